@@ -1,0 +1,34 @@
+package analytics
+
+import app.datastore.LoginDataStore
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import params.AnalyticsEvent
+
+internal class BannerClickEvent(
+    private val bannerName: String,
+    private val tracker: AnalyticsLogger
+) {
+    suspend operator fun invoke(eventBuilder: AnalyticsEvent) {
+        // action is always "click", and the event is logged under the name "banner" whatever the
+        // banner is called.
+        eventBuilder.addParam("action", "click")
+        eventBuilder.addParam("banner_name", bannerName)
+        // customer_id is added only when the user is logged in.
+        if (tracker.loginManager.isLogged) {
+            eventBuilder.addParam(
+                "customer_id",
+                tracker.userDataStore.loadValue(
+                    LoginDataStore.userId
+                )
+            )
+        }
+        eventBuilder.addParam("country", tracker.countryCode)
+        LogMetadata(Layer.Ui, Level.Info)
+        val bundle = eventBuilder.bundle
+        tracker.logBundle(bundle)
+        tracker.logCrashlyticsEvent(eventName = "banner", bundle = bundle)
+        tracker.collectUserParams()
+    }
+}

@@ -1,0 +1,14 @@
+package app.solrofen
+
+import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
+import state.getMapValueOrDefault
+
+/**
+ * Callable cart-count lookup, read from renderData on every call.
+ */
+class CartCountLookup(
+    private val renderData: HomeRenderData
+) : Function1<Int, Any?> {
+    override fun invoke(id: Int): Any? =
+        renderData.cartCountsState.getMapValueOrDefault(id)
+}

@@ -1,0 +1,12 @@
+package app.solrofen
+
+import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
+import state.containsItem
+
+/**
+ * Reports whether a product id is in the favourites state at call time.
+ */
+class FavouriteStateMapper(private val renderData: HomeRenderData) : (Int) -> Boolean {
+    override fun invoke(id: Int): Boolean =
+        renderData.favouriteProductsState.containsItem(id)
+}

@@ -1,0 +1,33 @@
+package app.solrofen
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import app.variant.callback.ActionHolder
+import cz.dorvovan.shop.presenter.models.ForYouRenderData
+import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
+import app.home.compose.ForYouComposables
+import sections.ForYouEvent
+import state.containsItem
+
+/**
+ * Home grid item for the For You section. Chip clicks are forwarded to handlers as a
+ * ChipClickEvent.
+ */
+class ForYouSection(
+    private val renderData: HomeRenderData,
+    private val forYouData: ForYouRenderData,
+    private val handlers: ActionHolder<ForYouEvent>
+) {
+    @Composable
+    fun LazyGridItemScope.invoke() {
+        ForYouComposables.ForYouSection(
+            data = forYouData,
+            showPrices = renderData.firebaseConfig.values.showPrices,
+            getCartCount = CartCountBadgeLambda(renderData),
+            isFavourite = { id -> renderData.favouriteProductsState.containsItem(id) },
+            isLoggedIn = { renderData.isLoggedIn() },
+        ) { chip ->
+            handlers.action(ForYouEvent.ChipClickEvent(chip))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.solrofen
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import cz.dorvovan.core.translations.R
+import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
+import app.product.compose.ProductRow
+import sections.LastVisitedRenderData
+import state.containsItem
+import state.getMapValueOrDefault
+
+/**
+ * Home grid item for recently viewed products. Cart, favourite and login state are read from
+ * renderData each time a lambda runs.
+ */
+class RecentlyViewedItem(
+    private val productsHolder: LastVisitedRenderData,
+    private val renderData: HomeRenderData
+) {
+    @Composable
+    fun LazyGridItemScope.invoke() {
+        ProductRow(
+            modifier = Modifier.fillMaxWidth(),
+            title = stringResource(R.string.you_seen_before),
+            products = productsHolder.products,
+            showPrices = renderData.firebaseConfig.values.showPrices,
+            cartCount = { id: Int -> renderData.cartCountsState.getMapValueOrDefault(id) },
+            isFavorite = { id: Int -> renderData.favouriteProductsState.containsItem(id) },
+            isLoggedIn = { renderData.isLoggedIn() }
+        )
+    }
+}

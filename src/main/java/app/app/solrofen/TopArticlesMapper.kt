@@ -1,0 +1,13 @@
+package app.solrofen
+
+import androidx.compose.runtime.Composable
+import article.render.ArticleRenderMapper
+import cz.dorvovan.eshop.articles_list.domain.models.ArticlesListDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.collections.immutable.toImmutableList
+
+object TopArticlesMapper {
+    @Composable
+    operator fun invoke(state: ResultWrapper<ArticlesListDomainModel>): Any? =
+        state.value?.topArticles.let { ArticleRenderMapper.mapToRenderData(it) }.toImmutableList()
+}

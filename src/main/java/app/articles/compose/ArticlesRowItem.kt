@@ -1,0 +1,37 @@
+package app.articles.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.compose.scroll.CombinedNavigator
+import app.filter.ArrangementFactory
+import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
+
+/**
+ * Horizontal row of the articles, with a 16dp gap between items and a spacer item at each end.
+ */
+class ArticlesRowItem(
+    private val rowData: ArticlesListRenderData.Success,
+    private val presenter: CombinedNavigator,
+) {
+    @Composable
+    fun LazyItemScope.invoke() {
+        LazyRow(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = ArrangementFactory.spacedArrangement(
+                spaceInDp = 16,
+                arrangement = Arrangement,
+            ),
+            reverseLayout = false,
+        ) {
+            // The 1dp spacers at both ends are items too, so the 16dp gap also sits before the
+            // first article and after the last.
+            item(content = ArticlesRowComposables.spacerStartLambda)
+            items(rowData.topArticles.size, itemContent = ArticlesItemsContent(rowData, presenter))
+            item(content = ArticlesRowComposables.spacerEndLambda)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.articles3
+
+import app.articles4.ArticlesListState
+import app.paging.PageResult
+import article.render.ArticleRenderMapper
+import articles.list.ArticlesListRemoteSource
+import cz.dorvovan.eshop.articles_list.domain.models.ArticlesListDomainModel
+import cz.dorvovan.eshop.articles_list.presenter.ArticlesListViewModel
+
+class ArticlesListPageLoader(
+    private val viewModel: ArticlesListViewModel,
+    private val request: ArticlesListState
+) : suspend (ArticlesListState, Int, Int) -> PageResult<RenderData, ArticlesListDomainModel?> {
+
+    override suspend fun invoke(state: ArticlesListState, page: Int, pageSize: Int): PageResult<RenderData, ArticlesListDomainModel?> {
+        // The cast throws ClassCastException unless the use case is an ArticlesListRemoteSource.
+        // The request sends page + 1, so page 0 asks for page 1.
+        val result = (viewModel.articlesListUseCase as ArticlesListRemoteSource)
+            .fetchArticlesList(page + 1, request.selectedFilters, request.selectedSort)
+        val domain = result.value
+        // A null result value still returns a page, with null context.
+        return PageResult(
+            items = ArticleRenderMapper.mapToRenderData(domain?.articles),
+            context = domain
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.basket.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
+import collections.ItemList
+
+class BasketProductItem(
+    private val products: ItemList<BasketProductRenderData>
+) {
+    @Composable
+    operator fun LazyItemScope.invoke(index: Int) {
+        // index comes from the lazy list and must be valid for products. The empty Modifier adds
+        // no extra layout.
+        basketProductWidget(
+            modifier = Modifier,
+            product = products[index]
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.basket.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.collection.ItemList
+import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
+
+internal class BasketProductItemContent(
+    private val product: ItemList<BasketProductRenderData>,
+) {
+    /**
+     * Composable entry point that renders the product list's not-available items within the given
+     * lazy item scope.
+     */
+    @Composable
+    operator fun invoke(scope: LazyItemScope) = with(scope) {
+        product.NotAvailableItems()
+    }
+}

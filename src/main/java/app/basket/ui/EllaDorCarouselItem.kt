@@ -1,0 +1,57 @@
+package app.basket.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.basket.CartCountLambda
+import app.basket.TopEllaDorTitleLambda
+import app.product.compose.ProductRow
+import cz.dorvovan.eshop.basket.presenter.models.BasketEllaDorCarouselRenderData
+import collections.ItemList
+
+/**
+ * Renders one carousel per lazy-list index. The product callback is passed through to the row's
+ * buttons unchanged.
+ */
+class EllaDorCarouselItem(
+    private val carousels: ItemList<BasketEllaDorCarouselRenderData>,
+    private val titleContent: TopEllaDorTitleLambda?,
+    private val onProductClick: CartCountLambda?
+) {
+    @Composable
+    operator fun LazyItemScope.invoke(index: Int) {
+        // index must be a valid position in carousels.
+        val carousel = carousels[index]
+        val modifier = Modifier
+            .padding(
+                top = 16.dp
+            )
+            .fillMaxWidth()
+
+        // Falls back to the provided title when the carousel has none.
+        val title: String? =
+            when (val title = carousel.title) {
+                // When both the carousel title and titleContent are null, ProductRow receives a
+                // null title.
+                null -> titleContent?.invoke()
+                else -> title
+            }
+
+        // Products in the carousel are never shown as selected or loading, because both callbacks
+        // always return false.
+        ProductRow(
+            modifier = modifier,
+            title = title,
+            items = carousel.products,
+            endPadding = 8.dp,
+            startPadding = 8.dp,
+            showButtons = true,
+            onButtonClick = onProductClick,
+            isSelected = FalsePredicate.instance,
+            isLoading = FalseSupplier.instance
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.basket.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.collections.ItemList
+import cz.dorvovan.eshop.basket.presenter.models.BasketGiftAndDiscountRenderData
+
+class GiftItemLazyContent(val items: ItemList) {
+    @Composable
+    operator fun LazyItemScope.invoke(index: Int) {
+        // The cast throws if this entry is not a BasketGiftAndDiscountRenderData, so items used
+        // here must hold only those.
+        val item = items[index] as BasketGiftAndDiscountRenderData
+        GiftAndDiscountItem(Modifier.fillMaxWidth(), item)
+    }
+}

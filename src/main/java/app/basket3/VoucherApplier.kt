@@ -1,0 +1,44 @@
+package app.basket3
+
+import app.basket2.BasketUidHolder
+import app.datastore.BasketDataStore
+import app.voucher.BasketRepository
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+class VoucherApplier(
+    private val basketDataStore: BasketDataStore,
+    private val voucherRepository: BasketRepository,
+    private val basketUidHolder: BasketUidHolder,
+) : VoucherApplication {
+    override suspend fun applyVoucher(voucherCode: String): ResultWrapper<Boolean> {
+        // Blank codes never reach the repository; the caller gets an empty response, not a
+        // failure.
+        if (voucherCode.isBlank()) {
+            return ResultWrapper.EmptyResponse()
+        }
+        val basketUid = basketUidHolder.checkAndGetBasketUid()
+        val result = voucherRepository.basketVoucherApply(basketUid, voucherCode)
+        when (result) {
+            is ResultWrapper.Success -> {
+                // The coupon flag is only ever set here, never cleared, so a false result leaves
+                // it unchanged.
+                if (result.data) {
+                    basketDataStore[BasketDataStore.useCoupon] = true
+                }
+            }
+            is ResultWrapper.Failed -> {
+                when (result.failure) {
+                    else -> {
+                        // no action needed
+                    }
+                }
+            }
+            else -> {
+                // no action needed
+            }
+        }
+
+        // The repository result is returned unchanged whichever branch ran.
+        return result
+    }
+}

@@ -1,0 +1,37 @@
+package app.cache.dao
+
+import cz.dorvovan.common.models.model.BoxItem
+import cz.dorvovan.common.models.model.PharmacyItem
+import gx.j1_2
+
+@Deprecated("Use GenericParcelCache instead")
+abstract class BoxPharmacyCache {
+    abstract fun getBoxItemsFlow(): j1_2<List<BoxItem?>?>?
+
+    abstract fun getPharmacyItemsFlow(): j1_2<List<PharmacyItem?>?>?
+
+    abstract suspend fun insertBoxItems(boxItems: List<BoxItem?>?)
+
+    abstract suspend fun insertPharmacyItems(pharmacyItems: List<PharmacyItem?>?)
+
+    abstract suspend fun clearBoxItems()
+
+    abstract suspend fun clearPharmacyItems()
+
+    /**
+     * Stored pharmacy items are cleared first, even for a null or empty list, which is then passed
+     * unchanged to insertPharmacyItems.
+     */
+    open suspend fun replacePharmacyItems(pharmacyItems: ArrayList<PharmacyItem?>?) {
+        clearPharmacyItems()
+        insertPharmacyItems(pharmacyItems)
+    }
+
+    /**
+     * Same clear-then-insert order as replacePharmacyItems, applied to box items.
+     */
+    open suspend fun replaceBoxItems(boxItems: ArrayList<BoxItem?>?) {
+        clearBoxItems()
+        insertBoxItems(boxItems)
+    }
+}

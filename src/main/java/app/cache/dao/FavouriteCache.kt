@@ -1,0 +1,35 @@
+package app.cache.dao
+
+import cz.dorvovan.base.cache.entities.FavouriteItem
+import gx.j1_2
+
+@Deprecated("Todo just api")
+abstract class FavouriteCache {
+
+    abstract suspend fun getFavourites(): List<FavouriteItem>
+
+    abstract fun getAllFavourites(): j1_2<List<FavouriteItem>>
+
+    abstract suspend fun deleteAllFavourites()
+
+    abstract suspend fun insertFavourite(favouriteItem: FavouriteItem)
+
+    abstract suspend fun insertAllFavourites(favouriteItems: List<FavouriteItem>)
+
+    /**
+     * Every stored favourite is deleted before the new list is inserted, so passing an empty list
+     * leaves the cache with no favourites.
+     */
+    open suspend fun replaceFavourites(favouriteItems: ArrayList<FavouriteItem>) {
+        deleteAllFavourites()
+        insertAllFavourites(favouriteItems)
+    }
+
+    abstract fun getDao(): CacheDao
+
+    abstract suspend fun deleteFavouriteById(productItemId: Int)
+
+    abstract fun getFavouritesFlowByPage(i: Int): j1_2<List<FavouriteItem>?>?
+
+    abstract fun getFavouritesFlow(): j1_2<List<FavouriteItem>?>?
+}

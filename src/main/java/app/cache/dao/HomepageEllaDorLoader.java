@@ -1,0 +1,76 @@
+package app.cache.dao;
+
+import android.database.Cursor;
+
+import cz.dorvovan.common.models.model.HomepageCustomEllaDorCacheModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every row of the bound query into HomepageCustomEllaDorCacheModel objects. With no
+ * matching rows the result is an empty list, not null.
+ */
+public final class HomepageEllaDorLoader implements Callable {
+  public final ProductDao dao;
+  public final d3.a0_2 statement;
+
+  public HomepageEllaDorLoader(ProductDao dao, d3.a0_2 statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  // Returns the query to its pool once this task is collected.
+  @Override
+  public final void finalize() {
+    this.statement.g();
+  }
+
+  @Override
+  public final Object call() {
+    Cursor cursor = h3.b_2.a(this.dao.database, this.statement);
+
+    ArrayList result;
+    try {
+      int titleColumn = h3.a_2.a(cursor, "title");
+      int positionColumn = h3.a_2.a(cursor, "position");
+      int listColumn = h3.a_2.a(cursor, "list");
+      result = new ArrayList(cursor.getCount());
+
+      while(cursor.moveToNext()) {
+        String title;
+        if (cursor.isNull(titleColumn)) {
+          title = null;
+        } else {
+          title = cursor.getString(titleColumn);
+        }
+
+        String position;
+        if (cursor.isNull(positionColumn)) {
+          position = null;
+        } else {
+          position = cursor.getString(positionColumn);
+        }
+
+        String listJson;
+        if (cursor.isNull(listColumn)) {
+          listJson = null;
+        } else {
+          listJson = cursor.getString(listColumn);
+        }
+
+        // The list column holds encoded text that is decoded per row. A NULL column is passed
+        // straight to decodeIntList rather than skipped.
+        List<Integer> list = this.dao.converters.decodeIntList(listJson);
+        result.add(new HomepageCustomEllaDorCacheModel(title, position, list));
+      }
+    } finally {
+      // The cursor is closed even when decoding throws. Any exception then propagates and no
+      // partial list is returned.
+      cursor.close();
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,35 @@
+package app.cache.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class InsertItemsCallable2 implements Callable {
+    public final ProductDao dao;
+    public final List items;
+
+    public InsertItemsCallable2(ProductDao productDao, List list) {
+        this.dao = productDao;
+        this.items = list;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        ProductDao productDao = this.dao;
+        RoomDatabase roomDatabase = productDao.database;
+        // roomDatabase.m() is reached only when the g() call returns normally. roomDatabase.j()
+        // runs on both paths.
+        roomDatabase.b();
+        try {
+            productDao.insertAdapter.g(this.items);
+            roomDatabase.m();
+            // The callable returns the Kotlin Unit singleton, not null.
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.j();
+        }
+    }
+}

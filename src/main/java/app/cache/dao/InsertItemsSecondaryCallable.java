@@ -1,0 +1,34 @@
+package app.cache.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class InsertItemsSecondaryCallable implements Callable {
+    public final CacheDaoImpl dao;
+    public final List items;
+
+    public InsertItemsSecondaryCallable(CacheDaoImpl cacheDaoImpl, List list) {
+        this.dao = cacheDaoImpl;
+        this.items = list;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        CacheDaoImpl cacheDaoImpl = this.dao;
+        RoomDatabase roomDatabase = cacheDaoImpl.database;
+        // If pharmacyInsertAdapter.g() throws, m() is skipped and j() still runs in the finally.
+        roomDatabase.b();
+        try {
+            cacheDaoImpl.pharmacyInsertAdapter.g(this.items);
+            roomDatabase.m();
+            // The callable returns the Kotlin Unit singleton, not null.
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.j();
+        }
+    }
+}

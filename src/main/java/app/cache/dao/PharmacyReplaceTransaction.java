@@ -1,0 +1,38 @@
+package app.cache.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts the whole list through insertionAdapter between roomDatabase.b() and j(), then returns
+ * Unit.
+ */
+public final class PharmacyReplaceTransaction implements Callable {
+    public final ForYouDao pharmacyDao;
+    public final List items;
+
+    public PharmacyReplaceTransaction(ForYouDao forYouDao, List items) {
+        this.pharmacyDao = forYouDao;
+        this.items = items;
+    }
+
+    @Override
+    public Object call() {
+        ForYouDao forYouDao = this.pharmacyDao;
+        RoomDatabase roomDatabase = forYouDao.database;
+        roomDatabase.b();
+        try {
+            forYouDao.insertionAdapter.g((List) this.items);
+            // m() is reached only if the insert of every item returned without throwing.
+            roomDatabase.m();
+            return Unit.INSTANCE;
+        } finally {
+            // j() runs on success and on failure alike.
+            roomDatabase.j();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.cache.dao
+
+import androidx.room.RoomDatabase
+import cz.dorvovan.base.cache.db.CacheDatabase
+import cz.dorvovan.base.cache.utils.GsonRoomConverters
+import cz.dorvovan.common.models.model.ProductItem
+import java.util.concurrent.Callable
+
+/**
+ * DAO for product cache.
+ */
+class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
+    val converters: GsonRoomConverters = GsonRoomConverters()
+    val database: RoomDatabase = database
+    val saleInsertAdapter: SaleInsertAdapter = SaleInsertAdapter(database)
+    /**
+     * This receives `this` while the object is still under construction. Properties declared below
+     * it are not yet set at that point, so converters must stay declared above.
+     */
+    val productInsertAdapter: CachedProductInsertAdapter = CachedProductInsertAdapter(this, database)
+    val deleteAllStatement: DeleteAllStatement = DeleteAllStatement(database)
+
+    override suspend fun deleteAll() {
+        d3.h_2.c(database, Callable {
+            // The statement is obtained before the transaction calls and is handed back through
+            // d() in the outer finally. It is returned even if r() throws.
+            val statement = deleteAllStatement.a()
+            try {
+                database.b()
+                try {
+                    statement.r()
+                    // m() is reached only when r() returns without throwing. j() in the inner
+                    // finally runs either way.
+                    database.m()
+                    Unit
+                } finally {
+                    database.j()
+                }
+            } finally {
+                deleteAllStatement.d(statement)
+            }
+        })
+    }
+
+    override fun observeAll(): gx.j1_2<List<ProductItem>> {
+        // The inner join drops products that have no matching sale row. The order comes from
+        // sale.sort, not from the products table.
+        val query = d3.a0_2.a_2.a(
+            0,
+            "SELECT products.* FROM products INNER JOIN sale ON products.id = sale.id ORDER BY sale.sort"
+        )
+        // Both joined tables are listed, because the result depends on rows in either one.
+        val tables = arrayOf("products", "sale")
+        val callable = ObserveAllCallable(this, query)
+        return d3.h_2.a(database, tables, callable)
+    }
+
+    // Runs the inherited save inside a single database transaction.
+    override suspend fun save(products: ArrayList<ProductItem>) {
+        d3.z_2.a(database) { super.save(products) }
+    }
+
+    override suspend fun insertSales(products: List<ProductItem>) {
+        d3.h_2.c(database, InsertSalesCallable(this, products))
+    }
+
+    override suspend fun insertProducts(products: List<ProductItem>) {
+        d3.h_2.c(database, Callable {
+            // Same pattern as deleteAll: m() runs only if g(products) finishes without throwing,
+            // while j() always runs.
+            database.b()
+            try {
+                productInsertAdapter.g(products)
+                database.m()
+                Unit
+            } finally {
+                database.j()
+            }
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class ReplaceItemsCallable implements Callable {
+    public final ProductDao dao;
+    public final List items;
+
+    public ReplaceItemsCallable(ProductDao productDao, ArrayList arrayList) {
+        this.dao = productDao;
+        this.items = arrayList;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        ProductDao productDao = this.dao;
+        RoomDatabase roomDatabase = productDao.database;
+        // If deleteAdapter.g() throws, m() is skipped, but j() still runs in the finally.
+        roomDatabase.b();
+        try {
+            productDao.deleteAdapter.g(this.items);
+            roomDatabase.m();
+            // The callable returns the Kotlin Unit singleton, not null.
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.j();
+        }
+    }
+}

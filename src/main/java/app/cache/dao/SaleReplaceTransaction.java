@@ -1,0 +1,38 @@
+package app.cache.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts the whole list through insertAdapter between roomDatabase.b() and j(), then returns
+ * Unit.
+ */
+public final class SaleReplaceTransaction implements Callable {
+    public final ProductCacheDao saleDao;
+    public final List items;
+
+    public SaleReplaceTransaction(ProductCacheDao saleDao, List items) {
+        this.saleDao = saleDao;
+        this.items = items;
+    }
+
+    @Override
+    public Object call() {
+        ProductCacheDao productCacheDao = this.saleDao;
+        RoomDatabase roomDatabase = productCacheDao.database;
+        roomDatabase.b();
+        try {
+            productCacheDao.insertAdapter.g((List) this.items);
+            // m() is reached only if the insert of every item returned without throwing.
+            roomDatabase.m();
+            return Unit.INSTANCE;
+        } finally {
+            // j() runs on success and on failure alike.
+            roomDatabase.j();
+        }
+    }
+}

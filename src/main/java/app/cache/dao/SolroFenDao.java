@@ -1,0 +1,10 @@
+package app.cache.dao;
+
+import java.util.List;
+
+public abstract class SolroFenDao {
+    /**
+     * Kotlin suspend-style signature: the continuation comes last and the return type is Object.
+     */
+    public abstract Object insertPickups(List pickups, DaoContinuation continuation);
+}

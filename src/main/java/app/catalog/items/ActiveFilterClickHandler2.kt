@@ -1,0 +1,30 @@
+package app.catalog.items
+
+import app.coroutines.CoroutineLauncher
+import app.variant.callback.BaseAction
+import coroutines.CoroutineJob
+import cz.dorvovan.catalog.presenter.models.ProductListAction
+import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
+import dx.m0_2
+
+class ActiveFilterClickHandler2(
+    val scope: m0_2,
+    val onAction: (BaseAction) -> CoroutineJob,
+) : (ActiveFilterRenderItem) -> Unit {
+    /**
+     * Each click sends a SelectSortOption with isChecked always true. It is dispatched from a
+     * coroutine in scope, not directly on the click call.
+     */
+    override fun invoke(item: ActiveFilterRenderItem) {
+        CoroutineLauncher.launch(scope = scope) {
+            onAction(
+                ProductListAction.FilterChange.SelectSortOption(
+                    propertyId = item.key.identifier,
+                    optionId = item.key.propertyId,
+                    optionTitle = item.key.id,
+                    isChecked = true,
+                ),
+            )
+        }
+    }
+}

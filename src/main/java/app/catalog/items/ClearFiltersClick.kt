@@ -1,0 +1,14 @@
+package app.catalog.items
+
+import app.variant.callback.BaseAction
+import coroutines.CoroutineJob
+import cz.dorvovan.catalog.presenter.models.ProductListAction
+
+class ClearFiltersClick(
+    val onAction: (BaseAction) -> CoroutineJob,
+) : () -> Unit {
+    override fun invoke() {
+        // The returned job is ignored. The click only dispatches ClearSort.
+        onAction(ProductListAction.FilterChange.ClearSort)
+    }
+}

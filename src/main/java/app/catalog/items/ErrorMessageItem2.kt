@@ -1,0 +1,27 @@
+package app.catalog.items
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.variant.callback.ActionHolder
+import cz.dorvovan.base.ui.widgets.RefreshErrorScreen
+import loading.LoadState
+
+internal class ErrorMessageItem2(
+    private val error: LoadState.ErrorHolder,
+    private val presenter: ActionHolder,
+) {
+    /**
+     * localizedMessage may be null, and it is passed on as is.
+     */
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope) {
+        val message = error.throwable.localizedMessage
+        // Remembered per presenter, so recomposition keeps the same retry handler.
+        val onRetry = remember(presenter) { RetryClickHandler(presenter) }
+        RefreshErrorScreen(
+            message = message,
+            onRetry = onRetry,
+        )
+    }
+}

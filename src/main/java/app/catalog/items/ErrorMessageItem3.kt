@@ -1,0 +1,27 @@
+package app.catalog.items
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.variant.callback.BaseAction
+import cz.dorvovan.base.ui.widgets.ErrorRetry
+import cz.dorvovan.core.translations.R.string
+import dx.z1_2
+
+internal class ErrorMessageItem3(
+    private val message: String?,
+    private val onRetry: (BaseAction) -> z1_2
+) {
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope) {
+        ErrorRetry(
+            Modifier.fillMaxSize(),
+            message
+                ?: stringResource(string.api_error_message),
+            remember(onRetry) { DefaultActionClick(onRetry) }
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.catalog.items
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Always spans two grid cells. The span scope argument is ignored.
+ */
+internal val FullSpanThird = { it: LazyGridItemSpanScope -> GridItemSpan(2) }

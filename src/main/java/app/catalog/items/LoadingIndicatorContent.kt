@@ -1,0 +1,13 @@
+package app.catalog.items
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import cz.dorvovan.base.ui.widgets.LoadingItem
+
+internal object LoadingIndicatorContent {
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope) {
+        // LoadingItem is shown without any modifier passed in.
+        LoadingItem()
+    }
+}

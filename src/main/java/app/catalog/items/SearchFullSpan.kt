@@ -1,0 +1,11 @@
+package app.catalog.items
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Makes the search item span every column of the grid.
+ */
+internal object SearchFullSpan {
+    operator fun invoke(span: LazyGridItemSpanScope) = GridItemSpan(span.maxLineSpan)
+}

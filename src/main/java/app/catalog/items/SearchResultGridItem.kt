@@ -1,0 +1,32 @@
+package app.catalog.items
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.collections.ItemList
+import app.compose.scroll.CombinedNavigator
+import app.compose.scroll.NavigatorActions
+import app.search.ItemListSection
+import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
+
+class SearchResultGridItem(
+    private val items: ItemList<SearchItemResultRenderData>,
+    handler: CombinedNavigator,
+) {
+    /**
+     * The field is typed as NavigatorActions, so code here can use only that interface of the
+     * navigator passed in.
+     */
+    private val handler: NavigatorActions = handler
+
+    @Composable
+    operator fun LazyGridItemScope.invoke() {
+        // The click handler is remembered per handler, so recomposing the grid item keeps the same
+        // instance.
+        ItemListSection(
+            items = items,
+            itemTitle = SearchItemTitleGetter,
+            itemClickHandler = remember(handler) { SearchResultClickHandler(handler) }
+        )
+    }
+}

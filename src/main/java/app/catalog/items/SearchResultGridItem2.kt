@@ -1,0 +1,31 @@
+package app.catalog.items
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.compose.scroll.NavigatorActions
+import app.compose.scroll.ScreenNavigator
+import app.search.ItemListSection
+import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
+import lists.ItemList
+
+class SearchResultGridItem2(
+    val banners: ItemList<SearchItemResultRenderData>,
+    callbacks: ScreenNavigator,
+) {
+    /**
+     * Kept as NavigatorActions, so only that interface is reachable from here.
+     */
+    val callbacks: NavigatorActions = callbacks
+
+    @Composable
+    operator fun LazyGridItemScope.invoke() {
+        // Keyed on callbacks, so one click handler survives recompositions and is rebuilt only
+        // when the navigator changes.
+        ItemListSection.ItemListContent(
+            content = banners,
+            title = SearchItemTitleProperty,
+            clickHandler = remember(callbacks) { SearchResultClickHandler2(callbacks) },
+        )
+    }
+}

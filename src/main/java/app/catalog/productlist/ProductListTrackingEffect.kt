@@ -1,0 +1,135 @@
+package app.catalog.productlist
+
+import analytics.AnalyticsLogger
+import analytics.SearchTrackingBlock
+import analytics.ViewItemListEvent
+import app.searchhistory.GetProductListProductsUseCase
+import cz.dorvovan.catalog.presenter.paging.ProductListParams
+import cz.dorvovan.core.analytics.models.AnalyticsProductItem
+import cz.dorvovan.eshop.product.domain.ProductDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import dx.b1_2
+import errors.EmptyResponseException
+import kotlinx.coroutines.withContext
+import x2.a2_2
+import x2.c2_2
+
+/**
+ * Tracks search and view-item-list events across paging lifecycle.
+ *
+ * Sends "search" when params are [ProductListParams.SearchParams] with query ≥ 3 chars,
+ * or "view_item_list" otherwise. Returns an empty page without fetching or tracking on
+ * [ProductListParams.EmptyParams] and short search queries.
+ *
+ * Fetches products via [getProductListProductsUseCase], reports them to analytics and
+ * returns them as a page; a missing result is reported through [onError] and ends as an error.
+ */
+internal class ProductListTrackingEffect(
+    private val analytics: AnalyticsLogger,
+    private val productListParams: ProductListParams,
+    private val getProductListProductsUseCase: GetProductListProductsUseCase,
+    private val onError: suspend (String) -> Unit,
+    private val getTitle: suspend () -> String?,
+) : a2_2<Int, ProductDomainModel>() {
+
+    /**
+     * Always true; it is passed to fetchProducts as its enabled argument.
+     */
+    private val enabled: Boolean = true
+
+    /** Converts domain products to analytics tracking models, excluding banners. */
+    private fun toAnalyticsItems(items: List<ProductDomainModel>): ArrayList<AnalyticsProductItem> =
+        ArrayList(items.mapNotNull {
+            // Banners map to null and mapNotNull drops them, so events list only products, while
+            // the returned page still holds banners.
+            when (it) {
+                is ProductDomainModel.Product -> {
+                    AnalyticsProductItem(
+                        id = it.id,
+                        name = it.name,
+                        brand = it.brand,
+                        price = it.price,
+                        categoryIds = it.categoryNames,
+                    )
+                }
+                is ProductDomainModel.Banner -> null
+            }
+        })
+
+    override fun b(state: c2_2<Int, ProductDomainModel>): Int? = null
+    override suspend fun d(loadParams: a2_2.a_2<Int>): a2_2.b_2<Int, ProductDomainModel> = try {
+        withContext(b1_2.d) {
+            // Pages start at 1 when no key is given. For page 3, prevKey is 2 and nextKey is 4.
+            val effectivePageNumber = loadParams.a() ?: 1
+            val prevKey =
+                if (effectivePageNumber == 1) null else effectivePageNumber - 1
+            val nextKey = effectivePageNumber + 1
+
+            // Stops before fetching or tracking. Both keys are null, so no further page is
+            // requested.
+            if (productListParams is ProductListParams.EmptyParams || (productListParams is ProductListParams.SearchParams && productListParams.searchQuery.length < 3)) {
+                return@withContext a2_2.b_2.c_2(
+                    null,
+                    null,
+                    emptyList()
+                )
+            }
+
+            // The page number fills two separate arguments of fetchProducts.
+            val tracking = getProductListProductsUseCase.fetchProducts(
+                productListParams.id,
+                productListParams.type,
+                effectivePageNumber,
+                effectivePageNumber,
+                productListParams.searchQuery,
+                productListParams.activeFilters,
+                null,
+                productListParams.sort,
+                null,
+                null,
+                null,
+                null,
+                enabled,
+                productListParams.filterCategoryId,
+            )
+            val data = tracking.value
+            if (data != null) {
+                if (productListParams is ProductListParams.SearchParams) {
+                    analytics.sendEvent(
+                        "search",
+                        SearchTrackingBlock(
+                            analyticsLogger = analytics,
+                            query = productListParams.searchQuery,
+                            items = toAnalyticsItems(data)
+                        ),
+                    )
+                } else {
+                    // With no title, the event is sent with an empty collection name.
+                    val collectionName = getTitle() ?: ""
+                    val items = toAnalyticsItems(data)
+                    analytics.sendEvent(
+                        "view_item_list",
+                        ViewItemListEvent(
+                            analyticsLogger = analytics,
+                            collectionName = collectionName,
+                            items = items,
+                        )
+                    )
+                }
+                // An empty page clears nextKey, which ends loading. A page of only banners is not
+                // empty, so loading goes on.
+                return@withContext a2_2.b_2.c_2(prevKey, if (data.isEmpty()) null else nextKey, data)
+            } else {
+                // Only a Failed result reaches onError. Any other result with a null value ends as
+                // an error without reporting.
+                if (tracking is ResultWrapper.Failed<*>) {
+                    onError(tracking.message)
+                }
+                return@withContext a2_2.b_2.a_2(EmptyResponseException())
+            }
+        }
+    } catch (e: Exception) {
+        // Exceptions from the fetch, getTitle, analytics or onError become an error result.
+        a2_2.b_2.a_2(e)
+    }
+}

@@ -1,0 +1,23 @@
+package app.catalog.productlist2
+
+import androidx.compose.runtime.MutableState
+import app.catalog.productlist.ProductListTrackingEffect
+import cz.dorvovan.catalog.presenter.ProductListViewModel
+import cz.dorvovan.catalog.presenter.paging.ProductListParams
+
+class PagingSourceFactory(
+    private val viewModel: ProductListViewModel,
+    private val paramsState: MutableState<ProductListParams>,
+) : () -> ProductListTrackingEffect {
+    /**
+     * Each call reads paramsState at that moment, so a new effect uses the latest params; getTitle
+     * falls back to the params title on null.
+     */
+    override fun invoke(): ProductListTrackingEffect = ProductListTrackingEffect(
+        analytics = viewModel.analytics,
+        params = paramsState.value,
+        fetch = viewModel.getProductListProductsUseCase,
+        saveQuery = { query -> viewModel.updateStateSuspend { it.copy(searchQuery = query) } },
+        getTitle = { viewModel.runWithState { it.title } ?: paramsState.value.title },
+    )
+}

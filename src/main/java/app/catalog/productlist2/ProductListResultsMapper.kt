@@ -1,0 +1,145 @@
+package app.catalog.productlist2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.catalog.filter2.toSearchItemRenderData
+import cz.dorvovan.catalog.domain.models.ProductListDomainModel
+import cz.dorvovan.catalog.domain.models.SubmenuDomainModel
+import cz.dorvovan.catalog.presenter.ProductListViewModel
+import cz.dorvovan.catalog.presenter.models.CatalogMenuRenderData
+import cz.dorvovan.catalog.presenter.models.ProductListBannerRenderModel
+import cz.dorvovan.catalog.presenter.models.ProductListResultsRenderData
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import util.nullIfBlank
+
+/**
+ * Maps product list results from the domain model to render data. adultsConfirmedState decides
+ * whether an adults-only list shows its warning.
+ */
+class ProductListResultsMapper(
+    val viewModel: ProductListViewModel,
+    val adultsConfirmedState: State<Boolean>,
+) {
+
+    /**
+     * Each failure variant is rebuilt with the same payload and refresh, because its type
+     * parameter changes from the domain model to the render data. Loading passes through
+     * unchanged.
+     */
+    @Composable
+    operator fun invoke(resource: ResultWrapper<ProductListDomainModel?>): ResultWrapper<ProductListResultsRenderData> =
+        when (resource) {
+            is ResultWrapper.Success -> {
+                // Reading the State here, in a composable, makes a change to the adults
+                // confirmation rerun this mapper, so showAdultsOnlyWarning updates without a new
+                // resource.
+                val adultsConfirmed = adultsConfirmedState.value
+                // A Success with null data still counts as success and carries
+                // ProductListResultsRenderData.INITIAL, keeping the original source. The title
+                // replaces each non-overlapping double space once, so three spaces become two, not
+                // one.
+                ResultWrapper.Success(
+                    data = resource.data?.let { domain ->
+                        ProductListResultsRenderData(
+                            brands = domain.searchResultTabs.brandSearchResult.results
+                                .mapNotNull { it.toSearchItemRenderData() }
+                                .toImmutableList(),
+                            categories = domain.searchResultTabs.categorySearchResult.results
+                                .mapNotNull { it.toSearchItemRenderData() }
+                                .toImmutableList(),
+                            productLines = domain.searchResultTabs.productLineSearchResult.results
+                                .mapNotNull { it.toSearchItemRenderData() }
+                                .toImmutableList(),
+                            pharmacies = domain.searchResultTabs.pharmaciesSearchResult.results
+                                .mapNotNull { it.toSearchItemRenderData() }
+                                .toImmutableList(),
+                            staticPages = domain.searchResultTabs.staticContentSearchResult.results
+                                .mapNotNull { it.toSearchItemRenderData() }
+                                .toImmutableList(),
+                            manufacturers = domain.searchResultTabs.manufacturerSearchResult.results
+                                .mapNotNull { it.toSearchItemRenderData() }
+                                .toImmutableList(),
+                            saleAndDiscountMenuItems = domain.saleAndDiscountSubmenuItems
+                                .orEmpty()
+                                .mapNotNull { item ->
+                                    item.title.nullIfBlank()
+                                        ?.let { CatalogMenuRenderData.UrlMenuItem(id = null, title = it, image = item.image, urlPath = item.shopUrlPath) }
+                                }
+                                .toImmutableList(),
+                            categoryMenuItems = domain.filterCategories
+                                .mapNotNull { category ->
+                                    category.name.nullIfBlank()
+                                        ?.let { CatalogMenuRenderData.CategoryMenuItem(id = category.id, title = it, image = category.image, hasSubcategory = category.count) }
+                                }
+                                .toImmutableList(),
+                            submenuItems = domain.submenu
+                                .orEmpty()
+                                .mapNotNull { submenu ->
+                                    when (submenu) {
+                                        is SubmenuDomainModel.SubmenuLinkDomainModel ->
+                                            submenu.title.nullIfBlank()?.let {
+                                                // Unlike the sale and discount items, which get a
+                                                // null id, link submenu items keep their id, and
+                                                // their path comes from url.
+                                                CatalogMenuRenderData.UrlMenuItem(id = submenu.id, title = it, image = submenu.image, urlPath = submenu.url)
+                                            }
+
+                                        is SubmenuDomainModel.SubmenuWithIdOptionsDomainModel ->
+                                            submenu.title.nullIfBlank()?.let {
+                                                // Only the first id option is used; a submenu with
+                                                // no id options is dropped even when its title is
+                                                // set.
+                                                submenu.idOptions.firstOrNull()?.let { filterOptionId ->
+                                                    CatalogMenuRenderData.LinkMenuItem(title = it, image = submenu.image, identifier = submenu.identifier, categoryId = submenu.id, filterOptionId = filterOptionId, level = submenu.level)
+                                                }
+                                            }
+
+                                        is SubmenuDomainModel.SubmenuItemDomainModel ->
+                                            submenu.title.nullIfBlank()?.let {
+                                                // Identifier items keep both id and identifier. A
+                                                // blank title drops the entry.
+                                                CatalogMenuRenderData.IdentifierMenuItem(id = submenu.id, title = it, image = submenu.image, identifier = submenu.identifier)
+                                            }
+
+                                        // Empty submenus map to null and mapNotNull removes them,
+                                        // like every entry with a blank title.
+                                        SubmenuDomainModel.SubmenuEmptyDomainModel ->
+                                            null
+                                    }
+                                }
+                                .toImmutableList(),
+                            showAdultsOnlyWarning = domain.isForAdultsOnly && !adultsConfirmed,
+                            title = domain.title.replace("  ", " ").trim(),
+                            sortLabels = domain.sorts
+                                ?.associate { it.id to it.name }
+                                ?.toImmutableMap() ?: persistentMapOf(),
+                            totalCount = domain.productListItems.total,
+                            banners = domain.banners?.map {
+                                // Banner fields are copied one to one. A null banner list becomes
+                                // an empty list, so the render data never holds null.
+                                ProductListBannerRenderModel(
+                                    cta = it.cta,
+                                    description = it.description,
+                                    image = it.image,
+                                    title = it.title,
+                                    url = it.url,
+                                )
+                            }?.toImmutableList() ?: persistentListOf(),
+                        )
+                    } ?: ProductListResultsRenderData.INITIAL,
+                    source = resource.source
+                )
+            }
+            is ResultWrapper.Loading -> ResultWrapper.Loading
+            is ResultWrapper.Failed -> ResultWrapper.Failed(resource.message, resource.refresh)
+            is ResultWrapper.RetryableFailure -> ResultWrapper.RetryableFailure(resource.cause, resource.refresh)
+            is ResultWrapper.CodeFailure -> ResultWrapper.CodeFailure(resource.code, resource.refresh)
+            is ResultWrapper.ErrorFailure -> ResultWrapper.ErrorFailure(resource.cause, resource.refresh)
+            is ResultWrapper.ExceptionFailure -> ResultWrapper.ExceptionFailure(resource.cause, resource.refresh)
+            is ResultWrapper.ThrowableFailure -> ResultWrapper.ThrowableFailure(resource.cause, resource.refresh)
+        }
+}

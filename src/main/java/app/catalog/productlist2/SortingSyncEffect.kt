@@ -1,0 +1,23 @@
+package app.catalog.productlist2
+
+import androidx.compose.runtime.MutableState
+import cz.dorvovan.catalog.presenter.models.ProductListResultsRenderData
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.CoroutineScope
+import yw.a_2
+import yw.c_2
+
+class SortingSyncEffect(
+    private val wrapper: ResultWrapper<ProductListResultsRenderData>,
+    private val sortingState: MutableState<c_2<Int, String>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Sorting stays unchanged while the result lacks sortingRenderData. The value is read
+        // twice, so the fallback applies only if the second read yields null.
+        if (wrapper.getValue<ProductListResultsRenderData>()?.sortingRenderData != null) {
+            val value = wrapper.getValue<ProductListResultsRenderData>()
+            val sortingRenderData = value?.sortingRenderData
+            sortingState.value = sortingRenderData ?: a_2.b()
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.checkout
+
+import app.network.BaseRepository
+import basket.sync.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.NoConnectionErrorMapper
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.eshop.checkout.network.models.CustomerInsertData
+import cz.dorvovan.utils.result_wrapper.DefaultErrorReason
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import errors.EmptyResponseException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ExceptionLogger
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+// Builds the block that runs the API call on the IO dispatcher and wraps its outcome in a ResultWrapper.
+internal fun <T : Any> apiCall(
+    isPublic: Boolean,
+    repository: BaseRepository,
+    apiClass: Class<T>,
+    action: suspend T.() -> Any?,
+    emitsEvent: Boolean,
+): suspend () -> Any = {
+    withContext(Dispatchers.IO) {
+        try {
+            // Only public calls check connectivity first; a failed check goes through the
+            // NoConnectionException branch below.
+            if (isPublic && !repository.isConnected()) {
+                throw NoConnectionException()
+            }
+            val isString = CustomerInsertData::class == String::class
+            val api = repository.retrofitFactory.create(isPublic, isString).b(apiClass)
+            repository.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+            // A null result is turned into an EmptyResponseException, so Success never wraps null.
+            val result = action(api) ?: throw EmptyResponseException()
+            // When the call emits an event, repository.handleResponse is skipped.
+            if (!emitsEvent) {
+                repository.handleResponse(result)
+            }
+            ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+        } catch (e: Exception) {
+            // Every failure becomes a ResultWrapper value instead of being thrown, and
+            // cancellation is returned as Cancelled rather than rethrown.
+            when (e) {
+                is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                    NetworkErrorMapper.map(e, e)
+                is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                is r_2 -> JsonErrorMapper.map(e, e)
+                is CancellationException -> ResultWrapper.Cancelled(e)
+                else -> {
+                    // Only exceptions that match no branch above are logged.
+                    ExceptionLogger.log(e)
+                    ResultWrapper.UnexpectedError(e, DefaultErrorReason)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout
+
+import app.coroutines.CoroutineLauncher
+import app.network.auth.SessionManager
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import dispatchers.AppDispatchers
+
+internal class SafeShippingListRequest<T>(
+    private val useCache: Boolean,
+    private val cache: SessionManager,
+    private val responseClass: Class<T>,
+    private val block: suspend (T) -> Any?,
+    private val writeCache: Boolean,
+) {
+
+    /**
+     * Runs the request body on the IO dispatcher, building a fresh body for every call.
+     */
+    suspend operator fun invoke(): ResultWrapper<Any?> = CoroutineLauncher.runOn(AppDispatchers.io) {
+        SafeShippingListRequestBody(useCache, cache, responseClass, block, writeCache)()
+    }
+}

@@ -1,0 +1,13 @@
+package app.checkout.ui
+
+import app.variant.callback.ActionHolder
+import checkout.render.CheckoutAction
+
+private class ActionDispatchLambda(private val actionHolder: ActionHolder<CheckoutAction>) {
+    /**
+     * Reads the holder's current action at call time, then sends Clicked.
+     */
+    operator fun invoke() {
+        actionHolder.action.invoke(CheckoutAction.Clicked)
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout.ui
+
+import app.compose.scroll.CombinedNavigator
+import app.effects.EffectScope
+import app.variant.callback.ActionHolder
+import checkout.BusinessInvoiceResult
+import checkout.render.CheckoutAction2
+import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
+
+class BusinessInvoiceSubmitCoroutine(
+    val weldevio: ActionHolder,
+    val presenter: CombinedNavigator,
+    val renderData: EditBusinessInvoiceRenderData
+) : suspend (EffectScope) -> Unit {
+    override suspend fun invoke(scope: EffectScope) {
+        // Waits for the dispatched action to finish before handing the entered values back
+        weldevio.action(CheckoutAction2.Submit).join()
+        // Fields are read after join, so the result holds the values present once Submit has
+        // finished.
+        val result = BusinessInvoiceResult(
+            renderData.icoField.value,
+            renderData.dicField.value,
+            renderData.icDphField.value,
+            renderData.companyField.value
+        )
+        // Reached only if the wait completes normally. If the wait is cancelled, no dialog result
+        // is set.
+        presenter.setDialogResult(result)
+    }
+}

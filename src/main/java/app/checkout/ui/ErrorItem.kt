@@ -1,0 +1,24 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.action.Action2
+import app.load.LoadState
+import cz.dorvovan.base.ui.widgets.ErrorRetry
+import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
+
+class ErrorItem(
+    private val state: LoadState.ErrorHolder,
+    private val onRetry: Action2<PickupPlaceRenderModel>
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun LazyItemScope.invoke() {
+        // Throws NullPointerException if the error has no localized message.
+        val errorMessage = state.error.localizedMessage!!
+        // Keyed on onRetry so the click wrapper is recreated only when the callback changes.
+        val onClick1 = remember(onRetry) { PickupPlaceSelectAction2(onRetry) }
+        ErrorRetry(message = errorMessage, onClick = onClick1)
+    }
+}

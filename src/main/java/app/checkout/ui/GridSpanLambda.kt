@@ -1,0 +1,21 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Looks up the item at the grid index and lets spanProvider decide its span.
+ */
+internal class GridSpanLambda(
+    private val spanProvider: TimeSlotGridSpan,
+    private val items: ItemList,
+) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
+
+    override fun invoke(
+        scope: LazyGridItemSpanScope,
+        index: Int,
+    ): GridItemSpan {
+        val item = items[index]
+        return spanProvider.invoke(scope, item)
+    }
+}

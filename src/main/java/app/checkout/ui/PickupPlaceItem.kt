@@ -1,0 +1,32 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+import actions.Action
+import cz.dorvovan.base.ui.widgets.ErrorRetry
+import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
+import loading.LoadState
+
+class PickupPlaceItem(
+    private val router: LoadState.ErrorHolder,
+    private val pickupPlaceStore: Action<PickupPlaceRenderModel>,
+) : @Composable (LazyItemScope) -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        // Requires the error to carry a localized message; a null message throws here.
+        val text = router.error.localizedMessage!!
+        ErrorRetry(
+            modifier = with(scope) { Modifier.fillParentMaxWidth() },
+            text = text,
+            onRetry = remember(pickupPlaceStore) {
+                PickupPlaceAction(
+                    pickupPlaceStore = pickupPlaceStore,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,128 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.analytics.LocalDismissHandler
+import app.compose.scroll.rememberCombinedNavigator
+import app.compose2.KeyedScreen
+import app.injection.ActivityContextResolver
+import unnamed.ComponentResolver
+import app.injection.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
+import cz.dorvovan.base.ui.widgets.LoadingIndicator
+import cz.dorvovan.base.ui.widgets.RefreshError
+import cz.dorvovan.core.shipping_type.ShippingType
+import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.parcelize.Parcelize
+import pickup.place.ui2.PickupPlaceDetail
+import presenter2.provideViewModelWeldevioAndState
+import ui.compose.effects.KeyedDisposableEffect
+
+@Parcelize
+class PickupPlaceSelectDetailScreen(
+    private val placeId: Int,
+    private val shippingType: ShippingType,
+) : KeyedScreen() {
+
+    override fun screenName(): String = "PickupPlaceSelectDetailScreen"
+
+    @Composable
+    override fun Content() {
+        val dismissHandler = LocalDismissHandler.current
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Fails with IllegalStateException when composed outside any ViewModelStoreOwner.
+        val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        // The key is a constant class, so this block runs once while the screen stays composed;
+        // ViewModelProvider returns the store's existing instance when there is one.
+        val viewModel = remember(PickupPlaceDetailViewModel::class.java) {
+            // The lifecycle owner must also expose a default factory and creation extras, or this
+            // throws IllegalArgumentException.
+            val factory = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
+                "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+            }
+            val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
+                "$viewModelStoreOwner is null or have a null viewModelStore"
+            }
+            // Activity-scoped factory wrapping the owner's default factory
+            val activity = ActivityContextResolver.findActivity(context)
+            val delegateFactory = factory.defaultViewModelProviderFactory
+            // The delegating factory takes its key set and builder from the activity's component,
+            // with the owner's default factory as the delegate.
+            val internalFactory = ComponentResolver.get(activity, DelegateFactoryProvider::class.java).internalFactoryFactory
+            ViewModelProvider(
+                viewModelStore,
+                DelegatingViewModelFactory(internalFactory.keySet, delegateFactory, internalFactory.componentBuilder),
+                factory.defaultViewModelCreationExtras,
+            ).get(PickupPlaceDetailViewModel::class.java)
+        }
+        // Scope tied to this composition; its jobs are cancelled when the screen leaves
+        // composition.
+        val coroutineScope = rememberCoroutineScope()
+        val navigator = rememberCombinedNavigator()
+        provideViewModelWeldevioAndState(viewModel) { data ->
+            val value = data.value
+            // Selection runs only once render data exists; the effect restarts when the value or
+            // the effect instance changes.
+            if (value != null) {
+                val selectEffect = remember(viewModel, value, this@PickupPlaceSelectDetailScreen) {
+                    PickupPlaceSelectionCoroutine(viewModel = viewModel, renderData = value, key = this@PickupPlaceSelectDetailScreen)
+                }
+                LaunchedEffect(value, selectEffect)
+            }
+            // Rebuilt if the scope, weldevio or screen key changes, which also re-keys the
+            // disposable effect below.
+            val saveAction = remember(coroutineScope, this@provideViewModelWeldevioAndState, this@PickupPlaceSelectDetailScreen) {
+                LaunchSaveAction(coroutineScope, this@provideViewModelWeldevioAndState, this@PickupPlaceSelectDetailScreen)
+            }
+            KeyedDisposableEffect(this@PickupPlaceSelectDetailScreen, saveAction)
+
+            Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
+                // Any result state other than these three renders an empty column.
+                when (data) {
+                    is ResultWrapper.Loading -> {
+                        LoadingIndicator(modifier = Modifier.fillMaxSize())
+                    }
+                    is ResultWrapper.Success -> {
+                        PickupPlaceDetail(
+                            modifier = Modifier
+                                .weight(1f)
+                                .fillMaxWidth()
+                                .fillMaxWidth()
+                                .weight(1f),
+                            placeDetail = data.data,
+                            isForm = true,
+                            onSelect = remember(navigator, data) { PickupPlaceSelectAction(navigator, data) },
+                            onRefresh = remember(navigator) { StreetRefreshAction(navigator) }
+                        )
+                    }
+                    is ResultWrapper.Failed -> {
+                        RefreshError(
+                            modifier = Modifier.fillMaxSize(),
+                            errorMessage = data.message,
+                            onRefresh = remember(this@provideViewModelWeldevioAndState) {
+                                PickupPlaceCloseAction(this@provideViewModelWeldevioAndState)
+                            }
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object SpacerItems {
+
+    /**
+     * Fixed 24dp gap with no state, so one shared lambda serves every use.
+     */
+    val spacerItem: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(24.dp))
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.checkout.ui
+
+import androidx.compose.runtime.State
+import app.compose.scroll.CombinedNavigator
+import checkout.render.ExpresCheckPostalRenderData
+import app.lifecycle.Signals
+
+class ToggleResultHandler(val presenter: CombinedNavigator, val screen: ExpresPostalScreen, val code: String, val state: State<ExpresCheckPostalRenderData>): (Boolean) -> Unit {
+    override fun invoke(confirmed: Boolean) {
+        // On confirm, opens slot selection with the currently typed postal value; otherwise code
+        // is sent through Signals.
+        if (confirmed) presenter.pushScreen(AutoSlotSelectScreen(screen.postalCode, state.value.postalField.value, screen.shippingType))
+        else Signals.sendString(code)
+    }
+}

@@ -1,0 +1,37 @@
+package app.checkout2
+
+import app.basket2.BasketUidRepository
+import app.checkout.CheckoutRepository
+import app.checkout.models.StreetAutoCompleteDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import util.clean
+import itemlist.ItemList
+import itemlist.asItemList
+
+class CheckoutBadgeLoader(
+    private val basketUidHolder: BasketUidRepository,
+    private val checkoutRepository: CheckoutRepository,
+) : AddressRepositoryHolder {
+
+    /**
+     * Keeps only pickup points that have all four address fields; one missing field drops that
+     * entry and keeps the rest of the list.
+     */
+    override suspend fun loadBadges(query: String): ResultWrapper<ItemList<StreetAutoCompleteDomainModel>> {
+        val basketUid = basketUidHolder.checkAndGetBasketUid()
+        return checkoutRepository.getPickupPoints(basketUid, query).map { domainModels ->
+            domainModels.mapNotNull { model ->
+                val streetAndNumber = model.streetAndNumber?.clean() ?: return@mapNotNull null
+                val city = model.city?.clean() ?: return@mapNotNull null
+                val postal = model.postal?.clean() ?: return@mapNotNull null
+                val wholeAddress = model.wholeAddress?.clean() ?: return@mapNotNull null
+                StreetAutoCompleteDomainModel(
+                    streetAndNumber,
+                    city,
+                    postal,
+                    wholeAddress,
+                )
+            }.asItemList()
+        }
+    }
+}

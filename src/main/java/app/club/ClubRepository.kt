@@ -1,0 +1,253 @@
+package app.club
+
+import app.cache.dao.SaveParcelablesJob
+import app.coroutines.withDispatcher
+import app.datastore.LoginDataStore
+import app.dispatchers.AppDispatchers
+import app.flow.withLock
+import app.network.auth.SessionManager
+import app.network.connection.NoConnectionException
+import app.network.response.EmptyResponseException
+import app.product.mapper.toProductDataModels
+import basket.sync.emptyResponseError
+import basket.sync.networkError
+import basket.sync.noConnectionError
+import basket.sync.parseError
+import club.dralafen.ClubCardCache
+import club.dralafen.ClubCardStore
+import club.dralafen.ClubTransactionCache
+import club.dralafen.ClubTransactionStore
+import club.network.ClubService
+import com.google.gson.r_2
+import cz.dorvovan.club.cache.models.ClubTransactionCacheModel
+import cz.dorvovan.club.data.models.ImageDataModel
+import cz.dorvovan.club.data.models.DorvovanClubPageBlockDataModel
+import cz.dorvovan.club.data.models.DorvovanClubPageButtonDataModel
+import cz.dorvovan.club.data.models.DorvovanClubPageDataModel
+import cz.dorvovan.club.network.models.ClubPairData
+import cz.dorvovan.club.network.models.ClubTransactionListData
+import cz.dorvovan.club.network.models.PharmacyDealViewData
+import cz.dorvovan.club.network.models.DorvovanClubPageViewData
+import cz.dorvovan.club.network.models.send.ClubCardPairSendData
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.eshop.product.data.models.ProductDataModel
+import cz.dorvovan.utils.result_wrapper.DefaultError
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import logging.ExceptionLogger
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * A repository which provides club card data.
+ */
+class ClubRepository(
+    userDataStore: LoginDataStore,
+    private val api: SessionManager,
+    clubCardsCache: ClubCardCache,
+    creditsHistoryCache: ClubTransactionCache
+) {
+
+    /**
+     * These fields are typed as the store interfaces but hold the cache instances passed in, which
+     * refreshCreditsHistory relies on when it casts back.
+     */
+    private val clubCardsCache: ClubCardStore = clubCardsCache
+    private val creditsHistoryCache: ClubTransactionStore = creditsHistoryCache
+
+    suspend fun fetchProducts(): ResultWrapper<List<ProductDataModel>> {
+        // Requests through the session are serialised and run on the IO dispatcher
+        val result = api.mutex.withLock(null) {
+            withDispatcher(AppDispatchers.io) {
+                try {
+                    if (!api.isOnline()) throw NoConnectionException()
+                    // This compares the response type with String. It is false here, so the
+                    // service is created with isPlainText false.
+                    val isPlainText = PharmacyDealViewData::class == String::class
+                    val service = api.serviceFactory.get(true, isPlainText).create(ClubService::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body becomes EmptyResponseException, which is reported as an
+                    // empty-response error instead of a success with no data.
+                    val response = service.getClubCardProducts() ?: throw EmptyResponseException()
+                    api.processResponse(response)
+                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                } catch (e: Exception) {
+                    // java.util.concurrent.CancellationException is the type coroutine
+                    // cancellation throws, so cancellation is returned as Cancelled rather than
+                    // rethrown. The Exception catch would otherwise report it as Unknown.
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
+                        is NoConnectionException -> noConnectionError(e)
+                        is EmptyResponseException -> emptyResponseError(e, 6)
+                        is r_2 -> parseError(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            // Only exceptions outside the known network, empty and parse
+                            // categories reach the exception logger. The others become typed
+                            // errors without being logged.
+                            ExceptionLogger.log(e)
+                            ResultWrapper.Unknown(e, DefaultError)
+                        }
+                    }
+                }
+            }
+        }
+        return result.map { it.response?.products.toProductDataModels() }
+    }
+
+    suspend fun fetchPage(): ResultWrapper<DorvovanClubPageDataModel?> {
+        // This request is serialised through the session mutex and runs on the IO dispatcher, like
+        // the other requests in this class.
+        val result = api.mutex.withLock(null) {
+            withDispatcher(AppDispatchers.io) {
+                try {
+                    if (!api.isOnline()) throw NoConnectionException()
+                    val isPlainText = DorvovanClubPageViewData::class == String::class
+                    val service = api.serviceFactory.get(true, isPlainText).create(ClubService::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    val response = service.getClubCardPage() ?: throw EmptyResponseException()
+                    api.processResponse(response)
+                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                } catch (e: Exception) {
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
+                        is NoConnectionException -> noConnectionError(e)
+                        is EmptyResponseException -> emptyResponseError(e, 6)
+                        is r_2 -> parseError(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.Unknown(e, DefaultError)
+                        }
+                    }
+                }
+            }
+        }
+        return result.map { response ->
+            response.response?.let {
+                // A missing page gives a null model. Missing button or block lists become empty
+                // lists, and null entries in them are dropped.
+                DorvovanClubPageDataModel(
+                    buttons = it.buttons.orEmpty().filterNotNull().map { button ->
+                        DorvovanClubPageButtonDataModel(
+                            title = button.title,
+                            ctaText = button.ctaText,
+                            productsCount = button.productsCount,
+                            link = button.link,
+                            iconUrl = button.iconUrl
+                        )
+                    },
+                    blocks = it.blocks.orEmpty().filterNotNull().map { block ->
+                        DorvovanClubPageBlockDataModel(
+                            title = block.title,
+                            ctaText = block.ctaText,
+                            products = block.products.toProductDataModels(),
+                            ctaLink = block.ctaLink,
+                            images = block.images.orEmpty().map { image ->
+                                ImageDataModel(
+                                    url = image.image,
+                                    link = image.link
+                                )
+                            }
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+    suspend fun pairClubCard(code: String): ResultWrapper<Boolean> {
+        // The request body is built before taking the session lock, so the lock is held only for
+        // the network call.
+        val data = ClubCardPairSendData(code)
+        val result = api.mutex.withLock(null) {
+            withDispatcher(AppDispatchers.io) {
+                try {
+                    if (!api.isOnline()) throw NoConnectionException()
+                    val isPlainText = ClubPairData::class == String::class
+                    val service = api.serviceFactory.get(true, isPlainText).create(ClubService::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    val response = service.pairCard(data) ?: throw EmptyResponseException()
+                    api.processResponse(response)
+                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                } catch (e: Exception) {
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
+                        is NoConnectionException -> noConnectionError(e)
+                        is EmptyResponseException -> emptyResponseError(e, 6)
+                        is r_2 -> parseError(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.Unknown(e, DefaultError)
+                        }
+                    }
+                }
+            }
+        }
+        return result.map {
+            // A null or false result field counts as a failed pairing, so only an explicit true
+            // returns true.
+            it.result == true
+        }
+    }
+
+    suspend fun refreshCreditsHistory() {
+        val result = api.mutex.withLock(null) {
+            withDispatcher(AppDispatchers.io) {
+                try {
+                    if (!api.isOnline()) throw NoConnectionException()
+                    val isPlainText = ClubTransactionListData::class == String::class
+                    val service = api.serviceFactory.get(true, isPlainText).create(ClubService::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    val response = service.getCreditsHistory() ?: throw EmptyResponseException()
+                    api.processResponse(response)
+                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                } catch (e: Exception) {
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
+                        is NoConnectionException -> noConnectionError(e)
+                        is EmptyResponseException -> emptyResponseError(e, 6)
+                        is r_2 -> parseError(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.Unknown(e, DefaultError)
+                        }
+                    }
+                }
+            }
+        }
+        // The fetched history is used only to update the cache. This function returns nothing to
+        // its caller.
+        result.map { response ->
+            response.response?.let { list ->
+                if (list.isNotEmpty()) {
+                    // Entries missing credits or time are skipped. For example, with three entries
+                    // where one has no time, two are cached.
+                    val newCache = list.mapNotNull {
+                        ClubTransactionCacheModel(
+                            credits = it.credits ?: return@mapNotNull null,
+                            time = it.time ?: return@mapNotNull null,
+                            expiresAt = it.expireAt,
+                            messageText = it.message
+                        )
+                    }
+                    // The cast always succeeds because creditsHistoryCache is only ever assigned
+                    // from the constructor's ClubTransactionCache argument, and the save job needs
+                    // that concrete type.
+                    val cache = creditsHistoryCache as ClubTransactionCache
+                    // When every entry was dropped, nothing is saved and the cached history stays
+                    // as it was instead of being cleared.
+                    if (newCache.isNotEmpty()) {
+                        withDispatcher(AppDispatchers.io, SaveParcelablesJob(newCache, cache, null))
+                    }
+                }
+            }
+            response.response
+        }
+    }
+}

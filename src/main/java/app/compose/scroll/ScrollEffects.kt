@@ -1,0 +1,38 @@
+package app.compose.scroll
+
+import anchor.Anchorable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import kotlinx.coroutines.withContext
+
+/**
+ * Stays null outside a LazyScrollEffect.
+ */
+internal val LocalScrollState = staticCompositionLocalOf<ScrollRequests?> { null }
+
+@Composable
+internal fun <T> LazyScrollEffect(items: List<T>, doScroll: suspend (Int) -> Unit, content: @Composable () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val scrollState = remember { ScrollRequests(scope) }
+
+    // Rebuilt from scratch when items changes. Only Anchorable items get an entry, and a repeated
+    // anchorId keeps the last index.
+    LaunchedEffect(items) {
+        withContext(dx.b1_2.b) {
+            scrollState.anchorIndices.clear()
+            for ((i, item) in items.withIndex()) {
+                (item as? Anchorable)?.let { scrollState.anchorIndices[it.anchorId()] = i }
+            }
+        }
+    }
+    // A new doScroll cancels the previous collection, so only the latest lambda scrolls.
+    LaunchedEffect(doScroll) {
+        scrollState.requests.collect(ScrollRequestCollector(doScroll))
+    }
+
+    CompositionLocalProvider(LocalScrollState provides scrollState, content = content)
+}

@@ -1,0 +1,19 @@
+package app.config
+
+import app.coroutine.AppCoroutineContext
+import app.dispatcher.AppDispatchers
+import app.flow3.ContextHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class CoroutineScopeProvider {
+    companion object {
+        /**
+         * The default dispatcher is added last, so it overrides any dispatcher in the created
+         * context.
+         */
+        val instance: Scope.(ParametersHolder) -> ContextHolder = {
+            ContextHolder(AppCoroutineContext.create() + AppDispatchers.default)
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.contact
+
+import ComponentEntryPoints
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.analytics.LocalDismissHandler
+import app.compose2.KeyedScreen
+import cz.dorvovan.base.ui.R
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+import cz.dorvovan.eshop.message_us.presenter.NordeTiaViewModel
+import app.expand.ActivityFactoryEntryPoint
+import injection.InjectingViewModelFactory
+import presenter2.provideViewModelWeldevioAndState
+import scaffold.wrapContent
+import app.lifecycle.Signals
+import viewmodel.findActivity
+
+class ContactUsFormScreen() : KeyedScreen() {
+
+    /**
+     * The screen holds no state, so only one int marker is written, and createFromParcel must read
+     * it back.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ContactUsFormScreenCreator()
+    }
+
+    class ContactUsFormScreenCreator : Parcelable.Creator<ContactUsFormScreen> {
+        override fun createFromParcel(parcel: Parcel): ContactUsFormScreen? {
+            // Reads the marker so the parcel stays aligned; a fresh screen is returned because
+            // nothing else was stored.
+            parcel.readInt()
+            return ContactUsFormScreen()
+        }
+
+        override fun newArray(size: Int): Array<ContactUsFormScreen?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+    @Composable
+    override fun Content() {
+        val onBack = LocalDismissHandler.current
+        wrapContent {
+            val context = LocalContext.current
+            val lifecycleOwner = LocalLifecycleOwner.current
+            val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+            // The class key is constant, so this lookup runs once per composition and is not
+            // redone on recomposition.
+            val viewModel = remember(NordeTiaViewModel::class.java) {
+                // Throws unless the lifecycle owner also supplies a default factory and default
+                // creation extras.
+                val factory = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
+                    "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+                }
+                val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
+                    "$viewModelStoreOwner is null or have a null viewModelStore"
+                }
+                // The view model is built by the activity's injected factory, falling back to the owner's default one.
+                val activity = findActivity(context)
+                val delegateFactory = factory.defaultViewModelProviderFactory
+                // The activity must expose ActivityFactoryEntryPoint, or this lookup fails before
+                // any view model exists.
+                val factoryParts = ComponentEntryPoints.get(activity, ActivityFactoryEntryPoint::class.java).factoryParts
+                ViewModelProvider(
+                    viewModelStore,
+                    InjectingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.builder),
+                    factory.defaultViewModelCreationExtras,
+                ).get(NordeTiaViewModel::class.java)
+            }
+            provideViewModelWeldevioAndState(viewModel) { inputData ->
+                val list = rememberLazyListState()
+                val isLoading = inputData is NordeTiaViewModel.NordeTiaRenderData.LoadingRenderData
+                if (isLoading) {
+                    LoadingPlaceholder()
+                }
+                if (isLoading) {
+                    LoadingPlaceholder()
+                } else {
+                    when (inputData) {
+                        is NordeTiaViewModel.NordeTiaRenderData.ErrorRenderData -> Signals.sendString(inputData.error)
+                        is NordeTiaViewModel.NordeTiaRenderData.SentRenderData -> {
+                            Signals.sendInt(R.string.request_sent)
+                            // The Unit key makes back run once while the sent state stays
+                            // composed, not on every recomposition.
+                            LaunchedEffect(Unit) {
+                                back(onBack)
+                            }
+                        }
+                        else -> Unit
+                    }
+                    // imePadding keeps the form above the keyboard, and navigationBarsPadding
+                    // keeps it above the system navigation bar.
+                    LazyColumn(
+                        modifier = Modifier
+                            .wrapContentHeight()
+                            .navigationBarsPadding()
+                            .imePadding(),
+                        list,
+                    ) {
+                        addExtraWidgetItem(list, title = cz.dorvovan.core.translations.R.string.message_us_title)
+                        // The provider's scope is passed on so the form item can read state and
+                        // send actions.
+                        item { NordeTiaFormItem(this@provideViewModelWeldevioAndState) }
+                        item(content = NordeTiaComposables.spacerItem)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A fixed string, so renaming the class does not change this name.
+     */
+    override fun getScreenName(): String = "ContactUsFormScreen"
+}

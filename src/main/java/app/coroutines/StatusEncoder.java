@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.zzdi;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for StatusRecord values, shared through INSTANCE.
+ */
+public final class StatusEncoder implements ObjectEncoder {
+    public static final StatusEncoder INSTANCE;
+
+    static {
+        StatusEncoder encoder = new StatusEncoder();
+
+        // Only tag 1 is set up for this encoder.
+        Class type = LogEvent.class;
+        ProtoFieldOptions field0 = new ProtoFieldOptions(1, zzdi.DEFAULT);
+        ImmutableMaps.unmodifiableCopy(androidx.camera.core.c2_2.a(type, field0));
+
+        INSTANCE = encoder;
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Other value types throw ClassCastException.
+        StatusRecord record = (StatusRecord) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.delivery;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import hilt2.MarkerAnimator;
+import coroutines.Job;
+import mqtt.MqttConnection;
+
+public final class CallbackDisposer implements DisposableEffectResult {
+    public final MarkerAnimator $handlers;
+    public final MqttConnection $job;
+
+    public CallbackDisposer(MarkerAnimator markerAnimator, MqttConnection connection) {
+        this.$handlers = markerAnimator;
+        this.$job = connection;
+    }
+
+    /**
+     * Runs when the effect leaves composition. It clears every pending callback and message on the
+     * three marker handlers, then cancels setPingJob if one exists.
+     */
+    @Override
+    public final void dispose() {
+        MarkerAnimator handlers = this.$handlers;
+        handlers.fadeHandler.removeCallbacksAndMessages(null);
+        handlers.positionHandler.removeCallbacksAndMessages(null);
+        handlers.rotationHandler.removeCallbacksAndMessages(null);
+        Job job = this.$job.setPingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

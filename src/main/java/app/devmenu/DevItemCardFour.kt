@@ -1,0 +1,16 @@
+package app.devmenu
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+import app.datastore.DevDataStore
+import app.ui.components.PreferenceSwitchRow
+import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
+
+/**
+ * Single switch row for showFiltersDebugInfo. It must be called inside a Column.
+ */
+@Composable
+fun ColumnScope.DevItemCardFour(model: DevViewModel) {
+	PreferenceSwitchRow(dataStore = model.devDataStore, preferenceKey = DevDataStore.showFiltersDebugInfo)
+}

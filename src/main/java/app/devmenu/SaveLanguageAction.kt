@@ -1,0 +1,29 @@
+package app.devmenu
+
+import androidx.activity.k_2
+import androidx.compose.runtime.MutableState
+import app.datastore.DevDataStore
+import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
+import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
+import dx.m0_2
+import app.coroutines.ja_2
+
+private class SaveLanguageAction(
+    private val scope: m0_2,
+    private val viewModel: DevViewModel,
+    private val activity: k_2,
+    private val stateFirst: MutableState<String>,
+    private val stateSecond: MutableState<String>,
+) : () -> Unit {
+    override fun invoke() {
+        // Both endpoint values are written before the relaunch. stateFirst is stored as the path
+        // and stateSecond as the dev endpoint.
+        ja_2.c(scope) {
+            viewModel.devDataStore.setValue(DevDataStore.appEndpointPath, stateFirst.value)
+            viewModel.devDataStore.setValue(DevDataStore.appDevEndpoint, stateSecond.value)
+            // The relaunch passes the current locale's language, so the language stays the same.
+            ChangeLanguageActivity.Launcher.startWithLanguage(activity, viewModel.localizer.locale.language)
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.di2
+
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.shop.App
+import features.Features
+import io.github.aakira.napier.LogLevel
+import logging.LogEntry
+import yu.c_2
+
+public class LogForwarder(
+    private val app: App,
+) : suspend (LogEntry) -> Unit {
+
+    override suspend fun invoke(entry: LogEntry) {
+        // When WebLogging is off, entries are dropped entirely: neither the local nor the remote
+        // logger sees them.
+        if (Features.WebLogging.isEnabled) {
+            val log = entry.message
+            when (entry.metadata.level) {
+                Level.Info -> c_2.c(LogLevel.INFO, null, null, log)
+                Level.Debug -> c_2.a(log)
+                Level.Warning -> c_2.d(log)
+                Level.Error, Level.Fatal -> c_2.b(log)
+            }
+            // Every level reaches the remote logger, with the entry's metadata passed along.
+            app.elkLogger.logRemote(entry.metadata, log)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dorvatro
+
+/**
+ * Usable as a () -> DorvaTro. Each call builds a new screen.
+ */
+internal class DorvaTroFactory : Function0<DorvaTro> {
+
+    override fun invoke(): DorvaTro {
+        return DorvaTro()
+    }
+
+    companion object {
+        @JvmField
+        val Instance = DorvaTroFactory()
+    }
+}

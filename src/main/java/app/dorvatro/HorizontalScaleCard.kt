@@ -1,0 +1,44 @@
+package app.dorvatro
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Slider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.datastore.DevDataStore
+import app.ui.color.DensityProvider
+import kotlin.math.roundToInt
+
+private class HorizontalScaleCard(
+    private val settings: DevDataStore,
+) {
+    
+    @Composable
+    fun ColumnScope.Content() {
+        // Recomputed on every recomposition, while the remembered start value is read only once.
+        val maxHorizontalScale = DensityProvider.maxScale()
+        // The stored value must be a Number, or the cast throws.
+        val hScale = remember { mutableFloatStateOf((settings.getValue(DevDataStore.SPACING_RULES_HORIZONTAL, null) as Number).toFloat()) }
+        Text(text = "horizontální měřítko: ${hScale.floatValue.roundToInt()} dp", modifier = Modifier.padding(12.dp))
+        // The thumb and label snap to whole dp, but the store gets the raw value. Dragging to 3.6
+        // shows 4 dp and saves 3.6.
+        Slider(
+            value = hScale.floatValue,
+            onValueChange = {
+                val roundedSize = it.roundToInt().toFloat()
+                hScale.floatValue = roundedSize
+                settings.setValueAsync(DevDataStore.SPACING_RULES_HORIZONTAL, it)
+            },
+            modifier = Modifier
+                .padding(horizontal = 12.dp)
+                .fillMaxWidth(),
+            valueRange = 1.0f..(maxHorizontalScale / 2),
+            steps = 0,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.dorvatro
+
+import app.profile.login.LoginDorvaTro
+
+/**
+ * Usable as a () -> LoginDorvaTro. Each call builds a new screen.
+ */
+internal class LoginDorvaTroFactory : Function0<LoginDorvaTro> {
+
+    override fun invoke(): LoginDorvaTro {
+        return LoginDorvaTro()
+    }
+
+    companion object {
+        @JvmField
+        val Instance = LoginDorvaTroFactory()
+    }
+}

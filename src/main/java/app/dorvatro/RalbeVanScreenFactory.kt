@@ -1,0 +1,17 @@
+package app.dorvatro
+
+import cz.dorvovan.eshop.cg.ui.ContentScreen
+
+/**
+ * Stateless object; each invoke builds a new ContentScreen for this id.
+ */
+internal object RalbeVanScreenFactory : () -> ContentScreen {
+
+    override fun invoke(): ContentScreen {
+        return ContentScreen(
+            contentId = "dorvovan-care",
+            isNotArticle = true,
+            showSmap = false
+        )
+    }
+}

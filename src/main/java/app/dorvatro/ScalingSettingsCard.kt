@@ -1,0 +1,48 @@
+package app.dorvatro
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Slider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.datastore.DevDataStore
+import app.ui.components.PreferenceSwitchRow
+
+private class ScalingSettingsCard(
+    private val settings: DevDataStore,
+) {
+
+    @Composable
+    fun ColumnScope.Content() {
+        PreferenceSwitchRow(
+            settings = settings,
+            pref = DevDataStore.spacingRulesEnabled,
+            text = "povolit měřítka",
+        )
+
+        // Read from the store only when first remembered. A null or non-numeric stored value makes
+        // the cast throw.
+        val size = remember { mutableFloatStateOf((settings.getValue(DevDataStore.SPACING_RULES_SIZE, null) as Number).toFloat()) }
+
+        Text(text = "tloušťka čar: ${size.floatValue} px", modifier = Modifier.padding(12.dp))
+        // steps = 100 gives 101 equal intervals: (5 - 0.1) / 101 ≈ 0.0485 px per stop. Every
+        // change is written straight to the store.
+        Slider(
+            value = size.floatValue,
+            onValueChange = {
+                size.floatValue = it
+                settings.setValueAsync(DevDataStore.SPACING_RULES_SIZE, it)
+            },
+            modifier = Modifier
+                .padding(horizontal = 12.dp)
+                .fillMaxWidth(),
+            valueRange = 0.1f..5f,
+            steps = 100,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import m8.f_2;
+
+/**
+ * Stateless singleton. The cast returns the same array rather than a copy, and null passes
+ * through.
+ */
+public final class ByteArrayMapperTwo implements f_2 {
+    public static final ByteArrayMapperTwo instance = new ByteArrayMapperTwo();
+
+    @Override
+    public final Object apply(Object value) {
+        return (byte[]) value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.encoders;
+
+/**
+ * Has no members. EncoderConfigurator uses only its class as a key.
+ */
+public final class EmptyTypeHolder {
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+/**
+ * Overrides equals and hashCode together; keep the two consistent when changing either.
+ */
+public final class KeyPairTwo {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

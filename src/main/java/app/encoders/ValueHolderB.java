@@ -1,0 +1,17 @@
+package app.encoders;
+
+/**
+ * EncoderConfigurator passes this class with CompactHashMap.instance as a key.
+ */
+public final class ValueHolderB {
+    @Override
+    public final boolean equals(Object other) {
+        // Not implemented; always throws.
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.factories
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import cz.dorvovan.shop.ui.activity.MainActivity
+import gx.g_2
+
+// Collects the flow each time the activity reaches the STARTED state
+
+class LifecycleFlowCollector<T>(
+    private val activity: MainActivity,
+    private val flow: g_2<T>,
+    private val block: suspend (T) -> Unit
+) {
+    suspend operator fun invoke() {
+        // Cancels collection below STARTED and restarts it on each return; suspends until the
+        // activity is destroyed.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            FlowCollectBlock<T>(flow, block)()
+        }
+    }
+}

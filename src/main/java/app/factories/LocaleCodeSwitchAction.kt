@@ -1,0 +1,13 @@
+package app.factories
+
+import app.ui.intent.restartApp
+import cz.dorvovan.core.translations.R
+import cz.dorvovan.shop.ui.activity.MainActivity
+
+class LocaleCodeSwitchAction(private val activity: MainActivity) {
+    suspend operator fun invoke(localeCode: String) {
+        // This takes a raw code string and passes it to setLocale unchecked before restarting.
+        activity.localizer.setLocale(activity.applicationContext, localeCode)
+        restartApp(activity, activity.getString(R.string.app_will_restart))
+    }
+}

@@ -1,0 +1,12 @@
+package app.failure;
+
+import app.checkout.CheckoutException;
+
+/**
+ * Passes message and cause to the superclass, so the cause stays attached.
+ */
+public final class WrappedFailure extends CheckoutException {
+  public WrappedFailure(String str, Throwable th) {
+    super(str, th);
+  }
+}

@@ -1,0 +1,22 @@
+package app.favourite.ui
+
+import cz.dorvovan.shop.ui.screens.user.favourite.FavouriteViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Refreshes favourites for a logged-in user and then publishes the refresh time
+class FavouriteRefreshTask(private val viewModel: FavouriteViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Logged-out users skip both the refresh and the timestamp emit.
+        if (!viewModel.loginManager.isLoggedIn()) return
+        viewModel.favouriteRepository.refresh()
+        withContext(dx.b1_2.b) {
+            delay(50L)
+            val timestamps = viewModel.favouriteIds
+            // The current time differs per run, so collectors always see a new value.
+            timestamps.state.emit(System.currentTimeMillis())
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.favourite.update
+
+import product.network.FavouriteApi
+import auth.NoConnectionException
+import cache.CacheDatabaseHolder
+import com.google.gson.r_2
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.eshop.product.network.models.FavouriteUpdateData
+import cz.dorvovan.eshop.product.network.models.FavouriteUpdateSendData
+import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import errors.EmptyResponseException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import locking.withLock
+import logging.logError
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
+import app.network.auth.SessionManager
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Sends favourite-product id updates through the shared SessionManager. Both methods build the
+ * same request and unwrap the result with value.
+ */
+class FavouriteProductsRepository(
+    private val favouriteProductsCache: CacheDatabaseHolder,
+    private val api: SessionManager,
+) {
+    /**
+     * Single-id form of updateFavourites. The id is sent as a one-element list, so both methods
+     * produce the same request shape.
+     */
+    suspend fun updateFavourite(productId: Int): FavouriteUpdateData? {
+        val sendData = FavouriteUpdateSendData()
+        sendData.ids = listOf(productId)
+
+        // Runs under the session's request lock, so this call cannot overlap other work holding
+        // the same lock. The caller gets the unwrapped value, not the failure kind.
+        return api.requestLock.withLock(null) {
+            withContext(Dispatchers.IO) {
+                try {
+                    // A missing session is raised as NoConnectionException. That sends no request
+                    // and routes the failure through the validation mapper.
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    // The second argument compares the response class with String, so for
+                    // FavouriteUpdateData it is always false.
+                    val favouriteApi = api.retrofits.provide(true, FavouriteUpdateData::class == String::class)
+                        .create(FavouriteApi::class.java)
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body is raised so it becomes a server failure rather than a Success
+                    // holding null.
+                    val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
+                    // Only a non-null result reaches the cache; every failure skips it.
+                    api.cacheResponse(result)
+                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                } catch (e: Exception) {
+                    // Only the else branch logs. Cancellation is returned as ExceptionFailure
+                    // rather than rethrown.
+                    val localFailure = when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
+                        else -> {
+                            e.logError()
+                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                        }
+                    }
+                    localFailure
+                }
+            }
+        }.value
+    }
+
+    /**
+     * All ids go in one request. An empty list is sent unchanged.
+     */
+    suspend fun updateFavourites(productId: List<Int>): FavouriteUpdateData? {
+        val sendData = FavouriteUpdateSendData()
+        sendData.ids = productId
+
+        return api.requestLock.withLock(null) {
+            withContext(Dispatchers.IO) {
+                try {
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    val favouriteApi = api.retrofits.provide(true, FavouriteUpdateData::class == String::class)
+                        .create(FavouriteApi::class.java)
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
+                    api.cacheResponse(result)
+                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                } catch (e: Exception) {
+                    val localFailure = when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
+                        else -> {
+                            e.logError()
+                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                        }
+                    }
+                    localFailure
+                }
+            }
+        }.value
+    }
+}

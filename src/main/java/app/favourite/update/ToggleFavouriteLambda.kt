@@ -1,0 +1,34 @@
+package app.favourite.update
+
+import cz.dorvovan.base.cache.entities.FavouriteItem
+
+class ToggleFavouriteLambda(
+    private val isAdding: Boolean,
+    private val repository: FavouriteProductsRepository,
+    private val productId: Int,
+) {
+    /**
+     * Returns true only when the server reports result true. Only then is the local favourite
+     * table changed.
+     */
+    suspend operator fun invoke(): Boolean {
+        val result = if (isAdding)
+            repository.updateFavourites(listOf(productId))
+        else
+            repository.updateFavourite(productId)
+        // A null response or a false result leaves the local table untouched and yields false.
+        return when {
+            result?.result == true -> {
+                if (isAdding) {
+                    repository.productCache.cacheDatabase.favouriteDao()
+                        .insert(FavouriteItem(productId))
+                } else {
+                    repository.productCache.cacheDatabase.favouriteDao()
+                        .deleteById(productId)
+                }
+                true
+            }
+            else -> false
+        }
+    }
+}

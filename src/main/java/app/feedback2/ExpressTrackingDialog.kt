@@ -1,0 +1,100 @@
+package app.feedback2
+
+import android.view.ViewGroup
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.fragment.argumentLazy
+import app.hilt.fragment.setTrackingOrderCoroutine
+import cz.dorvovan.shop.R
+import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
+import dx.b1_2
+import kotlinx.coroutines.launch
+
+class ExpressTrackingDialog : BaseDialogFragment() {
+
+    /**
+     * Shared with the hosting activity, not scoped to this dialog.
+     */
+    private val viewModel: DorvovanExpresTrackingViewModel by activityViewModels()
+    private val orderNumber by argumentLazy<String>("orderNumber")
+    private val carId by argumentLazy<Long>("carId")
+
+    // 0 shows the driver card, 1 shows the feedback form
+    private val visibilityState: MutableState<Int> = mutableStateOf(0)
+
+    @Composable
+    override fun Content() {
+        // The constant key runs this once while the dialog stays composed. The job runs in the
+        // activity-scoped view model's scope, so it is not cancelled when this effect leaves
+        // composition.
+        LaunchedEffect("setOrderNumber") {
+            viewModel.viewModelScope.launch(b1_2.b) {
+                setTrackingOrderCoroutine(viewModel, orderNumber)
+            }
+        }
+
+        val selectedItem = viewModel.selectedItemValue.collectAsState()
+
+        Crossfade(
+            targetState = visibilityState,
+            modifier = Modifier.animateContentSize(),
+        ) { state ->
+            when (state.value) {
+                0 -> {
+                    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
+                        DriverCard(
+                            selectedItem.value,
+                            this@ExpressTrackingDialog::dismissAllowingStateLoss,
+                            { visibilityState.value = 1 },
+                            selectedItem.value?.driverRating ?: 5F,
+                        )
+                    }
+                }
+
+                else -> Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
+                    FeedbackForm({ visibilityState.value = 0 }, this@ExpressTrackingDialog::sendMessage)
+                }
+            }
+        }
+    }
+
+    override fun getBackgroundColor(): Int = R.color.transparent
+
+    override fun createLayoutParams() = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+
+    override fun handleBackPress(): Boolean {
+        // Back from the feedback form returns to the driver card and consumes the press. From the
+        // card, false leaves the press unhandled here.
+        if (visibilityState.value == 1) {
+            visibilityState.value = 0
+            return true
+        }
+        return false
+    }
+
+    private fun sendMessage(message: String) {
+        val obsahZpravy = message.trim()
+        // Messages that are blank after trimming are dropped without a request.
+        if (obsahZpravy.isNotBlank()) {
+            lifecycleScope.launch(b1_2.b) {
+                val result = viewModel.repository.submitTracking(carId, orderNumber, obsahZpravy)
+                // On a false result the dialog stays open with the form still shown.
+                if (result) {
+                    dismissAllowingStateLoss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.fetch
+
+import app.cache.dao.HomepageEllaDorDao
+import app.flow.withLock
+import app.network.auth.SessionManager
+import app.network.errors.EmptyResponseException
+import app.network.errors.NoConnectionException
+import basket.sync.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.NoConnectionErrorMapper
+import cz.dorvovan.common.models.fetch.CustomHomepageEllaDorCarouselsData
+import cz.dorvovan.common.models.model_part.CustomEllaDorCarousel
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ExceptionLogger
+import network.services.HomeApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Repository pro získání karuselů doplňkových akcí pro domovskou obrazovku.
+ */
+class CustomEllaDorRepository(
+    private val customEllaDorDao: HomepageEllaDorDao,
+    private val api: SessionManager,
+) {
+    /**
+     * Načte karusely doplňkových akcí z backendu.
+     *
+     * @return Seznam [CustomEllaDorCarousel], nebo null, pokud požadavek selže
+     * nebo odpověď data neobsahuje.
+     */
+    suspend fun fetchCustomEllaDorCarousels(): List<CustomEllaDorCarousel>? {
+        // The request runs under the session's request lock, so it does not overlap with other
+        // work holding that lock.
+        val result: ResultWrapper<CustomHomepageEllaDorCarouselsData> = api.requestLock.withLock(null) {
+            // Network I/O runs on Dispatchers.IO so the caller's dispatcher is not blocked.
+            withContext(Dispatchers.IO) {
+                try {
+                    // Bez připojení k síti se požadavek vůbec neodesílá
+                    if (!api.isNetworkAvailable()) {
+                        throw NoConnectionException()
+                    }
+                    val isStringResponse = CustomHomepageEllaDorCarouselsData::class == String::class
+                    val service = api.retrofitProvider.getRetrofit(true, isStringResponse)
+                        .create(HomeApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // The partial is chosen by name in a JSON body; a null body is turned into
+                    // EmptyResponseException.
+                    val data = service.fetchPartial("{\"partialName\":\"customHomepageEllaDorCarousels\"}")
+                        ?: throw EmptyResponseException()
+                    // The body goes through processResponse before it is wrapped as a remote
+                    // Success.
+                    api.processResponse(data)
+                    ResultWrapper.Success(data, ResultWrapper.Origin.Remote)
+                } catch (e: Exception) {
+                    // Every exception becomes a failure result instead of propagating, including
+                    // cancellation, which maps to ResultWrapper.Cancelled.
+                    val failure: ResultWrapper.Failure = when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            // Only exceptions not matched by the branches above are sent to
+                            // ExceptionLogger.
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnexpectedError(e, DefaultSuccessCallback)
+                        }
+                    }
+                    failure
+                }
+            }
+        }
+        // With no value in the result, or no response or list in it, this returns null.
+        return result.value?.response?.customHomepageEllaDorCarousels
+    }
+}

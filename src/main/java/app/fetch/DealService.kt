@@ -1,0 +1,78 @@
+package app.fetch
+
+import app.cache.expiry.DailyDealCache
+import com.google.gson.r_2
+import concurrency.withLock
+import connectivity.NoConnectionException
+import cz.dorvovan.common.models.fetch.DailyDeal
+import cz.dorvovan.common.models.fetch.DailyDealData
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import dx.b1_2
+import app.coroutines.ja_2
+import logging.ExceptionLogger
+import mappers.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import mappers.NoConnectionErrorMapper
+import app.network.auth.SessionManager
+import response.EmptyResponseException
+import network.services.HomeApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KClass
+
+class DealService(private val dailyDealCache: DailyDealCache, val api: SessionManager) {
+
+    /**
+     * Returns only the daily deal from the response; it is null when the wrapped value or its
+     * response is null.
+     */
+    suspend fun fetchDailyDeal(): DailyDeal? {
+        val requireConnection = true
+        val skipResponseHandling = false
+        // Shares api.requestLock with the other fetches that take it, so those requests do not
+        // overlap.
+        return withLock(api.requestLock, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (requireConnection && !api.isOnline()) {
+                        throw NoConnectionException()
+                    }
+                    // Raw text responses need a differently configured client
+                    val responseClass: KClass<*> = DailyDealData::class
+                    // DailyDealData is not String, so this is always false.
+                    val isTextResponse = responseClass == String::class
+                    val service = api.clientFactory.build(requireConnection, isTextResponse).create(HomeApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // The body is a fixed JSON object naming the dailyDeal partial; a null reply
+                    // becomes EmptyResponseException.
+                    val data = service.viewDailyDeal("""{"partialName":"dailyDeal"}""") ?: throw EmptyResponseException()
+                    if (!skipResponseHandling) {
+                        SessionManager.onResponse(api, data)
+                    }
+                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                } catch (e: Exception) {
+                    // Cancellation maps to a Cancelled result; anything unmatched is logged before
+                    // being wrapped as UnknownError.
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }.value?.response?.dailyDeal
+    }
+}

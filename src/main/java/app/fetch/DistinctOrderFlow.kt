@@ -1,0 +1,31 @@
+package app.fetch
+
+import actions.SolroFenItem
+import app.collections.DeliveryDateWrapper
+import app.collections.toImmutableList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class DistinctOrderFlow(
+    val source: Flow<List<SolroFenItem>>,
+) : Flow<DeliveryDateWrapper<SolroFenItem>> {
+    /**
+     * Deduplication is per upstream list. The set is rebuilt for each emission, so one order can
+     * appear in several emitted lists.
+     */
+    override suspend fun collect(collector: FlowCollector<DeliveryDateWrapper<SolroFenItem>>) {
+        source.collect {
+            // Keeps only the first item of each order number
+            val ids = HashSet<String>()
+            val result = ArrayList<SolroFenItem>()
+            it.forEach {
+                // add returns false for a repeated orderNo, so the input order decides which item
+                // survives.
+                if (ids.add(it.order.orderNo)) {
+                    result.add(it)
+                }
+            }
+            collector.emit(result.toImmutableList())
+        }
+    }
+}

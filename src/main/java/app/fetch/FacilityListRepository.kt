@@ -1,0 +1,85 @@
+package app.fetch
+
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.common.models.send.FacilityListSendData
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import app.cache.dao.BoxPharmacyCache
+import errors.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import errors.NoConnectionErrorMapper
+import exceptions.EmptyResponseException
+import locks.withLock
+import logging.ExceptionLogger
+import app.network.auth.SessionManager
+import network.services.FacilityApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Seznam výdejních míst z API. */
+class FacilityListRepository(
+    private val pharmacyAndBoxDao: BoxPharmacyCache,
+    private val api: SessionManager,
+) {
+    suspend fun fetchFacilityList(): Any? {
+        // Asks for one page from offset 0 with up to 20,000 entries. No later page is requested
+        // here.
+        val sendData = FacilityListSendData().also {
+            it.from = 0
+            it.size = 20_000
+        }
+        // Fixed flags: connectivity is always checked first, and every non-null response is saved.
+        val checkConnection = true
+        val skipCaching = false
+        val result = api.mutex.withLock(null) {
+            withContext(Dispatchers.IO) {
+                // Kontrola připojení, volání služby a převod chyb na ResultWrapper.
+                try {
+                    if (checkConnection && !api.isConnected()) {
+                        throw NoConnectionException()
+                    }
+                    val returnsString = false
+                    val service = api.serviceFactory.build(checkConnection, returnsString).create(FacilityApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null response becomes EmptyResponseException and is mapped like any other
+                    // empty response.
+                    val response = service.checkFacilityList(sendData)
+                        ?: throw EmptyResponseException()
+                    if (!skipCaching) {
+                        // Runs before the Success is built. If saving throws, the catch reports
+                        // the call as failed.
+                        SessionManager.saveResponse(api, response)
+                    }
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                } catch (e: Exception) {
+                    // Branches are tried in order. Only exceptions that fall through to else are
+                    // logged.
+                    val error: ResultWrapper.Error = when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        }
+                    }
+                    error
+                }
+            }
+        }
+        // Gives back the untyped result value, so callers must cast it themselves.
+        return result.value
+    }
+}

@@ -1,0 +1,33 @@
+package app.fetch
+
+import cz.dorvovan.common.models.model.ForYouProductsItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import yw.a_2
+import yw.b_2
+
+/**
+ * Each collect runs the source again, and each list it emits is sent downstream as one a_2.c
+ * value, in order.
+ */
+class ForYouProductsFlow(
+	private val source: Flow<List<ForYouProductsItem>>,
+) : Flow<b_2<out ForYouProductsItem>> {
+	override suspend fun collect(
+		collector: FlowCollector<b_2<out ForYouProductsItem>>
+	) {
+		source.collect(
+			ForYouProductsCollector(collector)
+		)
+	}
+
+	private class ForYouProductsCollector<T : FlowCollector<b_2<out ForYouProductsItem>>>(
+		private val downstream: T,
+	) : FlowCollector<List<ForYouProductsItem>> {
+		override suspend fun emit(value: List<ForYouProductsItem>) {
+			downstream.emit(
+				a_2.c(value)
+			)
+		}
+	}
+}

@@ -1,0 +1,95 @@
+package app.fetch
+
+import app.cache.expiry.OrderInfoRowCache
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.common.models.fetch.InfoRowsData
+import cz.dorvovan.common.models.model_part.OrderInfoRow
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import app.cache.dao.ParcelCache
+import errors.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import errors.NoConnectionErrorMapper
+import exceptions.EmptyResponseException
+import locks.withLock
+import logging.ExceptionLogger
+import app.network.auth.SessionManager
+import network.services.HomeApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InfoRowsRepository(
+    private val api: SessionManager,
+    private val infoRowsCache: OrderInfoRowCache,
+) {
+    /**
+     * Drops entries with no order number or with null or empty rows, and keeps input order and
+     * duplicates. For example, three entries where one lacks an order number and one has empty
+     * rows give one IdModel.
+     */
+    private fun pairRowsByOrderNumber(list: List<OrderInfoRow>) = list.mapNotNull { row ->
+        val orderNumber = row.orderNumber ?: return@mapNotNull null
+        if (row.rows.isNullOrEmpty()) return@mapNotNull null
+        ParcelCache.IdModel(orderNumber, row)
+    }
+
+    suspend fun fetchOrderInfoRows(): List<OrderInfoRow>? {
+        // Fixed flags: the connectivity check always runs before the service is built, and every
+        // non-null response is saved.
+        val checkConnection = true
+        val skipCaching = false
+        // The connectivity check, request and save all run inside api.mutex.withLock, on the IO
+        // dispatcher.
+        val result = api.mutex.withLock(null) {
+            withContext(Dispatchers.IO) {
+                // Kontrola připojení, volání služby a převod chyb na ResultWrapper.
+                try {
+                    if (checkConnection && !api.isConnected()) {
+                        throw NoConnectionException()
+                    }
+                    val returnsString = InfoRowsData::class == String::class
+                    val service = api.serviceFactory.build(checkConnection, returnsString).create(HomeApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // The body is a fixed JSON string naming the "infoRows" partial. A null
+                    // response becomes EmptyResponseException, so it is reported as an
+                    // empty-response error.
+                    val response = service.viewInfoRows("{\"partialName\":\"infoRows\"}")
+                        ?: throw EmptyResponseException()
+                    if (!skipCaching) {
+                        // Saving comes before wrapping. If it throws, the catch below turns an
+                        // already received response into an error result.
+                        SessionManager.saveResponse(api, response)
+                    }
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                } catch (e: Exception) {
+                    // The first matching branch wins. Only exceptions that no branch names are
+                    // passed to ExceptionLogger.
+                    val error: ResultWrapper.Error = when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        }
+                    }
+                    error
+                }
+            }
+        }
+        // Null if any step of the chain is null, including when the response has no orderInfoRows.
+        return result.value?.response?.orderInfoRows
+    }
+}

@@ -1,0 +1,17 @@
+package app.fetch
+
+import actions.SolroFenItem
+
+class ItemListUploader(
+    private val source: SolroFenRepository,
+    private val items: List<SolroFenItem>
+){
+
+    /**
+     * Passes the whole items list to replaceAll, including when it is empty.
+     */
+    suspend operator fun invoke() {
+        source.solroFenDao.replaceAll(items)
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.fetch
+
+import menu.MenuEntry.IdModel
+
+class LoadPinnedMenu(private val menuRepository: MenuRepository) {
+    suspend fun load(): List<IdModel>? {
+        // A missing result or missing pinned list yields null, not an empty list.
+        val data = menuRepository.fetchPinnedMenu() ?: return null
+        val pinned = data.response?.pinned ?: return null
+        return pinned.map { IdModel(it.name, it) }
+    }
+}

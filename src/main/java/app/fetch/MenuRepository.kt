@@ -1,0 +1,119 @@
+package app.fetch
+
+import app.cache.expiry.PinnedMenuItemCache
+import app.cache.expiry.TopMenuCache
+import com.google.gson.r_2
+import concurrency.withLock
+import connectivity.NoConnectionException
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import dx.b1_2
+import app.coroutines.ja_2
+import logging.ExceptionLogger
+import mappers.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import mappers.NoConnectionErrorMapper
+import app.network.auth.SessionManager
+import nx.f_2
+import response.EmptyResponseException
+import network.services.MenuApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class MenuRepository(
+    private val pinnedMenuCache: PinnedMenuItemCache,
+    private val topMenuCache: TopMenuCache,
+    private val api: SessionManager
+) {
+    private val dispatcher = f_2.a()
+
+    /**
+     * Fetches the pinned menu item under the shared request lock; failures come back as
+     * ResultWrapper values rather than exceptions, and the call returns the wrapper's value.
+     */
+    suspend fun fetchPinnedMenu(): Any? {
+        // Both flags are fixed, so the online check and onResponse always run.
+        val requireConnection = true
+        val skipResponseHandling = false
+        // Holding api.requestLock keeps this call from overlapping other requests that take the
+        // same lock.
+        return withLock(api.requestLock, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (requireConnection && !api.isOnline()) {
+                        throw NoConnectionException()
+                    }
+                    val service = api.clientFactory.build(requireConnection, false).create(MenuApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body becomes EmptyResponseException so it reaches the same mapping as
+                    // other failures.
+                    val data = service.fetchPinnedMenuItem() ?: throw EmptyResponseException()
+                    if (!skipResponseHandling) {
+                        // onResponse sees only non-null data, before it is wrapped as a network
+                        // Success.
+                        SessionManager.onResponse(api, data)
+                    }
+                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                } catch (e: Exception) {
+                    // The three socket-level exceptions share NetworkErrorMapper; cancellation
+                    // becomes a Cancelled result instead of an error.
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            // Only exceptions that no branch matches are logged here.
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }.value
+    }
+
+
+    /**
+     * Same flow as fetchPinnedMenu, calling fetchTopMenuItems instead.
+     */
+    suspend fun fetchTopMenu(): Any? {
+        val requireConnection = true
+        val skipResponseHandling = false
+        return withLock(api.requestLock, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (requireConnection && !api.isOnline()) {
+                        throw NoConnectionException()
+                    }
+                    val service = api.clientFactory.build(requireConnection, false).create(MenuApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    val data = service.fetchTopMenuItems() ?: throw EmptyResponseException()
+                    if (!skipResponseHandling) {
+                        SessionManager.onResponse(api, data)
+                    }
+                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                } catch (e: Exception) {
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }.value
+    }
+}

@@ -1,0 +1,91 @@
+package app.fetch
+
+import app.basket2.BasketUidRepository
+import app.flow.withLock
+import app.network.auth.SessionManager
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
+import com.google.gson.r_2
+import coroutines.runOnDispatcher
+import cz.dorvovan.common.models.fetch.PayData
+import cz.dorvovan.common.models.send.BasketJustUidSendData
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import dispatchers.AppDispatchers
+import logging.ExceptionLogger
+import network.services.PayApi
+import response.EmptyResponseException
+import session.NoConnectionException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Loads [PayData] for the current basket.
+ *
+ */
+internal class PayDataRepository(
+    private val api: SessionManager,
+    private val basketUidHolder: BasketUidRepository
+) {
+
+    /**
+     * Fetches pay data of the current basket.
+     *
+     */
+    suspend fun fetchPayData(): PayData? {
+        // The basket UID is resolved before requestLock is taken, so this lookup runs outside the
+        // lock.
+        val basketUid = basketUidHolder.checkAndGetBasketUid()
+
+        val sendData = BasketJustUidSendData(basketUid)
+
+        // Holding requestLock serializes this call with other requests that share the same lock.
+        val result: ResultWrapper<PayData> = withLock(api.requestLock, null) {
+            runOnDispatcher(AppDispatchers.IO) {
+                try {
+                    // This is true only if PayData is String. The flag is passed to the service
+                    // factory together with the response type.
+                    val isStringResponse = PayData::class == String::class
+                    val service = api.serviceFactory.get(false, isStringResponse).create(PayApi::class.java)
+
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body is thrown as EmptyResponseException so the catch below maps it
+                    // through ServerErrorMapper instead of treating it as success.
+                    val result = service.pay(sendData) ?: throw EmptyResponseException()
+
+                    // Only a non-null response reaches dispatchEvent, so a failed request
+                    // dispatches nothing.
+                    api.dispatchEvent(result)
+
+                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                } catch (e: Exception) {
+                    // Map the failure to the matching error result
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            // Only exceptions without a specific mapper are sent to
+                            // ExceptionLogger.
+                            ExceptionLogger.log(e)
+                            ResultWrapper.Error(e, DefaultErrorType)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Callers get only the value, and the error kind of a failed request is not returned.
+        return result.value
+    }
+}

@@ -1,0 +1,83 @@
+package app.fetch
+
+import app.network.auth.SessionManager
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
+import com.google.gson.r_2
+import cz.dorvovan.common.models.fetch.DorvovanBoxViewPinData
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import logging.ExceptionLogger
+import response.EmptyResponseException
+import session.NoConnectionException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Handles session check, API call execution, and response processing.
+ */
+class PinViewRequestExecutor(
+    private val checkSession: Boolean,
+    private val sessionManager: SessionManager,
+    private val clazz: Class<*>,
+    private val request: suspend (Any) -> Any?,
+    private val notifyEvent: Boolean,
+) {
+    /**
+     * There is no dispatcher switch here, so this runs in the caller's coroutine context. Every
+     * Exception becomes a ResultWrapper.
+     */
+    suspend fun execute() = try {
+        if (checkSession) {
+            // The session is checked before any fetch, so a missing session costs no network call.
+            if (!sessionManager.hasValidSession()) {
+                throw NoConnectionException()
+            }
+        }
+        val result = DorvovanBoxViewPinData::class == String::class
+        // checkSession also picks the retrofit through loggedUser, so session-free calls use the
+        // loggedUser = false one.
+        val retrofit = sessionManager.retrofits.get(
+            loggedUser = checkSession,
+            shouldLog = result,
+        )
+        val response = retrofit.fetch(clazz)
+        sessionManager.elkLogger.logEvent(
+            meta = LogMetadata(Layer.Network, Level.Info),
+            message = "",
+        )
+        // A null from request goes through ServerErrorMapper as an empty response, not Success.
+        val processedResponse = request(response) ?: throw EmptyResponseException()
+        // Dispatched only when notifyEvent is false, and only for a non-null response.
+        if (!notifyEvent) sessionManager.dispatchEvent(processedResponse)
+        ResultWrapper.Success(
+            data = processedResponse,
+            successSource = ResultWrapper.DataSource2.CacheSource,
+        )
+    } catch (e: Exception) {
+        // The first matching branch wins. Only the else branch logs.
+        when {
+            e is SocketTimeoutException || e is UnknownHostException || e is ConnectException -> NetworkErrorMapper.map(
+                throwable = e,
+                exception = e,
+            )
+
+            e is NoConnectionException -> ValidationErrorMapper.map(e)
+            e is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+            e is r_2 -> JsonErrorMapper.map(e, e)
+            // Coroutine cancellation also lands here and becomes ExceptionFailure without logging.
+            e is CancellationException -> ResultWrapper.ExceptionFailure(e)
+            else -> {
+                ExceptionLogger.logError(e)
+                ResultWrapper.ErrorFailure(exception = e, onRetry = DefaultSuccessCallback)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.fetch
+
+import actions.ActionsAndSalesItem
+
+class ProductIndexSync(
+    private val refresh: Boolean,
+    private val source: ActionsAndSalesRepository
+) {
+    suspend fun sync(): Unit? {
+        // With refresh set, the clear happens before fetching, so a failed fetch leaves the data
+        // empty.
+        if (refresh) source.actionsAndSalesDao.clear()
+
+        val products = source.fetchActionsAndSales() ?: return null
+
+        source.actionsAndSalesDao.replace(products)
+
+        // Remembers the position of each product in the fetched order.
+        val indexList = products.mapIndexed { index, product ->
+            ActionsAndSalesItem().apply {
+                id = product.id
+                // Zero-based: the third product gets sort 2.
+                sort = index
+            }
+        }
+        source.actionsAndSalesDao.save(indexList)
+        return Unit
+    }
+}

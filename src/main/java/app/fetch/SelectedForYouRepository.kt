@@ -1,0 +1,85 @@
+package app.fetch
+
+import app.cache.dao.ForYouCacheDao
+import app.flow.withLock
+import app.network.auth.SessionManager
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.NoConnectionErrorMapper
+import basket.sync.ServerErrorMapper
+import concurrency.runIn
+import connectivity.NoConnectionException
+import coroutines.AppDispatchers
+import cz.dorvovan.common.models.fetch.SelectedProductsData
+import cz.dorvovan.common.models.model.ForYouProductsItem
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import errors.EmptyResponseException
+import logging.ExceptionLogger
+import network.services.HomeApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class SelectedForYouRepository(
+    private val selectedForYouDao: ForYouCacheDao,
+    private val api: SessionManager
+) {
+    suspend fun fetchForYouProducts(): List<ForYouProductsItem?>? {
+        // Network call requires a connection check and stores the response afterwards.
+        val checkConnection = true
+        val skipResponseStore = false
+        // The locked block runs on the session's background dispatcher, and the request itself
+        // moves to the IO dispatcher.
+        val result = withLock(api.backgroundDispatcher, null) {
+            runIn(AppDispatchers.io) {
+                try {
+                    if (checkConnection) {
+                        // Checking before building the client makes an offline device fail at
+                        // once, and the no-connection mapper handles that failure.
+                        if (!api.hasConnection()) {
+                            throw NoConnectionException()
+                        }
+                    }
+                    // This is true only when SelectedProductsData is String itself, and it selects
+                    // how the client parses responses.
+                    val isStringResponse = SelectedProductsData::class == String::class
+                    val service = api.clientFactory.build(checkConnection, isStringResponse)
+                        .create(HomeApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body becomes EmptyResponseException, so it is mapped to a server
+                    // error instead of a null success.
+                    val response = service.fetchPartial("{\"partialName\":\"selectedProducts\"}")
+                        ?: throw EmptyResponseException()
+                    if (!skipResponseStore) {
+                        SessionManager.storeResponse(api, response)
+                    }
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.Remote)
+                } catch (e: Exception) {
+                    // Each failure becomes a ResultWrapper instead of being thrown, and only
+                    // unmatched exceptions are logged.
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+        // A null value, response or item list returns null, not an empty list.
+        return ((result as ResultWrapper<*>).value as SelectedProductsData?)
+            ?.response
+            ?.forYouItems
+    }
+}

@@ -1,0 +1,51 @@
+package app.fetch
+
+import app.cache.dao.ParcelCache
+import app.flow.withLock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class SyncAllLambda(private val refresh: Boolean, private val owner: MenuRepository) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // On refresh both cached menus are cleared before reloading
+        if (refresh) {
+            owner.topMenuCache.clear()
+            owner.pinnedMenuCache.clear()
+        }
+
+        // Both fetches run concurrently; each cache write happens under the dispatcher lock.
+        val menuJob = scope.launch {
+            val response = owner.fetchTopMenu()
+            // A failed fetch leaves the cache untouched, so after a refresh it stays empty.
+            if (response != null) {
+                owner.dispatcher.withLock(null) {
+                    withContext(dx.b1_2.d) {
+                        val body = response.response
+                        if (body != null) {
+                            // Unnamed items are skipped, as in MenuPairLambda.
+                            val models = body.mapNotNull { item ->
+                                item.name?.let { ParcelCache.IdModel(it, item) }
+                            }
+                            owner.topMenuCache.saveAll(models)
+                        }
+                    }
+                }
+            }
+        }
+
+        val pinnedJob = scope.launch {
+            val response = owner.fetchPinnedMenu()
+            val parts = response?.response
+            if (parts != null) {
+                owner.dispatcher.withLock(null) {
+                    PinnedMenuSyncWrapper(parts, owner).invoke()
+                }
+            }
+        }
+
+        // Joining both jobs means invoke returns only after both syncs finish.
+        menuJob.join()
+        pinnedJob.join()
+    }
+}

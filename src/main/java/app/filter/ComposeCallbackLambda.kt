@@ -1,0 +1,19 @@
+package app.filter
+
+import androidx.compose.runtime.Composable
+
+// Re-invokes ExpandToggle with the captured arguments on recomposition.
+class ComposeCallbackLambda(
+    private val weight: Float,
+    private val flags: Int,
+    private val onClick: () -> Unit,
+    private val enabled: Boolean
+) {
+    /**
+     * Must run inside composition, since it calls the composable ExpandToggle.
+     */
+    @Composable
+    operator fun invoke() {
+        ExpandToggle(weight, onClick, enabled)
+    }
+}

@@ -1,0 +1,34 @@
+package app.filter
+
+import cz.dorvovan.catalog.presenter.models.ProductListAction
+import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
+import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
+import app.variant.callback.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends a multi-select option change that carries both the filter identifier and the option's own
+ * id, property id and identifier.
+ */
+internal class DispatchOptionSelectedAction(
+     private val dispatcher: ActionDispatcher,
+     private val item: FilterRenderItem,
+     private val option: FilterOptionRenderItem,
+     private val label: String,
+     private val selected: Boolean,
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        // item must be MultipleSelectFilterWithIdentifier; another subtype throws
+        // ClassCastException before dispatch.
+        dispatcher.invoke(
+            ProductListAction.FilterChange.SelectOption(
+                filterType = (item as FilterRenderItem.MultipleSelectFilterWithIdentifier).identifier,
+                id = option.id,
+                label = label,
+                propertyId = option.propertyId,
+                identifier = option.identifier,
+                selected = selected,
+            )
+        )
+    }
+}

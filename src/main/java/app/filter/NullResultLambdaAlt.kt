@@ -1,0 +1,13 @@
+package app.filter
+
+// Maps any value to null.
+internal class NullResultLambdaAlt : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = null
+
+    /**
+     * One shared instance is enough because the class has no state.
+     */
+    companion object {
+        val Instance: NullResultLambdaAlt = NullResultLambdaAlt()
+    }
+}

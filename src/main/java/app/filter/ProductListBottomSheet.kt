@@ -1,0 +1,138 @@
+package app.filter
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import app.collections.ImmutableItemList
+import app.collections.ItemList
+import app.collections.emptyImmutableList
+import app.collections.impl.EmptyProductList
+import app.expand.SheetController
+import app.keyboard.Dismisser
+import app.koin.LoadingState
+import app.koin.LoadingStateLocal
+import cz.dorvovan.base.ui.R
+import cz.dorvovan.catalog.presenter.models.ProductListRenderData
+import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
+import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+/**
+ * Shows the filter sheet when items are loaded or loading, and an error view otherwise.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ProductListBottomSheet(
+    data: ProductListRenderData,
+    bottomSheetDialogState: SheetController,
+    modalBottomSheetState: ModalBottomSheetState,
+    keyboardController: Dismisser,
+    maxHeight: Float
+) {
+    // last successfully loaded filter items, shown while a new result is loading
+    val filterItems: MutableState<ItemList<FilterRenderItem>?> = remember {
+        // Stays null until the first Success arrives.
+        mutableStateOf(
+            null
+        )
+    }
+
+    Column(
+        Modifier
+            .background(colorResource(id = R.color.dayNightBg))
+            .fillMaxWidth(), Arrangement.Top) {
+
+        // data
+        val result: ResultWrapper<ItemList<FilterRenderItem>>
+        val headerItems: ItemList<ActiveFilterRenderItem>
+        val filters: ItemList<ActiveFilterRenderItem>
+        val startIndex: Int
+        val endIndex: Int
+        val showHeader: Boolean
+        val labels: ImmutableItemList<*>
+
+        // Loaded and Partial supply the same fields; every other state shows an error and leaves
+        // the Column, so the vals below are always assigned when read.
+        when (data) {
+            is ProductListRenderData.Loaded -> {
+                result = data.result
+                headerItems = data.headerItems
+                filters = data.filters
+                startIndex = data.startIndex
+                endIndex = data.endIndex
+                showHeader = data.showHeader
+                labels = data.labels
+            }
+
+            is ProductListRenderData.Partial -> {
+                result = data.result
+                headerItems = data.headerItems
+                filters = data.filters
+                startIndex = data.startIndex
+                endIndex = data.endIndex
+                showHeader = data.showHeader
+                labels = data.labels
+            }
+
+            is ProductListRenderData.ApiError -> {
+                showApiError(data.message)
+                return@Column
+            }
+
+            else -> {
+                showApiError(null)
+                return@Column
+            }
+        }
+
+
+        // Only Success and Loading draw the sheet; Failed passes its message to the error view and
+        // any other result passes null.
+        if (result is ResultWrapper.Success || result == ResultWrapper.Loading) {
+            // Keyed on the value so each new Success is cached once; a later Loading result can
+            // then keep showing those items.
+            LaunchedEffect(result.value) {
+                if (result is ResultWrapper.Success) {
+                    filterItems.value = result.value
+                }
+            }
+
+            // loading state for child composables
+            val isLoadingState = listOf(result is ResultWrapper.Loading)
+            // Children read from LoadingStateLocal whether the result is still loading.
+            CompositionLocalProvider(
+                LoadingStateLocal provides LoadingState(isLoadingState)
+            ) {
+
+                // Items fall back from the current result to the cached one, then to
+                // EmptyProductList when nothing has loaded yet.
+                FilterSheet(
+                    maxHeight =maxHeight,
+                    headerItems = headerItems,
+                    filters = filters,
+                    filterItems = result.value ?: filterItems.value ?: EmptyProductList,
+                    bottomSheetDialogState,
+                    modalBottomSheetState,
+                    startIndex, endIndex, showHeader,
+                    keyboardController,
+                    labels = labels
+                )
+            }
+        } else if (result is ResultWrapper.Failed) {
+            showApiError(result.message)
+        } else {
+            showApiError(null)
+        }
+    }
+}

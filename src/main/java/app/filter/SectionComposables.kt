@@ -1,0 +1,20 @@
+package app.filter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.w2_2
+import cz.dorvovan.base.ui.widgets.ImeSpacer
+
+/**
+ * Item bodies held as vals, so every use shares the same lambda instance.
+ */
+object SectionComposables {
+    val headerContent: @Composable (LazyItemScope.() -> Unit) = {
+        ImeSpacer()
+    }
+    val spacerContent: @Composable (LazyItemScope.() -> Unit) = {
+        w2_2.b(24, Modifier, currentComposer, 6)
+    }
+}

@@ -1,0 +1,49 @@
+package app.filter
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.variant.callback.ActionDispatcher
+import collections.ItemMap
+import cz.dorvovan.core.translations.R
+
+class SortingDropdownContent(
+    private val itemSpacing: Float,
+    private val enabled: Boolean,
+    private val selectedIndex: MutableIntState,
+    private val onSelected: ActionDispatcher,
+    private val items: ItemMap<Int, String>,
+) {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // items is not a remember key, so entries is built on first composition only and later
+        // changes to items are ignored.
+        val entries = remember { items.toList() }
+        val m = Modifier.padding(top = 24.dp).wrapContentWidth()
+        // Turns the stored key into a position in entries, or -1 if the key is absent. With keys
+        // [5, 9] and stored 9 the result is 1.
+        val selected = remember(selectedIndex.intValue, entries) {
+            entries.map { it.first }.indexOf(selectedIndex.intValue)
+        }
+        // Keyed on every input, so the handler is rebuilt when enabled flips.
+        val onSelect = remember(enabled, selectedIndex, onSelected) {
+            IndexSelectHandler(dispatcher = onSelected, indexState = selectedIndex, sortingMode = enabled)
+        }
+
+        TabSelector(
+            modifier = m,
+            title = stringResource(R.string.sorting),
+            selectedItem = selected,
+            spacing = itemSpacing,
+            selector = SecondValueSelector,
+            options = entries,
+            onChange = onSelect,
+        )
+    }
+}

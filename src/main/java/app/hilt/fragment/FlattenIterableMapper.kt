@@ -1,0 +1,10 @@
+package app.hilt.fragment
+
+import collections.toImmutableList
+
+/**
+ * Nested lists stay as single elements; this converts the outer list only.
+ */
+object FlattenIterableMapper : (List<*>) -> Any {
+    override fun invoke(list: List<*>): Any = list.toImmutableList()
+}

@@ -1,0 +1,45 @@
+package app.lifecycle;
+
+import concurrency.AppDispatchers;
+import concurrency.GlobalScope;
+
+import flow.MutableSharedFlow;
+import flow.SharedFlowFactory;
+
+import app.coroutines.CoroutineLauncher;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * Shared app-wide flows. Senders launch on the IO dispatcher in the global scope, so an emission
+ * is not tied to the caller's lifetime.
+ */
+public final class Signals {
+
+    public static final MutableSharedFlow integers;
+    public static final MutableSharedFlow strings;
+    public static final MutableSharedFlow smallChannel;
+
+    static {
+        // With DROP_LATEST, a value sent while the buffer is full is discarded instead of
+        // suspending the sender.
+        BufferOverflow overflow = BufferOverflow.DROP_LATEST;
+        integers = SharedFlowFactory.create(0, 10, overflow);
+        strings = SharedFlowFactory.create(0, 10, overflow);
+        smallChannel = SharedFlowFactory.create(0, 3, overflow);
+    }
+
+    public static void sendInt(Integer value) {
+        // A null value is ignored and nothing is launched.
+        if (value != null) {
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, AppDispatchers.IO, null, new IntEmitter(value, 0, null), 2);
+        }
+    }
+
+    public static void sendString(String message) {
+        if (message != null) {
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, AppDispatchers.IO, null, new DelayedMessageEmitter(0, message, null), 2);
+        }
+    }
+
+}

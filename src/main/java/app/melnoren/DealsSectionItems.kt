@@ -1,0 +1,11 @@
+package app.melnoren
+
+/**
+ * One place to get the shared composable list item lambdas.
+ */
+internal object DealsSectionItems {
+
+    val melnoRenTitle = MelnoRenTitleItem.instance
+    val pharmacyDealsTitle = PharmacyDealsTitleItem.instance
+    val spacer = SpacerItem.instance
+}

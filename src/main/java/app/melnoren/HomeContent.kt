@@ -1,0 +1,37 @@
+package app.melnoren
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.club.render.ClubProfileState
+import app.compose.scroll.rememberCombinedNavigator
+
+@Composable
+fun HomeContent(data: ClubProfileState.NotLoggedIn) {
+    val scrollNavigator = rememberCombinedNavigator()
+
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        item(content = ClubComposables.statusBarSpacerLambda)
+        item {
+            LoginPromptItem(scrollNavigator)
+        }
+        item(content = ClubComposables.whyRegisterTitleLambda)
+        item(content = ClubComposables.clubQrDeal1Lambda)
+        item(content = ClubComposables.melnoRenCard2Lambda)
+        if (data.showPharmacyDeals) {
+            item(content = ClubComposables.clubQrDeal3Lambda)
+            item(content = ClubComposables.clubQrDeal4Lambda)
+        }
+        item(content = ClubComposables.clubQrDeal5Lambda)
+        item { BannerCard(onClick = scrollNavigator) }
+        item {
+            RegisterButtonItem(scrollNavigator)
+        }
+        item { MelnoRenHeader(onMelnoRenClick = scrollNavigator) }
+    }
+}

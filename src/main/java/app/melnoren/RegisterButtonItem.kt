@@ -1,0 +1,36 @@
+package app.melnoren
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.compose.scroll.CombinedNavigator
+import cz.dorvovan.base.ui.widgets.ActionButton
+import cz.dorvovan.core.translations.R
+
+/**
+ * No bottom padding, so the spacing below comes from the next item.
+ */
+internal class RegisterButtonItem(val viewModel: CombinedNavigator) {
+    @Composable
+    fun LazyItemScope.Content() {
+        // The phone is read on tap, not on composition, so registration gets its current value.
+        ActionButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 24.dp, top = 24.dp, end = 24.dp),
+            text = stringResource(R.string.register),
+            onClick = {
+                viewModel.navigate(
+                    RegisterDestination(
+                        RegisterArgs(phone = Lazy.phone.value),
+                        Lazy.registerAuthState
+                    )
+                )
+            },
+        )
+    }
+}

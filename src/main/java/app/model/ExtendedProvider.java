@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker subtype of NodeProvider that declares nothing extra.
+ */
+public interface ExtendedProvider extends NodeProvider {
+}

@@ -1,0 +1,144 @@
+package app.network.auth
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import app.datastore.AppDataStore
+import app.datastore.DevDataStore
+import app.datastore.LoginDataStore
+import app.info.ThemeStates
+import app.retrofit.gson.ApiConverterFactory
+import app.retrofit.gson.ApiErrorConverterFactory
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import cz.dorvovan.base.core.lang.Localizer
+import logging.ExceptionLogger
+import net.ellazo.ApiUrlInterceptor
+import okhttp3.CipherSuite
+import okhttp3.ConnectionPool
+import okhttp3.ConnectionSpec
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.TlsVersion
+import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
+
+class NetworkClients(
+    devDataStore: DevDataStore,
+    localizer: Localizer,
+    tokenDataStore: LoginDataStore,
+    appDataStore: AppDataStore,
+    context: Context) {
+
+    val authClient: Retrofit
+    val publicClient: Retrofit
+    val tokenRefreshClient: Retrofit
+    val sessionClient: Retrofit
+
+    init {
+        val builderAuth = createBaseClientBuilder(localizer, devDataStore).also {
+            it.addInterceptor(AccessTokenHeaderInterceptor(tokenDataStore, appDataStore, context, this))
+        }
+
+        authClient = with(Retrofit.Builder()) {
+            a()
+            addConverterFactory(ApiConverterFactory())
+            callFactory(builderAuth.build())
+            build()
+        }
+
+        val builderPublic = createBaseClientBuilder(localizer, devDataStore).also {
+            it.addInterceptor(PublicHeaderInterceptor(appDataStore, context, this))
+        }
+
+        publicClient = with(Retrofit.Builder()) {
+            a()
+            addConverterFactory(ApiConverterFactory())
+            callFactory(builderPublic.build())
+            build()
+        }
+
+        val builderTokenRefresh = createBaseClientBuilder(localizer, devDataStore).also {
+            it.addInterceptor(SessionHeaderInterceptor(tokenDataStore, appDataStore, context, this))
+        }
+
+        tokenRefreshClient = with(Retrofit.Builder()) {
+            a()
+            addConverterFactory(ApiErrorConverterFactory())
+            callFactory(builderTokenRefresh.build())
+            build()
+        }
+
+        val builderSession = createBaseClientBuilder(localizer, devDataStore).also {
+            it.addInterceptor(PublicSessionHeaderInterceptor(appDataStore, context, this))
+        }
+
+        sessionClient = with(Retrofit.Builder()) {
+            a()
+            addConverterFactory(ApiErrorConverterFactory())
+            callFactory(builderSession.build())
+            build()
+        }
+    }
+
+    fun selectClient(isAuthorized: Boolean, isForSessionOnly: Boolean): Retrofit = when {
+        isAuthorized && isForSessionOnly -> tokenRefreshClient
+        isAuthorized -> authClient
+        isForSessionOnly -> sessionClient
+        else -> publicClient
+    }
+
+    companion object {
+        fun getAppVersionName(networkClients: NetworkClients, context: Context): String {
+            var version = ""
+            try {
+                version = context.packageManager.getPackageInfo(
+                    context.packageName, 0).versionName!!
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            }
+            return version
+        }
+
+        fun createBaseClientBuilder(localizer: Localizer, devDataStore: DevDataStore): OkHttpClient.Builder {
+            val builder = OkHttpClient.Builder()
+            with(builder) {
+                retryOnConnectionFailure(true)
+                followRedirects(true)
+                connectTimeout(60L, TimeUnit.SECONDS)
+                readTimeout(60L, TimeUnit.SECONDS)
+                followSslRedirects(true)
+                connectionPool(ConnectionPool(maxIdleConnections = 10, keepAliveDuration = 20L, TimeUnit.SECONDS))
+                dispatcher(Dispatcher().also { dispatcher ->
+                    synchronized(dispatcher) {
+                        dispatcher.maxRequests = 20
+                    }
+                    dispatcher.d()
+                    dispatcher.f()
+                })
+                addInterceptor(ApiUrlInterceptor(localizer, devDataStore))
+            }
+
+            if (ThemeStates.instance.isDebug) {
+                builder.addNetworkInterceptor(StethoInterceptor())
+            }
+
+            // Android 7.0 / 7.1: use an explicit TLS connection spec
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
+                try {
+                    val cs = ConnectionSpec.Builder(ConnectionSpec.f).also {
+                        it.d()
+                        it.tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
+                        it.cipherSuites(CipherSuite.t, CipherSuite.v, CipherSuite.m, CipherSuite.p, CipherSuite.o, CipherSuite.r,
+                            CipherSuite.s, CipherSuite.n, CipherSuite.q, CipherSuite.h, CipherSuite.g, CipherSuite.j)
+                    }
+                    val specs = listOf(cs.build())
+                    builder.connectionSpecs(specs)
+                } catch (e: Exception) {
+                    ExceptionLogger.logError(e)
+                }
+            }
+
+            return builder
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.network.auth
+
+import login.api.AuthApi
+import app.basket2.BasketUidRepository
+import com.google.common.util.concurrent.e_2
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.base.core.secrets.Secrets
+import cz.dorvovan.common.models.send.SendLoginSocial
+import data.DataSource2
+import app.datastore.BasketDataStore
+import app.datastore.LoginDataStore
+import flow.withLock
+import app.info.ThemeStates
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import app.lifecycle.Signals
+import app.logging2.AppLogger
+import org.koin.core.component.KoinComponent
+import tasks.EventTask
+import util.TextUtils2
+import java.security.MessageDigest
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class SessionManager(
+    val eventBus: DataSource2,
+    val userDataStore: LoginDataStore,
+    val basketDataStore: BasketDataStore,
+    val elkLogger: AppLogger,
+    val localizer: Localizer,
+    val basketUidHolder: BasketUidRepository,
+    val retrofits: NetworkClients
+) : KoinComponent {
+    private val dispatcher: Mutex = Mutex()
+    private val backgroundDispatcher: Mutex = Mutex()
+    private val executor: ExecutorService = Executors.newFixedThreadPool(8)
+
+    /**
+     * Posílá event na background executor - nepotřebuje čekat na odpověď.
+     */
+    fun dispatchEvent(e: Any?) {
+        // Runs on a fixed pool of 8 threads, so the caller never waits for the event to be
+        // handled.
+        executor.execute(EventTask(1, e, this))
+    }
+
+    /**
+     * Při vypršení tokenů zkusí refresh, potom sociální login; po sociálním loginu vrací false.
+     */
+    suspend fun hasValidSession(): Boolean {
+        val loginToken = userDataStore.loadValue(LoginDataStore.loginKey)
+        // A blank login token ends the check as valid without reading any expiry or token.
+        if (loginToken.isBlank()) return true
+
+        val accessExpires = userDataStore.loadValue(LoginDataStore.accessTokenExpiresIn)
+        val now = System.currentTimeMillis() / 1000
+
+        // Expiry is in epoch seconds with a one-second margin: with expiry 1000 and now 999, 999 >
+        // 999 fails, so the tokens count as expired.
+        if (accessExpires - 1 > now &&
+            userDataStore.loadValue(LoginDataStore.accessTokenKey).isNotBlank() &&
+            userDataStore.loadValue(LoginDataStore.refreshTokenKey).isNotBlank()
+        ) return true
+
+        if (ThemeStates.secondaryState.isEnabled()) Signals.sendString("token expired")
+
+        // The stored login token doubles as the social-login hash when refresh fails.
+        val savedLoginToken = userDataStore.loadValue(LoginDataStore.loginKey)
+        // Any failed refresh returns false, even if social login then succeeds; the store is reset
+        // only when social login is impossible or fails.
+        return if (!refreshToken()) {
+            if (savedLoginToken.isBlank() || !loginSocial(savedLoginToken)) {
+                userDataStore.initialize()
+            }
+            false
+        } else true
+    }
+
+    suspend fun refreshToken(): Boolean {
+        if (ThemeStates.secondaryState.isEnabled()) {
+            Signals.sendString("refreshing token")
+        }
+
+        // If the client can't be created, this returns false before taking the lock.
+        val authApi = runCatching { retrofits.publicClient.create(AuthApi::class.java) }.getOrNull() ?: return false
+
+        // The lock runs refreshes one at a time, and the refresh token is read inside it, so a
+        // waiting caller sends the token the previous refresh saved.
+        return withLock(dispatcher, null) {
+            val refreshToken = userDataStore.loadValue(LoginDataStore.refreshTokenKey)
+            val tokens = authApi.refreshToken(refreshToken).response?.tokens
+            // Each field is saved on its own, so a partial response keeps some new values but
+            // returns false.
+            tokens?.refreshToken?.let { userDataStore.setValue(LoginDataStore.refreshTokenKey, it) }
+            tokens?.accessToken?.let { userDataStore.setValue(LoginDataStore.accessTokenKey, it) }
+            tokens?.expiresIn?.let { userDataStore.setValue(LoginDataStore.accessTokenExpiresIn, it) }
+            tokens?.refreshToken != null && tokens.accessToken != null && tokens.expiresIn != null
+        }
+    }
+
+    suspend fun loginSocial(hash: String): Boolean = withContext(Dispatchers.IO) {
+        val authApi = runCatching { retrofits.publicClient.create(AuthApi::class.java) }
+            .getOrNull() ?: return@withContext false
+        val hashedLogin = runCatching {
+            val socialSalt = Secrets().getSocialLoginSalt("com.example.shop")
+            val digest = MessageDigest.getInstance("SHA-256")
+            val bytes = (socialSalt + hash).toByteArray()
+            e_2.a(digest.digest(bytes))
+        }.getOrNull() ?: return@withContext false
+        // The untrimmed hash is salted, but the trimmed one is sent.
+        val login = hash.trim()
+        val basketUid = basketUidHolder.readCurrentUid()
+
+        val request = SendLoginSocial(
+            socialLogin = login,
+            socialHash = hashedLogin,
+            basketUid = TextUtils2.normalizeUid(basketUid)
+        )
+        val tokens = authApi.loginSocial(request).response?.tokens
+        tokens?.refreshToken?.let { userDataStore.setValue(LoginDataStore.refreshTokenKey, it) }
+        tokens?.accessToken?.let { userDataStore.setValue(LoginDataStore.accessTokenKey, it) }
+        tokens?.expiresIn?.let { userDataStore.setValue(LoginDataStore.accessTokenExpiresIn, it) }
+        // Success also needs an expiry later than now, in seconds.
+        tokens?.refreshToken?.isNotBlank() == true && !tokens.accessToken.isNullOrBlank() && tokens.expiresIn > System.currentTimeMillis() / 1000
+    }
+}

@@ -1,0 +1,100 @@
+package app.notifications.screen
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.compose2.KeyedScreen
+import cz.dorvovan.notifications.presenter.NotificationsViewModel
+import d4.DelegateFactoryProvider
+import e4.ActivityContextResolver
+import presenter2.providePresenter
+import su.DelegatingViewModelFactory
+import unnamed.ComponentResolver
+
+/**
+ * Screen key that hosts NotificationsViewModel. It holds no state and parcels as a single marker
+ * int.
+ */
+class NotificationsScreen : KeyedScreen() {
+
+    override val screenName: String
+        get() = "NotificationsScreen"
+
+    @Composable
+    override fun Content() {
+        val context = LocalContext.current
+        val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        val lifecycleOwner = LocalLifecycleOwner.current
+
+        // Keyed on a constant class, so the lookup runs once while this content stays in
+        // composition. The store then returns the same instance.
+        val viewModel = remember(NotificationsViewModel::class.java) {
+            // Default factory and creation extras are taken from the lifecycle owner, so an owner
+            // without them fails at once.
+            val lifecycleOwnerHasViewModelProviderFactory = lifecycleOwner as? HasDefaultViewModelProviderFactory
+                ?: throw IllegalArgumentException(
+                    "$lifecycleOwner is not a " + "androidx.lifecycle.HasDefaultViewModelProviderFactory"
+                )
+            val viewModelStore = viewModelStoreOwner.viewModelStore
+                ?: throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
+
+            val activity = ActivityContextResolver.findActivity(context)
+            val defaultFactory = lifecycleOwnerHasViewModelProviderFactory.defaultViewModelProviderFactory
+            // Factory parts come from the activity's dependency graph
+            val delegateFactoryHolder = ComponentResolver.get(activity, DelegateFactoryProvider::class.java)
+                .delegateFactoryHolder
+
+            // The delegate keys and builder from the activity's graph are combined with the
+            // lifecycle owner's default factory.
+            val finalFactory = DelegatingViewModelFactory(
+                delegateFactoryHolder.keys,
+                defaultFactory,
+                delegateFactoryHolder.builder,
+            )
+
+            // Creation extras from the owner let view models that need a SavedStateHandle be
+            // created.
+            ViewModelProvider(
+                viewModelStore,
+                finalFactory,
+                lifecycleOwnerHasViewModelProviderFactory.defaultViewModelCreationExtras,
+            ).get(NotificationsViewModel::class.java)
+        }
+
+        viewModel.providePresenter(NotificationLambdas.notificationsScreenLambda)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * createFromParcel must read exactly this one int, so later reads from the same parcel stay
+     * aligned.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = NotificationsScreenCreator()
+    }
+
+    class NotificationsScreenCreator : Parcelable.Creator<NotificationsScreen> {
+        override fun createFromParcel(parcel: Parcel): NotificationsScreen {
+            // Consumes the marker written by writeToParcel. The value is ignored because the
+            // screen has no state.
+            parcel.readInt()
+            return NotificationsScreen()
+        }
+
+        override fun newArray(size: Int): Array<NotificationsScreen?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,18 @@
+package app.orderui
+
+import android.os.Bundle
+import app.remoteconfig.ExpressTrackingFragment
+import app.compose.scroll.CombinedNavigator
+import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
+
+class OpenOrderDetailAction(
+    private val navigator: CombinedNavigator,
+    private val item: DorvovanAutoTrackingItem
+): () -> Unit {
+    override fun invoke() {
+        val bundle = Bundle()
+        // The order number is the only argument; a null number is stored as null, not left out.
+        bundle.putString("orderNumber", item.orderNumber)
+        navigator.openFragment(ExpressTrackingFragment::class, bundle)
+    }
+}

@@ -1,0 +1,17 @@
+package app.payment.adyen
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
+import cz.dorvovan.payment.presenter.GooglePayCancelSender
+import kotlinx.coroutines.launch
+
+/** Launches [GooglePayCancelSender] in the view model scope on every state change. */
+class GooglePayStateObserver(
+    val viewModel: AdyenGooglePayViewModel,
+) : Observer<o5.d_2> {
+    override fun onChanged(it: o5.d_2) {
+        // The emitted state is ignored; every change only starts another run of the sender.
+        viewModel.viewModelScope.launch(block = GooglePayCancelSender(viewModel, null))
+    }
+}

@@ -1,0 +1,51 @@
+package app.payment.compose
+
+import androidx.compose.runtime.MutableState
+import androidx.fragment.app.x_2
+import app.basket.CardViewHolder
+import app.compose.scroll.CombinedNavigator
+import app.variant.callback.ActionHolder
+import cz.dorvovan.payment.presenter.AdyenCardViewModel
+
+class AdyenCardRenderEffect(
+    private val renderData: AdyenCardViewModel.AdyenCardRenderData,
+    private val actionHandler: ActionHolder,
+    private val resubmitPayload: AdyenCardScreen,
+    private val fragmentManager: x_2,
+    private val paymentLauncher: CardViewHolder,
+    private val cardStateHolder: CombinedNavigator,
+    private val amountState: MutableState<String>
+) {
+    /**
+     * Called with each new render state; the first matching branch wins.
+     */
+    suspend fun run() {
+        when (renderData) {
+            is AdyenCardViewModel.AdyenCardRenderData.StartedRenderData -> {
+                actionHandler.action(
+                    AdyenCardViewModel.AdyenCardAction.BasketAction(resubmitPayload.basketUid)
+                )
+            }
+            is AdyenCardViewModel.AdyenCardRenderData.LaunchRenderData -> {
+                // The amount is set before PrepareAction so it shows while preparation runs.
+                amountState.value = renderData.prepareRenderData.amountFormatted
+                actionHandler.action(
+                    AdyenCardViewModel.AdyenCardAction.PrepareAction(fragmentManager, paymentLauncher, renderData.prepareRenderData)
+                )
+            }
+            is AdyenCardViewModel.AdyenCardRenderData.BenefitReadyRenderData -> {
+                amountState.value = renderData.amountFormattedWithFee
+            }
+            is AdyenCardViewModel.AdyenCardRenderData.FinishedRenderData -> {
+                // Finished closes the dialog with a success result.
+                cardStateHolder.setDialogResult(true)
+            }
+            is AdyenCardViewModel.AdyenCardRenderData.NotReadyRenderData -> {
+                // no-op
+            }
+            is AdyenCardViewModel.AdyenCardRenderData.ReadyRenderData -> {
+                amountState.value = renderData.prepareRenderData.amountFormatted
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.payment.compose
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.basket.ViewModelFactoryHelper
+import app.basket.ViewModelStoreHelper
+import app.compose.context.ActivityContextResolver
+import app.compose.scroll.NavigatorFactory
+import app.compose2.KeyedScreen
+import unnamed.ComponentResolver
+import app.viewmodel.DelegatingViewModelFactory
+import app.viewmodel.delegate.DelegateFactoryProvider
+import app.dispatchers.AppDispatchers
+import app.coroutines.CoroutineLauncher
+import app.payment.adyen.GooglePayResultHandler
+import compose.ActivityRememberHelper
+import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
+import presenter2.provideViewModelWeldevioAndState
+import ui.compose.effects.KeyedEffectUtils
+import wakelock.WakeLockUtils
+
+class AdyenGooglePayScreen(
+    val basketUid: String
+) : KeyedScreen() {
+    override fun screenName(): String = "AdyenGooglePayScreen"
+
+    /**
+     * Zero: the parcel holds no file descriptors.
+     */
+    override fun describeContents(): Int = 0
+
+    /**
+     * Only basketUid is written; createFromParcel must read the same fields in the same order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(basketUid)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AdyenGooglePayScreen> = object : Parcelable.Creator<AdyenGooglePayScreen> {
+            // A null string in the parcel throws NullPointerException here.
+            override fun createFromParcel(parcel: Parcel): AdyenGooglePayScreen =
+                AdyenGooglePayScreen(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<AdyenGooglePayScreen?> = arrayOfNulls(size)
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Fails fast with IllegalStateException when no store owner is provided.
+        val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        // View model built through the activity's injected delegate factory
+        val viewModel = remember(AdyenGooglePayViewModel::class.java) {
+            // The lifecycle owner must also supply default creation extras, or this throws
+            // IllegalArgumentException.
+            val factoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
+                "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+            }
+            val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
+                "$viewModelStoreOwner is null or have a null viewModelStore"
+            }
+            val activity = ActivityContextResolver.findActivity(context)
+            val delegateFactory =
+                ViewModelFactoryHelper.createDelegateFactory(factoryOwner, activity, "activity", "delegateFactory")
+            val factoryHolder = ViewModelStoreHelper.resolveFactoryHolder(
+                ComponentResolver.get(activity, DelegateFactoryProvider::class.java),
+                delegateFactory,
+                "delegateFactory"
+            )
+            // ViewModelProvider.get returns the instance already in the store if one exists, so
+            // recomposition or re-entry reuses it.
+            ViewModelProvider(
+                viewModelStore,
+                DelegatingViewModelFactory(factoryHolder.keys, delegateFactory, factoryHolder.builder),
+                factoryOwner.defaultViewModelCreationExtras
+            ).get(AdyenGooglePayViewModel::class.java)
+        }
+        val navigator = NavigatorFactory.rememberCombinedNavigator()
+        val activity = ActivityRememberHelper.rememberActivity()
+        // Lock name includes the screen key, so separate screen instances hold distinct locks.
+        WakeLockUtils.rememberWakeLock("payment::wake_lock::${key}")
+        // Keyed on this screen, so the result handler is launched once per screen instance.
+        KeyedEffectUtils.KeyedDisposableEffect(this) {
+            CoroutineLauncher.launch(viewModel.appScope, AppDispatchers.background, null, GooglePayResultHandler(viewModel, null), 2)
+        }
+        val lazyListState = rememberLazyListState()
+        viewModel.provideViewModelWeldevioAndState { state ->
+            LaunchedEffect("start") {
+                // Constant key: runs once when the content enters composition, not on state
+                // changes.
+                GooglePayLaunchEffect(this@provideViewModelWeldevioAndState, activity, this@AdyenGooglePayScreen).run()
+            }
+            // Keyed on state, so each new state cancels the previous run and starts another.
+            LaunchedEffect(state) {
+                GooglePayRenderEffect(state, navigator).run()
+            }
+            LazyColumn(
+                modifier = Modifier.systemBarsPadding(),
+                state = lazyListState,
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = GooglePayLazyListContent(state, navigator, this@AdyenGooglePayScreen)
+            )
+        }
+    }
+}

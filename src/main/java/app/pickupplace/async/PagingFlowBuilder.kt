@@ -1,0 +1,33 @@
+package app.pickupplace.async
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
+import dx.b1_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+
+class PagingFlowBuilder(
+  private val pageSize: Int,
+) {
+  suspend fun build(
+    collector: FlowCollector<PagingData<PickupPlaceRenderModel>>,
+    source: PickupPlacePagingSource,
+  ) {
+    // The first load is one page, not the Paging default of three pages.
+    val pagerConfig = PagingConfig(
+      pageSize = pageSize,
+      initialLoadSize = pageSize,
+    )
+    val provider = PagingSourceProvider(source)
+    val pager = Pager(
+      config = pagerConfig,
+      pagingSourceFactory = provider,
+    )
+    // Upstream paging work runs on b1_2.b. Collection stays in the caller's context.
+    val cachedFlow = pager.flow.flowOn(b1_2.b)
+    // Suspends while paging data keeps coming. It ends only when collection stops or is cancelled.
+    cachedFlow.collect(collector)
+  }
+}

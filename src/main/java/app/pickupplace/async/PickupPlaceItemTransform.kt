@@ -1,0 +1,13 @@
+package app.pickupplace.async
+
+import app.pickup.PickupPlaceMapper
+import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceItemDomainModel
+
+class PickupPlaceItemTransform {
+    /**
+     * Holds no state; each call goes straight to PickupPlaceMapper.toRenderModel.
+     */
+    fun transform(
+        item: PickupPlaceItemDomainModel,
+    ) = PickupPlaceMapper.toRenderModel(item)
+}

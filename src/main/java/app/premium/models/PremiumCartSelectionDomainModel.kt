@@ -1,0 +1,25 @@
+package app.premium.models
+
+import yw.b_2
+
+/**
+ * isSelected defaults to false, so options start unselected unless the caller marks one.
+ */
+data class PremiumCartSelectionDomainModel(
+    val productId: Int,
+    val titleLength: String,
+    val price: Double,
+    val pricePerMonth: Double?,
+    val badge: String?,
+    val ctaText: String,
+    val isSelected: Boolean = false,
+    val deliveryOptions: b_2<PremiumCartInfoDeliveryDomainModel>
+) {
+    /**
+     * Keep this hand-written string in step with the constructor fields.
+     */
+    override fun toString(): String =
+        "DorvovanPremiumCartSelectionDomainModel(productId=$productId, titleLength=$titleLength, price=$price, " +
+            "pricePerMonth=$pricePerMonth, badge=$badge, ctaText=$ctaText, isSelected=$isSelected, " +
+            "deliveryOptions=$deliveryOptions)"
+}

@@ -1,0 +1,18 @@
+package app.product.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders like TextLambda: Description with the captured size, text and color.
+ */
+internal class LabelLambda(
+    val size: Float,
+    val text: String,
+    val color: Long,
+    val flags: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Description(size, text, color)
+    }
+}

@@ -1,0 +1,20 @@
+package app.product.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the arguments for Subtitle and forwards them; a null caption is passed through.
+ */
+class PriceCaptionUpdater(
+    val rightColumnWeight: Float,
+    val caption: String?
+) {
+
+    @Composable
+    operator fun invoke(): Unit {
+        Subtitle(
+            rightColumnWeight = rightColumnWeight,
+            caption = caption
+        )
+    }
+}

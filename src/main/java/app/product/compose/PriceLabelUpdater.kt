@@ -1,0 +1,20 @@
+package app.product.compose
+
+import androidx.compose.runtime.Composable
+
+class PriceLabelUpdater(
+    val titleWeight: Float,
+    val name: String
+) {
+
+    /**
+     * Holds the arguments for NameLabel and forwards them unchanged.
+     */
+    @Composable
+    operator fun invoke(): Unit {
+        NameLabel(
+            titleWeight = titleWeight,
+            name = name
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.product.compose
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
+import lists.ItemList
+
+/**
+ * Composable wrapper that renders VisualTags inside the given BoxScope with the captured spacing,
+ * tags and visibility.
+ */
+internal class VisualTagRowLambda(
+    val scope: BoxScope,
+    val spacing: Float,
+    val visualTags: ItemList<VisualTagItemRenderData>,
+    val visible: Boolean,
+    val flags: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        VisualTags(scope, spacing, visualTags, visible)
+    }
+}

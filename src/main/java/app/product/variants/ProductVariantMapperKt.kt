@@ -1,0 +1,36 @@
+package app.product.variants
+
+import androidx.compose.runtime.Composable
+import cz.dorvovan.base.presenter.formatters.PriceFormatter
+import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantOptionDomainModel
+import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
+import yw.a_2
+import yw.b_2
+
+/**
+ * Must run inside composition because each option's price is formatted through
+ * rememberFormattedPrice.
+ */
+@Composable
+fun b_2<ProductVariantOptionDomainModel>.toRenderData(
+    priceFormatter: PriceFormatter,
+): b_2<VariantOptionRenderData> {
+    // One render item per option, in the same order; no options are filtered out.
+    return a_2.c(
+        map {
+            VariantOptionRenderData(
+                name = it.name,
+                image = it.image,
+                isActive = it.isActive,
+                sort = it.sort,
+                productId = it.productId,
+                humanReadable = it.humanReadable,
+                availabilityText = it.availabilityText,
+                isAvailable = it.isAvailable,
+                formattedPrice = priceFormatter.rememberFormattedPrice(
+                    price = it.price
+                )
+            )
+        }
+    )
+}

@@ -1,0 +1,23 @@
+package app.recent
+
+import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.ProductDomainModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RecentProductsFlow(
+    private val source: Flow<List<*>>,
+) : Flow<ImmutableList<ProductDomainModel>> {
+    /**
+     * Each upstream list becomes exactly one emission of mapped domain models, with no filtering
+     * or deduplication here.
+     */
+    override suspend fun collect(collector: FlowCollector<ImmutableList<ProductDomainModel>>) = source.collect(
+        object : FlowCollector<List<*>> {
+            override suspend fun emit(value: List<*>) = collector.emit(
+                ProductDomainMapper.toDomainModels(value)
+            )
+        }
+    )
+}

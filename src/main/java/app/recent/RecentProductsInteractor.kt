@@ -1,0 +1,15 @@
+package app.recent
+
+import app.recentproducts.RecentProductStore
+import cz.dorvovan.eshop.product.domain.GetProductsByIdsUseCase
+import cz.dorvovan.eshop.product.domain.ProductListUseCase
+
+class RecentProductsInteractor(
+    val recentRepository: RecentProductStore,
+    getProductsByIdsUseCase: GetProductsByIdsUseCase
+) {
+    /**
+     * Typed as the wider interface; SortedRecentProductsCoroutine casts it back.
+     */
+    val useCase: ProductListUseCase = getProductsByIdsUseCase
+}

@@ -1,0 +1,150 @@
+package app.recentproducts
+
+import app.cache2.LastBoughtCacheFlow
+import app.cache2.ProductCacheRepository
+import app.flow.withLock
+import app.network.auth.SessionManager
+import app.product.mapper.toCacheModelsFromNetwork
+import basket.sync.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.NoConnectionErrorMapper
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.eshop.product.cache.models.AttributesCacheModel
+import cz.dorvovan.eshop.product.cache.models.GiftActionCacheModel
+import cz.dorvovan.eshop.product.cache.models.ProductCacheModel
+import cz.dorvovan.eshop.product.cache.models.ProductListCacheModel
+import cz.dorvovan.eshop.product.cache.models.VisualTagsCacheModel
+import cz.dorvovan.product_last_bought.network.models.LastBoughtProductsNetworkData
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import home.network.HomeViewPartialApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ExceptionLogger
+import response.EmptyResponseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Keeps the last-bought products under the "last_bought" key. refreshCache writes that entry from
+ * the network, and get only reads it.
+ */
+class LastBoughtRepositoryImpl(
+    private val api: SessionManager,
+    private val lastBoughtCache: ProductCacheRepository,
+) : LastBoughtRepository {
+
+    override suspend fun refreshCache() {
+        // The request runs while holding api.lock and on the IO dispatcher. Failures are caught
+        // below and become a ResultWrapper, so refreshCache does not throw them.
+        val result = withLock(api.lock, null) {
+            withContext(Dispatchers.IO) {
+                try {
+                    // Requests are only sent while a connection is available
+                    if (!api.isConnected()) {
+                        throw NoConnectionException()
+                    }
+                    val partialApi = api.retrofitProvider
+                        .get(true, LastBoughtProductsNetworkData::class == String::class)
+                        .create(HomeViewPartialApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // The request names the "historyProductList" partial, which is the same field
+                    // read from the response further down.
+                    val body = partialApi.getPartial("{\"partialName\":\"historyProductList\"}")
+                        ?: throw EmptyResponseException()
+                    SessionManager.checkResponse(api, body)
+                    ResultWrapper.Success(body, ResultWrapper.DataSource.Remote)
+                } catch (e: Exception) {
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.log(e)
+                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+
+        val products = result.value?.response?.historyProductList?.products
+
+        // The cache is overwritten only when a product list is present. Otherwise the previous
+        // "last_bought" entry stays. A present but empty list replaces the entry with an empty
+        // list.
+        if (products != null) {
+            // Null entries in the list are dropped rather than stored.
+            val cacheProducts = products.filterNotNull().map {
+                ProductCacheModel(
+                    amountInStock = it.amountInStock,
+                    attributesCacheModel = it.attributesNetworkModel?.run {
+                        AttributesCacheModel(
+                            ellaDorPrice = ellaDorPrice,
+                            isFavorite = isFavorite,
+                            maxAmountPerOrder = maxAmountPerOrder,
+                        )
+                    },
+                    availabilityPeriod = it.availabilityPeriod,
+                    availabilityText = it.availabilityText,
+                    availabilityTextColor = it.availabilityTextColor,
+                    canBeOrdered = it.isAvailable,
+                    code = it.id,
+                    image = it.imageBySize?.imageCdn240 ?: it.imageCdn ?: it.image,
+                    lowestPriceFromLast30Days = it.lowestPrice,
+                    name = it.name,
+                    percentDiscount = it.percentDiscount,
+                    price = it.price,
+                    priceBeforeDiscount = it.priceBeforeDiscount,
+                    priceFrom = it.priceFrom,
+                    hasSuperPrice = it.hasSuperPrice,
+                    hasCompetitorSuperPrice = it.hasCompetitorSuperPrice,
+                    ratingAverageRating = it.productRating?.averageRating,
+                    ratingTotalReviews = it.productRating?.totalReviews,
+                    status = it.status,
+                    url = it.url,
+                    saleCode = it.productCodeSale?.saleCode,
+                    salePrice = it.productCodeSale?.salePrice,
+                    visualTags = it.visualTagsNetworkModel?.run {
+                        VisualTagsCacheModel(
+                            asBenefits = productVisualTagsAsBenefits?.toCacheModelsFromNetwork(),
+                            badges = productVisualTagsBadgeNetworkModels?.toCacheModelsFromNetwork()
+                        )
+                    },
+                    giftActionCacheModels = it.giftActionNetworkModels?.map { giftActionNetworkModel ->
+                        GiftActionCacheModel(
+                            header = giftActionNetworkModel.header,
+                            image = giftActionNetworkModel.image,
+                            subtitle = giftActionNetworkModel.subtitle,
+                            title = giftActionNetworkModel.title
+                        )
+                    },
+                    itemType = it.itemType,
+                    variantsCount = it.variantsCount,
+                    pricePerPiece = it.pricePerPiece,
+                    pharmacyDealPrice = it.pharmacyDealPrice,
+                    pharmacyDealDescription = it.pharmacyDealDescription,
+                    brandName = it.brandName,
+                    categoryNames = it.categoryNames,
+                    mobileAppPrice = it.mobileAppPrice
+                )
+            }
+            // This key must match the one observed in get, or observers never see the saved list.
+            lastBoughtCache.productsCache.save("last_bought", ProductListCacheModel(cacheProducts))
+        }
+    }
+
+    /**
+     * Reads only from the cache. New data appears only after refreshCache saves it.
+     */
+    override fun get() = ProductListFlow(LastBoughtCacheFlow(lastBoughtCache.productsCache.observe("last_bought")))
+}

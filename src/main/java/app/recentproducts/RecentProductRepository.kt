@@ -1,0 +1,25 @@
+package app.recentproducts
+
+import app.cache2.RecentItemsSource
+import cz.dorvovan.product_recent.cache.models.ProductRecentItemCacheModel
+
+internal class RecentProductRepository(
+    private val recentProductCache: RecentItemsSource,
+): RecentProductStore {
+
+    override suspend fun saveRecentProduct(productId: Int, timestamp: Long) {
+        val model = ProductRecentItemCacheModel(productId, timestamp)
+        // The key is read back from the built model, so the key and the stored item cannot
+        // disagree.
+        recentProductCache.saveOne(
+            model.id,
+            model,
+        )
+    }
+
+    override fun get(): RecentProductFlow {
+        // Wraps the cache's observeAll stream, so every call gets a new RecentProductFlow over it.
+        return RecentProductFlow(recentProductCache.observeAll())
+    }
+
+}

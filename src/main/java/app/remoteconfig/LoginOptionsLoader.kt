@@ -1,0 +1,22 @@
+package app.remoteconfig
+
+import app.login.LoginLocaleList
+import com.google.android.gms.internal.mlkit_common.i_2
+
+internal class LoginOptionsLoader(
+    private val repository: RemoteConfigRepository,
+) {
+    suspend fun load(): List<String> {
+        val loginLocaleList = i_2.a(LoginLocaleList::class.java) {
+            repository.remoteConfig.getString("login_options")
+        }
+            .orEmpty()
+        // Exact match on the current locale; the first matching entry wins.
+        val currentLocaleSettings = loginLocaleList.find { it.locale == repository.localizer.currentLocale() }
+        // A missing or empty options list falls back to email only.
+        return currentLocaleSettings
+            ?.options
+            .takeUnless { it.isNullOrEmpty() }
+            ?: listOf("email")
+    }
+}

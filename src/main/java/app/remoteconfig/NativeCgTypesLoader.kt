@@ -1,0 +1,16 @@
+package app.remoteconfig
+
+import app.nativecg.NativeCgTypeList
+import com.google.android.gms.internal.mlkit_common.i_2
+
+internal class NativeCgTypesLoader(
+    private val repository: RemoteConfigRepository,
+) {
+    suspend fun load(): List<String> {
+        val enabledCgTypes = i_2.a(NativeCgTypeList::class.java) {
+            repository.remoteConfig.getString("enabled_native_cg_types")
+        }
+        // A null result gives an empty list, so no native types are enabled.
+        return enabledCgTypes ?: emptyList()
+    }
+}

@@ -1,0 +1,31 @@
+package app.remoteconfig
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.appinfo.AppVersionInfo
+import app.eventbus.DataSource2
+
+class RemoteControlChecker(
+    context: Context,
+    private val firebaseConfigManager: RemoteConfigRepository,
+    private val packageInfo: AppVersionInfo,
+    private val eventBus: DataSource2
+) {
+    private val preferences: SharedPreferences =
+        context.getSharedPreferences("remote_control", Context.MODE_PRIVATE)
+
+    /**
+     * Takes the part before the first "/" or "-", so "5.3.1-debug" gives "5.3.1"; split always
+     * returns at least one element.
+     */
+    private val appMajorVersion: String
+        get() = packageInfo.versionName.replace("/", "-").split("-").getOrElse(0) { "" }
+
+    suspend fun isForceUpdateRequired(): Boolean {
+        val remoteControl = firebaseConfigManager.getRemoteControlData()
+
+        // A null events list gives null, which "== true" turns into false; one matching
+        // force_update event is enough.
+        return remoteControl.events?.filter { it.type == "force_update" }?.any { it.isAppVersionOnList(appMajorVersion) } == true
+    }
+}

@@ -1,0 +1,13 @@
+package app.replaceproduct
+
+import app.events.ProductEvents
+import app.variant.callback.ActionHolder
+
+internal class OpenPickerLambda(
+    private val callback: ActionHolder,
+) : () -> Unit {
+    override fun invoke() {
+        // The event carries no data, so one shared object is sent on every call.
+        callback.action(ProductEvents.OpenReplaceSheetEvent)
+    }
+}

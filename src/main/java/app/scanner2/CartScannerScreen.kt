@@ -1,0 +1,263 @@
+package app.scanner2
+
+import android.Manifest
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.analytics.LocalDismissHandler
+import app.compose.scroll.currentCombinedNavigator
+import app.compose2.ParcelableScreen
+import app.imagekey.ResourceImage
+import app.scanner.ScannerConfig
+import app.scanner.ScannerView
+import cafe.adriel.voyager.hilt.getViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
+import cz.dorvovan.base.ui.theme.Palette
+import cz.dorvovan.base.ui.widgets.ActionButton
+import cz.dorvovan.base.ui.widgets.LoadingIndicator
+import cz.dorvovan.base.ui.widgets.RefreshError
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
+import cz.dorvovan.dorvivio.presenter.CartScannerViewModel
+import cz.dorvovan.dorvivio.presenter.ScannerScreenAction
+import cz.dorvovan.dorvivio.presenter.ScannerScreenState
+import cz.dorvovan.dorvivio.ui.R as CartScannerR
+import cz.dorvovan.core.translations.R as TranslationsR
+import cz.dorvovan.eshop.scanner.ui.models.ScannerType
+import presenter2.provideViewModelWeldevioAndState
+
+/**
+ * Screen that transfers a cart by scanning its QR code.
+ */
+class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen() {
+  override fun getRouteName(): String = "CartScannerScreen"
+
+  @OptIn(ExperimentalPermissionsApi::class)
+  @Composable
+  override fun Content() {
+    val viewModel = getViewModel<CartScannerViewModel>()
+
+    val dismissHandler = LocalDismissHandler.current
+    val navigator = currentCombinedNavigator()
+
+    provideViewModelWeldevioAndState(viewModel) { data ->
+      LaunchedEffect(cartCode) {
+        if (cartCode != null) emitAction(ScannerScreenAction.CartCodeSubmitAction(cartCode))
+      }
+
+      Column(
+        verticalArrangement = Arrangement.Top,
+      ) {
+        ScrollAwareHeader(
+          modifier = Modifier.statusBarsPadding(),
+          title = stringResource(if (cartCode != null) CartScannerR.string.dashboard_transfer_cart_title2 else CartScannerR.string.dashboard_transfer_cart_title),
+          onBack = { dismissHandler.dismiss(navigator) },
+        )
+
+        Box(
+          modifier = Modifier
+            .background(colorResource(cz.dorvovan.base.ui.R.color.dayNightBg))
+            .fillMaxWidth()
+            .wrapContentHeight()
+        ) {
+          when (data) {
+            ScannerScreenState.Loading -> {
+              LoadingIndicator()
+            }
+
+            ScannerScreenState.Scanner -> {
+              // The permission state is read again on each recomposition. Once the user grants
+              // access, this branch switches to the scanner without further action.
+              val permission = rememberPermissionState(Manifest.permission.CAMERA)
+
+              when (permission.status) {
+                PermissionStatus.Granted -> {
+                  ScannerView(
+                    modifier = Modifier
+                      .fillMaxWidth()
+                      .padding(24.dp),
+                    shape = RoundedCornerShape(24.dp),
+                    config = ScannerConfig(ScannerType.Qr),
+                    onResult = { code ->
+                      emitAction(ScannerScreenAction.CartCodeEmitAction(code))
+                    },
+                  )
+                }
+
+                else -> {
+                  Column(
+                    modifier = Modifier
+                      .fillMaxWidth()
+                      .fillMaxHeight()
+                      .padding(24.dp)
+                      .background(Color.DarkGray, RoundedCornerShape(24.dp)),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.Center,
+                  ) {
+                    Text(
+                      modifier = Modifier.padding(horizontal = 24.dp),
+                      text = stringResource(TranslationsR.string.allow_camera),
+                      color = Color.White,
+                      fontSize = 14.sp,
+                      fontWeight = FontWeight.W600,
+                      textAlign = TextAlign.Center,
+                      lineHeight = 17.sp,
+                    )
+                    ActionButton(
+                      modifier = Modifier
+                        .padding(top = 24.dp)
+                        .padding(horizontal = 24.dp),
+                      text = stringResource(CartScannerR.string.allow),
+                      onClick = {
+                        permission.launchPermissionRequest()
+                      }
+                    )
+                  }
+                }
+              }
+            }
+
+            is ScannerScreenState.Merging -> {
+              // Keyed on the Merging state itself, so each distinct state sends one
+              // CartEventAction. An equal state arriving again while this branch stays composed
+              // does not send it a second time.
+              LaunchedEffect(data) {
+                emitAction(ScannerScreenAction.CartEventAction(data))
+              }
+              LoadingIndicator()
+            }
+
+            ScannerScreenState.Finished -> {
+              // The Unit key makes the dismiss run once while Finished stays composed, not on
+              // every recomposition.
+              LaunchedEffect(Unit) {
+                dismissHandler.dismiss(navigator)
+              }
+            }
+
+            ScannerScreenState.NeedToLogIn -> {
+              Column(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
+              ) {
+                Text(
+                  modifier = Modifier
+                    .padding(start = 16.dp, end = 16.dp, top = 20.dp),
+                  text = stringResource(TranslationsR.string.tranfer_cart_sign_in_alert_message),
+                  color = Palette.textPrimary,
+                  fontSize = 14.sp,
+                  fontWeight = FontWeight.W400,
+                  textAlign = TextAlign.Center,
+                  lineHeight = 17.sp,
+                )
+                ResourceImage(
+                  CartScannerR.drawable.ic_scan_qr,
+                  null,
+                  Modifier
+                    .padding(top = 36.dp)
+                    .size(74.dp),
+                )
+                ActionButton(
+                  modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, end = 24.dp, top = 42.dp)
+                    .height(40.dp),
+                  text = stringResource(TranslationsR.string.register),
+                  onClick = {
+                    navigator.openRegistration()
+                  }
+                )
+                Text(
+                  modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(
+                      interactionSource = remember { MutableInteractionSource() },
+                      indication = null,
+                      onClick = { navigator.openLogin() },
+                    )
+                    .padding(24.dp),
+                  text = stringResource(TranslationsR.string.login),
+                  color = Palette.active,
+                  fontSize = 14.sp,
+                  fontWeight = FontWeight.W600,
+                  textDecoration = TextDecoration.Underline,
+                  textAlign = TextAlign.Center,
+                )
+              }
+            }
+
+            is ScannerScreenState.Failed -> {
+              RefreshError(
+                err = data.message,
+                onClick = {
+                  emitAction(ScannerScreenAction.ResetStateAction(cartCode))
+                },
+              )
+            }
+
+            else -> {}
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * The parcel holds only cartCode, and createFromParcel reads it back in the same single step, so
+   * any field added here must be written and read in the same order. writeString accepts null and
+   * readString returns it, so a screen opened without a code restores without one.
+   */
+  override fun writeToParcel(out: Parcel, flags: Int) {
+    out.writeString(cartCode)
+  }
+
+  /**
+   * Zero means the parcel carries no file descriptors.
+   */
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  /**
+   * The companion must keep the name CREATOR, because Android finds a Parcelable's creator through
+   * a static field of that name.
+   */
+  companion object CREATOR : Parcelable.Creator<CartScannerScreen> {
+    override fun createFromParcel(parcel: Parcel): CartScannerScreen {
+      return CartScannerScreen(parcel.readString())
+    }
+
+    override fun newArray(size: Int): Array<CartScannerScreen?> {
+      return arrayOfNulls(size)
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.screen.main
+
+import pelnefen.SearchScreen
+import app.compose.scroll.CombinedNavigator
+import f4.b_2
+
+private class NavigateToCartIfNotCurrent(
+    private val navigator: b_2,
+    private val router: CombinedNavigator,
+) : () -> Unit {
+    override fun invoke() {
+        // Does nothing when c() already yields a SearchScreen. Otherwise navigates single-top.
+        if (navigator.c()::class.java != SearchScreen::class.java) {
+            router.navigateSingleTop(SearchScreen())
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.screen.main
+
+import app.solrofen.HomeScreen
+import app.compose.scroll.CombinedNavigator
+import cz.dorvovan.shop.ui.screens.main.MainViewModel
+import f4.b_2
+
+private class OnHomeTabClick(
+    private val navigator: b_2,
+    private val router: CombinedNavigator,
+    private val viewModel: MainViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Compares exact runtime classes, so a HomeScreen subclass counts as different. A tap on
+        // the current home tab resets it instead.
+        if (navigator.c()::class.java != HomeScreen::class.java) {
+            router.navigateSingleTop(HomeScreen())
+        } else {
+            // Already on the home tab: reset it
+            viewModel.dataPipeline.homeTab.reset()
+        }
+    }
+
+}

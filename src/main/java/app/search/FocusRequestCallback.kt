@@ -1,0 +1,17 @@
+package app.search
+
+import app.focus.Dismisser
+import app.widget.SearchEditText
+
+internal class FocusRequestCallback(
+    private val focusHandler: Dismisser,
+) : (SearchEditText) -> Unit {
+
+    /**
+     * Requests focus first, then passes the focused bar to the dismisser.
+     */
+    override fun invoke(searchBar: SearchEditText) {
+        searchBar.requestFocus()
+        focusHandler.onFocus(searchBar)
+    }
+}

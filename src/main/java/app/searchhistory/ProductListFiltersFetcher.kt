@@ -1,0 +1,69 @@
+package app.searchhistory
+
+import app.network.request.ProductListRepository
+import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
+import cz.dorvovan.catalog.domain.models.filters.ProductListFiltersDomainModel
+import cz.dorvovan.catalog.domain.models.filters.SelectedFilterDomainModel
+import cz.dorvovan.catalog.domain.models.toAvailableFilterDomainModels
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+class ProductListFiltersFetcher(private val productListRepository: ProductListRepository) :
+    ProductSearchRepository {
+    override suspend fun fetchProductListFilters(
+        categoryId: Int?,
+        query: String?,
+        page: Int,
+        pageSize: Int,
+        sort: String?,
+        filters: List<ActiveFilterDomainModel>?,
+        filterUrl: String?,
+        shopId: Int?,
+        priceFrom: Double?,
+        priceTo: Double?,
+        rating: Int?,
+        inStock: Boolean?,
+        limit: Int?
+    ): ResultWrapper<ProductListFiltersDomainModel> {
+        // Unlike the product fetchers, generateQuery and withCustomFacets are not passed, so
+        // fetchProductListFilters' own defaults apply.
+        return productListRepository.fetchProductListFilters(
+            query = query,
+            categoryId = categoryId,
+            page = page,
+            pageSize = pageSize,
+            sort = sort,
+            filterUrl = filterUrl,
+            shopId = shopId,
+            filters = ActiveFilterDomainModel.toDataModels(filters),
+            priceFrom = priceFrom,
+            priceTo = priceTo,
+            rating = rating,
+            inStock = inStock,
+            limit = limit,
+        ).map { dataModel ->
+            val filters = dataModel.filters.toAvailableFilterDomainModels()
+            // Quick filters go through the same conversion as the main filters.
+            val quickFilter = dataModel.quickFilters.toAvailableFilterDomainModels()
+            // A null selectedFilters stays null rather than becoming an empty list. This lambda's
+            // dataModel shadows the response, so these fields come from each selected filter.
+            val selectedFilters = dataModel.selectedFilters?.map { dataModel ->
+                SelectedFilterDomainModel(
+                    url = dataModel.url,
+                    filterType = dataModel.filterType,
+                    type = dataModel.type,
+                    value = dataModel.value,
+                    filterId = dataModel.filterId,
+                    filterIdentifier = dataModel.filterIdentifier,
+                    filterOptionId = dataModel.filterOptionId,
+                    filterUnitId = dataModel.filterUnitId
+                )
+            }
+            // The domain model gets only these three lists.
+            ProductListFiltersDomainModel(
+                filters = filters,
+                quickFilters = quickFilter,
+                selectedFilters = selectedFilters
+            )
+        }
+    }
+}

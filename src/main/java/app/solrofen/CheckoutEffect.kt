@@ -1,0 +1,18 @@
+package app.solrofen
+
+import app.foryou.ForYouEvent
+import app.variant.callback.ActionHolder
+import io.HomepageViewModel
+
+class CheckoutEffect(
+    val repository: HomepageViewModel,
+    val navigator: ActionHolder,
+) {
+    /**
+     * Reloads the banners first, then sends Refresh with a null argument to the action.
+     */
+    operator fun invoke() {
+        repository.refreshBanners()
+        navigator.action.invoke(ForYouEvent.Refresh(null))
+    }
+}

@@ -1,0 +1,53 @@
+package app.solrofen
+
+import cz.dorvovan.common.models.fetch.DailyDeal
+import cz.dorvovan.core.analytics.models.ItemListMetadata
+import cz.dorvovan.core.analytics.models.ItemListName
+import cz.dorvovan.shop.ui.screens.home.HomeViewModel
+import cz.dorvovan.shop.ui.screens.home.models.DailyDealRenderData
+import java.util.Calendar
+
+/**
+ * Maps a [DailyDeal] response to [DailyDealRenderData] for the hit-of-the-week section.
+ *
+ * Returns null when the deal, its product or its remaining stock text is missing.
+ */
+class DailyDealMapper(
+    private val viewModel: HomeViewModel,
+) : suspend (DailyDeal?, Long, Long) -> DailyDealRenderData? {
+
+    override suspend fun invoke(
+        dailyDeal: DailyDeal?,
+        now: Long,
+        unused3: Long,
+    ): DailyDealRenderData? {
+        if (dailyDeal == null) return null
+        val product = dailyDeal.product ?: return null
+
+        // Fields come from the wall-clock time of now in the default time zone, not from a
+        // duration.
+        val calendar = Calendar.getInstance().apply { timeInMillis = now }
+        val hours = calendar.get(Calendar.HOUR_OF_DAY)
+        val minutes = calendar.get(Calendar.MINUTE)
+        val seconds = calendar.get(Calendar.SECOND)
+
+        val builder = StringBuilder()
+        // Zero parts are dropped, except that minutes stay after hours. Examples: 2:05:00 gives
+        // "2h 5m 0s", 1:00:00 gives "1h 0m ", 0:03:00 gives "3m ", and 0:00:00 gives "".
+        if (hours > 0) builder.append(hours).append("h ")
+        if (minutes > 0 || hours != 0) builder.append(minutes).append("m ")
+        if (seconds > 0 || (minutes != 0 && hours != 0)) builder.append(seconds).append("s")
+
+        val productMapper = viewModel.productMapper
+        val itemListMetadata = ItemListMetadata(ItemListName.HP_hit_of_the_week.code, null)
+        val renderData = productMapper.mapProductItem(product, itemListMetadata)
+
+        // The stock text is checked last, so the product is already mapped even when this returns
+        // null.
+        return DailyDealRenderData(
+            timer = builder.toString(),
+            productData = renderData,
+            remainingStockText = dailyDeal.remainingStockText ?: return null,
+        )
+    }
+}

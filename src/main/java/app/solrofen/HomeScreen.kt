@@ -1,0 +1,172 @@
+package app.solrofen
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.zIndex
+import cafe.adriel.voyager.hilt.getViewModel
+import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
+import cz.dorvovan.shop.ui.screens.home.HomeViewModel
+import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
+import compose.currentFragmentActivity
+import io.BannersViewModel
+import kotlinx.coroutines.launch
+import presenter2.provideViewModelWeldevioAndState
+import app.ui.HeadlineBar
+import org.koin.androidx.compose.koinViewModel
+import pt.SnowfallEffect
+import app.melnoren.ClubQrCard
+import app.compose.scroll.rememberNavigator
+import app.compose2.KeyedScreen
+
+class HomeScreen : KeyedScreen() {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<HomeScreen> = Creator()
+    }
+
+    override fun getScreenName(): String {
+        return "HomeScreen"
+    }
+
+    /**
+     * Writes one placeholder int because the screen has no state; createFromParcel must read
+     * exactly one int back to keep the parcel aligned.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    /**
+     * 0 means no file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<HomeScreen> {
+        override fun createFromParcel(parcel: Parcel): HomeScreen {
+            // The value is discarded: every restored screen is a fresh HomeScreen.
+            parcel.readInt()
+
+            return HomeScreen()
+        }
+
+        override fun newArray(size: Int): Array<HomeScreen?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    override fun Content() {
+        val viewModel = getViewModel<HomeViewModel>()
+        val dorvovanExpresTrackingViewModel = getViewModel<DorvovanExpresTrackingViewModel>()
+        val solroFenViewModel = getViewModel<SolroFenViewModel>()
+
+        val context = LocalContext.current
+        val coroutineScope = rememberCoroutineScope()
+        val activity = currentFragmentActivity()
+        val navigator = rememberNavigator()
+
+        provideViewModelWeldevioAndState(viewModel) { data ->
+            val bannersViewModel = koinViewModel<BannersViewModel>()
+            val banners by bannersViewModel.banners.collectAsState()
+            solroFenViewModel.ObserveEvents { event ->
+                solroFenViewModel.onEvent(event, context, navigator)
+            }
+            // A constant key runs this once on entering composition, not on every recomposition.
+            LaunchedEffect(key1 = "auto download") {
+                this@provideViewModelWeldevioAndState.handle(bannersViewModel)
+            }
+
+            // remember keeps the same flow across recompositions instead of calling
+            // openTrackingItems() each time.
+            val openTrackingItems by remember { dorvovanExpresTrackingViewModel.openTrackingItems() }.collectAsState()
+            val gridState = rememberLazyGridState()
+            // refreshing stays false, so the indicator springs back on release instead of staying
+            // visible during a refresh.
+            val pullRefreshState = rememberPullRefreshState(
+                refreshing = false,
+                onRefresh = { bannersViewModel.refreshBanners(this@provideViewModelWeldevioAndState) }
+            )
+            val isBannersLoaded = banners.banners.isNotEmpty()
+            val isMenuItemLoaded = data.menuItemsRenderData.categoryMenuRenderData.menuItems.isNotEmpty()
+
+            // Reruns when banners or menu items switch between empty and non-empty, so the saved
+            // position is restored once the grid has those rows to land on.
+            LaunchedEffect(key1 = isBannersLoaded, key2 = isMenuItemLoaded) {
+                viewModel.restoreScrollPosition(data, banners, gridState)
+            }
+
+            Column(Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
+                // weight(1f) gives the Box all height left after the HeadlineBar below it.
+                Box(Modifier.weight(1f)) {
+                    if (data.snowfall) {
+                        SnowfallEffect()
+                    }
+                    PullRefreshIndicator(
+                        refreshing = false,
+                        state = pullRefreshState,
+                        modifier = Modifier.align(Alignment.TopCenter).zIndex(1f)
+                    )
+
+                    if (data.firebaseConfig.c && data.isCz) {
+                        ClubQrCard()
+                    }
+
+                    // Runs once per composition entry; the scroll is launched in the outer scope,
+                    // so it continues even if this effect leaves composition.
+                    LaunchedEffect(key1 = "scrollToTheTop") {
+                        coroutineScope.launch { gridState.scrollToItem(0) }
+                    }
+
+                    LazyVerticalGrid(
+                        state = gridState,
+                        columns = GridCells.Fixed(1),
+                        modifier = Modifier
+                            .fillMaxSize(),
+                    ) {
+                        homeGridContent(
+                            data,
+                            activity,
+                            openTrackingItems,
+                            dorvovanExpresTrackingViewModel,
+                            solroFenViewModel,
+                            this@provideViewModelWeldevioAndState,
+                            navigator,
+                            banners
+                        )
+                    }
+                }
+                val headLineData = data.headlineBarData
+                if (headLineData != null) {
+                    HeadlineBar(
+                        modifier = Modifier,
+                        renderData = headLineData
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.solrofen
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.compose.scroll.CombinedNavigator
+import app.home.compose.Banners
+import app.variant.callback.ActionHolder
+import homepage.BannersRenderData
+
+class SolroFenItemLambda(
+    val navigator: ActionHolder,
+    val presenter: CombinedNavigator,
+    val uiState: State<BannersRenderData>,
+) {
+    @Composable
+    fun LazyGridItemScope.Content() {
+        Banners(
+            modifier = Modifier,
+            renderData = uiState.value,
+            onBannerClicked = remember(navigator, presenter) {
+                ItemActionLambda(navigator = navigator, presenter = presenter)
+            },
+        )
+    }
+}

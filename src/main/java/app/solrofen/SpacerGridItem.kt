@@ -1,0 +1,18 @@
+package app.solrofen
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A 1 dp wide Spacer fills a list slot and draws nothing. It renders the same as SpacerItem.
+ */
+internal object SpacerGridItem {
+    @Composable
+    fun LazyItemScope.Content() {
+        Spacer(modifier = Modifier.width(1.dp))
+    }
+}

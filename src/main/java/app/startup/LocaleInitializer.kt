@@ -1,0 +1,31 @@
+package app.startup
+
+import app.viewmodel.ScopedViewModel
+import app.viewmodel.scope
+import com.russhwolf.settings.coroutines.toFlowSettings
+import cz.dorvovan.kmm.core.localizer.KmpLocalizer
+import dx.b1_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import kotlin.coroutines.EmptyCoroutineContext
+
+class LocaleInitializer : ScopedViewModel(), KoinComponent {
+    val localizer: KmpLocalizer by inject<KmpLocalizer>()
+
+    /**
+     * The state starts from the localizer's current locale code until the stored value arrives,
+     * and the setting is read only while something subscribes.
+     */
+    init {
+        // State of the stored app language, "cz" when nothing is stored yet.
+        localizer
+            .settings
+            .toFlowSettings(b1_2.d)
+            .getStringFlow("app_lang", "cz")
+            .flowOn(EmptyCoroutineContext)
+            .stateIn(scopeOwner.scope, SharingStarted.WhileSubscribed(), localizer.currentLocale().localeCode)
+    }
+}

@@ -1,0 +1,26 @@
+package app.talvovio
+
+import app.cache3.KmpDataStore
+import app.datastore.LoginDataStore
+import aldefen.items.flow.AldefenRepository
+import aldefen.items.flow.AldefenRepositoryImpl
+
+internal class AldefenPageFetcher(
+    aldefenRepository: AldefenRepositoryImpl,
+    private val userDataStore: LoginDataStore,
+) : BannerRowItems {
+    private val repository: AldefenRepository = aldefenRepository
+
+    override suspend fun fetchAldefenPage(
+        page: Int,
+        code: String?,
+        token: String?,
+        locale: String?,
+    ): Any? {
+        // The id goes to the repository as loaded, without the normalizing step used elsewhere.
+        val loginId = KmpDataStore.loadValue(userDataStore, LoginDataStore.userId)
+        // The argument order differs from this method's own parameters, with code placed before
+        // page.
+        return repository.reserveItem(code, page, token, locale, loginId)
+    }
+}

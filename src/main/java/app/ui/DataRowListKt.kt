@@ -1,0 +1,98 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.compose.scroll.rememberCombinedNavigator
+import solrofen.SolroFenFillInfoScreen
+import solrofen.SolroFenVerifyScreen
+import com.google.android.gms.internal.measurement.o_2
+import cz.dorvovan.base.ui.widgets.ActionButton
+import messages.models.Message
+import messages.models.OrderInfoRow2
+
+@Composable
+fun dataRows(
+    modifier: Modifier,
+    dataRow: OrderInfoRow2.ButtonsRow
+) {
+    val navigator = rememberCombinedNavigator()
+    val context = LocalContext.current
+
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // A null button list draws nothing. Message types other than the three handled below get
+        // no button.
+        dataRow.buttons?.forEach { button ->
+            when(button){
+                is Message.AddressMessage -> {
+                    ActionButton(
+                        modifier = Modifier.padding(8.dp),
+                        text = button.text,
+                        onClick = {
+                            val activity = o_2.a(context)
+                            activity.runOnUiThread {
+                                // The copy is posted with runOnUiThread. The clipboard label is
+                                // always "Message", and only the address is copied.
+                                activity.copyToClipboard("Message", button.address)
+                            }
+                        },
+                    )
+                }
+                is Message.LabelMessage -> {
+                    ActionButton(
+                        modifier = Modifier.padding(8.dp),
+                        text = button.text,
+                        onClick = { navigator.openUrl(button.labelUrl) },
+                    )
+                }
+                is Message.ShipmentMessage -> {
+                    // Verification needs the order number, carrier and tracking number all
+                    // non-blank. The tracking number is checked but not passed to the verify
+                    // screen.
+                    ActionButton(
+                        modifier = Modifier.padding(8.dp),
+                        text = button.text,
+                        onClick = {
+                            val carrier = button.carrier
+                            val orderNumber = button.orderNumber
+                            val trackingNumber = button.trackingNumber
+                            if (orderNumber.isNotBlank() &&
+                                carrier != null && carrier.isNotBlank() &&
+                                trackingNumber != null && trackingNumber.isNotBlank()
+                            ) {
+                                navigator.replaceTop(
+                                    SolroFenVerifyScreen(
+                                        orderNumber = orderNumber,
+                                        carrier = carrier
+                                    )
+                                )
+                            } else {
+                                // Any missing value lands here. The carrier and tracking number
+                                // are passed as they are, possibly null or blank, as starting
+                                // values to fill in.
+                                navigator.replaceTop(
+                                    SolroFenFillInfoScreen(
+                                        orderNumber = orderNumber,
+                                        initialCarrier = carrier,
+                                        initialSledovaciCislo = trackingNumber,
+                                    )
+                                )
+                            }
+                        },
+                    )
+                }
+                else ->{
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emits no UI, so calling it adds nothing to the layout.
+ */
+@Composable
+fun EmptyComposable() {
+}

@@ -1,0 +1,19 @@
+package app.ui.color
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.platform.LocalContext
+import cz.dorvovan.base.core.lang.Localizer
+import java.util.Locale
+
+val LocalLocale: ProvidableCompositionLocal<Locale>
+    @Composable get() {
+        val context = LocalContext.current
+        return compositionLocalOf {
+            // Initialisation must run before the locale is read; both happen only when the default
+            // is used.
+            Localizer.ensureInitialized(context)
+            Localizer.getCurrentLocale(context)
+        }
+    }

@@ -1,0 +1,17 @@
+package app.ui.overlay
+
+import screen.Screen
+
+/**
+ * Shared stateless predicate accepting every screen; used as ScreenContainer's default.
+ */
+internal class AlwaysTrue : (Screen) -> Boolean {
+
+    override fun invoke(screen: Screen): Boolean {
+        return true
+    }
+
+    companion object {
+        val ALWAYS_TRUE = AlwaysTrue()
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.overlay
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+
+import navigation.AppThemeLocal
+import navigation.BackStackState
+import navigation.Navigator
+import screen.Screen
+
+/**
+ * The back stack starts with only the given screen, and by default every screen is accepted.
+ */
+@Composable
+fun ScreenContainer(
+    screen: Screen,
+    backStackState: BackStackState = BackStackState(0),
+    predicate: (Screen) -> Boolean = AlwaysTrue.ALWAYS_TRUE,
+    content: @Composable (Navigator) -> Unit = PageComposables.pageLambda,
+) {
+    return AppThemeLocal.provide(
+        initialBackStack = listOf(screen),
+        backStackState = backStackState,
+        predicate = predicate,
+        content = {
+            val state = it.currentScreen()
+            val logger = remember(it) { ScreenNameLogger(it) }
+            LaunchedEffect(state) {
+                // Keyed on the current screen, so it logs once per screen change, not on every
+                // recomposition.
+                logger.log()
+            }
+            content(it)
+        }
+    )
+}

@@ -1,0 +1,19 @@
+package app.ui.overlay
+
+import datasource.DataSource
+import navigation.Navigator
+import app.compose2.KeyedScreen
+
+internal class ScreenNameLogger(
+    val state: Navigator,
+) {
+
+    // Reports the navigator's current screen, preferring its own name over the class name.
+    fun log() {
+        // The screen is read on each call, not at construction, so the latest screen is reported.
+        val state = state.currentScreen()
+        val app = DataSource.instance.dataSource()
+        val name = if (state is KeyedScreen) state.screenName() else state::class.java.simpleName
+        app.analytics.logScreen(screenName = name)
+    }
+}

@@ -1,0 +1,13 @@
+package app.usecase
+
+import kotlinx.coroutines.CoroutineScope
+
+class EmitTimestampSuspend<RAW>(
+    private val useCase: CachedUseCase<*, RAW, *>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A fresh millisecond value on refreshSource makes the combined chain emit again and
+        // refetch.
+        useCase.refreshSource.state.emit(System.currentTimeMillis())
+    }
+}

@@ -1,0 +1,22 @@
+package app.util3
+
+import android.content.pm.ApplicationInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import yu.Logger
+
+@Composable
+fun logCompositionCount(tag: String)
+{
+	// Counting and logging happen only in debuggable builds.
+	if ((LocalContext.current.applicationContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+	{
+		val ref = remember { CompositionCounter().apply { count = 0 } }
+		// SideEffect runs after the composition commits, so the log below shows the previous
+		// count: 0 on the first composition.
+		SideEffect { ref.count++ }
+		Logger.log("Compositions count: $tag: ${ref.count}")
+	}
+}

@@ -1,0 +1,48 @@
+package app.webview
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import category.NavigationTarget
+import cz.dorvovan.base.ui.experimental.Xmss
+import cz.dorvovan.core.router.models.RouterInput.UrlInput
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.Navigator
+import app.compose.scroll.CombinedNavigator
+
+internal class WebViewNavigationClient(
+    private val navigationHandler: Navigator,
+    private val scope: CoroutineScope,
+    private val chatRouter: CombinedNavigator,
+    private val onTitleChanged: (title: String?) -> Unit,
+) : WebViewClient() {
+
+    override fun onPageFinished(view: WebView, url: String?) {
+        onTitleChanged(view.title)
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        when {
+            url.contains("amio-chat-redirect") -> {
+                navigationHandler.show(Xmss.x.get())
+            }
+            else -> {
+                scope.launch {
+                    when (val target = chatRouter.router.resolve(UrlInput(url))) {
+                        is NavigationTarget.AnchorTarget -> {
+                            view.loadUrl("javascript:document.getElementById('${target.anchor}').scrollIntoView(true);")
+                        }
+                        is NavigationTarget.ScreenTarget -> {
+                            chatRouter.pushScreen(target.screen)
+                        }
+                        NavigationTarget.NoneTarget -> {
+                            view.loadUrl(url)
+                        }
+                        else -> Unit
+                    }
+                }
+            }
+        }
+        return true
+    }
+}

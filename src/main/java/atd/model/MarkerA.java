@@ -1,0 +1,7 @@
+package atd.model;
+
+/**
+ * Final class with no members; it carries no state or behaviour of its own.
+ */
+public final class MarkerA {
+}

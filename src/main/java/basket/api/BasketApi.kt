@@ -1,0 +1,46 @@
+package basket.api
+
+import cz.dorvovan.eshop.basket_core.network.models.BasketData
+import cz.dorvovan.eshop.basket_core.network.models.BasketProductUpsertData
+import cz.dorvovan.eshop.basket_core.network.models.ShippingInsertData
+import cz.dorvovan.eshop.basket_core.network.models.send.BasketProductUpsertSendData
+import cz.dorvovan.eshop.basket_core.network.models.send.BasketSendData
+import cz.dorvovan.eshop.basket_core.network.models.send.ShippingInsertSendData
+import o10.a_2
+import o10.k_2
+import o10.o_2
+
+/**
+ * Defines the API endpoints for basket-related operations.
+ */
+interface BasketApi {
+
+    /**
+     * Upserts a product (adds or updates) in the basket.
+     *
+     * @param body The [BasketProductUpsertSendData] object containing the details of the product to be upserted.
+     * @return A [BasketProductUpsertData] object with the result of the operation.
+     */
+    @k_2("Accept: application/vnd.examplestore.basket.lite+json;version=1.0")
+    @o_2("/v2/basket/product/upsert")
+    suspend fun upsertProduct(@a_2 body: BasketProductUpsertSendData): BasketProductUpsertData
+
+    /**
+     * Posts the given data to the basket endpoint and returns the basket.
+     *
+     * @param sendData The [BasketSendData] request body.
+     * @return A [BasketData] object representing the server's basket state.
+     */
+    @k_2("Accept: application/vnd.examplestore.basket+json;version=1.0")
+    @o_2("/v2/basket")
+    suspend fun upsertBasket(@a_2 sendData: BasketSendData): BasketData
+
+    /**
+     * Inserts shipping information into the basket.
+     *
+     * @param sendData The [ShippingInsertSendData] object containing the shipping details.
+     * @return A [ShippingInsertData] object with the result of the operation.
+     */
+    @o_2("/v2/basket/shipping/insert")
+    suspend fun insertShipping(@a_2 sendData: ShippingInsertSendData): ShippingInsertData
+}

@@ -1,0 +1,22 @@
+package brarovo.ui
+
+import app.scanner.ScannerConfig
+import app.scanner.ScannerResult
+import cz.dorvovan.core.translations.R
+import cz.dorvovan.eshop.scanner.ui.models.ScannerType
+import d.l_2
+import app.lifecycle.Signals
+
+class ScannerPermissionResult(private val onResultCallback: l_2<ScannerConfig, ScannerResult>) :
+    (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) {
+        // On grant, a QR-type ScannerConfig goes to onResultCallback.a. On denial no config is
+        // built and the allow_camera message is sent instead.
+        if (granted) {
+            val config = ScannerConfig(ScannerType.Qr)
+            onResultCallback.a(config)
+        } else {
+            Signals.send(R.string.allow_camera)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package cache
+
+import app.cache.dao.BaseCacheDao
+import app.cache.dao.ParcelCache
+import cz.dorvovan.eshop.product.cache.models.ProductListCacheModel
+import kotlin.time.Duration.Companion.days
+
+internal class ProductListCache(
+    parcelDao: BaseCacheDao
+) : ParcelCache<ProductListCacheModel>(parcelDao, ProductListCacheModel::class), ProductsCache {
+    private val ttl = 30.days
+
+    /**
+     * Hands the parent cache a Duration of 30 days, not a raw millisecond count.
+     */
+    override fun getMaxAgeMillis() = ttl
+}

@@ -1,0 +1,34 @@
+package checkout.coroutines
+
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.viewModelScope
+import checkout.render.EditDeliveryAddressState
+import cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DeliveryAddressSuggester(
+    private val addressState: EditDeliveryAddressState,
+    private val viewModel: EditDeliveryAddressViewModel,
+) {
+    suspend operator fun invoke(scope: ProduceStateScope<yw.b_2<*>>) {
+        delay(50L)
+        val query = addressState.street ?: return
+        // An unchanged query since the last run does nothing.
+        if (query == viewModel.addressQuery) return
+
+        // Lookups need at least 3 characters; dropping below that from a longer query resets
+        // suggestions.
+        if (query.length > 2) {
+            viewModel.viewModelScope.launch(dx.b1_2.d) {
+                // A null result keeps the previous suggestions.
+                viewModel.suggestAddressUseCase.invoke(query).value?.let { scope.value = it }
+            }
+        } else if (viewModel.addressQuery.length > 2) {
+            scope.value = zw.i_2.b
+        }
+
+        // Short queries are recorded too, so the reset fires once per drop.
+        viewModel.addressQuery = query
+    }
+}

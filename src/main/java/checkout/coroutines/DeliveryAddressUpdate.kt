@@ -1,0 +1,16 @@
+package checkout.coroutines
+
+import cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel
+
+internal class DeliveryAddressUpdate(
+    private val viewModel: EditDeliveryAddressViewModel,
+) {
+    /**
+     * Stores the value as firstName through the view model's suspending state update.
+     */
+    suspend operator fun invoke(addressValue: String) {
+        viewModel.updateStateSuspend {
+            copy(firstName = addressValue)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package checkout.coroutines
+
+import app.premium.data.AsyncAction
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+
+class KoinServiceLookup(
+    private val koinComponent: KoinComponent
+) : () -> AsyncAction {
+    override fun invoke(): AsyncAction {
+        val instance = koinComponent
+        // Scoped components resolve from their own scope; others fall back to the root scope.
+        return if (instance is KoinScopeComponent) {
+            instance.scope.get<AsyncAction>()
+        } else {
+            instance.getKoin().scopeRegistry.rootScope.get()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package checkout.coroutines
+
+import androidx.compose.runtime.ProduceStateScope
+import collections.ItemList
+import cz.dorvovan.eshop.basket_core.domain.models.BasketSelectedShippingDomainModel
+import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresDaySlotDomainModel
+import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainModel
+
+internal class SelectExpressTimeSlot(
+    private val scope: ProduceStateScope<DorvovanExpresTimeSlotDomainModel?>,
+    private val selectedShipping: BasketSelectedShippingDomainModel?,
+    private val daySlots: ItemList<DorvovanExpresDaySlotDomainModel>?,
+) {
+    suspend operator fun invoke() {
+        // Only express shipping carries a car slot id; any other shipping clears the selected time
+        // slot.
+        val expressSelected =
+            if (selectedShipping is BasketSelectedShippingDomainModel.DorvovanExpressShipping) selectedShipping else null
+        if (expressSelected == null || daySlots == null) {
+            scope.value = null
+            return
+        }
+        // The id is looked up across all days; the first day holding it wins.
+        for (daySlot in daySlots) {
+            val timeSlot = daySlot.timeSlots.find { it.id == expressSelected.dorvovanCarSlot }
+            if (timeSlot != null) {
+                scope.value = timeSlot
+                return
+            }
+        }
+        scope.value = null
+    }
+}

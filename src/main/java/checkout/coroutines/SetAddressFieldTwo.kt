@@ -1,0 +1,16 @@
+package checkout.coroutines
+
+import cz.dorvovan.eshop.checkout.presenter.EditInvoiceAddressViewModel
+
+internal class SetAddressFieldTwo(
+    private val viewModel: EditInvoiceAddressViewModel
+) {
+    /**
+     * Copies the invoice address state with only lastName replaced by text.
+     */
+    suspend operator fun invoke(text: String) {
+        viewModel.updateStateSuspend {
+            it.copy(lastName = text)
+        }
+    }
+}

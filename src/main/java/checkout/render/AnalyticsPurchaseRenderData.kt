@@ -1,0 +1,16 @@
+package checkout.render
+
+import cz.dorvovan.core.analytics.models.AnalyticsBasketItem
+import lists.ItemList
+
+/**
+ * Holds purchase figures for analytics; nothing here checks or derives them.
+ */
+data class AnalyticsPurchaseRenderData(
+    val totalPrice: Double,
+    val shippingFee: Double,
+    val paymentFee: Double,
+    val items: ItemList<AnalyticsBasketItem>,
+    val paymentType: String,
+    val shippingType: String,
+)

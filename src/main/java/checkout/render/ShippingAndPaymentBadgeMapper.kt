@@ -1,0 +1,21 @@
+package checkout.render
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import color.hexToColor
+import color.toCssString
+import cz.dorvovan.eshop.checkout.domain.models.ShippingAndPaymentBadgeDomainModel
+import cz.dorvovan.eshop.checkout.presenter.models.ShippingAndPaymentBadgeRenderData
+import lists.ItemList
+
+/**
+ * A color that hexToColor cannot turn into a value stays null, while the text is copied unchanged.
+ */
+@Composable
+fun ItemList<ShippingAndPaymentBadgeDomainModel>.toBadgeRenderData() = map { item ->
+    ShippingAndPaymentBadgeRenderData(
+        text = item.text,
+        textColor = Color.hexToColor(item.textColor)?.toCssString(),
+        backgroundColor = Color.hexToColor(item.backgroundColor)?.toCssString()
+    )
+}

@@ -1,0 +1,19 @@
+package checkout.render
+
+import androidx.compose.runtime.Composable
+import cz.dorvovan.eshop.checkout.presenter.models.StreetAutoCompleteRenderData
+import app.checkout.models.StreetAutoCompleteDomainModel
+import collections.DeliveryDateWrapper
+import collections.ItemList
+import collections.toImmutableList
+
+@Composable
+internal fun ItemList<StreetAutoCompleteDomainModel>.toStreetAutoCompleteRenderData(): DeliveryDateWrapper =
+    this.map { model ->
+        StreetAutoCompleteRenderData(
+            wholeAddress = model.wholeAddress,
+            streetAndNumber = model.streetAndNumber,
+            city = model.city,
+            postal = model.postal,
+        )
+    }.toImmutableList()

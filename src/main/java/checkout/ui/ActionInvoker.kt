@@ -1,0 +1,12 @@
+package checkout.ui
+
+import navigation.Navigator
+
+/**
+ * Adapts a Navigator to a plain () -> Unit callback.
+ */
+internal class ActionInvoker(private val target: Navigator) : () -> Unit {
+    override fun invoke() {
+        target.navigate()
+    }
+}

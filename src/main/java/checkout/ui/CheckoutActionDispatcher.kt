@@ -1,0 +1,171 @@
+package checkout.ui
+
+import app.checkout.ui.ContactInfoFormScreen
+import app.checkout.ui.PaymentGroupSelectionScreen
+import app.checkout.ui.DorvovanExpresPostalScreen
+import app.checkout.ui.ShippingSelectGroupScreen
+import app.compose.scroll.CombinedNavigator
+import app.variant.callback.ActionDispatcher
+import checkout.InvoiceAddressResult
+import checkout.render.CheckoutAction
+import checkout.render.CheckoutUiState
+import cz.dorvovan.core.shipping_type.ShippingType
+import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import reflection.ClassMatcher
+
+class CheckoutActionDispatcher(
+  private val onAction: ActionDispatcher,
+  private val viewModel: CombinedNavigator,
+  private val renderData: CheckoutRenderData.Success
+) : () -> Unit {
+
+  /**
+   * Acts on the current checkout step. Selection and contact steps open a dialog and wait for its
+   * result. The terms and ready steps dispatch an action at once.
+   */
+  override fun invoke() {
+    when (val checkoutStep = renderData.checkoutStep) {
+      is CheckoutUiState.SelectShipping -> {
+        val dialogState = viewModel.createDialogState()
+        dialogState.navigator.navigate(
+          ShippingSelectGroupScreen(
+            shippingGroups = checkoutStep.shippingInfo.shippingGroups
+          )
+        )
+        val resultHolder = dialogState.resultHolder
+        // Cancels any earlier waiting job on this holder so only one loop consumes its results.
+        resultHolder.job?.cancel(null)
+        // Polls every 25 ms until the dialog delivers a result of the expected type.
+        resultHolder.job = resultHolder.scope.launch {
+          while (true) {
+            val result = resultHolder.result.get()
+            // A result of another type is left in the holder, and polling continues.
+            if (result != null && ClassMatcher.isInstance(CheckoutAction::class, result)) {
+              // Cleared before dispatch so the same result is not handled again.
+              resultHolder.result.set(null)
+              onAction.invoke(result as CheckoutAction)
+              // The loop stops after the first matching result. Later results are not read by this
+              // job.
+              return@launch
+            }
+            delay(25)
+          }
+        }
+      }
+
+      is CheckoutUiState.SelectDorvovanExpresSlot -> {
+        val dialogState = viewModel.createDialogState()
+        dialogState.navigator.navigate(
+          DorvovanExpresPostalScreen(
+            selectedShippingType = ShippingType.DEL_DORVOVAN_AUTO,
+            null,
+          )
+        )
+        val resultHolder = dialogState.resultHolder
+        resultHolder.job?.cancel(null)
+        resultHolder.job = resultHolder.scope.launch {
+          while (true) {
+            val result = resultHolder.result.get()
+            if (result != null && ClassMatcher.isInstance(CheckoutAction::class, result)) {
+              resultHolder.result.set(null)
+              onAction.invoke(result as CheckoutAction)
+              return@launch
+            }
+            delay(25)
+          }
+        }
+      }
+
+      is CheckoutUiState.SelectPayment -> {
+        val dialogState = viewModel.createDialogState()
+        dialogState.navigator.navigate(
+          PaymentGroupSelectionScreen(
+            paymentGroups = checkoutStep.paymentInfo.paymentGroups
+          )
+        )
+        val resultHolder = dialogState.resultHolder
+        resultHolder.job?.cancel(null)
+        resultHolder.job = resultHolder.scope.launch {
+          while (true) {
+            val result = resultHolder.result.get()
+            if (result != null && ClassMatcher.isInstance(CheckoutAction::class, result)) {
+              resultHolder.result.set(null)
+              onAction.invoke(result as CheckoutAction)
+              return@launch
+            }
+            delay(25)
+          }
+        }
+      }
+
+      is CheckoutUiState.FillContactInfo -> {
+        // Prefills the form from the current invoice address.
+        val invoiceAddress = checkoutStep.customerInfo.invoiceAddress
+        val dialogState = viewModel.createDialogState()
+        dialogState.navigator.navigate(
+          ContactInfoFormScreen(
+            firstName = invoiceAddress.firstName,
+            lastName = invoiceAddress.lastName,
+            street = invoiceAddress.street,
+            city = invoiceAddress.city,
+            postal = invoiceAddress.postal,
+            email = invoiceAddress.email,
+            phone = invoiceAddress.phone,
+            ico = invoiceAddress.company,
+          )
+        )
+        val resultHolder = dialogState.resultHolder
+        resultHolder.job?.cancel(null)
+        resultHolder.job = resultHolder.scope.launch {
+          while (true) {
+            val result = resultHolder.result.get()
+            // This dialog returns an InvoiceAddressResult rather than a CheckoutAction, so it is
+            // mapped into EditCustomerInfo below.
+            if (result != null && ClassMatcher.isInstance(InvoiceAddressResult::class, result)) {
+              resultHolder.result.set(null)
+              val addressResult = result as InvoiceAddressResult
+              // The address's company field is sent as ico.
+              onAction.invoke(
+                CheckoutAction.EditCustomerInfo(
+                  firstName = addressResult.firstName,
+                  lastName = addressResult.lastName,
+                  street = addressResult.street,
+                  city = addressResult.city,
+                  postal = addressResult.postal,
+                  email = addressResult.email,
+                  phone = addressResult.phone,
+                  ico = addressResult.company,
+                )
+              )
+              return@launch
+            }
+            delay(25)
+          }
+        }
+      }
+
+      is CheckoutUiState.AgreeWithTermsAndConditions -> {
+        // No dialog is shown here; agreement is set directly to true.
+        onAction.invoke(CheckoutAction.SetAgreeWithTermsAndConditions(true))
+      }
+
+      is CheckoutUiState.Ready -> {
+        // Navigator functions are passed as references so the order flow can open upsell, payment
+        // and custom-tab screens.
+        onAction.invoke(
+          CheckoutAction.SendOrder(
+            analyticsPurchase = checkoutStep.analyticsPurchase,
+            navigateBrasaVio = viewModel::showEllaDorUpSellDialog,
+            navigateCardPayment = viewModel::showCardPaymentWebDialog,
+            navigateGooglePay = viewModel::showGooglePayDialog,
+            navigateWebPayment = viewModel::showWebPaymentDialog,
+            openCustomTab = viewModel::openCustomTab,
+            selectedPaymentTitle = checkoutStep.paymentInfo.selectedPayment?.title,
+          )
+        )
+      }
+    }
+  }
+}

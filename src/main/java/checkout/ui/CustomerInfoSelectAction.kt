@@ -1,0 +1,15 @@
+package checkout.ui
+
+import checkout.render.CheckoutBusinessInvoiceRenderData
+import cz.dorvovan.eshop.checkout.presenter.models.CheckoutCustomerInfoRenderData
+
+internal class CustomerInfoSelectAction(
+    private val onSelected: (CheckoutBusinessInvoiceRenderData, Boolean) -> Unit,
+    private val renderData: CheckoutCustomerInfoRenderData
+) : () -> Unit {
+    /**
+     * Valid only when renderData is the Company variant; any other variant throws
+     * ClassCastException.
+     */
+    override fun invoke() = onSelected((renderData as CheckoutCustomerInfoRenderData.Company).businessInvoice, true)
+}

@@ -1,0 +1,55 @@
+package checkout.ui
+
+import cz.dorvovan.base.ui.experimental.Xmss
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.compose.scroll.CombinedNavigator
+import app.coroutines.scope.CoroutineScopeHolder
+import types.isInstanceOf
+
+internal class FetchXmssAltCoroutine(
+  private val presenter: CombinedNavigator
+) {
+  /**
+   * Same flow as FetchXmssCoroutine, but looks the screen up in Xmss.secondaryScreens by name.
+   */
+  suspend fun invoke(name: String): Boolean {
+    return presenter.createDialogState().run {
+      bottomSheetNavigator.show(Xmss.secondaryScreens.get(Xmss.XmssSecondaryKey(name)))
+      suspendCancellableCoroutine {
+        dialogResult.awaitResult(continuation = it)
+      }
+    }
+  }
+
+  private class XmssResultAwaiterAlt(
+    private val holder: CoroutineScopeHolder,
+    private val continuation: CancellableContinuation<Boolean>
+  ) {
+    // Polls the holder every 25 ms until a Boolean result has been posted.
+    suspend fun await() {
+      while (true) {
+        val pendingValue = holder.pendingJob.get()
+        if (pendingValue != null && isInstanceOf(Boolean::class, pendingValue)) {
+          // Cleared before resuming, so a later poller on the same holder does not read this
+          // result again.
+          holder.pendingJob.set(null)
+          continuation.resumeWith(Result.success(value = pendingValue as Boolean));
+          break;
+        }
+        delay(timeMillis = 25L)
+      }
+    }
+  }
+
+  private fun CoroutineScopeHolder.awaitResult(continuation: CancellableContinuation<Boolean>) {
+    // Cancels any earlier poller on this holder, so only one coroutine waits on pendingJob at a
+    // time.
+    job?.cancel()
+    job = coroutineScope.launch {
+      XmssResultAwaiterAlt(this@awaitResult, continuation).await()
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package checkout.ui
+
+import app.collections.ItemList
+
+internal class IndexedItemMapper(
+    private val mapper: NullResultFunction,
+    private val items: ItemList
+) : (Int) -> Any? {
+    /**
+     * Reads items[index] and then maps it through NullResultFunction, so the result is always
+     * null.
+     */
+    override fun invoke(index: Int): Any? = mapper.invoke(items[index])
+}

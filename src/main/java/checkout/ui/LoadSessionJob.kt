@@ -1,0 +1,36 @@
+package checkout.ui
+
+import app.compose.scroll.CombinedNavigator
+import cz.dorvovan.base.ui.experimental.Xmss
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import reflection.matchesType
+import kotlin.coroutines.resume
+
+internal class LoadSessionJob(private val host: CombinedNavigator) {
+    suspend operator fun invoke(sessionId: String) {
+        val state = host.createDialogState()
+        state.bottomSheetNavigator.show(Xmss.screens.get(Xmss.SessionKey(sessionId)))
+
+        // Polls every 25 ms until the dialog has posted a result, then consumes it.
+        suspendCancellableCoroutine<Any> { continuation ->
+            val dialogResult = state.dialogResult
+            // Cancels any earlier poller on this dialog result, so two loops never race for one
+            // value.
+            dialogResult.job?.cancel(null)
+            dialogResult.job = dialogResult.scope.launch {
+                while (true) {
+                    val value = dialogResult.result.get()
+                    if (value != null && matchesType(Any::class, value)) {
+                        // Cleared before resuming, so the same result is never delivered twice.
+                        dialogResult.result.set(null)
+                        continuation.resume(value)
+                        return@launch
+                    }
+                    delay(25L)
+                }
+            }
+        }
+    }
+}

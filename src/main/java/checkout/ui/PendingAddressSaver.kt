@@ -1,0 +1,44 @@
+package checkout.ui
+
+import app.coroutines.scope.CoroutineScopeHolder
+import app.variant.callback.ActionDispatcher
+import checkout.DeliveryAddressResult
+import checkout.render.CheckoutAction
+import kotlinx.coroutines.delay
+import types.ClassMatcher
+
+internal class PendingAddressSaver(
+    private val holder: CoroutineScopeHolder,
+    private val callback: ActionDispatcher
+) {
+    /**
+     * Polls the holder's result slot every 25 ms until a DeliveryAddressResult appears, dispatches
+     * it once, then returns. Until then it loops until its job is cancelled.
+     */
+    suspend fun save() {
+        while (true) {
+            val pending = holder.pendingJob.get()
+            // Values of any other type stay in the slot and are skipped.
+            if (pending == null || !ClassMatcher.matches(DeliveryAddressResult::class, pending)) {
+                delay(25)
+                continue
+            }
+            // The slot is cleared before dispatching, so a later watcher on this holder cannot
+            // pick up the same address again.
+            holder.pendingJob.set(null)
+            val address = pending as DeliveryAddressResult
+            callback.invoke(
+                CheckoutAction.EditCustomerInfo(
+                    firstName = address.deliveryFirstName,
+                    lastName = address.deliveryLastName,
+                    phone = address.deliveryPhone,
+                    street = address.deliveryStreet,
+                    city = address.deliveryCity,
+                    postalCode = address.deliveryPostal,
+                    hasDeliveryAddress = true
+                )
+            )
+            return
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package checkout.ui
+
+import app.coroutines.scope.CoroutineScopeHolder
+import app.variant.callback.ActionDispatcher
+import checkout.PaymentType
+import checkout.render.CheckoutAction
+import kotlinx.coroutines.delay
+import types.ClassMatcher
+
+internal class PendingPaymentSaver(
+    private val holder: CoroutineScopeHolder,
+    private val callback: ActionDispatcher
+) {
+    /**
+     * Polls every 25 ms for a PaymentType, dispatches one SelectPayment, then returns.
+     */
+    suspend fun save() {
+        while (true) {
+            val pending = holder.pendingJob.get()
+            if (pending == null || !ClassMatcher.matches(PaymentType::class, pending)) {
+                delay(25)
+                continue
+            }
+            holder.pendingJob.set(null)
+            val payment = pending as PaymentType
+            // This when must be exhaustive, so a new PaymentType subtype needs its own branch
+            // here.
+            callback.invoke(
+                when (payment) {
+                    is PaymentType.StringPaymentType -> CheckoutAction.SelectPayment(payment.paymentType)
+                }
+            )
+            return
+        }
+    }
+}

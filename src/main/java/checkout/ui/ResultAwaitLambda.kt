@@ -1,0 +1,39 @@
+package checkout.ui
+
+import app.compose.scroll.CombinedNavigator
+import app.reflect.ClassMatcher
+import cz.dorvovan.base.ui.experimental.Xmss
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal class ResultAwaitLambda(private val `store$delegate`: CombinedNavigator) {
+    /**
+     * Shows a dialog sheet for str and suspends until the dialog publishes a Boolean, then returns
+     * it.
+     */
+    internal suspend operator fun invoke(str: String): Boolean {
+        val r = `store$delegate`.createDialogState()
+        val sheet = Xmss.dialogSheet.get(Xmss.DialogSheetInput(str))
+        r.bottomSheetNavigator.show(sheet)
+        return suspendCancellableCoroutine { continuation ->
+            val dialogResult = r.dialogResult
+            // Cancels any poller from an earlier dialog so only one resumes a continuation.
+            dialogResult.job?.cancel(null)
+            dialogResult.job = dialogResult.coroutineScope.launch {
+                // Poll every 25 ms until the dialog has published a Boolean result.
+                while (true) {
+                    val current = dialogResult.pendingJob.get()
+                    if (current != null && ClassMatcher.isInstance(Boolean::class, current)) {
+                        // Cleared before resuming so the next dialog cannot read this answer;
+                        // non-Boolean values stay and polling continues.
+                        dialogResult.pendingJob.set(null)
+                        continuation.resumeWith(Result.success(current as Boolean))
+                        return@launch
+                    }
+                    delay(25L)
+                }
+            }
+        }
+    }
+}

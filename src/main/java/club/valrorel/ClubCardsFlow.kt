@@ -1,0 +1,32 @@
+package club.valrorel
+
+import app.club.ClubCardListFlow
+import cz.dorvovan.club.data.models.ClubCardDataModel
+import cz.dorvovan.club.domain.models.ClubCardDomainModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import yw.a_2
+import yw.d_2
+
+class ClubCardsFlow(
+    private val source: ClubCardListFlow
+) :
+    Flow<d_2<ClubCardDomainModel>> {
+    /**
+     * Each collect starts a new collection of source and emits once per card list.
+     */
+    override suspend fun collect(collector: FlowCollector<d_2<ClubCardDomainModel>>) {
+        source.collect(object : FlowCollector<List<ClubCardDataModel>> {
+            override suspend fun emit(value: List<ClubCardDataModel>) {
+                // Only code is carried over; an empty list still emits an empty result.
+                collector.emit(
+                    a_2.e(value.map { clubCardDm ->
+                        ClubCardDomainModel(
+                            code = clubCardDm.code
+                        )
+                    })
+                )
+            }
+        })
+    }
+}

@@ -1,0 +1,10 @@
+package club.valrorel
+
+import app.club.ClubRepository
+
+/**
+ * Holds the repository only and declares no members of its own.
+ */
+class ClubTransactionsFetcher(
+    private val clubRepository: ClubRepository
+)

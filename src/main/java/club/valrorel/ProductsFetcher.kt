@@ -1,0 +1,23 @@
+package club.valrorel
+
+import app.club.ClubRepository
+import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.ProductDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import yw.b_2
+
+class ProductsFetcher(
+    private val clubRepository: ClubRepository,
+) : ClubRepoSource {
+
+    /**
+     * Suspends on the repository call; mapping runs inside the returned ResultWrapper without
+     * checking for errors here.
+     */
+    suspend fun fetchProducts(): ResultWrapper<b_2<ProductDomainModel>> {
+        return clubRepository.fetchProducts()
+            .map { dataModels ->
+                ProductDomainMapper.toDomainModels(dataModels)
+            }
+    }
+}

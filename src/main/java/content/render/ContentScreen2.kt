@@ -1,0 +1,116 @@
+package content.render
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.basket.ViewModelFactoryHelper
+import app.basket.ViewModelStoreHelper
+import b4.Screen
+import cz.dorvovan.base.ui.widgets.LoadingIndicator
+import cz.dorvovan.base.ui.widgets.RefreshError
+import cz.dorvovan.eshop.cg.presenter.ContentRenderData
+import cz.dorvovan.eshop.cg.presenter.ContentViewModel
+import d4.DelegateFactoryProvider
+import e4.ActivityContextResolver
+import presenter2.PresenterViewModel
+import presenter2.provideViewModelWeldevioAndState
+import su.DelegatingViewModelFactory
+import ui.compose.effects.KeyedDisposableEffect
+import ui.content.TypeWarning
+import unnamed.ComponentResolver
+
+@Composable
+public fun Screen.Content(
+    slug: String,
+    showDebugInfo: Boolean = false,
+    getCartCount: (Int) -> Int,
+    getIsFavourite: (Int) -> Boolean,
+    getIsLoggedIn: () -> Boolean,
+) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    // Builds the view model through the activity's delegate factory.
+    val viewModel = remember(ContentViewModel::class.java) {
+        // The lifecycle owner must implement HasDefaultViewModelProviderFactory, or this throws
+        // before any factory is built.
+        val defaultFactory = lifecycleOwner as? HasDefaultViewModelProviderFactory
+            ?: throw IllegalArgumentException("""LocalLifecycleOwner [$lifecycleOwner] is not a androidx.lifecycle.HasDefaultViewModelProviderFactory""")
+        val vmStore = viewModelStoreOwner.viewModelStore
+            ?: throw IllegalArgumentException("""ViewModelStoreOwner [$viewModelStoreOwner] is null or have a null viewModelStore""")
+        val activityContext = ActivityContextResolver.resolveActivity(context)
+        val defaultVMFactory = ViewModelFactoryHelper.defaultViewModelFactory(
+            defaultFactory, activityContext, "activity", "delegateFactory"
+        )
+        val factoryInfo = ViewModelStoreHelper.storeOwnerFactory(
+            ComponentResolver.resolveComponent(activityContext, DelegateFactoryProvider::class.java),
+            defaultVMFactory,
+            "delegateFactory"
+        )
+        val (storeOwner, factory) = factoryInfo
+        val ownerFactory = DelegatingViewModelFactory(storeOwner, defaultVMFactory, factory)
+        val vmProvider = ViewModelProvider(vmStore, ownerFactory, defaultFactory.getDefaultViewModelCreationExtras())
+        vmProvider.get(ContentViewModel::class.java)
+    }
+    // This cast throws if ContentViewModel is not a PresenterViewModel.
+    provideViewModelWeldevioAndState(viewModel as PresenterViewModel) { contentRenderData ->
+        val onClick = remember(this, slug) { ContentItemClickLambda(this, slug) }
+        this@Content.KeyedDisposableEffect(onClick)
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+        ) {
+            when (contentRenderData) {
+                is ContentRenderData.SuccessRenderData -> {
+                    // An empty list leaves the Column empty, with no placeholder.
+                    contentRenderData.list.forEach { model ->
+                        Box(
+                            modifier = Modifier,
+                        ) {
+                            if (showDebugInfo) {
+                                TypeWarning(model)
+                            }
+                            // In a Box, later children are drawn above earlier ones, so the item
+                            // covers the debug warning where they overlap.
+                            renderContentItem(
+                                model = model,
+                                getCartCount = getCartCount,
+                                getIsFavourite = getIsFavourite,
+                                getIsLoggedIn = getIsLoggedIn
+                            )
+                        }
+                    }
+                }
+
+                // Fixed 100 dp so the indicator takes a set height.
+                ContentRenderData.LoadingRenderData -> LoadingIndicator(
+                    Modifier
+                        .fillMaxWidth()
+                        .height(100.dp)
+                )
+
+                is ContentRenderData.FailedRenderData -> {
+                    val message = contentRenderData.message
+                    // Keyed only on the scope, so RefreshError gets the same retry lambda while
+                    // the message changes.
+                    val onRetry = remember(this@provideViewModelWeldevioAndState) {
+                        ContentDismissLambda(this@provideViewModelWeldevioAndState)
+                    }
+                    RefreshError(errorMessage = message, onRetryBtnClick = onRetry)
+                }
+            }
+        }
+    }
+}

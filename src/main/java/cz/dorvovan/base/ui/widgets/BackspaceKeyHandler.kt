@@ -1,0 +1,20 @@
+package cz.dorvovan.base.ui.widgets
+
+import android.view.KeyEvent as AndroidKeyEvent
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.nativeKeyEvent
+
+/**
+ * Delete reports null instead of a character.
+ */
+internal class BackspaceKeyHandler(private val onCharDeleted: (char: Char?) -> Unit) : (KeyEvent) -> Boolean {
+    override fun invoke(event: KeyEvent): Boolean {
+        when (event.nativeKeyEvent.keyCode) {
+            AndroidKeyEvent.KEYCODE_DEL -> {
+                onCharDeleted(null)
+            }
+        }
+        // Never consumes the event, so the text field still handles every key.
+        return false
+    }
+}

@@ -1,0 +1,24 @@
+package cz.dorvovan.base.ui.widgets
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+class WidgetComposableLambda11 (
+    arity: Int
+) : Lambda<Unit>(arity), Function2<Composer?, Int, Unit> {
+
+    /**
+     * Emits nothing. It skips its group only when changed's low bits are 0b10 and skipping is
+     * allowed.
+     */
+    override fun invoke(composer: Composer?, changed: Int) {
+        if (changed and 0b0011 != 0b0010 || !composer!!.skipping) {
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    companion object {
+        val instance: WidgetComposableLambda11 = WidgetComposableLambda11(2)
+    }
+}

@@ -1,0 +1,16 @@
+package cz.dorvovan.catalog.domain.models
+
+import androidx.annotation.Keep
+import yw.b_2
+
+/**
+ * Nothing here enforces minValue <= maxValue; exactSliderValues may be absent.
+ */
+@Keep
+data class AvailableFilterUnitDomainModel(
+    val id: Int,
+    val title: String,
+    val minValue: Double,
+    val maxValue: Double,
+    val exactSliderValues: b_2<Double>?
+)

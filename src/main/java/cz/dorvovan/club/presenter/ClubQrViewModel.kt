@@ -1,0 +1,41 @@
+package cz.dorvovan.club.presenter
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import app.club.render.BarcodeScreenData
+import app.datastore.LoginDataStore
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.withContext
+import session.SessionStore
+import presenter2.ComposePresenter
+
+/**
+ * Presenter for the club barcode screen, built from the login flag and the stored barcode.
+ */
+class ClubQrViewModel(
+    private val userDataStore: LoginDataStore,
+    private val loginManager: SessionStore,
+) : ComposePresenter<BarcodeScreenData>(presenterName = "ClubQrViewModel") {
+
+    @Composable
+    override fun compose(): BarcodeScreenData {
+        val isLoggedIn by loginManager.loggedIn.collectAsState()
+        val barcode by userDataStore.collectAsState(LoginDataStore.BARCODE)
+        val dispatcher = AppDispatchers.default
+        // Keyed on the barcode, so the bitmap is regenerated off the main thread whenever the
+        // barcode changes. It stays null until the first generation finishes.
+        val bitmapValue =
+            produceState<Bitmap?>(initialValue = null, key1 = barcode) {
+                value = withContext(dispatcher) { generateBarcodeBitmap(barcode) }
+            }.value
+
+        return BarcodeScreenData(
+            isLoggedIn = isLoggedIn,
+            bitmap = bitmapValue,
+            barcodeText = barcode,
+        )
+    }
+}

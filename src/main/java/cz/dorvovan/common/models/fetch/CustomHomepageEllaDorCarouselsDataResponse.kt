@@ -1,0 +1,16 @@
+package cz.dorvovan.common.models.fetch
+
+import androidx.annotation.Keep
+
+import cz.dorvovan.common.models.model_part.CustomEllaDorCarousel
+
+import serialization.JsonName
+
+/**
+ * A null list means the key was absent, unlike an empty list.
+ */
+@Keep
+data class CustomHomepageEllaDorCarouselsDataResponse(
+    @JsonName("customHomepageEllaDorCarousels")
+    var customHomepageEllaDorCarousels: List<CustomEllaDorCarousel>? = null
+)

@@ -1,0 +1,14 @@
+package cz.dorvovan.common.models.fetch
+
+import androidx.annotation.Keep
+import cz.dorvovan.common.models.model.OrderItem
+import serialization.JsonName
+
+/**
+ * Wraps one order under the key "order", and it is null when unset.
+ */
+@Keep
+data class OrderHistoryViewDataResponse(
+
+        @JsonName("order") var order: OrderItem? = null
+)

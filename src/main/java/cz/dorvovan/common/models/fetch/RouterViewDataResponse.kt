@@ -1,0 +1,43 @@
+package cz.dorvovan.common.models.fetch
+
+import androidx.annotation.Keep
+import com.google.gson.q_2
+import json.JsonName
+
+@Keep
+data class RouterViewDataResponse(
+
+    @field:JsonName("parameters")
+    var parameters: q_2? = null,
+
+    @field:JsonName("title")
+    var title: String? = null,
+
+    @field:JsonName("type")
+    var type: String? = null,
+
+    @field:JsonName("searchQuery")
+    var searchQuery: String? = null
+) {
+    override fun hashCode(): Int {
+        // Only the a member of parameters is hashed, not parameters itself, while the generated
+        // equals compares parameters whole. A null parameters or a counts as 0.
+        var result = parameters?.a?.hashCode() ?: 0
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + (searchQuery?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString() = buildString {
+        append("RouterViewDataResponse(parameters=")
+        append(parameters)
+        append(", title=")
+        append(title)
+        append(", type=")
+        append(type)
+        append(", searchQuery=")
+        append(searchQuery)
+        append(')')
+    }
+}

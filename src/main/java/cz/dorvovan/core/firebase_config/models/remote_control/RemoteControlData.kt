@@ -1,0 +1,19 @@
+package cz.dorvovan.core.firebase_config.models.remote_control
+
+import androidx.annotation.Keep
+import json.JsonName
+
+@Keep
+data class RemoteControlData(
+    @field:JsonName("events")
+    var events: List<RemoteControlEvent>? = null,
+) {
+    companion object {
+        /**
+         * One shared instance with null events; its events is var, so assigning it changes it
+         * everywhere.
+         */
+        @JvmField
+        val Default = RemoteControlData()
+    }
+}

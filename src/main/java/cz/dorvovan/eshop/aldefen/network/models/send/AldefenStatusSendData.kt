@@ -1,0 +1,14 @@
+package cz.dorvovan.eshop.aldefen.network.models.send
+
+import androidx.annotation.Keep
+import serialization.JsonName
+
+/**
+ * This is a list sent under a singular key. It has no default, so it must be given, though it may
+ * be empty.
+ */
+@Keep
+data class AldefenStatusSendData(
+    @JsonName("receptNumber")
+    val receptNumber: List<String>
+)

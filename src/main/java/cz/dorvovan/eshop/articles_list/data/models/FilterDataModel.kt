@@ -1,0 +1,13 @@
+package cz.dorvovan.eshop.articles_list.data.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class FilterDataModel(
+    val id: Int,
+    val title: String,
+    val value: String,
+    val url: String,
+    val count: Int,
+    val isActive: Boolean
+)

@@ -1,0 +1,212 @@
+package cz.dorvovan.eshop.articles_list.presenter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.SavedStateHandle
+import articlemapper.mapToRenderData
+import cz.dorvovan.core.translations.R
+import cz.dorvovan.catalog.presenter.models.ProductListAction
+import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
+import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
+import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
+import cz.dorvovan.catalog.presenter.models.filter.SelectedFilterKey
+import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
+import cz.dorvovan.eshop.articles_list.presenter.models.AuthorRenderData
+import cz.dorvovan.eshop.articles_list.presenter.models.SortRenderData
+import app.articles4.ArticlesListState
+import app.articles3.ArticlesListPageLoader
+import paging.rememberPagingItems
+import presenter2.PresenterViewModel
+import articles.list.ArticlesListRemoteSource
+import articles.list.ArticlesListSource
+
+/**
+ * Article list screen: the state holds the selected sort and filter ids, and render maps the
+ * loaded page model into render data.
+ */
+class ArticlesListViewModel(
+    getArticlesListUseCase: ArticlesListRemoteSource,
+    savedStateHandle: SavedStateHandle,
+) : PresenterViewModel<ArticlesListState, ProductListAction, ArticlesListRenderData>(
+    savedStateHandle,
+    "ArticlesListViewModel",
+) {
+
+    // Filters coming with FiltersChanged are applied only once
+    var initialized = false
+
+    /**
+     * Kept as the ArticlesListSource interface; the page loader receives this ViewModel.
+     */
+    val getArticlesListUseCase: ArticlesListSource = getArticlesListUseCase
+
+    override fun createInitialState(): ArticlesListState = ArticlesListState(0)
+
+    @Composable
+    override fun render(state: ArticlesListState): ArticlesListRenderData {
+        // The loader is keyed on the state, so every state change builds a new loader and paging
+        // starts again from page 1.
+        val pageLoader = remember(this, state) { ArticlesListPageLoader(this, state, null) }
+        val (items, model) = rememberPagingItems(
+            state = state,
+            initialPage = 1,
+            pageLoader = pageLoader,
+        )
+        // model stays null until the first page arrives, and the screen shows Loading until then.
+        return if (model != null) {
+            ArticlesListRenderData.Success(
+                items = items,
+                topArticles = mapToRenderData(model.topArticles),
+                filters = yw.a_2.a(
+                    FilterRenderItem.MultipleSelectFilterWithIdentifier(
+                        false,
+                        title = stringResource(R.string.tags),
+                        identifier = "",
+                        options = model.filters.map { filter ->
+                            FilterOptionRenderItem(
+                                reference = filter.id,
+                                value = filter.id.toString(),
+                                title = filter.title,
+                                null,
+                                state.selectedFilters.contains(filter.id),
+                            )
+                        },
+                    ),
+                ),
+                selectedFilters = yw.a_2.c(
+                    model.filters.filter { state.selectedFilters.contains(it.id) }
+                        .map {
+                            ActiveFilterRenderItem(
+                                key = SelectedFilterKey(
+                                    null,
+                                    value = it.id.toString(),
+                                    order = it.id,
+                                ),
+                                title = it.title,
+                            )
+                        },
+                ),
+                selectedSort = state.selectedSort,
+                sort = yw.a_2.d(
+                    model.sorts.orEmpty().map { SortRenderData(id = it.id, name = it.name) }
+                        .associate { it.id to it.name },
+                ),
+                author = model.author?.run {
+                    AuthorRenderData(
+                        name = name,
+                        description = description,
+                        jobPosition = jobPosition,
+                        image = image,
+                    )
+                },
+                articlesCount = model.paginator?.totalCount ?: 0,
+            )
+        } else {
+            ArticlesListRenderData.Loading
+        }
+    }
+
+    override suspend fun handleAction(action: ProductListAction, state: ArticlesListState) {
+        when (action) {
+            // The selection and sort are left as they are; only the list is reloaded.
+            ProductListAction.ResetAllFilters -> refresh()
+            is ProductListAction.FiltersChanged -> {
+                // Only the first FiltersChanged seeds the selection for this ViewModel instance;
+                // later ones are ignored, and this branch does not refresh.
+                if (!initialized) {
+                    updateStateSuspend {
+                        create(state.selectedSort, action.filters)
+                    }
+                    initialized = true
+                }
+            }
+
+            is ProductListAction.FilterChange.SelectOption -> {
+                updateStateSuspend {
+                    create(
+                        selectedSort = state.selectedSort,
+                        selectedFilters = state.selectedFilters.toMutableList().apply {
+                            // A null order leaves the selection unchanged.
+                            action.order?.toInt()?.let {
+                                this.add(it)
+                            }
+                        },
+                    )
+                }
+                // Runs after the state update so the reload uses the new selection.
+                refresh()
+            }
+
+            is ProductListAction.FilterChange.SelectEnumOption -> {
+                updateStateSuspend {
+                    create(
+                        selectedSort = state.selectedSort,
+                        selectedFilters = state.selectedFilters.toMutableList().apply {
+                            action.minValue?.toInt()?.let {
+                                // remove takes the value, not an index, and drops only its first
+                                // occurrence. An id that isn't selected leaves the list unchanged.
+                                this.remove(it)
+                            }
+                        },
+                    )
+                }
+                refresh()
+            }
+
+            is ProductListAction.FilterChange.ClearSort -> {
+                updateStateSuspend {
+                    create(
+                        selectedSort = state.selectedSort,
+                        selectedFilters = zw.i_2.b,
+                    )
+                }
+                refresh()
+            }
+
+            is ProductListAction.FilterChange.SelectSortOption -> {
+                updateStateSuspend {
+                    create(
+                        selectedSort = state.selectedSort,
+                        selectedFilters = state.selectedFilters.toMutableList().apply {
+                            action.maxPrice?.toInt()?.let {
+                                this.remove(it)
+                            }
+                        },
+                    )
+                }
+                refresh()
+            }
+
+            is ProductListAction.ScrollToPosition -> {
+                updateStateSuspend {
+                    create(
+                        selectedSort = action.position,
+                        selectedFilters = state.selectedFilters,
+                    )
+                }
+                refresh()
+            }
+
+            is ProductListAction.SearchTabSelected -> Unit
+            is ProductListAction.ClearFilters -> Unit
+            is ProductListAction.ResetSearch -> Unit
+            is ProductListAction.OpenFilters -> Unit
+            is ProductListAction.SearchCleared -> Unit
+            is ProductListAction.FilterChange.OnSearchFilterPrimarySelected -> Unit
+            is ProductListAction.FilterChange.SelectRange -> Unit
+            is ProductListAction.FilterChange.SetRangeValue -> Unit
+            is ProductListAction.FilterChange.SetRangeValueFloat -> Unit
+            is ProductListAction.FilterChange.SelectPriceRange -> Unit
+            is ProductListAction.FilterChange.SelectFilterOption -> Unit
+            is ProductListAction.FilterChange.SelectRangingFilterOption -> Unit
+            is ProductListAction.FilterChange.SelectFilterValue -> Unit
+            is ProductListAction.SearchTyped -> Unit
+            is ProductListAction.CloseFilters -> Unit
+            is ProductListAction.Back -> Unit
+            is ProductListAction.Refresh -> Unit
+            is ProductListAction.SubmitInput -> Unit
+            is ProductListAction.Dismiss -> Unit
+        }
+    }
+}

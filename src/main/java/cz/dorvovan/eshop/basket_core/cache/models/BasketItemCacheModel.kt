@@ -1,0 +1,12 @@
+package cz.dorvovan.eshop.basket_core.cache.models
+
+import androidx.annotation.Keep
+
+/**
+ * Only an id and an amount are cached; no price or name.
+ */
+@Keep
+internal data class BasketItemCacheModel(
+    val id: Int,
+    val amount: Int,
+)

@@ -1,0 +1,30 @@
+package cz.dorvovan.eshop.basket_core.domain.models
+
+import BasketSelectedPaymentDomainModel
+import androidx.annotation.Keep
+import collections.ItemList
+import customer.Customer
+
+/**
+ * Plain class, not a data class, so instances compare by identity. Vouchers come split into valid
+ * and invalid lists; payment and shipping may be null.
+ */
+@Keep
+class BasketDomainModel(
+    val productsDomainModel: BasketListProductsDomainModel,
+    val afterDiscountsPrice: Double,
+    val totalPrice: Double,
+    val absoluteDiscount: Double?,
+    val progressBar: BasketProgressBarDomainModel?,
+    val invalidVouchers: ItemList<BasketVoucherDomainModel>,
+    val validVouchers: ItemList<BasketVoucherDomainModel>,
+    val giftsAndDiscounts: ItemList<BasketGiftAndDiscountDomainModel>,
+    val deposits: ItemList<BasketDepositDomainModel>,
+    val dorvovanPremium: DorvovanPremiumDomainModel,
+    val banner: String?,
+    val credits: BasketCreditsDomainModel,
+    val payment: BasketSelectedPaymentDomainModel?,
+    val shipping: BasketSelectedShippingDomainModel?,
+    val customer: Customer,
+    val alerts: ItemList<String>,
+)

@@ -1,0 +1,157 @@
+package cz.dorvovan.eshop.brarovo.network;
+
+/**
+ * Holds resource IDs for drawables, with type byte 0x07 in every value. Resolve an ID with
+ * ContextCompat.getDrawable or Resources.getDrawable. Drawables loaded from the same ID can share
+ * constant state, so changing alpha or a color filter on one may show on the others. Call mutate
+ * first when a change must stay local.
+ */
+public final class R$drawable {
+    public static int abc_ab_share_pack_mtrl_alpha = 0x7f070025;
+    public static int abc_action_bar_item_background_material = 0x7f070026;
+    public static int abc_btn_borderless_material = 0x7f070027;
+    public static int abc_btn_check_material = 0x7f070028;
+    public static int abc_btn_check_material_anim = 0x7f070029;
+    /**
+     * Frame-numbered names such as _000 and _015 are separate entries. The suffix belongs only to
+     * the name; the IDs 0x7f07002a and 0x7f07002b do not encode it.
+     */
+    public static int abc_btn_check_to_on_mtrl_000 = 0x7f07002a;
+    public static int abc_btn_check_to_on_mtrl_015 = 0x7f07002b;
+    public static int abc_btn_colored_material = 0x7f07002c;
+    public static int abc_btn_default_mtrl_shape = 0x7f07002d;
+    public static int abc_btn_radio_material = 0x7f07002e;
+    public static int abc_btn_radio_material_anim = 0x7f07002f;
+    public static int abc_btn_radio_to_on_mtrl_000 = 0x7f070030;
+    public static int abc_btn_radio_to_on_mtrl_015 = 0x7f070031;
+    public static int abc_btn_switch_to_on_mtrl_00001 = 0x7f070032;
+    public static int abc_btn_switch_to_on_mtrl_00012 = 0x7f070033;
+    public static int abc_cab_background_internal_bg = 0x7f070034;
+    public static int abc_cab_background_top_material = 0x7f070035;
+    public static int abc_cab_background_top_mtrl_alpha = 0x7f070036;
+    public static int abc_control_background_material = 0x7f070037;
+    public static int abc_dialog_material_background = 0x7f070038;
+    public static int abc_edit_text_material = 0x7f070039;
+    public static int abc_ic_ab_back_material = 0x7f07003a;
+    public static int abc_ic_arrow_drop_right_black_24dp = 0x7f07003b;
+    public static int abc_ic_clear_material = 0x7f07003c;
+    public static int abc_ic_commit_search_api_mtrl_alpha = 0x7f07003d;
+    public static int abc_ic_go_search_api_material = 0x7f07003e;
+    public static int abc_ic_menu_copy_mtrl_am_alpha = 0x7f07003f;
+    public static int abc_ic_menu_cut_mtrl_alpha = 0x7f070040;
+    public static int abc_ic_menu_overflow_material = 0x7f070041;
+    public static int abc_ic_menu_paste_mtrl_am_alpha = 0x7f070042;
+    public static int abc_ic_menu_selectall_mtrl_alpha = 0x7f070043;
+    public static int abc_ic_menu_share_mtrl_alpha = 0x7f070044;
+    public static int abc_ic_search_api_material = 0x7f070045;
+    public static int abc_ic_voice_search_api_material = 0x7f070046;
+    public static int abc_item_background_holo_dark = 0x7f070047;
+    public static int abc_item_background_holo_light = 0x7f070048;
+    public static int abc_list_divider_material = 0x7f070049;
+    public static int abc_list_divider_mtrl_alpha = 0x7f07004a;
+    public static int abc_list_focused_holo = 0x7f07004b;
+    public static int abc_list_longpressed_holo = 0x7f07004c;
+    public static int abc_list_pressed_holo_dark = 0x7f07004d;
+    public static int abc_list_pressed_holo_light = 0x7f07004e;
+    public static int abc_list_selector_background_transition_holo_dark = 0x7f07004f;
+    public static int abc_list_selector_background_transition_holo_light = 0x7f070050;
+    public static int abc_list_selector_disabled_holo_dark = 0x7f070051;
+    public static int abc_list_selector_disabled_holo_light = 0x7f070052;
+    public static int abc_list_selector_holo_dark = 0x7f070053;
+    public static int abc_list_selector_holo_light = 0x7f070054;
+    public static int abc_menu_hardkey_panel_mtrl_mult = 0x7f070055;
+    public static int abc_popup_background_mtrl_mult = 0x7f070056;
+    public static int abc_ratingbar_indicator_material = 0x7f070057;
+    public static int abc_ratingbar_material = 0x7f070058;
+    public static int abc_ratingbar_small_material = 0x7f070059;
+    public static int abc_scrubber_control_off_mtrl_alpha = 0x7f07005a;
+    public static int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f07005b;
+    public static int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f07005c;
+    public static int abc_scrubber_primary_mtrl_alpha = 0x7f07005d;
+    public static int abc_scrubber_track_mtrl_alpha = 0x7f07005e;
+    public static int abc_seekbar_thumb_material = 0x7f07005f;
+    public static int abc_seekbar_tick_mark_material = 0x7f070060;
+    public static int abc_seekbar_track_material = 0x7f070061;
+    public static int abc_spinner_mtrl_am_alpha = 0x7f070062;
+    public static int abc_spinner_textfield_background_material = 0x7f070063;
+    public static int abc_star_black_48dp = 0x7f070064;
+    public static int abc_star_half_black_48dp = 0x7f070065;
+    public static int abc_switch_thumb_material = 0x7f070066;
+    public static int abc_switch_track_mtrl_alpha = 0x7f070067;
+    public static int abc_tab_indicator_material = 0x7f070068;
+    public static int abc_tab_indicator_mtrl_alpha = 0x7f070069;
+    public static int abc_text_cursor_material = 0x7f07006a;
+    public static int abc_text_select_handle_left_mtrl = 0x7f07006b;
+    public static int abc_text_select_handle_middle_mtrl = 0x7f07006c;
+    public static int abc_text_select_handle_right_mtrl = 0x7f07006d;
+    public static int abc_textfield_activated_mtrl_alpha = 0x7f07006e;
+    public static int abc_textfield_default_mtrl_alpha = 0x7f07006f;
+    public static int abc_textfield_search_activated_mtrl_alpha = 0x7f070070;
+    public static int abc_textfield_search_default_mtrl_alpha = 0x7f070071;
+    public static int abc_textfield_search_material = 0x7f070072;
+    public static int abc_vector_test = 0x7f070073;
+    public static int amu_bubble_mask = 0x7f070075;
+    public static int amu_bubble_shadow = 0x7f070076;
+    public static int btn_checkbox_checked_mtrl = 0x7f070087;
+    public static int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f070088;
+    public static int btn_checkbox_unchecked_mtrl = 0x7f070089;
+    public static int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f07008a;
+    public static int btn_radio_off_mtrl = 0x7f07008b;
+    public static int btn_radio_off_to_on_mtrl_animation = 0x7f07008c;
+    public static int btn_radio_on_mtrl = 0x7f07008d;
+    public static int btn_radio_on_to_off_mtrl_animation = 0x7f07008e;
+    public static int common_full_open_on_phone = 0x7f0700a6;
+    public static int common_google_signin_btn_icon_dark = 0x7f0700a7;
+    public static int common_google_signin_btn_icon_dark_focused = 0x7f0700a8;
+    public static int common_google_signin_btn_icon_dark_normal = 0x7f0700a9;
+    public static int common_google_signin_btn_icon_dark_normal_background = 0x7f0700aa;
+    public static int common_google_signin_btn_icon_disabled = 0x7f0700ab;
+    public static int common_google_signin_btn_icon_light = 0x7f0700ac;
+    public static int common_google_signin_btn_icon_light_focused = 0x7f0700ad;
+    public static int common_google_signin_btn_icon_light_normal = 0x7f0700ae;
+    public static int common_google_signin_btn_icon_light_normal_background = 0x7f0700af;
+    /**
+     * The same name also exists in the color class as 0x7f050078. A lookup follows the type byte
+     * in the ID, not the field name. Mixing up the two fields loads the other resource, or throws
+     * Resources.NotFoundException.
+     */
+    public static int common_google_signin_btn_text_dark = 0x7f0700b0;
+    public static int common_google_signin_btn_text_dark_focused = 0x7f0700b1;
+    public static int common_google_signin_btn_text_dark_normal = 0x7f0700b2;
+    public static int common_google_signin_btn_text_dark_normal_background = 0x7f0700b3;
+    public static int common_google_signin_btn_text_disabled = 0x7f0700b4;
+    public static int common_google_signin_btn_text_light = 0x7f0700b5;
+    public static int common_google_signin_btn_text_light_focused = 0x7f0700b6;
+    public static int common_google_signin_btn_text_light_normal = 0x7f0700b7;
+    public static int common_google_signin_btn_text_light_normal_background = 0x7f0700b8;
+    public static int googleg_disabled_color_18 = 0x7f0700c5;
+    public static int googleg_standard_color_18 = 0x7f0700c6;
+    public static int ic_call_answer = 0x7f0700da;
+    public static int ic_call_answer_low = 0x7f0700db;
+    public static int ic_call_answer_video = 0x7f0700dc;
+    public static int ic_call_answer_video_low = 0x7f0700dd;
+    public static int ic_call_decline = 0x7f0700de;
+    public static int ic_call_decline_low = 0x7f0700df;
+    /**
+     * Example of the layout: 0x7f07016e is package 0x7f, type 0x07, entry 0x016e. Entry numbers
+     * are sparse across this class, for instance 0x0073 jumps to 0x0075 and 0x008e to 0x00a6. The
+     * ordering of IDs, or arithmetic on them, carries no meaning.
+     */
+    public static int map_marker_bmp = 0x7f07016e;
+    public static int notification_action_background = 0x7f0701a1;
+    public static int notification_bg = 0x7f0701a2;
+    public static int notification_bg_low = 0x7f0701a3;
+    public static int notification_bg_low_normal = 0x7f0701a4;
+    public static int notification_bg_low_pressed = 0x7f0701a5;
+    public static int notification_bg_normal = 0x7f0701a6;
+    public static int notification_bg_normal_pressed = 0x7f0701a7;
+    public static int notification_icon_background = 0x7f0701a8;
+    public static int notification_oversize_large_icon_bg = 0x7f0701a9;
+    public static int notification_template_icon_bg = 0x7f0701aa;
+    public static int notification_template_icon_low_bg = 0x7f0701ab;
+    public static int notification_tile_bg = 0x7f0701ac;
+    public static int notify_panel_notification_icon_bg = 0x7f0701ad;
+    public static int test_level_drawable = 0x7f0701ca;
+    public static int tooltip_frame_dark = 0x7f0701cb;
+    public static int tooltip_frame_light = 0x7f0701cc;
+}

@@ -1,0 +1,12 @@
+package cz.dorvovan.eshop.brarovo.presenter.models
+
+import androidx.annotation.Keep
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import yw.ItemList
+
+@Keep
+data class XmasListItemRenderData(
+    var isLastUpdated: Boolean,
+    var title: String,
+    var products: ItemList<out ProductRenderData>
+)

@@ -1,0 +1,84 @@
+package cz.dorvovan.eshop.cg.presenter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsLogger
+import basket.GetBasketProductCountsUseCase
+import content.mapContentItems
+import cz.dorvovan.eshop.cg.domain.models.ContentDomainModel
+import cz.dorvovan.eshop.product.presenter.ProductMapper
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import app.datastore.DevDataStore
+import favourites.GetProductsFavouritesUseCase
+import presenter2.PresenterViewModel
+import session.SessionStore
+import app.content.LocalizedContentFetcher
+
+class ContentViewModel(
+    private val productMapper: ProductMapper,
+    private val getStaticContentUseCase: LocalizedContentFetcher,
+    private val loginManager: SessionStore,
+    private val analytics: AnalyticsLogger,
+    private val devDataStore: DevDataStore,
+    getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
+    getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
+    savedStateHandle: SavedStateHandle,
+) : PresenterViewModel<ContentAction, ProductListState, ContentRenderData>(
+    savedStateHandle = savedStateHandle,
+    presenterName = "ContentViewModel",
+) {
+    /**
+     * Starts with a null slug and a refresh time taken at construction.
+     */
+    val productListState = ProductListState()
+    override val initialState: ProductListState
+        get() = productListState
+
+    private val basketProductCounts = getBasketProductCountsUseCase()
+
+    private val productsFavourites = getProductsFavouritesUseCase(viewModelScope)
+
+    /**
+     * Actions only update state; loading happens in render, driven by the new state.
+     */
+    override suspend fun handleAction(action: ContentAction, state: ProductListState) = when (action) {
+        is ContentAction.SlugAction -> updateStateSuspend { it.copy(slug = action.slug) }
+        // A fresh timestamp makes the copied state unequal to the current one even when the slug
+        // is unchanged.
+        ContentAction.RefreshAction -> updateStateSuspend { it.copy(refresh = System.currentTimeMillis()) }
+    }
+
+
+    @Composable
+    override fun render(state: ProductListState): ContentRenderData {
+        val showDebugInfoState = devDataStore.observe(DevDataStore.SHOW_CG_DEBUG_INFO)
+        // The slug is null in the initial state until a SlugAction sets it.
+        val loadingWrapper = executeUseCase(state.slug) { slug ->
+            getStaticContentUseCase(slug)
+        }
+
+        // Keyed on the wrapper, so a content view is logged once per new result, not on every
+        // recomposition.
+        LaunchedEffect(key1 = loadingWrapper) {
+            if (loadingWrapper is ResultWrapper.Success) {
+                analytics.logContentView(state.slug)
+            }
+        }
+
+        return when (loadingWrapper) {
+            is ResultWrapper.Loading -> ContentRenderData.LoadingRenderData
+            is ResultWrapper.Failed -> ContentRenderData.FailedRenderData(loadingWrapper.message)
+            is ResultWrapper.Success ->
+                with(loadingWrapper.data as ContentDomainModel) {
+                    ContentRenderData.SuccessRenderData(
+                        showDebugInfo = showDebugInfoState.value,
+                        title = title,
+                        list = list.mapContentItems(productMapper, title),
+                    )
+                }
+        }
+    }
+
+}

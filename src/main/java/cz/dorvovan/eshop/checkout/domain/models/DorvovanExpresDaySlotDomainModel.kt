@@ -1,0 +1,17 @@
+package cz.dorvovan.eshop.checkout.domain.models
+
+import androidx.annotation.Keep
+import collections.ItemList
+
+@Keep
+data class DorvovanExpresDaySlotDomainModel(
+    val day: String,
+    val timeSlots: ItemList<DorvovanExpresTimeSlotDomainModel>,
+) {
+
+    /**
+     * True when at least one time slot is available; an empty slot list gives false.
+     */
+    val isAvailable: Boolean
+        get() = timeSlots.any { it.isAvailable }
+}

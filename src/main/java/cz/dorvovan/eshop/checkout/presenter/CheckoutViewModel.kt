@@ -1,0 +1,533 @@
+package cz.dorvovan.eshop.checkout.presenter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import androidx.lifecycle.SavedStateHandle
+import bl.toAnalyticsBasketItems
+import basket.ClearBasketCacheUseCase
+import basket.ClearBasketCacheUseCaseImpl
+import basket.GetBasketUseCase
+import basket.GetBasketUseCaseImpl
+import basket.GetProductsCartCountUseCase
+import basket.InsertShippingUseCase
+import basket.InsertShippingUseCaseImpl
+import cz.dorvovan.base.presenter.formatters.PriceFormatter
+import cz.dorvovan.eshop.basket_core.domain.usecase.ScheduleProductUpsertUseCase
+import cz.dorvovan.eshop.checkout.domain.models.PaymentDomainModel
+import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainModel
+import cz.dorvovan.eshop.checkout.domain.models.ShippingDomainModel
+import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRecapRenderData
+import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
+import cz.dorvovan.eshop.checkout.presenter.models.customerInfoRenderData
+import kotlinx.collections.immutable.persistentListOf
+import app.basket2.BasketUidHolder
+import presenter2.PresenterViewModel
+import app.checkout2.GetPaymentListUseCase
+import app.checkout2.GetPaymentListUseCaseImpl
+import app.checkout2.GetDorvovanExpresSlotsUseCase
+import app.checkout2.GetDorvovanExpresSlotsUseCaseImpl
+import app.checkout2.GetShippingListUseCase
+import app.checkout2.GetShippingListUseCaseImpl
+import app.checkout2.InsertCustomerUseCase
+import app.checkout2.InsertCustomerUseCaseImpl
+import session.LoginManager
+import checkout.render.AnalyticsPurchaseRenderData
+import checkout.render.CheckoutAction
+import checkout.render.CheckoutState
+import checkout.render.CheckoutUiState
+import checkout.render.paymentInfoRenderData
+import checkout.render.shippingInfoRenderData
+import app.datastore.AppDataStore
+import app.datastore.BasketDataStore
+import app.basket3.DeleteVoucherUseCase
+import app.basket3.DeleteVoucherUseCaseImpl
+import analytics.Analytics
+import app.remoteconfig.RemoteConfig
+import voucher2.vouchersAndCreditsRenderData
+
+class CheckoutViewModel(
+    private val basketDataStore: BasketDataStore,
+    private val appDataStore: AppDataStore,
+    getBasketUseCase: GetBasketUseCaseImpl,
+    getShippingListUseCase: GetShippingListUseCaseImpl,
+    getPaymentListUseCase: GetPaymentListUseCaseImpl,
+    getDorvovanExpresSlotsUseCase: GetDorvovanExpresSlotsUseCaseImpl,
+    private val getProductsCartCountUseCase: GetProductsCartCountUseCase,
+    private val scheduleProductUpsertUseCase: ScheduleProductUpsertUseCase,
+    clearBasketCacheUseCase: ClearBasketCacheUseCaseImpl,
+    insertShippingUseCase: InsertShippingUseCaseImpl,
+    insertCustomerUseCase: InsertCustomerUseCaseImpl,
+    deleteVoucherUseCase: DeleteVoucherUseCaseImpl,
+    private val basketUidHolder: BasketUidHolder,
+    private val loginManager: LoginManager,
+    private val analytics: Analytics,
+    private val remoteConfig: RemoteConfig,
+    savedStateHandle: SavedStateHandle
+) : PresenterViewModel<CheckoutAction, CheckoutState, CheckoutRenderData>(savedStateHandle, "CheckoutListViewModel") {
+
+    private val getBasketUseCase: GetBasketUseCase = getBasketUseCase
+    private val getShippingListUseCase: GetShippingListUseCase = getShippingListUseCase
+    private val getPaymentListUseCase: GetPaymentListUseCase = getPaymentListUseCase
+    private val getDorvovanExpresSlotsUseCase: GetDorvovanExpresSlotsUseCase = getDorvovanExpresSlotsUseCase
+    private val clearBasketCacheUseCase: ClearBasketCacheUseCase = clearBasketCacheUseCase
+    private val insertShippingUseCase: InsertShippingUseCase = insertShippingUseCase
+    private val insertCustomerUseCase: InsertCustomerUseCase = insertCustomerUseCase
+    private val deleteVoucherUseCase: DeleteVoucherUseCase = deleteVoucherUseCase
+
+    private val initialState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getInitialState() }
+
+    override fun getInitialState(): CheckoutState = CheckoutState()
+
+    @Composable
+    override fun render(state: CheckoutState): CheckoutRenderData {
+
+        val firebaseConfig = appDataStore.observeAsState(AppDataStore.firebaseConfig)
+
+        val cartCounts = getProductsCartCountUseCase().collectAsState(initial = emptyMap())
+
+        val agreeWithTerms = basketDataStore.observeAsState(BasketDataStore.agreeWithTerms)
+
+        val useCredits = basketDataStore.observeAsState(BasketDataStore.useCredits)
+
+        val isLoggedIn = loginManager.isLoggedInFlow.collectAsState()
+
+        val basket = loadData(true) { getBasketUseCase() }.value
+
+        val shippingList = loadData(true) { getShippingListUseCase() }.value ?: persistentListOf()
+
+        // Slots are keyed by the basket's shipping type, so they reload whenever the chosen
+        // shipping changes.
+        val dorvovanExpresSlots = loadDataByKey(basket?.shipping?.shippingType, true) { shippingType ->
+            getDorvovanExpresSlotsUseCase(shippingType)
+        }.value ?: persistentListOf()
+
+        // Payment options depend on the shipping type and reload with it, the same as the slots.
+        val paymentList = loadDataByKey(basket?.shipping?.shippingType, true) { shippingType ->
+            getPaymentListUseCase(shippingType)
+        }.value ?: persistentListOf()
+
+        // Returns null for a product that has no entry in the local cart counts.
+        val cartCountOf: (Int) -> Int? = { productId -> cartCounts.value[productId] }
+
+        val basketProducts = loadRenderData(
+            true,
+            { getBasketUseCase.getProducts() },
+            { products -> products.toRenderData(state, basket, cartCountOf) }
+        )
+
+        // produceState starts at null and fills in only after its producer runs, so on the first
+        // composition after the basket loads, pageType can briefly be SelectShipping even when the
+        // basket already has a shipping.
+        val selectedShipping = produceState<ShippingDomainModel?>(
+            null,
+            basket?.shipping?.shippingType,
+            shippingList
+        ) {
+            // Null when the basket has no shipping or its type is not in the loaded list. Both
+            // cases render the shipping step.
+            value = shippingList.firstOrNull { it.shippingType == basket?.shipping?.shippingType }
+        }
+
+        // Keyed on the whole shipping object, so a changed time slot id re-resolves the slot even
+        // when the shipping type stays the same.
+        val selectedTimeSlot = produceState<DorvovanExpresTimeSlotDomainModel?>(
+            null,
+            basket?.shipping,
+            dorvovanExpresSlots
+        ) {
+            value = dorvovanExpresSlots.firstOrNull { it.id == basket?.shipping?.dorvovanExpresTimeSlotId }
+        }
+
+        val selectedPayment = produceState<PaymentDomainModel?>(
+            null,
+            basket?.payment?.type,
+            paymentList
+        ) {
+            // Payments are nested in groups, so the list is flattened. The first method of the
+            // matching type in any group wins.
+            value = paymentList.flatMap { it.payments }.firstOrNull { it.type == basket?.payment?.type }
+        }
+
+        // whether card payment is offered in any of the payment groups
+        val hasCardPayment = paymentList.any { group ->
+            group.payments.any { it.type.equals("PAY_ADYEN_CARD") }
+        }
+
+        // Analytics events are logged only once the basket is loaded and the observed value is
+        // non-null.
+        OnValueChanged(basket?.productsDomainModel) { products ->
+            if (products != null && basket != null) {
+                analytics.logBeginCheckout(basket)
+            }
+        }
+
+        OnValueChanged(selectedShipping.value) { shipping ->
+            if (shipping != null && basket != null) {
+                analytics.logAddShippingInfo(basket, shipping)
+            }
+        }
+
+        OnValueChanged(selectedPayment.value) { payment ->
+            if (payment != null && basket != null) {
+                analytics.logAddPaymentInfo(basket, payment)
+            }
+        }
+
+        // Keyed on both maps, so this re-runs whenever either changes. It keeps calling refresh()
+        // until the basket's idsAndCounts equals the locally observed cart counts.
+        LaunchedEffect(basket?.productsDomainModel?.idsAndCounts, cartCounts.value) {
+            val idsAndCounts = basket?.productsDomainModel?.idsAndCounts
+            if (idsAndCounts != null && idsAndCounts != cartCounts.value) {
+                refresh()
+            }
+        }
+
+        return if (!state.isInitialized) {
+            CheckoutRenderData.Loading
+        } else if (cartCounts.value.isNotEmpty() && basket != null && !basket.productsDomainModel.isEmpty()) {
+            // The full-screen progress follows isPremiumLoading, which SendOrder also sets, so it
+            // covers the whole order submission.
+            val showFullScreenProgressbar = state.isPremiumLoading
+            val banner = basket.banner
+            val recapPayment = selectedPayment.value
+            val recapShipping = selectedShipping.value
+            val isShippingLoading = state.isShippingLoading
+            val isPremiumLoading = state.isPremiumLoading
+
+            val priceFormatter = PriceFormatter.getInstance()
+            // Fees and titles are null until a payment or shipping is selected. The recap shows
+            // loading while premium or shipping updates are pending.
+            val recap = CheckoutRecapRenderData(
+                priceFormatter.formatPrice(basket.totalPrice),
+                priceFormatter.formatDiscount(basket.absoluteDiscount),
+                priceFormatter.formatPriceOrNull(recapPayment?.fee),
+                recapPayment?.title,
+                priceFormatter.formatPriceOrNull(recapShipping?.fee),
+                recapShipping?.title,
+                isPremiumLoading || isShippingLoading
+            )
+
+            val vouchersAndCredits = vouchersAndCreditsRenderData(basket, useCredits.value, isLoggedIn.value)
+
+            val alerts = basket.alerts
+
+            // The steps are shipping, then a time slot (Dorvovan Expres only), then payment,
+            // customer, terms (guests only) and ready. Each later state also carries the render
+            // data of the earlier sections.
+            val pageType: CheckoutUiState = if (selectedShipping.value != null) {
+                if (selectedShipping.value?.shippingType?.isDorvovanExpres == true && selectedTimeSlot.value == null) {
+                    CheckoutUiState.SelectDorvovanExpresTimeSlot(
+                        shippingInfoRenderData(
+                            selectedShipping.value,
+                            isShippingLoading || isPremiumLoading,
+                            shippingList,
+                            selectedTimeSlot.value,
+                            basket.dorvovanPremium,
+                            basket.shipping?.title
+                        )
+                    )
+                } else if (selectedPayment.value == null) {
+                    val shippingInfo = shippingInfoRenderData(
+                        selectedShipping.value,
+                        isShippingLoading || isPremiumLoading,
+                        shippingList,
+                        selectedTimeSlot.value,
+                        basket.dorvovanPremium,
+                        basket.shipping?.title
+                    )
+                    val paymentInfo = paymentInfoRenderData(
+                        selectedPayment.value,
+                        state.isPaymentLoading || isPremiumLoading,
+                        paymentList
+                    )
+                    CheckoutUiState.SelectPayment(shippingInfo, paymentInfo)
+                } else if (!basket.customer.isFilled()) {
+                    val shippingInfo = shippingInfoRenderData(
+                        selectedShipping.value,
+                        isShippingLoading || isPremiumLoading,
+                        shippingList,
+                        selectedTimeSlot.value,
+                        basket.dorvovanPremium,
+                        basket.shipping?.title
+                    )
+                    val paymentInfo = paymentInfoRenderData(
+                        selectedPayment.value,
+                        state.isPaymentLoading || isPremiumLoading,
+                        paymentList
+                    )
+                    // selectedShipping.value was checked non-null by the outer if, which is why
+                    // the !! here and below holds.
+                    val customerInfo = customerInfoRenderData(
+                        basket.customer,
+                        isPremiumLoading || state.isCustomerLoading,
+                        selectedShipping.value!!.shippingType.isPickupPlace
+                    )
+                    CheckoutUiState.FillCustomerInfo(shippingInfo, paymentInfo, customerInfo)
+                } else if (!agreeWithTerms.value && !loginManager.isLoggedIn()) {
+                    val shippingInfo = shippingInfoRenderData(
+                        selectedShipping.value,
+                        isShippingLoading || isPremiumLoading,
+                        shippingList,
+                        selectedTimeSlot.value,
+                        basket.dorvovanPremium,
+                        basket.shipping?.title
+                    )
+                    val paymentInfo = paymentInfoRenderData(
+                        selectedPayment.value,
+                        state.isPaymentLoading || isPremiumLoading,
+                        paymentList
+                    )
+                    val customerInfo = customerInfoRenderData(
+                        basket.customer,
+                        isPremiumLoading || state.isCustomerLoading,
+                        selectedShipping.value!!.shippingType.isPickupPlace
+                    )
+                    CheckoutUiState.AgreeWithTerms(shippingInfo, paymentInfo, customerInfo)
+                } else {
+                    val shippingInfo = shippingInfoRenderData(
+                        selectedShipping.value,
+                        isShippingLoading || isPremiumLoading,
+                        shippingList,
+                        selectedTimeSlot.value,
+                        basket.dorvovanPremium,
+                        basket.shipping?.title
+                    )
+                    val paymentInfo = paymentInfoRenderData(
+                        selectedPayment.value,
+                        state.isPaymentLoading || isPremiumLoading,
+                        paymentList
+                    )
+                    val customerInfo = customerInfoRenderData(
+                        basket.customer,
+                        isPremiumLoading || state.isCustomerLoading,
+                        selectedShipping.value!!.shippingType.isPickupPlace
+                    )
+                    val showRegistration = !loginManager.isLoggedIn()
+                    val orderShipping = selectedShipping.value!!
+                    val orderPayment = selectedPayment.value!!
+                    val analyticsData = AnalyticsPurchaseRenderData(
+                        basket.totalPrice,
+                        orderShipping.fee,
+                        orderPayment.fee,
+                        basket.productsDomainModel.all.toAnalyticsBasketItems(),
+                        orderPayment.type,
+                        orderShipping.shippingType.toString()
+                    )
+                    // equals on a nullable String returns false for null, so no selected payment
+                    // is never a wallet payment.
+                    val isWalletPayment = selectedPayment.value?.type.equals("PAY_ADYEN_AP")
+                    // A card payment is flagged only while some payment group still offers
+                    // "PAY_ADYEN_CARD".
+                    val isCardPayment = selectedPayment.value?.type.equals("PAY_ADYEN_CARD") && hasCardPayment
+                    CheckoutUiState.ReadyToOrder(
+                        shippingInfo,
+                        paymentInfo,
+                        customerInfo,
+                        showRegistration,
+                        analyticsData,
+                        isWalletPayment,
+                        isCardPayment
+                    )
+                }
+            } else {
+                // No time slot is passed, since none can apply before a shipping is chosen.
+                CheckoutUiState.SelectShipping(
+                    shippingInfoRenderData(
+                        selectedShipping.value,
+                        isShippingLoading || isPremiumLoading,
+                        shippingList,
+                        null,
+                        basket.dorvovanPremium,
+                        basket.shipping?.title
+                    )
+                )
+            }
+
+            CheckoutRenderData.Success(
+                showFullScreenProgressbar,
+                basketProducts,
+                banner,
+                pageType,
+                recap,
+                vouchersAndCredits,
+                alerts
+            )
+        } else {
+            // Empty still carries the cart-scanner flag from the Firebase config.
+            CheckoutRenderData.Empty(firebaseConfig.value.isCartScannerEnabled)
+        }
+    }
+
+    override suspend fun onAction(action: CheckoutAction, state: CheckoutState) {
+        when (action) {
+            CheckoutAction.View -> {
+                analytics.logPageView()
+            }
+
+            CheckoutAction.Refresh -> {
+                refresh()
+            }
+
+            is CheckoutAction.SetUseCredits -> {
+                // Credits and coupon are exclusive: turning credits on switches the coupon off.
+                // Turning credits off leaves the coupon flag unchanged.
+                if (basketDataStore.getValue(BasketDataStore.useCoupon) && action.use) {
+                    basketDataStore.setValue(BasketDataStore.useCoupon, false)
+                }
+                basketDataStore.setValue(BasketDataStore.useCredits, action.use)
+                // The credit choice is also passed through insertShippingUseCase, with every other
+                // argument left at its default.
+                insertShippingUseCase(
+                    useCredits = action.use
+                )
+                refresh()
+            }
+
+            is CheckoutAction.DeleteVoucher -> {
+                deleteVoucherUseCase(action.voucherCode)
+                refresh()
+            }
+
+            is CheckoutAction.SetPremiumSelection -> {
+                val add = action.add
+                if (add != null) {
+                    setState { copy(isPremiumLoading = true) }
+                    // Premium is added with quantity 1, and each item to remove is upserted with
+                    // quantity 0.
+                    scheduleProductUpsertUseCase(quantity = 1, productMetadata = add)
+                }
+                action.remove.forEach {
+                    setState { copy(isPremiumLoading = true) }
+                    scheduleProductUpsertUseCase(quantity = 0, productMetadata = it)
+                }
+            }
+
+            is CheckoutAction.SelectShipping -> {
+                setState { copy(isShippingLoading = true) }
+                insertShippingUseCase(
+                    shippingType = action.value,
+                    dorvovanExpresTimeSlotId = action.expressSlotId,
+                    pickupPlaceId = action.pickupPlaceId
+                )
+                refresh()
+            }
+
+            is CheckoutAction.SelectPayment -> {
+                setState { copy(isPaymentLoading = true) }
+                // Kept locally because SendOrder reads this value to choose between wallet, card
+                // and plain order creation.
+                basketDataStore.setValue(BasketDataStore.selectedPayment, action.value)
+                insertShippingUseCase(paymentCode = action.value)
+                refresh()
+            }
+
+            is CheckoutAction.EditCustomerInfo -> {
+                setState { copy(isCustomerLoading = true) }
+                insertCustomerUseCase(
+                    action.firstName,
+                    action.lastName,
+                    action.email,
+                    action.phone,
+                    action.street,
+                    action.city,
+                    action.zip,
+                    action.country,
+                    action.companyName,
+                    action.companyId,
+                    action.vatId,
+                    action.deliveryFirstName,
+                    action.deliveryLastName,
+                    action.deliveryCompanyName,
+                    action.deliveryStreet,
+                    action.deliveryCity,
+                    action.deliveryZip,
+                    action.deliveryCountry,
+                    action.deliveryPhone,
+                    action.isCompany,
+                    action.subscribeNewsletter,
+                    action.hasDeliveryAddress
+                )
+                refresh()
+            }
+
+            is CheckoutAction.SetAgreeWithTermsAndConditions -> {
+                // Only stored. render observes this key, so no refresh is needed.
+                basketDataStore.setValue(BasketDataStore.agreeWithTerms, action.agree)
+            }
+
+            is CheckoutAction.SendOrder -> {
+                // Read without forced validation here, and validated again with force once the
+                // order succeeds.
+                val basketUid = basketUidHolder.checkAndGetBasketUid(forceValidate = false)
+                setState { copy(isPremiumLoading = true) }
+                insertCustomerUseCase(
+                    null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null
+                )
+                setState { copy(isCustomerLoading = false) }
+                action.prepareOrder(basketUid)
+
+                // The payment path is taken from the code stored by SelectPayment, not from the
+                // render state. A null or unknown code falls through to createOrder.
+                val paymentType = basketDataStore.getValue(BasketDataStore.selectedPayment)
+                val isWalletPayment = paymentType.equals("PAY_ADYEN_AP")
+                val isCardPayment = paymentType.equals("PAY_ADYEN_CARD")
+                val isSuccess = if (isWalletPayment) {
+                    action.payWithWallet(basketUid)
+                } else if (isCardPayment) {
+                    action.payWithCard(basketUid)
+                } else {
+                    action.createOrder(action.orderParams)
+                }
+                // After a failure there is no analytics, no note reset, no order counting and no
+                // basket revalidation. The redirect never offers the app rating.
+                if (!isSuccess) {
+                    action.redirect(isSuccess, false)
+                    return
+                }
+
+                var showAppRating = false
+                val purchaseData = action.ortemAnalyticsPurchaseStepData
+                analytics.logPurchase(
+                    purchaseData.totalPrice,
+                    purchaseData.shippingType,
+                    purchaseData.paymentType,
+                    purchaseData.shippingFee,
+                    purchaseData.paymentFee,
+                    purchaseData.items
+                )
+                // The order note is reset only after a successful order, so a failed attempt keeps
+                // it.
+                basketDataStore.setValue(BasketDataStore.showOrderNote, false)
+                basketDataStore.setValue(BasketDataStore.orderNote, "")
+
+                // the app rating is offered only after selected numbers of finished orders
+                val ordersCount = appDataStore.getValueBlocking(AppDataStore.ordersCount, null)
+                // ordersCount is read before it is incremented, so it counts earlier orders: 0
+                // means this is the first finished order, 2 the third, 9 the tenth. The rating is
+                // offered on those orders only when the remote flag "show_app_rating" is also
+                // true.
+                if (intArrayOf(0, 2, 4, 9, 14, 19, 24, 29, 34, 39).contains(ordersCount) &&
+                    remoteConfig.getConfig().getBoolean("show_app_rating")
+                ) {
+                    showAppRating = true
+                }
+                // The counter grows on every successful order, whether or not the rating was
+                // shown.
+                appDataStore.setValueBlocking(AppDataStore.ordersCount, ordersCount + 1)
+                appDataStore.setValueBlocking(AppDataStore.hasFinishedOrder, true)
+
+                // The uid is validated with force only after a successful order, and the cache is
+                // cleared before the redirect. The redirect stays last so all stored values are
+                // written before leaving.
+                basketUidHolder.checkAndGetBasketUid(forceValidate = true)
+                clearBasketCacheUseCase()
+                action.redirect(isSuccess, showAppRating)
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package cz.dorvovan.eshop.checkout.presenter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.datastore.BasketDataStore
+import checkout.CheckoutAction
+import checkout.render.EditBusinessInvoiceState
+import cz.dorvovan.base.core.validators.FormTextInputField
+import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
+import cz.dorvovan.kmm.core.localizer.KmpLocalizer
+import validation.InputValidators
+import presenter2.PresenterViewModel
+import utils.normalized
+
+class EditBusinessInvoiceViewModel(
+    val defaultInputValidators: InputValidators,
+    val basketDataStore: BasketDataStore,
+    val localizer: KmpLocalizer,
+    savedStateHandle: SavedStateHandle,
+) : PresenterViewModel<CheckoutAction, EditBusinessInvoiceState, EditBusinessInvoiceRenderData>(
+    savedStateHandle,
+    "EditBusinessInvoiceViewModel"
+) {
+    /**
+     * All fields start as null until a SetInput action fills them from the action or from the
+     * basket.
+     */
+    override val initialState = EditBusinessInvoiceState(
+        ico = null,
+        dic = null,
+        icDph = null,
+        company = null
+    )
+
+    @Composable
+    override fun render(state: EditBusinessInvoiceState): EditBusinessInvoiceRenderData {
+        // remember keyed on this keeps the same change lambda across recompositions while the view
+        // model instance is unchanged. Each field's change action only copies its own property
+        // into the state.
+        val icoInputField = FormTextInputField.rememberWithScope(
+            inputValidator = defaultInputValidators.icoValidator.value,
+            value = state.ico,
+            changeAction = remember<suspend (String) -> Unit>(this) {
+                { value -> updateStateSuspend { current -> current.copy(ico = value) } }
+            },
+        )
+        val dicInputField = FormTextInputField.rememberWithScope(
+            inputValidator = defaultInputValidators.dicValidator.value,
+            value = state.dic,
+            changeAction = remember<suspend (String) -> Unit>(this) {
+                { value -> updateStateSuspend { current -> current.copy(dic = value) } }
+            },
+        )
+        val icDphInputField = FormTextInputField.rememberWithScope(
+            inputValidator = defaultInputValidators.icDphValidator.value,
+            value = state.icDph,
+            changeAction = remember<suspend (String) -> Unit>(this) {
+                { value -> updateStateSuspend { current -> current.copy(icDph = value) } }
+            },
+        )
+        val companyInputField = FormTextInputField.rememberWithScope(
+            inputValidator = defaultInputValidators.flaggedValidator.value,
+            value = state.company,
+            changeAction = remember<suspend (String) -> Unit>(this) {
+                { value -> updateStateSuspend { current -> current.copy(company = value) } }
+            },
+        )
+        // The icDph field is built whatever this flag is, and the flag is passed alongside it in
+        // the render data.
+        val hasIcDph = localizer.hasIcDph()
+
+        return EditBusinessInvoiceRenderData(
+            icoInputField,
+            dicInputField,
+            icDphInputField,
+            companyInputField,
+            hasIcDph
+        )
+    }
+
+    override suspend fun handleAction(action: CheckoutAction, state: EditBusinessInvoiceState) {
+        when (action) {
+            is CheckoutAction.SetInput -> {
+                // Fields left empty in the action fall back to the values stored in the basket
+                updateStateSuspend { current ->
+                    current.copy(
+                        ico = action.ico.normalized() ?: basketDataStore.loadValue(BasketDataStore.ico),
+                        dic = action.dic.normalized() ?: basketDataStore.loadValue(BasketDataStore.dic),
+                        icDph = action.icDph.normalized() ?: basketDataStore.loadValue(BasketDataStore.icDph),
+                        company = action.company.normalized() ?: basketDataStore.loadValue(BasketDataStore.company),
+                    )
+                }
+                // Returning here keeps SetInput from writing to the basket. The fields are only
+                // persisted on Save.
+                return
+            }
+            is CheckoutAction.Save -> {
+                // The business-invoice flag is set before the fields below are stored.
+                basketDataStore.setValue(BasketDataStore.useBusinessInvoice, true)
+            }
+            else -> return
+        }
+        // Only Save reaches here, since SetInput and every other action return early. The values
+        // come from the state passed in with the action and are trimmed, and null fields are
+        // written as null.
+        basketDataStore.setValue(BasketDataStore.ico, state.ico?.trim())
+        basketDataStore.setValue(BasketDataStore.dic, state.dic?.trim())
+        basketDataStore.setValue(BasketDataStore.icDph, state.icDph?.trim())
+        basketDataStore.setValue(BasketDataStore.company, state.company?.trim())
+    }
+}

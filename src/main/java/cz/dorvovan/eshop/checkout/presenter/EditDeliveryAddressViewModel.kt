@@ -1,0 +1,195 @@
+package cz.dorvovan.eshop.checkout.presenter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.SavedStateHandle
+
+import app.checkout2.CheckoutBadgeLoader
+import checkout2.SuggestAddressUseCase
+import collections.EmptyProductList
+import checkout.coroutines.AddressInputCollector
+import checkout.coroutines.DeliveryAddressSecondUpdate
+import checkout.coroutines.DeliveryAddressSuggester
+import checkout.coroutines.DeliveryAddressThirdUpdate
+import checkout.coroutines.DeliveryAddressUpdate
+import checkout.coroutines.DeliveryFieldUpdate
+import checkout.coroutines.ExpressAddressObserver
+import checkout.coroutines.DorvovanExpressSelectionObserver
+import checkout.coroutines.UpdateAddressFieldCollector
+import cz.dorvovan.base.core.validators.FormTextInputField
+import cz.dorvovan.core.shipping_type.ShippingType
+import cz.dorvovan.eshop.checkout.presenter.models.EditDeliveryAddressRenderData
+import app.datastore.BasketDataStore
+import presenter2.PresenterViewModel
+import checkout.render.EditDeliveryAddressEvent
+import checkout.render.EditDeliveryAddressState
+import render.toStreetAutoCompleteRenderData
+import util.trimAll
+import validation.InputValidators
+
+class EditDeliveryAddressViewModel(
+    private val defaultInputValidators: InputValidators,
+    suggestAddressUseCase: CheckoutBadgeLoader,
+    private val basketDataStore: BasketDataStore,
+    savedStateHandle: SavedStateHandle,
+) : PresenterViewModel<EditDeliveryAddressState, EditDeliveryAddressRenderData, EditDeliveryAddressEvent>(
+    savedStateHandle,
+    "AnotherDeliveryFormViewModel",
+) {
+
+    private val suggestAddressUseCase: SuggestAddressUseCase = suggestAddressUseCase
+
+    var addressQuery: String = ""
+
+    @Composable
+    override fun render(
+        state: EditDeliveryAddressState,
+    ): EditDeliveryAddressRenderData {
+        // Both values are collected as Compose state, so a change in the basket store recomposes
+        // this form.
+        val basket = basketDataStore.collectAsState(BasketDataStore.selectedShipping)
+        val cachedDorvovanAddress = basketDataStore.collectAsState(BasketDataStore.dorvovanAutoPostalCode)
+        // The shipping type is derived again from the basket on every recomposition, so the
+        // express and pickup checks always follow the stored selection.
+        val currentShipping = ShippingType(basket.value.shippingType)
+        val shouldShowExpressForm = currentShipping.isDorvovanExpres
+
+        // The observer is remembered per view model, so recomposition does not create a new one.
+        launchChangeEffect(
+            shouldShowExpressForm,
+            remember(this) { ExpressAddressObserver(viewModel = this) },
+        )
+
+        // The observer restarts whenever the cached postal code or the express flag changes. Its
+        // block is rebuilt when the shipping type or the cached-address state changes.
+        LaunchedEffect(
+            key1 = cachedDorvovanAddress.value,
+            key2 = currentShipping.isDorvovanExpres,
+            block = remember(
+                key1 = currentShipping,
+                key2 = this,
+                key3 = cachedDorvovanAddress,
+                calculation = { DorvovanExpressSelectionObserver(currentShipping, this, cachedDorvovanAddress) },
+            ),
+        )
+
+        // Each change callback is remembered against the view model. This keeps it the same
+        // instance across recompositions as long as the view model is unchanged.
+        val firstName = FormTextInputField.rememberWithScope(
+            defaultValue = state.firstName,
+            validator = defaultInputValidators.firstNameValidator,
+            onValueChange = remember(this) { DeliveryAddressUpdate(viewModel = this) },
+        )
+
+        val lastName = FormTextInputField.rememberWithScope(
+            defaultValue = state.lastName,
+            validator = defaultInputValidators.lastNameValidator,
+            onValueChange = remember(this) { DeliveryAddressSecondUpdate(viewModel = this) },
+        )
+
+        val phone = FormTextInputField.rememberWithScope(
+            defaultValue = state.phone,
+            validator = defaultInputValidators.phoneValidator,
+            onValueChange = remember(this) { DeliveryAddressThirdUpdate(viewModel = this) },
+        )
+
+        val address = FormTextInputField.rememberWithScope(
+            defaultValue = state.street,
+            validator = defaultInputValidators.addressValidator.value,
+            onValueChange = remember(this) { DeliveryFieldUpdate(viewModel = this) },
+        )
+
+        // The suggestions start empty and the producer is relaunched only when the street changes.
+        // A producer remembered after some other state change does not run until the street
+        // changes again.
+        val streetSuggestions = produceState(
+            initialValue = EmptyProductList,
+            key1 = state.street,
+            producer = remember(
+                key1 = state,
+                key2 = this,
+                calculation = { DeliveryAddressSuggester(state, this) },
+            ),
+        )
+
+        val city = FormTextInputField.rememberWithScope(
+            defaultValue = state.city,
+            validator = defaultInputValidators.cityValidator.value,
+            onValueChange = remember(this) { UpdateAddressFieldCollector(this) },
+        )
+
+        val postal = FormTextInputField.rememberWithScope(
+            defaultValue = state.postal,
+            validator = defaultInputValidators.postalCodeValidator.value,
+            onValueChange = remember(this) { AddressInputCollector(this) },
+        )
+
+        // Pickup places only need the contact fields.
+        val isValid = if (currentShipping.isPickupPlace) {
+            firstName.isValid() && lastName.isValid() && phone.isValid()
+        } else {
+            firstName.isValid() && lastName.isValid() && phone.isValid() &&
+                address.isValid() && city.isValid() && postal.isValid()
+        }
+
+        return EditDeliveryAddressRenderData(
+            currentShipping = currentShipping,
+            shouldShowExpressForm = shouldShowExpressForm,
+            firstName = firstName,
+            lastName = lastName,
+            phone = phone,
+            street = address,
+            streetSuggestions = streetSuggestions.value.toStreetAutoCompleteRenderData(),
+            city = city,
+            postal = postal,
+            isValid = isValid,
+        )
+    }
+
+    override suspend fun processAction(
+        action: EditDeliveryAddressEvent,
+        state: EditDeliveryAddressState,
+    ) {
+        when (action) {
+            // Missing inputs fall back to the values stored in the basket.
+            is EditDeliveryAddressEvent.SetInput -> updateStateSuspend {
+                // Each SetInput rebuilds the whole state. A null field falls back to the value
+                // stored in the basket, while an empty string is kept as empty. Only incoming
+                // values are trimmed; stored values are used as they are.
+                EditDeliveryAddressState(
+                    firstName = action.deliveryFirstName?.trimAll()
+                        ?: basketDataStore.getValue(BasketDataStore.deliveryFirstName),
+                    lastName = action.deliveryLastName?.trimAll()
+                        ?: basketDataStore.getValue(BasketDataStore.deliveryLastName),
+                    phone = action.deliveryPhone?.trimAll()
+                        ?: basketDataStore.getValue(BasketDataStore.deliveryPhone),
+                    street = action.deliveryStreet?.trimAll()
+                        ?: basketDataStore.getValue(BasketDataStore.deliveryStreet),
+                    city = action.deliveryCity?.trimAll()
+                        ?: basketDataStore.getValue(BasketDataStore.deliveryCity),
+                    postal = action.deliveryPostal?.trimAll()
+                        ?: basketDataStore.getValue(BasketDataStore.deliveryPostal),
+                )
+            }
+
+            // The flag is written first, then each field from the current state as it stands. The
+            // isValid result from render is not consulted here.
+            EditDeliveryAddressEvent.Save -> {
+                basketDataStore.setValue(BasketDataStore.useAnotherDeliveryAddress, true)
+                basketDataStore.setValue(BasketDataStore.deliveryFirstName, state.firstName)
+                basketDataStore.setValue(BasketDataStore.deliveryLastName, state.lastName)
+                basketDataStore.setValue(BasketDataStore.deliveryPhone, state.phone)
+                basketDataStore.setValue(BasketDataStore.deliveryStreet, state.street)
+                basketDataStore.setValue(BasketDataStore.deliveryCity, state.city)
+                basketDataStore.setValue(BasketDataStore.deliveryPostal, state.postal)
+            }
+        }
+    }
+
+    /**
+     * The form starts from the default state. SetInput then fills it from the event or the basket.
+     */
+    override fun getInitialState(): EditDeliveryAddressState = EditDeliveryAddressState()
+}

@@ -1,0 +1,147 @@
+package cz.dorvovan.eshop.checkout.presenter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
+import androidx.lifecycle.SavedStateHandle
+import app.checkout2.AddressRepositoryHolder
+import app.checkout2.CheckoutBadgeLoader
+import app.datastore.BasketDataStore
+import autocomplete.ItemList
+import checkout.render.EditInvoiceAddressEvent
+import checkout.render.EditInvoiceAddressState
+import checkout.render.toStreetAutoCompleteRenderData
+import cz.dorvovan.base.core.validators.FormTextInputField
+import cz.dorvovan.core.shipping_type.ShippingType
+import cz.dorvovan.eshop.checkout.presenter.models.EditInvoiceAddressRenderData
+import presenter2.PresenterViewModel
+import products.EmptyProductList
+import util.nullIfBlank
+import validation.InputValidators
+
+/**
+ * Presenter for the invoice address form: render turns the current state and basket values into
+ * field render data, and processEvent edits the state or writes it back to the basket.
+ */
+class EditInvoiceAddressViewModel(
+    private val defaultInputValidators: InputValidators,
+    suggestAddressUseCase: CheckoutBadgeLoader,
+    private val basketDataStore: BasketDataStore,
+    savedStateHandle: SavedStateHandle,
+) : PresenterViewModel<EditInvoiceAddressEvent, EditInvoiceAddressState>(savedStateHandle, "ContactFormViewModel") {
+
+    override val initialState: EditInvoiceAddressState
+        get() = EditInvoiceAddressState()
+
+    private val suggestAddressUseCase: AddressRepositoryHolder = suggestAddressUseCase
+
+    private var pendingQuery: String = ""
+
+    @Composable
+    override fun render(state: EditInvoiceAddressState): EditInvoiceAddressRenderData {
+        val useAnotherDeliveryAddress = basketDataStore.collectAsState(BasketDataStore.useAnotherDeliveryAddress)
+        val selectedShipping = basketDataStore.collectAsState(BasketDataStore.selectedShipping)
+        val shippingType = ShippingType(selectedShipping.value.shippingType)
+        // The map is offered only when no separate delivery address is used and the shipping type
+        // passes isDorvovanExpres, since the invoice street then doubles as the delivery street.
+        val showMapOnAddress = !useAnotherDeliveryAddress.value && shippingType.isDorvovanExpres()
+        // Each field starts from the state value and reports edits as a SetInput that sets only
+        // that field; every other field in the event stays null.
+        val firstNameField = FormTextInputField.rememberWithScope(initialValue = state.firstName, validator = defaultInputValidators.firstNameValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(firstName = it))
+        })
+        val lastNameField = FormTextInputField.rememberWithScope(initialValue = state.lastName, validator = defaultInputValidators.lastNameValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(lastName = it))
+        })
+        val emailField = FormTextInputField.rememberWithScope(initialValue = state.email, validator = defaultInputValidators.emailValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(email = it))
+        })
+        val phoneField = FormTextInputField.rememberWithScope(initialValue = state.phone, validator = defaultInputValidators.phoneValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(phone = it))
+        })
+        val streetField = FormTextInputField.rememberWithScope(initialValue = state.street, validator = defaultInputValidators.addressValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(street = it))
+        })
+        // Street suggestions are reloaded whenever the street changes
+        val streetSuggestions = produceState<ItemList>(EmptyProductList, state.street) {
+            // A new street value cancels the previous suggestion request, and until the first
+            // result arrives the list is EmptyProductList.
+            value = suggestAddressUseCase.suggest(state.street)
+        }
+        val cityField = FormTextInputField.rememberWithScope(initialValue = state.city, validator = defaultInputValidators.cityValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(city = it))
+        })
+        val postalField = FormTextInputField.rememberWithScope(initialValue = state.postal, validator = defaultInputValidators.postalCodeValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(postal = it))
+        })
+        // The company field is never part of isFormValid, so its validator can't block the form.
+        val companyField = FormTextInputField.rememberWithScope(initialValue = state.company, validator = defaultInputValidators.flaggedValidator, onChangeEvent = {
+            sendEvent(EditInvoiceAddressEvent.SetInput(company = it))
+        })
+        val dorvovanAutoStreet = basketDataStore.collectAsState(BasketDataStore.dorvovanAutoStreet)
+        // Keyed on both the map street and the map flag, so turning the map on also copies the
+        // current map street into the state. While the map is hidden, map street changes are
+        // ignored.
+        LaunchedEffect(dorvovanAutoStreet.value, showMapOnAddress) {
+            if (showMapOnAddress) {
+                sendEvent(EditInvoiceAddressEvent.SetInput(street = dorvovanAutoStreet.value))
+            }
+        }
+        val streetAutoComplete = streetSuggestions.value.toStreetAutoCompleteRenderData()
+        // Pickup places need no address, so only the contact fields are checked
+        val isFormValid = if (shippingType.isPickupPlace()) {
+            firstNameField.isValid() && lastNameField.isValid() && emailField.isValid() && phoneField.isValid()
+        } else {
+            firstNameField.isValid() && lastNameField.isValid() && emailField.isValid() && phoneField.isValid() &&
+                streetField.isValid() && cityField.isValid() && postalField.isValid()
+        }
+        return EditInvoiceAddressRenderData(
+            shippingType,
+            showMapOnAddress,
+            firstNameField,
+            lastNameField,
+            emailField,
+            phoneField,
+            streetField,
+            streetAutoComplete,
+            cityField,
+            postalField,
+            companyField,
+            isFormValid,
+        )
+    }
+
+    /**
+     * Runs each event against the state current at dispatch; SetInput refreshes state, Save
+     * persists it.
+     */
+    override suspend fun processEvent(event: EditInvoiceAddressEvent, state: EditInvoiceAddressState) {
+        when (event) {
+            // Blank inputs fall back to the values stored in the basket
+            is EditInvoiceAddressEvent.SetInput -> this.updateStateSuspend {
+                it.copy(
+                    firstName = event.firstName.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.firstName),
+                    lastName = event.lastName.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.lastName),
+                    email = event.email.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.email),
+                    phone = event.phone.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.phone),
+                    street = event.street.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.street),
+                    city = event.city.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.city),
+                    postal = event.postal.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.postal),
+                    company = event.company.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.company),
+                )
+            }
+            is EditInvoiceAddressEvent.Save -> {
+                // Values are trimmed only here, so the state may hold surrounding spaces while
+                // typing. A null field is written as null rather than skipped.
+                basketDataStore.update(BasketDataStore.firstName, state.firstName?.trim())
+                basketDataStore.update(BasketDataStore.lastName, state.lastName?.trim())
+                basketDataStore.update(BasketDataStore.email, state.email?.trim())
+                basketDataStore.update(BasketDataStore.phone, state.phone?.trim())
+                basketDataStore.update(BasketDataStore.street, state.street?.trim())
+                basketDataStore.update(BasketDataStore.city, state.city?.trim())
+                basketDataStore.update(BasketDataStore.postal, state.postal?.trim())
+                basketDataStore.update(BasketDataStore.company, state.company?.trim())
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package cz.dorvovan.eshop.checkout.presenter.models
+
+import androidx.annotation.Keep
+import yw.b_2
+
+/**
+ * Kept by code shrinking; equality compares every field, the loading flag included.
+ */
+@Keep
+data class CheckoutShippingInfoRenderData(
+    val isLoading: Boolean,
+    val isDorvovanPremiumMember: Boolean,
+    val dorvovanPremiumIcon: String?,
+    val dorvovanPremiumInfo: String?,
+    val selectedShipping: CheckoutSelectedShippingRenderData?,
+    val shippingGroups: b_2<ShippingSelectRenderData>,
+)

@@ -1,0 +1,21 @@
+package cz.dorvovan.eshop.checkout.presenter.models
+
+import androidx.annotation.Keep
+import yw.b_2
+
+/**
+ * Sealed, so a when over Success, Error and Loading can be exhaustive without an else branch.
+ */
+@Keep
+sealed interface DorvovanExpresSlotSelectRenderData {
+    data class Success(
+        val firstAvailableDayIndex: Int,
+        val daySlots: b_2<DorvovanExpresDaySlotRenderData>,
+        val timeSlots: b_2<DorvovanExpresTimeSlotRenderData>,
+        val selectedTimeSlotId: String?,
+    ) : DorvovanExpresSlotSelectRenderData
+
+    data class Error(val message: String?) : DorvovanExpresSlotSelectRenderData
+
+    data object Loading : DorvovanExpresSlotSelectRenderData
+}

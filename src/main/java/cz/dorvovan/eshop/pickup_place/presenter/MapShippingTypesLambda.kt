@@ -1,0 +1,14 @@
+package cz.dorvovan.eshop.pickup_place.presenter
+
+internal class MapShippingTypesLambda(
+    private val action: PickupPlaceMapViewModel.MapIntent.ShippingTypesChanged
+) {
+    /**
+     * Replaces the shipping types and the basket uid together; other state fields are kept.
+     */
+    suspend operator fun invoke(mapState: PickupPlaceMapViewModel.MapViewModelState): PickupPlaceMapViewModel.MapViewModelState =
+        mapState.copy(
+            shippingTypes = action.shippingTypes.map { it.shippingTypeForPickupList },
+            useBasketUid = action.useBasketUid
+        )
+}

@@ -1,0 +1,106 @@
+package cz.dorvovan.eshop.pickup_place.presenter.models
+
+import af.MarkerInfo
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.android.gms.maps.model.LatLng
+import cz.dorvovan.core.shipping_type.ShippingType
+import maps.cluster.Locatable
+
+@Keep
+data class PickupPlaceRenderModel(
+    val id: Int,
+    val name: String,
+    val latLng: LatLng,
+    val distance: String?,
+    val type: ShippingType,
+    val price: String?,
+    val city: String?,
+    val place: String?,
+    val address: String,
+    val availabilityText: String?,
+    val isFull: Boolean
+) : Parcelable, MarkerInfo, Locatable {
+
+    /**
+     * A null city or place comes out as the text "null" in the label. trim only strips surrounding
+     * whitespace.
+     */
+    fun newNameWithCity(): String {
+        return when (type) {
+            ShippingType.DEL_DORVOVAN_BOX,
+            ShippingType.DEL_EASYBOX-> "$city ($name)"
+            ShippingType.DEL_PPL_PARCELSHOP -> "$city ($name)"
+            ShippingType.DEL_ZASILKOVNA -> "$city ($place)"
+            else -> city.toString()
+        }.trim()
+    }
+
+    //region MarkerInfo
+    override val position: LatLng
+        get() = latLng
+
+    override val title: String
+        get() = name
+
+    override val snippet: String
+        get() = name
+    //endregion
+
+    //region Locatable
+    override val latitude: Double
+        get() = latLng.latitude
+
+    override val longitude: Double
+        get() = latLng.longitude
+    //endregion
+
+    //region parcelable
+    override fun describeContents() = 0
+
+    /**
+     * Fields are written in constructor order, and CREATOR reads them back in exactly this order.
+     * Adding, removing or reordering a write here without the matching read shifts every later
+     * field.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeString(name)
+        dest.writeParcelable(latLng, flags)
+        dest.writeString(distance)
+        // The enum goes through Java serialization and is cast back to ShippingType on read.
+        dest.writeSerializable(type)
+        dest.writeString(price)
+        dest.writeString(city)
+        dest.writeString(place)
+        dest.writeString(address)
+        dest.writeString(availabilityText)
+        // Stored as 1 or 0; the read treats any non-zero value as true.
+        dest.writeInt(if (isFull) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PickupPlaceRenderModel> {
+            // The non-null asserts on name, latLng and address throw if the parcel holds null
+            // there. The other strings may come back as null.
+            override fun createFromParcel(parcel: Parcel) = PickupPlaceRenderModel(
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readParcelable(PickupPlaceRenderModel::class.java.classLoader)!!,
+                parcel.readString(),
+                parcel.readSerializable() as ShippingType,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readInt() != 0
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<PickupPlaceRenderModel>(size)
+        }
+    }
+    //endregion
+}

@@ -1,0 +1,11 @@
+package cz.dorvovan.eshop.product.network.models
+
+import androidx.annotation.Keep
+
+/**
+ * This is a mutable var, so size can change after construction; it starts as null.
+ */
+@Keep
+data class FavouriteListSendData(
+        @se.b_2("size") var size: Int? = null,
+)

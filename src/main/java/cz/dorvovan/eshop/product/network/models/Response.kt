@@ -1,0 +1,14 @@
+package cz.dorvovan.eshop.product.network.models
+
+import androidx.annotation.Keep
+import se.JsonName
+
+/**
+ * If the productListBanners key is absent, the value stays null rather than becoming an empty
+ * list.
+ */
+@Keep
+data class Response(
+    @JsonName("productListBanners")
+    val productListBanners: List<ProductListBannerNetworkModel>? = null
+)

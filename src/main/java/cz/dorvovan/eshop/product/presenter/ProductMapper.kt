@@ -1,0 +1,271 @@
+package cz.dorvovan.eshop.product.presenter
+
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.graphics.Color
+import buildinfo.BuildInfo
+import color.parseColor
+import coroutines.launch
+import cz.dorvovan.base.presenter.formatters.AvailabilityColors
+import cz.dorvovan.base.presenter.formatters.AvailabilityFormatter
+import cz.dorvovan.base.presenter.formatters.Formatters
+import cz.dorvovan.base.presenter.formatters.PriceFormatter
+import cz.dorvovan.common.models.model.ProductItem
+import cz.dorvovan.core.analytics.models.ItemListMetadata
+import cz.dorvovan.core.analytics.models.ProductMetadata
+import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
+import cz.dorvovan.eshop.product.domain.ProductDomainModel
+import cz.dorvovan.eshop.product.presenter.models.GiftRenderData
+import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
+import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
+import app.datastore.DevDataStore
+import dispatchers.AppDispatchers
+import emptylist.EmptyProductList
+import favourite.SetFavouriteUseCase
+import immutable.ItemList
+import immutable.toImmutableList
+import app.flow.ContextScope
+import util.TextUtils2
+
+/**
+ * Maps product domain models and legacy product items into render data, binding basket and
+ * favourite actions to coroutines launched in appScope.
+ */
+@Stable
+class ProductMapper(
+    private val appScope: ContextScope,
+    private val scheduleProductUpsertUseCase: AddToBasketUseCase,
+    private val setFavouriteUseCase: SetFavouriteUseCase,
+    private val availabilityFormatter: AvailabilityFormatter,
+    private val priceFormatter: PriceFormatter,
+    creditFormatter: Formatters,
+    devDataStore: DevDataStore,
+) {
+    /**
+     * Read once at construction, so later changes to the debug flag reach only mappers created
+     * afterwards.
+     */
+    private val isDevEnabled: Boolean = devDataStore.read(DevDataStore.showProductDebugInfo, null)
+
+    fun mapProduct(
+        product: ProductDomainModel,
+        itemListMetadata: ItemListMetadata,
+    ): ProductRenderData = mapDomainModel(product, itemListMetadata)
+
+    fun mapProductItems(
+        productItems: ItemList<ProductItem>,
+        itemListMetadata: ItemListMetadata,
+    ): ItemList<ProductRenderData> = productItems
+        .mapIndexed { index, item -> mapProductItem(item, metadata = itemListMetadata.copy(position = index)) }
+        .toImmutableList()
+
+    private fun mapDomainModel(
+        item: ProductDomainModel,
+        metadata: ItemListMetadata,
+    ) = when (item) {
+        is ProductDomainModel.Product -> {
+            // Built once per product and captured by askForAmount, so the basket call carries the
+            // same list metadata as the rendered item.
+            val productMetadata = ProductMetadata(
+                id = item.id,
+                name = item.name,
+                maxProductsPerOrder = item.maxAmountPerOrder,
+                price = item.price,
+                brandName = item.brand,
+                categoryNames = item.categoryNames,
+                itemListMetadata = metadata,
+            )
+
+            ProductRenderData.Product(
+                isDevEnabled = isDevEnabled,
+                id = item.id,
+                image = item.image,
+                benefits = item.visualTagsDomainModel
+                    ?.productVisualTagsBadgeDomainModels
+                    ?.mapNotNull { badge ->
+                        if (badge?.name != null) {
+                            VisualTagItemRenderData(
+                                backgroundColor = badge.backgroundColor?.let { Color.parseColor(it) },
+                                name = badge.name,
+                                textColor = badge.textColor?.let { Color.parseColor(it) },
+                            )
+                        } else {
+                            null
+                        }
+                    }
+                    ?.take(2)
+                    ?.toImmutableList() ?: EmptyProductList.instance,
+                rating = item.rate?.let { rate ->
+                    RatingRenderData(
+                        rating = rate.toFloat(),
+                        label = String.format("%.1f", rate.toFloat()) +
+                            (item.ratingCount?.let { " / ${it.toInt()}" } ?: ""),
+                    )
+                },
+                name = item.name,
+                availabilityText = item.availabilityText ?: availabilityFormatter.formatStockText(
+                    availabilityPeriod = item.availabilityPeriod,
+                    availabilityAmount = item.amountInStock,
+                ),
+                availabilityTextColor = when (item.availabilityTextColor) {
+                    "danger", "failed", "error" -> AvailabilityColors.error
+                    "warning" -> AvailabilityColors.warning
+                    else -> AvailabilityColors.ok
+                },
+                isAvailable = item.isAvailable,
+                percentDiscountText = PriceFormatter.formatDiscount(percent = item.percentDiscount),
+                percentDiscount = item.percentDiscount,
+                pricePerPiece = priceFormatter.formatPriceWithPerPiece(item.pricePerPiece),
+                lowestPriceText = priceFormatter.formatFromPrice(
+                    fromPrice = item.lowestPrice,
+                    price = item.price,
+                ),
+                price = item.price,
+                priceBeforeDiscountText = priceFormatter.formatFromPriceOrNull(
+                    price = null,
+                    fromPrice = item.priceBeforeDiscount,
+                ),
+                priceBeforeDiscount = item.priceBeforeDiscount ?: item.price,
+                saleCodePriceText = priceFormatter.formatPriceOrNull(item.salePrice),
+                hasSuperPrice = item.hasSuperPrice,
+                hasCompetitorSuperPrice = item.hasSuperPrice,
+                pharmacyDealPriceText = priceFormatter.formatPriceOrNull(item.pharmacyDealPrice),
+                pharmacyDealDescription = item.pharmacyDealDescription,
+                maxProductsPerOrder = item.maxAmountPerOrder,
+                gift = item.giftActionDomainModel?.let { GiftRenderData(header = it.header, text = it.text) },
+                saleCode = item.saleCode?.let { TextUtils2.formatCode(it) },
+                variantsCount = item.variantsCount,
+                askForAmount = { quantity ->
+                    appScope.launch(AppDispatchers.background) {
+                        // Runs on the background dispatcher without waiting. The lambda returns
+                        // Unit, not the launched Job.
+                        scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
+                    }
+                    Unit
+                },
+                onFavouriteToggled = { productId, isFavourite ->
+                    appScope.launch(AppDispatchers.background) {
+                        setFavouriteUseCase(productId, isFavourite)
+                    }
+                    Unit
+                },
+                productMetadata = productMetadata,
+                mobileAppPrice = priceFormatter.formatFromPriceOrNull(
+                    price = item.lowestPrice,
+                    fromPrice = item.mobileAppPrice,
+                ),
+            )
+        }
+        is ProductDomainModel.Banner -> ProductRenderData.Banner(
+            image = item.image,
+            url = item.url,
+        )
+    }
+
+    /**
+     * Still used by mapProductItems for lists built from ProductItem.
+     */
+    @Deprecated("use app:features:product directly")
+    private fun mapProductItem(
+        item: ProductItem,
+        metadata: ItemListMetadata,
+    ): ProductRenderData.Product {
+        // Uses the shared formatter instances rather than the injected ones, and the debug flag
+        // comes from BuildInfo, not from devDataStore.
+        val priceFormatter = PriceFormatter.getInstance()
+        val maxProductsPerOrder = item.attributes.maxAmountPerOrder
+        val productMetadata = ProductMetadata(
+            id = item.id,
+            name = item.name,
+            maxProductsPerOrder = maxProductsPerOrder,
+            price = item.price,
+            brandName = item.brandName,
+            categoryNames = item.categoryNames.orEmpty(),
+            itemListMetadata = metadata,
+        )
+
+        // The rating is capped at 5, so 5.3 shows as "5.0". Null availability defaults to
+        // available, and null super-price flags default to false. Only the first gift is used, and
+        // it is dropped entirely if its header or title is missing.
+        return ProductRenderData.Product(
+            isDevEnabled = BuildInfo.instance.isDevEnabled(),
+            id = item.id,
+            image = item.imageForProductList.orEmpty(),
+            benefits = item.visualTags
+                ?.productVisualTagsAsBenefits
+                ?.mapNotNull { badge ->
+                    VisualTagItemRenderData(
+                        backgroundColor = Color.parseColor(badge.backgroundColor),
+                        name = badge.name ?: return@mapNotNull null,
+                        textColor = Color.parseColor(badge.textColor),
+                    )
+                }
+                ?.take(2)
+                ?.toImmutableList()
+                ?: EmptyProductList.instance,
+            rating = item.productRating?.averageRating?.let { rating ->
+                RatingRenderData(
+                    rating = rating.toFloat().coerceAtMost(5f),
+                    label = String.format("%.1f", rating.toFloat().coerceAtMost(5f)) +
+                        (item.productRating?.totalReviews?.let { " / ${it.toInt()}" } ?: ""),
+                )
+            },
+            name = item.name,
+            availabilityText = item.availabilityText ?: AvailabilityFormatter.getInstance().formatStockText(
+                availabilityPeriod = item.availabilityPeriod,
+                availabilityAmount = item.amountInStock,
+            ),
+            availabilityTextColor = Color(
+                when (item.availabilityTextColor) {
+                    "danger", "failed", "error" -> 0xFFF22A0C
+                    "warning" -> 0xFFED5900
+                    else -> 0xFF067E02
+                },
+            ),
+            isAvailable = item.isAvailable ?: true,
+            percentDiscountText = PriceFormatter.formatDiscount(percent = item.percentDiscount),
+            percentDiscount = item.percentDiscount,
+            pricePerPiece = priceFormatter.formatPriceWithPerPiece(item.pricePerPiece),
+            lowestPriceText = priceFormatter.formatFromPrice(
+                fromPrice = item.lowestPrice,
+                price = item.price,
+            ),
+            price = item.price,
+            priceBeforeDiscountText = priceFormatter.formatFromPriceOrNull(
+                price = null,
+                fromPrice = item.priceBeforeDiscount,
+            ),
+            priceBeforeDiscount = item.priceBeforeDiscount ?: item.price,
+            saleCodePriceText = priceFormatter.formatPriceOrNull(item.productCodeSale?.salePrice),
+            hasSuperPrice = item.hasSuperPrice ?: false,
+            hasCompetitorSuperPrice = item.hasCompetitorSuperPrice ?: false,
+            pharmacyDealPriceText = priceFormatter.formatPriceOrNull(item.pharmacyDealPrice),
+            pharmacyDealDescription = item.pharmacyDealDescription,
+            maxProductsPerOrder = maxProductsPerOrder,
+            gift = item.giftAction?.toImmutableList()?.firstOrNull()?.let { gift ->
+                GiftRenderData(
+                    header = gift.header ?: return@let null,
+                    text = gift.title ?: return@let null,
+                )
+            },
+            saleCode = item.productCodeSale?.saleCode?.let { TextUtils2.formatCode(it) },
+            variantsCount = item.variantsCount,
+            askForAmount = { quantity ->
+                appScope.launch(AppDispatchers.background) {
+                    scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
+                }
+                Unit
+            },
+            onFavouriteToggled = { productId, isFavourite ->
+                appScope.launch(AppDispatchers.background) {
+                    setFavouriteUseCase(productId, isFavourite)
+                }
+                Unit
+            },
+            productMetadata = productMetadata,
+            mobileAppPrice = priceFormatter.formatFromPriceOrNull(
+                price = item.lowestPrice,
+                fromPrice = item.mobileAppPrice,
+            ),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package cz.dorvovan.eshop.product.presenter.models
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.Immutable
+
+@Keep
+@Immutable
+data class GiftRenderData(val heading: String, val text: String)

@@ -1,0 +1,9 @@
+package cz.dorvovan.eshop.product_detail.data.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class UsefulUpsertDataModel(
+    val dislikesCount: Int?,
+    val likesCount: Int?
+)

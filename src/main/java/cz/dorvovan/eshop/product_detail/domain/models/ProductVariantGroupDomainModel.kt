@@ -1,0 +1,18 @@
+package cz.dorvovan.eshop.product_detail.domain.models
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.Immutable
+import collections.ItemList
+
+@Immutable
+@Keep
+sealed class ProductVariantGroupDomainModel(val name: String, val options: ItemList<ProductVariantOptionDomainModel>) {
+    /**
+     * A when over these five subclasses is exhaustive without an else branch.
+     */
+    class FirstGroup(name: String, options: ItemList<ProductVariantOptionDomainModel>) : ProductVariantGroupDomainModel(name, options)
+    class ThirdGroup(name: String, options: ItemList<ProductVariantOptionDomainModel>) : ProductVariantGroupDomainModel(name, options)
+    class SecondGroup(name: String, options: ItemList<ProductVariantOptionDomainModel>) : ProductVariantGroupDomainModel(name, options)
+    class FourthGroup(name: String, options: ItemList<ProductVariantOptionDomainModel>) : ProductVariantGroupDomainModel(name, options)
+    class FifthGroup(name: String, options: ItemList<ProductVariantOptionDomainModel>) : ProductVariantGroupDomainModel(name, options)
+}

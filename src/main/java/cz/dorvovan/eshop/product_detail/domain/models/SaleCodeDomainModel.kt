@@ -1,0 +1,9 @@
+package cz.dorvovan.eshop.product_detail.domain.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class SaleCodeDomainModel(
+    val salePrice: Double,
+    val saleCode: String
+)

@@ -1,0 +1,15 @@
+package cz.dorvovan.eshop.product_detail.presenter.models
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.Immutable
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import lists.ItemList
+
+/**
+ * Equality and hashing follow products, so instances holding equal lists compare equal.
+ */
+@Immutable
+@Keep
+data class SubstitutionProductsRenderData(
+    var products: ItemList<ProductRenderData>
+)

@@ -1,0 +1,10 @@
+package cz.dorvovan.kmm.core.localizer
+
+import a10.ParametersHolder
+
+internal object DataStoreParamsProvider : () -> ParametersHolder {
+    /**
+     * Builds a new list on every call, holding only "localizer_data_store".
+     */
+    override fun invoke(): ParametersHolder = ParametersHolder(mutableListOf<Any?>("localizer_data_store"))
+}

@@ -1,0 +1,19 @@
+package cz.dorvovan.kmm.core.localizer
+
+import storage.ObservableStore
+import t00.KoinComponent
+import t00.KoinScopeComponent
+import a10.ParametersHolder
+
+internal class LocalizerServiceResolver(private val koinComponent: KoinComponent, private val parameters: () -> ParametersHolder) : () -> ObservableStore {
+
+    override fun invoke(): ObservableStore {
+        // A scope component resolves from its own scope; any other component falls back to the
+        // root scope.
+        val scope = when {
+            koinComponent is KoinScopeComponent -> koinComponent.scope()
+            else -> koinComponent.getKoin().scopeRegistry.rootScope
+        }
+        return scope.get(parameters, ObservableStore::class, null)
+    }
+}

@@ -1,0 +1,36 @@
+package cz.dorvovan.notifications.domain.models
+
+import android.os.Bundle
+import androidx.annotation.Keep
+
+@Keep
+data class NotificationDomainModel(
+
+    /**
+     * id: this is the uniqueID of the notification
+     */
+    val id: String,
+
+    val icon: String?,
+
+    val title: String,
+
+    /**
+     * message: refers to the body.
+     */
+    val message: String,
+
+    val image: String?,
+
+    val url: String?,
+
+    val dateTime: String?,
+
+    /**
+     * isRead: this flag is to check if the notification is read or not.
+     */
+    val isRead: Boolean,
+
+    val data: Bundle?
+
+)

@@ -1,0 +1,86 @@
+package cz.dorvovan.notifications.presenter
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import app.datastore.AppDataStore
+import app.paging.rememberPagingItems
+import notifications.NotificationPageSource
+import notifications.NotificationPageSourceImpl
+import notifications.PushTokenSyncer
+import notifications.PushTokenSyncerImpl
+import notifications.TokenRegistrar
+import notifications.TokenRegistrarImpl
+import notifications.presenter.NotificationsRenderData
+import presenter2.ComposePresenter
+
+class NotificationsViewModel(
+    /**
+     * Use case to get notifications list.
+     */
+    getNotificationsListUseCase: NotificationPageSourceImpl,
+    /**
+     * Use case to set notification as read.
+     */
+    setNotificationReadUseCase: TokenRegistrarImpl,
+    /**
+     * Use case to refresh notifications unread count.
+     */
+    refreshNotificationsUnreadCountUseCase: PushTokenSyncerImpl,
+    /**
+     * Stores whether to ask for the notification permission.
+     */
+    appDataStore: AppDataStore,
+    context: Context,
+) : ComposePresenter<NotificationsRenderData, NotificationsAction>(
+    "NotificationsViewModel"
+) {
+
+    /**
+     * Held as the interface types, so only interface members of the passed implementations are
+     * reachable here.
+     */
+    private val getNotificationsListUseCase: NotificationPageSource = getNotificationsListUseCase
+
+    private val setNotificationReadUseCase: TokenRegistrar = setNotificationReadUseCase
+
+    private val refreshNotificationsUnreadCountUseCase: PushTokenSyncer = refreshNotificationsUnreadCountUseCase
+
+    private val appDataStore: AppDataStore = appDataStore
+
+    @Composable
+    override fun content(): NotificationsRenderData {
+        val metadata = rememberPagingItems(
+            input = rememberRefreshKey(),
+            getPage = { _, page -> getNotificationsListUseCase(page) },
+        )
+            .first
+
+        // Syncing sits in the resume effect, so it repeats on every resume, not just the first
+        // composition.
+        onResumeEffect {
+            refreshNotificationsUnreadCountUseCase.syncPushTokens()
+        }
+
+        return NotificationsRenderData(
+            metadata = metadata,
+        )
+    }
+
+    override suspend fun handleAction(action: NotificationsAction) {
+        // Exhaustive over the sealed interface; a new action subtype needs a branch here.
+        when (action) {
+            is NotificationsAction.SetAskForNotificationPermission -> {
+                appDataStore.setValue(AppDataStore.askForNotification, action.askForNotificationPermission)
+            }
+
+            is NotificationsAction.SetNotificationRead -> {
+                setNotificationReadUseCase.registerToken(action.messageId)
+                // Runs after registerToken in the same action, so each read mark is followed by a
+                // sync.
+                refreshNotificationsUnreadCountUseCase.syncPushTokens()
+            }
+
+            NotificationsAction.Refresh -> refresh()
+        }
+    }
+}

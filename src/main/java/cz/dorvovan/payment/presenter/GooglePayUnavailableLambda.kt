@@ -1,0 +1,18 @@
+package cz.dorvovan.payment.presenter
+
+import cz.dorvovan.core.translations.R
+
+internal class GooglePayUnavailableLambda(
+    private val viewModel: AdyenGooglePayViewModel
+) {
+    /**
+     * Disables the primary button and shows the unavailable text, so no payment can start; other
+     * fields are kept.
+     */
+    suspend operator fun invoke(it: AdyenGooglePayViewModel.AdyenGooglePayState): AdyenGooglePayViewModel.AdyenGooglePayState {
+        return it.copy(
+            primaryActionText = viewModel.context.getString(R.string.google_pay_status_unavailable),
+            isPrimaryButtonEnabled = false
+        )
+    }
+}

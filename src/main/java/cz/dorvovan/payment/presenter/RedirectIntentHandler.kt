@@ -1,0 +1,33 @@
+package cz.dorvovan.payment.presenter
+
+import android.content.Intent
+import android.net.Uri
+import dx.m0_2
+
+/** Интент-обработчик редиректа. */
+class RedirectIntentHandler(
+    private val intent: Intent?,
+    private val viewModel: AdyenCardViewModel,
+    private val initialState: AdyenCardViewModel.AdyenCardState,
+) : suspend (m0_2) -> Unit {
+
+    override suspend fun invoke(scope: m0_2) {
+        val handler = viewModel.redirectHandler
+
+        // The redirect path needs a non-null intent, a non-null handler and actionType equal to
+        // "redirect".
+        if (intent != null && handler != null && initialState.actionType == "redirect") {
+            try {
+                val data: Uri? = intent.data
+                val result = handler.e.a(data)
+                handler.i(result)
+            } catch (e: z5.b_2) {
+                // Only z5.b_2 is handed to the handler; any other exception propagates.
+                handler.j(e)
+            }
+        } else {
+            // A null intent does nothing here.
+            intent?.let { viewModel.actionHandler?.n(it) }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package cz.dorvovan.payment.presenter
+
+import androidx.activity.ComponentActivity
+import cz.dorvovan.payment.presenter.models.PrepareRenderData
+import dx.m0_2
+
+internal class SubmitGooglePayTokenLambda(
+    private val viewModel: AdyenGooglePayViewModel,
+    private val owner: ComponentActivity,
+    private val renderData: PrepareRenderData,
+    private val googlePayComponent: f6.b_2
+) {
+    /**
+     * The token is null when the component holds no payment method, and it is dispatched with our
+     * transaction id anyway.
+     */
+    suspend operator fun invoke(scope: m0_2) {
+        viewModel.dispatch(
+            AdyenGooglePayViewModel.GpAction.PaymentResultAction(
+                owner,
+                renderData.ourTxId,
+                googlePayComponent.a.paymentMethod?.googlePayToken
+            )
+        )
+    }
+}

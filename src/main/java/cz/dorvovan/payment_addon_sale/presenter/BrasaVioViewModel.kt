@@ -1,0 +1,199 @@
+package cz.dorvovan.payment_addon_sale.presenter
+
+import app.variant.callback.BaseAction
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.SavedStateHandle
+import brasavio.BrasaVioRepositoryWrapper
+import brasavio.GetBrasaVioProductsUseCase
+import cz.dorvovan.base.presenter.formatters.PriceFormatter
+import cz.dorvovan.core.analytics.models.ItemListMetadata
+import cz.dorvovan.core.analytics.models.ItemListName
+import cz.dorvovan.core.analytics.models.ProductMetadata
+import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
+import cz.dorvovan.payment_addon_sale.presenter.models.BrasaVioProductRenderData
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import app.datastore.DevDataStore
+import favourite.SetProductIsFavouriteUseCase
+import kotlin.math.roundToInt
+import kotlinx.parcelize.Parcelize
+import presenter2.PresenterViewModel
+import session.SessionStore
+
+/**
+ * Allows users to add additional products to their order before proceeding to payment
+ */
+class BrasaVioViewModel(
+    private val scheduleProductUpsertUseCase: AddToBasketUseCase,
+    getBrasaVioProductsUseCase: BrasaVioRepositoryWrapper,
+    private val setProductIsFavouriteUseCase: SetProductIsFavouriteUseCase,
+    private val priceFormatter: PriceFormatter,
+    private val loginManager: SessionStore,
+    private val devDataStore: DevDataStore,
+    savedStateHandle: SavedStateHandle
+) : PresenterViewModel<BaseAction, BrasaVioState>(
+    savedStateHandle, "BrasaVioViewModel"
+) {
+    private val getBrasaVioProductsUseCase: GetBrasaVioProductsUseCase =
+        getBrasaVioProductsUseCase
+
+    // Initial state
+    override val initialState = BrasaVioState()
+
+    // Action handler
+    override suspend fun reduce(action: BaseAction, state: BrasaVioState) =
+        handleAction(action as BrasaVioAction)
+
+    // Render function
+    @Composable
+    override fun render(state: BrasaVioState): BrasaVioRenderData {
+        // Available products loader reacts to basketUid change.
+        val availableProductsResultWrapper = executeUseCase(state.basketUid,
+            useCase = remember(this) { { _ -> getBrasaVioProductsUseCase.invoke() } }
+        )
+
+        // Cart counts come from state, not from the loaded products, so they survive a reload of
+        // the list. A product with no entry shows 0.
+        val productsResultWrapper = availableProductsResultWrapper.mapSuccess { productList ->
+            productList.mapIndexed { index, product ->
+                BrasaVioProductRenderData(
+                    cartQuantity = state.cartCounts[product.id] ?: 0,
+                    variantsCount = product.variantsCount,
+                    discountPercentageLabel = product
+                        .percentDiscount
+                        ?.toDouble()
+                        ?.roundToInt()
+                        ?.let { "-$it %" },
+                    priceLabel = priceFormatter.rememberFormattedPrice(product.price),
+                    priceValue = product.price,
+                    priceBeforeDiscountValue = product.priceBeforeDiscount?:product.price,
+                    priceBeforeDiscountLabel = priceFormatter.rememberFormattedPriceOrNull(product.priceBeforeDiscount),
+                    id = product.id,
+                    name = product.name,
+                    availability = product.availability,
+                    imageUrl = product.image,
+                    metadata = ProductMetadata(
+                        productId = product.id,
+                        productName = product.name,
+                        placeId = 999, // what place id to fill in here ?
+                        productPrice = product.price,
+                        null,
+                        emptyList(),
+                        itemListMetadata = ItemListMetadata(
+                            itemListName = ItemListName.Order_modal_confirm.code,
+                            null,
+                            index = index,
+                        ),
+                    ),
+                )
+            }
+        }
+
+        // The empty check must come before the plain Success branch. Otherwise an empty list would
+        // render as an empty product list instead of Finished.
+        val renderData = if (productsResultWrapper is ResultWrapper.Success
+            && productsResultWrapper.data.isEmpty()) {
+            BrasaVioRenderData.Finished
+        } else if (productsResultWrapper is ResultWrapper.Success) {
+            BrasaVioRenderData.ProductsRenderData(
+                products = productsResultWrapper,
+                loading = state.loading,
+            )
+        } else {
+            // Every non-Success result lands here, errors included, so a failed load keeps showing
+            // Loading.
+            BrasaVioRenderData.Loading
+        }
+
+        return renderData
+    }
+
+    // Handles actions sent from render
+    private suspend fun handleAction(
+        action: BrasaVioAction,
+    ) {
+        // reduce casts every action to this type, so only these three are expected. The when
+        // covers the sealed interface fully.
+        when (action) {
+            is BrasaVioAction.LoadBasketAction -> {
+                // Storing the basket uid restarts the products loader keyed on it
+                updateStateSuspend { state ->
+                    state.copy(basketUid = action.basketUid)
+                }
+            }
+
+            is BrasaVioAction.AddProductAction -> {
+                // Count the product as added to the cart right away
+                updateStateSuspend { state ->
+                    val cartCounts = HashMap(state.cartCounts)
+                    // The first add of a product counts up from a missing entry, giving 1.
+                    cartCounts[action.productId] = (cartCounts[action.productId] ?: 0) + 1
+                    // The map is copied before the change, so the previous state's map is never
+                    // changed in place.
+                    state.copy(cartCounts = cartCounts)
+                }
+                // This runs after the count update, so the higher count is in state before the
+                // basket call returns. A null qtyDiff is passed as is.
+                scheduleProductUpsertUseCase.addProduct(
+                    productId = action.productId,
+                    qtyDiff = null,
+                    productMetadata = action.productMetadata
+                )
+            }
+
+            is BrasaVioAction.SetFavouriteAction -> {
+                setProductIsFavouriteUseCase.setFavourite(
+                    action.productId,
+                    action.isFavorite,
+                )
+            }
+        }
+    }
+
+    @Keep
+    sealed interface BrasaVioRenderData {
+        data object Loading : BrasaVioRenderData
+        data object Finished : BrasaVioRenderData
+
+        /**
+         * Built only from a Success result, so products never holds another ResultWrapper case
+         * here.
+         */
+        class ProductsRenderData(
+            val products: ResultWrapper<List<BrasaVioProductRenderData>>,
+            val loading: Boolean,
+        ) : BrasaVioRenderData
+    }
+
+    @Keep
+    sealed interface BrasaVioAction : BaseAction {
+        class LoadBasketAction(val basketUid: String) : BrasaVioAction
+        /**
+         * handleAction never reads position. Only productId and productMetadata reach the basket
+         * call.
+         */
+        class AddProductAction(
+            val position: Int,
+            val productId: Int,
+            val productMetadata: ProductMetadata,
+        ) : BrasaVioAction
+        class SetFavouriteAction(
+            val productId: Int,
+            val isFavorite: Boolean,
+        ) : BrasaVioAction
+    }
+
+    /**
+     * State for the BrasaVioViewModel
+     * Tracks loading state, basket uid and product quantities in the cart
+     */
+    @Keep
+    @Parcelize
+    data class BrasaVioState(
+        val loading: Boolean = false,
+        val basketUid: String? = null,
+        val cartCounts: HashMap<Int, Int> = HashMap(),
+    ) : Parcelable
+}

@@ -1,0 +1,26 @@
+package cz.dorvovan.payment_addon_sale.presenter
+
+import brasavio.BrasaVioRepositoryWrapper
+import brasavio.FetchEllaDorProducts
+import coroutines.withDispatcher
+import dispatchers.AppDispatchers
+
+class ProductLoader(
+    private val viewModel: BrasaVioViewModel,
+) {
+
+    /**
+     * Returns null without fetching when productId is null; otherwise the fetch runs on the IO
+     * dispatcher.
+     */
+    suspend operator fun invoke(productId: String?) =
+        productId?.let {
+            withDispatcher(
+                AppDispatchers.io,
+                FetchEllaDorProducts(
+                    viewModel.getBrasaVioProductsUseCase as BrasaVioRepositoryWrapper,
+                    productId
+                )
+            )
+        }
+}

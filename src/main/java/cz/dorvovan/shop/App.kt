@@ -1,0 +1,255 @@
+package cz.dorvovan.shop
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Build
+import android.webkit.CookieManager
+import android.webkit.CookieSyncManager
+
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
+
+import com.facebook.LoggingBehavior
+import com.facebook.stetho.Stetho
+import com.google.firebase.messaging.FirebaseMessaging
+
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.kmm.core.localizer.KmpLocalizer
+
+import analytics.AnalyticsTracker
+import config.FirebaseConfigManager
+import crash.AppUncaughtExceptionHandler
+import dagger.hilt.android.HiltAndroidApp
+import app.datastore.AppDataStore
+import data.CacheManager
+import data.SessionManager
+import app.expand.initKoin
+import dx.b1_2
+import app.tree.g_2
+import elk.ElkLogger
+import environment.AppEnvironment
+import h7.a0_2
+import h7.u0_2
+import i7.o_2
+import injection.ancientAppModule
+import logger.ErrorLogger
+import logger.PilulkaLogger
+import n4.s0_2
+import network.NetworkMonitor
+import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.logger.Level
+import org.koin.dsl.module
+import scope.AppScope
+import toaster.ToasterActivityCallbacks
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+@HiltAndroidApp
+class App : Hilt_App(), ImageLoaderFactory {
+
+	/**
+	 * Hilt fills these fields during super.onCreate(), so onCreate must not read them before that
+	 * call.
+	 */
+	@Inject internal lateinit var sessionManager: SessionManager
+	@Inject internal lateinit var appScope: AppScope
+	@Inject internal lateinit var cacheManager: CacheManager
+	@Inject internal lateinit var firebaseConfigManager: FirebaseConfigManager
+	@Inject internal lateinit var localizer: Localizer
+	@Inject internal lateinit var dorvovanLogger: PilulkaLogger
+	@Inject internal lateinit var elkLogger: ElkLogger
+	@Inject internal lateinit var analyticsTracker: AnalyticsTracker
+	@Inject internal lateinit var networkMonitor: NetworkMonitor
+	@Inject internal lateinit var appDataStore: AppDataStore
+
+	// helper methods
+
+	fun isDebuggable() = applicationContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+	fun printDebugFacebookSdkLogging() {
+		if (AppEnvironment.isDebug.get()) {
+			a0_2.j = true
+			val behavior = LoggingBehavior.INCLUDE_ACCESS_TOKENS
+			val loggingBehaviors = a0_2.c
+			// The behaviors set is shared, so it is changed only under its own lock.
+			synchronized(loggingBehaviors) {
+				loggingBehaviors.add(behavior)
+				// Graph API debug info also needs the warning level
+				if (loggingBehaviors.contains(LoggingBehavior.GRAPH_API_DEBUG_INFO)) {
+					val warning = LoggingBehavior.GRAPH_API_DEBUG_WARNING
+					if (!loggingBehaviors.contains(warning)) {
+						loggingBehaviors.add(warning)
+					}
+				}
+			}
+		}
+		a0_2.j(applicationContext)
+		o_2.a_2.b(this, null)
+		// Any Exception from this setup is logged, so startup continues.
+		try {
+			a0_2.m()
+			if (!a8.a_2.b(u0_2::class.java)) {
+				try {
+					val setting = u0_2.g
+					setting.c = false
+					setting.d = System.currentTimeMillis()
+					if (u0_2.c.get()) {
+						u0_2.a.j(setting)
+					} else {
+						u0_2.a.d()
+					}
+				} catch (e: Throwable) {
+					a8.a_2.a(u0_2::class.java, e)
+				}
+			}
+			a0_2.l()
+			a0_2.v = true
+		} catch (e: Exception) {
+			ErrorLogger.log(e)
+		}
+	}
+
+	// override methods
+
+	override fun newImageLoader(): ImageLoader = ImageLoader.Builder(applicationContext)
+		.components {
+			// ImageDecoder handles animated images from API 28, older versions use the GIF decoder
+			add(if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
+			add(s0_2.a_2(0))
+		}
+		.memoryCache { MemoryCache.Builder(this).build() }
+		.diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).build() }
+		.build()
+
+	override fun attachBaseContext(context: Context) {
+		// The base context is wrapped before anything reads resources from it.
+		super.attachBaseContext(Localizer.getInstance(context).wrap(context))
+	}
+
+	override fun onCreate() {
+		// Set first, since printDebugFacebookSdkLogging() reads this flag.
+		AppEnvironment.isDebug.set(isDebuggable())
+		AppEnvironment.isTablet.set(resources.getBoolean(R.bool.isTablet))
+
+		isDebuggable()
+
+		// Koin starts before super.onCreate(), so it is ready before any later get() call.
+		initKoin {
+			androidLogger(Level.INFO)
+			androidContext(this@App)
+			modules(module(moduleDeclaration = ancientAppModule))
+		}
+
+		// The injected fields are usable only after this call.
+		super.onCreate()
+
+		// Skip the rest of the setup inside the :phoenix restart process
+		val pid = android.os.Process.myPid()
+		val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+		// If runningAppProcesses is null, nothing matches and the full setup runs.
+		for (processInfo in manager.runningAppProcesses.orEmpty()) {
+			if (processInfo.pid == pid) {
+				if (processInfo.processName?.p(":phoenix") == true) {
+					return
+				}
+			}
+		}
+
+		// The Koin localizer takes the same locale code as the injected one.
+		get<KmpLocalizer>().setLocaleCode(localizer.language.localeCode)
+
+		if (isDebuggable()) Stetho.initializeWithDefaults(this)
+
+		if (isDebuggable()) {
+			val antilog = yu.b_2()
+			val antilogs = yu.c_2.a
+			antilogs.K(1, zu.a_2(antilogs.size, antilog))
+		}
+
+		val configuration = j8.c_2().apply {
+			f = null
+			a = g_2()
+		}
+		configuration.start()
+
+		// These coroutines run concurrently, so none may depend on another having finished.
+		appScope.launch(b1_2.d) {
+			sessionManager.migrate()
+		}
+		appScope.launch(b1_2.b) {
+			DorvovanLoggerLaunchTrace(
+				cacheManager = cacheManager,
+				sessionManager = sessionManager,
+				networkMonitor = networkMonitor,
+			).init()
+		}
+		appScope.launch {
+			firebaseConfigManager.fetch()
+		}
+		appScope.launch {
+			networkMonitor.start()
+		}
+		appScope.launch(b1_2.b) {
+			DeeplinkLogger(analyticsTracker, appDataStore).collect()
+		}
+
+		// Each cookie call is wrapped on its own, so one throwing does not skip the rest.
+		runCatching { CookieManager.getInstance().acceptCookie() }
+		runCatching { CookieManager.getInstance().flush() }
+		runCatching { CookieSyncManager.createInstance(applicationContext) }
+		runCatching { CookieSyncManager.getInstance().startSync() }
+
+		lc.f_2.f(this)
+
+		FirebaseMessaging.c().h("allDevices")
+
+		printDebugFacebookSdkLogging()
+
+		// Setup handler for uncaught exceptions.
+		val currentHandler = Thread.getDefaultUncaughtExceptionHandler()
+		// A handler is added only when one exists and is not already ours, so handlers never nest.
+		if (currentHandler !is AppUncaughtExceptionHandler && currentHandler != null) {
+			Thread.setDefaultUncaughtExceptionHandler(AppUncaughtExceptionHandler(
+				applicationContext,
+				elkLogger,
+				currentHandler,
+			))
+		}
+
+		registerActivityLifecycleCallbacks(ActivityLifecycleCallbacksMonitor(this))
+
+		dorvovanLogger.collectErrors(
+			scope = appScope,
+			onTrow = { throwable -> elkLogger.logError(throwable) },
+		)
+
+		dorvovanLogger.collectLogs(
+			scope = appScope,
+			logIt = { message -> elkLogger.log(message) },
+		)
+
+		appScope.launch(b1_2.b) {
+			cacheManager.clearExpired()
+		}
+
+		// The value is passed at registration, while the config fetch launched above may still be
+		// running.
+		registerActivityLifecycleCallbacks(ToasterActivityCallbacks(firebaseConfigManager.useNewToaster))
+
+		appScope.launch {
+			localizer.refresh()
+		}
+		appScope.launch {
+			appDataStore.migrate()
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package cz.dorvovan.shop.helpers
+
+import androidx.core.content.FileProvider
+
+class MyFileProvider : FileProvider()

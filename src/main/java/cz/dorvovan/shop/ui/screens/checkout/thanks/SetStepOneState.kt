@@ -1,0 +1,12 @@
+package cz.dorvovan.shop.ui.screens.checkout.thanks
+
+/**
+ * Returns a copy with only step set to One; input untouched.
+ */
+class SetStepOneState : suspend (
+    RateAppViewModel.RateAppState,
+) -> RateAppViewModel.RateAppState {
+    override suspend fun invoke(state1: RateAppViewModel.RateAppState) = state1.copy(
+        step = RateAppViewModel.Step.One
+    )
+}

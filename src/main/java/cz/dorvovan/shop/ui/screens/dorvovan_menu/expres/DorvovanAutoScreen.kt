@@ -1,0 +1,129 @@
+package cz.dorvovan.shop.ui.screens.dorvovan_menu.expres
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.compose.ReplaceProductComposables
+import contexts.ActivityContextResolver
+import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
+import cz.dorvovan.core.translations.R
+import entrypoints.EntryPointAccessor
+import factories.DelegateFactoryProvider
+import layout.ScreenContainer
+import layout.screenContent
+import presenter.provideViewModelWeldevioAndState
+import app.compose2.KeyedScreen
+import viewmodels.DelegatingViewModelFactory
+
+/**
+ * Has no constructor state, so parceling writes only a marker int and restoring always builds a
+ * fresh instance.
+ */
+class DorvovanAutoScreen() : KeyedScreen() {
+
+    override val routeName: String = "DorvovanAutoScreen"
+
+    @Composable
+    override fun Content() {
+        val context = LocalContext.current
+        val parentComponent = LocalLifecycleOwner.current
+        val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        // The view model lives in the current store owner and is built by the activity's delegating factory.
+        val viewModel: DorvovanExpresInfoViewModel =
+            remember(DorvovanExpresInfoViewModel::class.java) {
+                // Fails fast unless the lifecycle owner supplies a default factory and creation
+                // extras, both of which are handed to the delegating factory.
+                val factory = requireNotNull(parentComponent as? HasDefaultViewModelProviderFactory) {
+                    "$parentComponent is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+                }
+                val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
+                    "$viewModelStoreOwner is null or have a null viewModelStore"
+                }
+                val activity = ActivityContextResolver.findActivity(context)
+                val delegateFactory = factory.defaultViewModelProviderFactory
+                // The keys and builder come from the entry point of the activity resolved from the
+                // context.
+                val factoryParams = EntryPointAccessor.get(activity, DelegateFactoryProvider::class.java)
+                    .getFactoryParams()
+                // ViewModelProvider returns the instance already held in the store when one
+                // exists, so a new composition reuses it.
+                ViewModelProvider(
+                    viewModelStore,
+                    DelegatingViewModelFactory(factoryParams.keys, delegateFactory, factoryParams.builder),
+                    factory.defaultViewModelCreationExtras,
+                ).get(DorvovanExpresInfoViewModel::class.java)
+            }
+        // Both states are collected once here and passed down, so the item content does not start
+        // its own collections.
+        val basketProductCountsState =
+            viewModel.getBasketProductCountsUseCase().collectAsState()
+        val productFavouritesState =
+            viewModel.getProductsFavouritesUseCase.observe(viewModel.viewModelScope)
+                .collectAsState()
+        val userState = viewModel.loginManager.loginState.collectAsState()
+
+        val listState = rememberLazyListState()
+
+        provideViewModelWeldevioAndState(viewModel) { data ->
+            ScreenContainer {
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize().screenContent(),
+                ) {
+                    item(content = ReplaceProductComposables.topItemContent)
+
+                    StickyHeaderWidgets.addExtraWidgetItem(
+                        lazyListScope = this,
+                        lazyListState = listState,
+                        stringId = R.string.dorvovan_expres,
+                    )
+
+                    item {
+                        ExpresInfoItemContent(
+                            state = data,
+                            action = this@provideViewModelWeldevioAndState,
+                            screen = this@DorvovanAutoScreen,
+                            viewModel = viewModel,
+                            basketProductCountsState = basketProductCountsState,
+                            productFavouritesState = productFavouritesState,
+                            userState = userState,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun describeContents(): Int = 0
+    /**
+     * This marker must stay in step with the readInt in createFromParcel; change both together.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DorvovanAutoScreen> {
+            override fun createFromParcel(parcel: Parcel): DorvovanAutoScreen {
+                // Consumes the marker written by writeToParcel so the parcel position stays
+                // aligned; its value is unused.
+                parcel.readInt()
+                return DorvovanAutoScreen()
+            }
+            override fun newArray(size: Int) = arrayOfNulls<DorvovanAutoScreen?>(size)
+        }
+    }
+}

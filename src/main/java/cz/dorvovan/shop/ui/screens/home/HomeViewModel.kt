@@ -1,0 +1,501 @@
+package cz.dorvovan.shop.ui.screens.home
+
+import analytics.AnalyticsLogger
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import articles.list.ArticlesListRemoteSource
+import basket.GetBasketProductCountsUseCase
+import colors.fromHex
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.core.analytics.models.ItemListMetadata
+import cz.dorvovan.core.analytics.models.ItemListName
+import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
+import cz.dorvovan.core.translations.R
+import cz.dorvovan.eshop.articles_list.presenter.models.ArticleRenderData
+import cz.dorvovan.eshop.product.presenter.ProductMapper
+import cz.dorvovan.eshop.product.presenter.rememberProductRenderList
+import cz.dorvovan.shop.R as ShopR
+import cz.dorvovan.shop.presenter.models.ForYouChipRenderData
+import cz.dorvovan.shop.presenter.models.ForYouRenderData
+import cz.dorvovan.shop.presenter.models.HomepageMenuItem
+import cz.dorvovan.shop.ui.screens.home.models.CarouselListRenderData
+import cz.dorvovan.shop.ui.screens.home.models.CarouselRenderData
+import cz.dorvovan.shop.ui.screens.home.models.CategoryMenuRenderData
+import cz.dorvovan.shop.ui.screens.home.models.DailyDealRenderData
+import cz.dorvovan.shop.ui.screens.home.models.HeadlineBarRenderData
+import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
+import cz.dorvovan.shop.ui.screens.home.models.LastBoughtRenderData
+import cz.dorvovan.shop.ui.screens.home.models.MenuItemsRenderData
+import cz.dorvovan.shop.ui.screens.home.models.PinnedMenuRenderData
+import cz.dorvovan.shop.ui.screens.home.models.TopServicesBannerRenderModel
+import favourites.GetProductsFavouritesUseCase
+import homescreen.AutoTrackingBannerClick
+import homescreen.BenefitsBannerClick
+import homescreen.EReceptBannerClick
+import homescreen.OrderStateBannerClick
+import homescreen.PilulkaBoxBannerClick
+import homescreen.PilulkaCareBannerClick
+import homestate.ForYouEvent
+import homestate.HomeState
+import homestate.LastVisitedRenderData
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import session.SessionStore
+import messages.models.OrderInfoRowsRenderData
+import presenter2.PresenterViewModel
+import app.recent.GetRecentProductsUseCase
+import app.recent.RecentProductsInteractor
+import app.commerce.HomepageRefresher
+import app.remoteconfig.RemoteConfigRepository
+import app.fetch.ActionsAndSalesRepository
+import app.fetch.SolroFenRepository
+import app.fetch.CustomEllaDorRepository
+import app.fetch.DailyDealRepository
+import app.fetch.InfoRowsRepository
+import app.fetch.MenuRepository
+import app.fetch.SelectedForYouRepository
+import app.flow.ContextScope
+import app.datastore.AppDataStore
+import app.datastore.DevDataStore
+import ticker.tickerFlow
+
+/**
+ * Presenter for the home screen. Its state only carries the selected "for you" chip; everything
+ * else is read from repositories and the data store while rendering.
+ */
+class HomeViewModel(
+
+    private val refreshHomepageUseCase: HomepageRefresher,
+    private val analytics: AnalyticsLogger,
+    private val devDataStore: DevDataStore,
+    private val localizer: Localizer,
+    private val appDataStore: AppDataStore,
+    private val productMapper: ProductMapper,
+    private val loginManager: SessionStore,
+    private val firebaseConfigManager: RemoteConfigRepository,
+    private val dailyDealRepository: DailyDealRepository,
+    private val selectedForYouProductsRepository: SelectedForYouRepository,
+    private val homepageCustomEllaDorProductsRepository: CustomEllaDorRepository,
+    infoRowsRepository: InfoRowsRepository,
+    actionsAndSalesProductsRepository: ActionsAndSalesRepository,
+    solroFenRepository: SolroFenRepository,
+    getProductRecentUseCase: RecentProductsInteractor,
+    getProductLastBoughtUseCase: GetRecentProductsUseCase,
+    menuRepository: MenuRepository,
+    private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
+    private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
+    private val articlesListUseCase: ArticlesListRemoteSource,
+    appScope: ContextScope,
+    savedStateHandle: SavedStateHandle,
+) : PresenterViewModel<ForYouEvent, HomeState, HomeRenderData>(savedStateHandle, "HomeViewModel") {
+
+    private var articles: ImmutableList<ArticleRenderData>? = null
+
+    private var initialLoad = true
+
+    /**
+     * Stored timestamp, or null when the key is absent.
+     */
+    private val savedRefreshTime = appDataStore.get(AppDataStore.installTimestamp, null)
+
+    /**
+     * These sources are collected on appScope with Eagerly, so collection starts at construction
+     * and is not tied to viewModelScope. The empty-list initial value lets render read them before
+     * the first emission.
+     */
+    private val orderInfoRows = infoRowsRepository.infoRows
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    private val topMenu = menuRepository.topMenu
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    private val pinnedMenu = menuRepository.pinnedMenu
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    private val forYouProducts = selectedForYouProductsRepository.forYouProducts
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    private val saleProducts = actionsAndSalesProductsRepository.actionsAndSales
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    private val lastBoughtProducts = getProductLastBoughtUseCase.api
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    private val recentlyVisitedProducts = getProductRecentUseCase.api
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    private val ellaDorProducts = homepageCustomEllaDorProductsRepository.customEllaDorCarousels
+        .map { carousels ->
+            carousels.map { carousel ->
+                CarouselRenderData(
+                    carousel.title,
+                    productMapper.map(carousel.products, ItemListMetadata(carousel.title, carousel.title)),
+                )
+            }
+        }
+        .flowOn(Dispatchers.IO)
+        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+
+    /**
+     * Left as a cold flow, so render must supply its own initial value to collectAsState.
+     */
+    private val solroFen = solroFenRepository.api
+
+    // Ticks every minute together with the stored refresh time
+    val refreshTrigger: Flow<Long> = combine(
+        tickerFlow(60_000L).map { System.currentTimeMillis() },
+        savedRefreshTime,
+    ) { now, savedTime ->
+        maxOf(now, savedTime ?: 0L)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * combine emits nothing until all three sources have emitted once. The third ticker's value is
+     * ignored; its block refreshes the deal every 300 000 ms (5 minutes). A null deal yields null,
+     * not an empty render model.
+     */
+    private val dailyDeal = combine(
+        dailyDealRepository.dailyDeal,
+        refreshTrigger,
+        tickerFlow(300_000L) { dailyDealRepository.refresh() },
+    ) { deal, time, _ ->
+        deal?.let { DailyDealRenderData(it, time) }
+    }
+        .flowOn(Dispatchers.IO)
+        .stateIn(appScope, SharingStarted.Eagerly, null)
+
+    private val initialState = HomeState(null)
+
+    override fun getInitialState(): HomeState {
+        return initialState
+    }
+
+    override suspend fun handleAction(
+        action: ForYouEvent,
+        previousState: HomeState,
+    ) {
+        return handleEvent(action)
+    }
+
+
+    @Composable
+    override fun render(state: HomeState): HomeRenderData {
+        val isLoggedInState = loginManager.isLoggedIn.collectAsState()
+        val orderInfoRowsState = orderInfoRows.collectAsState()
+        val topMenuState = topMenu.collectAsState()
+        val pinnedMenuState = pinnedMenu.collectAsState()
+        val dailyDealState = dailyDeal.collectAsState()
+        val saleProductsState = saleProducts.collectAsState()
+        val lastBoughtProductsState = lastBoughtProducts.collectAsState()
+        val recentlyVisitedProductsState = recentlyVisitedProducts.collectAsState()
+        val ellaDorProductsState = ellaDorProducts.collectAsState()
+        val solroFenState = solroFen.collectAsState(persistentListOf())
+        val homeMessageState = appDataStore.observeAsState(AppDataStore.homeMessage)
+        val headlineTextState = appDataStore.observeAsState(AppDataStore.headlineText)
+        val headlineColorState = appDataStore.observeAsState(AppDataStore.headlineColor)
+        val headlineLinkState = appDataStore.observeAsState(AppDataStore.headlineLink)
+        val homeFeatureState = firebaseConfigManager.isHomeFeatureEnabled().collectAsState(false)
+        val ralbeVanState = appDataStore.observeAsState(AppDataStore.ralbeVanEnabled)
+        val homeLayoutState = appDataStore.observeAsState(AppDataStore.homeLayout)
+        val promoEndTimeState = appDataStore.observeAsState(AppDataStore.promoEndTime)
+        // remember keeps one flow instance across recompositions; a new flow on every pass would
+        // restart collection each time.
+        val solroFenConfigFlow = remember { firebaseConfigManager.solroFenConfig() }
+        val solroFenConfigState = solroFenConfigFlow.collectAsState(SolroFenConfig.Default)
+        val forYouProductsState = forYouProducts.collectAsState()
+
+        val selectedChip = state.selectedChip
+        // A new product flow is built only when the chip changes. With a null chip or empty ids,
+        // emptyFlow never emits, so the collected value stays the empty initial list.
+        val selectedProductsFlow = remember(selectedChip) {
+            val ids = selectedChip?.ids
+            if (!ids.isNullOrEmpty()) {
+                selectedForYouProductsRepository.getProducts(ids)
+            } else {
+                emptyFlow()
+            }
+        }
+        val selectedProductsState = selectedProductsFlow.collectAsState(persistentListOf())
+
+        // Picks a default chip only while none is selected, so a chip the user clicked is never
+        // overwritten when the list updates. Items with no ids are skipped, matching the chip
+        // filter below.
+        LaunchedEffect(forYouProductsState.value) {
+            if (state.selectedChip == null) {
+                val firstItem = forYouProductsState.value.firstOrNull { it.ids.isNotEmpty() }
+                if (firstItem != null) {
+                    updateState {
+                        it.copy(selectedChip = ForYouChipRenderData(firstItem.name, firstItem.ids.toPersistentList()))
+                    }
+                }
+            }
+        }
+
+        val promoEndTime = promoEndTimeState.value
+        // The flow emits once per end-time value, so the flag does not flip by itself when the end
+        // time passes. It stays false until that single emission arrives.
+        val promoActiveFlow = remember(promoEndTime) {
+            flow { emit(System.currentTimeMillis() < promoEndTimeState.value) }.flowOn(Dispatchers.IO)
+        }
+        val promoActiveState = promoActiveFlow.collectAsState(false)
+
+        // Loading is attempted from composition whenever the cached list is null or empty, so a
+        // failed or empty load is retried on later renders. Errors are swallowed.
+        val currentArticles = articles
+        if (currentArticles == null || currentArticles.isEmpty()) {
+            articles = loadList(
+                loader = { articlesListUseCase.getArticles() },
+                onError = {},
+            )
+        }
+
+        val infoRows = orderInfoRowsState.value
+        // Rows without an order number are dropped; a null row list becomes empty.
+        val orderInfoRowsData = remember(infoRows) {
+            infoRows.mapNotNull { row ->
+                val orderNumber = row.orderNumber
+                if (orderNumber == null) {
+                    null
+                } else {
+                    OrderInfoRowsRenderData.from(orderNumber, row.rows ?: persistentListOf())
+                }
+            }.toImmutableList()
+        }
+
+        val topMenuItems = topMenuState.value
+        val pinnedMenuItems = pinnedMenuState.value
+        val menuItems = MenuItemsRenderData(
+            CategoryMenuRenderData(
+                stringResource(R.string.categories),
+                topMenuItems.map { HomepageMenuItem.Category(it) }.toPersistentList(),
+            ),
+            PinnedMenuRenderData(
+                stringResource(R.string.akce_products),
+                pinnedMenuItems.map { HomepageMenuItem.Pinned(it) }.toImmutableList(),
+            ),
+        )
+
+        val lastVisited = LastVisitedRenderData(
+            rememberProductRenderList(
+                recentlyVisitedProductsState.value,
+                productMapper,
+                ItemListMetadata(ItemListName.HP_last_visited.code, null),
+            )
+        )
+
+        val forYouItems = forYouProductsState.value
+        val selectedProducts = selectedProductsState.value
+        // The section is null unless a chip is selected, its products have arrived, and at least
+        // one item has ids.
+        val forYou = if (selectedChip != null && selectedProducts.isNotEmpty()) {
+            val chips = forYouItems.mapNotNull { item ->
+                val ids = item.ids
+                if (ids.isEmpty()) null else ForYouChipRenderData(item.name, ids.toPersistentList())
+            }
+            if (chips.isNotEmpty()) {
+                ForYouRenderData(
+                    chips.toPersistentList(),
+                    selectedChip,
+                    productMapper.map(
+                        selectedProducts,
+                        ItemListMetadata(ItemListName.HP_dorvovan_selects.code, selectedChip.title),
+                    ),
+                )
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+
+        val lastBought = LastBoughtRenderData(
+            stringResource(R.string.you_bought_before),
+            rememberProductRenderList(
+                lastBoughtProductsState.value,
+                productMapper,
+                ItemListMetadata(ItemListName.HP_previously_purchased.code, null),
+            ),
+        )
+
+        val addonCarousels = ellaDorProductsState.value
+        val saleItems = saleProductsState.value
+        // The sale carousel, when non-empty, always comes first, followed by the add-on carousels
+        // in their given order.
+        val carousels = ArrayList<CarouselRenderData>()
+        if (saleItems.isNotEmpty()) {
+            carousels.add(
+                CarouselRenderData(
+                    stringResource(R.string.sale),
+                    productMapper.map(
+                        saleItems,
+                        ItemListMetadata(
+                            ItemListName.HP_sale_and_discounts_carousel.code,
+                            stringResource(R.string.sale),
+                        ),
+                    ),
+                )
+            )
+        }
+        carousels.addAll(addonCarousels)
+        val carouselList = CarouselListRenderData(carousels.toPersistentList())
+
+        val isLoggedIn = isLoggedInState.value
+        val isRalbeVanEnabled = ralbeVanState.value
+        // Recomputed only when login state or the care flag changes; the localizer checks are not
+        // keys.
+        val banners = remember(isLoggedIn, isRalbeVanEnabled) {
+            val list = ArrayList<TopServicesBannerRenderModel>()
+            if (localizer.isBoxSupported()) {
+                list.add(
+                    TopServicesBannerRenderModel(
+                        R.string.dorvovan_box,
+                        R.string.dorvovan_box_sub_title,
+                        ShopR.drawable.pil_box,
+                        PilulkaBoxBannerClick,
+                    )
+                )
+            }
+            // Uses the same check as the box banner, so auto-tracking appears exactly when the box
+            // banner does.
+            if (localizer.isBoxSupported()) {
+                list.add(
+                    TopServicesBannerRenderModel(
+                        R.string.dorvovan_auto_tracking_banner_title,
+                        R.string.dorvovan_auto_tracking_banner_info,
+                        ShopR.drawable.pil_auto,
+                        AutoTrackingBannerClick,
+                    )
+                )
+            }
+            if (localizer.isEPrescriptionSupported()) {
+                list.add(
+                    TopServicesBannerRenderModel(
+                        R.string.dorvovan_aldefen_banner_title,
+                        R.string.dorvovan_aldefen_banner_info,
+                        ShopR.drawable.aldefen,
+                        EReceptBannerClick,
+                    )
+                )
+            }
+            // Worked order, with box and e-prescription supported and care enabled. Logged in:
+            // [care, box, auto, aldefen, order, benefits]. Logged out: [care, benefits, order,
+            // box, auto, aldefen].
+            val orderBanner = TopServicesBannerRenderModel(
+                R.string.dorvovan_order_banner_title,
+                R.string.dorvovan_order_banner_info,
+                ShopR.drawable.get_order_state_banner,
+                OrderStateBannerClick,
+            )
+            // Logged-out users get this banner at the front
+            if (isLoggedIn) {
+                list.add(orderBanner)
+            } else {
+                list.add(0, orderBanner)
+            }
+            if (localizer.isEPrescriptionSupported()) {
+                val benefitsBanner = TopServicesBannerRenderModel(
+                    R.string.buy_by_benefits,
+                    R.string.buy_by_benefits_info,
+                    ShopR.drawable.benefity,
+                    BenefitsBannerClick,
+                )
+                if (isLoggedIn) {
+                    list.add(benefitsBanner)
+                } else {
+                    list.add(0, benefitsBanner)
+                }
+            }
+            // Inserted last at index 0, so when enabled it is always the first banner.
+            if (isRalbeVanEnabled) {
+                list.add(
+                    0,
+                    TopServicesBannerRenderModel(
+                        R.string.dorvovan_care,
+                        R.string.dorvovan_care_home_banner,
+                        ShopR.drawable.dorvovan_care_membership,
+                        PilulkaCareBannerClick,
+                    )
+                )
+            }
+            list.toImmutableList()
+        }
+
+        val basketProductCounts = getBasketProductCountsUseCase().collectAsState()
+        val favourites = getProductsFavouritesUseCase.observe(viewModelScope).collectAsState()
+
+        // A blank text hides the bar. The stored colour has no leading "#", e.g. "FF0000" becomes
+        // "#FF0000".
+        val headlineBar = if (headlineTextState.value.isBlank()) {
+            null
+        } else {
+            HeadlineBarRenderData(
+                headlineTextState.value,
+                Color.fromHex("#" + headlineColorState.value),
+                headlineLinkState.value,
+            )
+        }
+
+        // Arguments are positional, so their order must match the HomeRenderData constructor.
+        return HomeRenderData(
+            isLoggedInState.value,
+            homeFeatureState.value,
+            orderInfoRowsData,
+            lastBought,
+            lastVisited,
+            menuItems,
+            dailyDealState.value,
+            forYou,
+            carouselList,
+            solroFenState.value,
+            banners,
+            homeMessageState.value,
+            headlineBar,
+            ralbeVanState.value,
+            promoActiveState.value,
+            homeLayoutState.value,
+            solroFenConfigState.value,
+            basketProductCounts,
+            favourites,
+            articles ?: persistentListOf(),
+            localizer.isEPrescriptionSupported(),
+        )
+    }
+
+
+    suspend fun handleEvent(event: ForYouEvent) {
+        when (event) {
+            is ForYouEvent.RefreshEvent -> {
+                // An explicit value in the event wins; only a null falls back to the stored
+                // force-refresh flag.
+                refreshHomepageUseCase(event.value ?: devDataStore.read(DevDataStore.forceRefresh))
+            }
+
+            is ForYouEvent.ChipClickEvent -> {
+                // Replacing the chip changes the remember key in render, which swaps in a product
+                // flow for the new ids.
+                updateState { it.copy(selectedChip = event.chip) }
+            }
+
+            is ForYouEvent.BannerClickEvent -> {
+                analytics.logBannerClick(event.bannerName)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package cz.dorvovan.shop.ui.screens.home.models
+
+import androidx.annotation.Keep
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import app.collections.ItemList
+
+@Keep
+data class CarouselRenderData(
+    val title: String,
+    val products: ItemList<ProductRenderData>
+)

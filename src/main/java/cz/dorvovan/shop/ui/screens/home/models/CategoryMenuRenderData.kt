@@ -1,0 +1,14 @@
+package cz.dorvovan.shop.ui.screens.home.models
+
+import androidx.annotation.Keep
+import cz.dorvovan.shop.presenter.models.HomepageMenuItem
+import app.collections.ItemList
+
+/**
+ * Typed to TopMenuItem, so no other HomepageMenuItem type fits here.
+ */
+@Keep
+data class CategoryMenuRenderData(
+    val title: String,
+    val menuItems: ItemList<HomepageMenuItem.TopMenuItem>
+)

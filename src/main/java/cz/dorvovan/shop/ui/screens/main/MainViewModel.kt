@@ -1,0 +1,111 @@
+package cz.dorvovan.shop.ui.screens.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import basket.BasketCacheRenewer
+import basket.BasketUidRefresher
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.base.presenter.formatters.PriceFormatter
+import cz.dorvovan.core.translations.R
+import cz.dorvovan.shop.presenter.models.MainRenderData
+import app.datastore.AppDataStore
+import app.datastore.BasketDataStore
+import app.datastore.DevDataStore
+import app.datastore.LoginDataStore
+import eventbus.DataSource2
+import app.flow.ContextScope
+import app.logging2.AppLogger
+import presenter.ReviewClubResult
+import app.remoteconfig.RemoteConfigRepository
+import session.SessionStore
+import app.startup2.DeepLinkHandler
+
+class MainViewModel(
+    private val routerNavigator: DeepLinkHandler,
+    private val appDataStore: AppDataStore,
+    private val appScope: ContextScope,
+    private val loginManager: SessionStore,
+    private val priceFormatter: PriceFormatter,
+    private val devDataStore: DevDataStore,
+    private val basketDataStore: BasketDataStore,
+    private val userDataStore: LoginDataStore,
+    private val eventBus: DataSource2,
+    private val localizer: Localizer,
+    private val elkLogger: AppLogger,
+    private val firebaseConfigManager: RemoteConfigRepository,
+    renewBasketCacheUseCase: BasketUidRefresher,
+) : ReviewClubResult(presenterName = "MainViewModel") {
+
+    private val renewBasketCacheUseCase: BasketCacheRenewer = renewBasketCacheUseCase
+
+    /**
+     * Runs as a composable, so every state collected below makes it rebuild the render data when
+     * that state changes.
+     */
+    @Composable
+    override fun buildRenderData(): MainRenderData {
+        val totalAmount by basketDataStore.collectAsState(BasketDataStore.totalAmount)
+        val productsPrice by basketDataStore.collectAsState(BasketDataStore.productsPrice)
+        val showAdminLink by devDataStore.collectAsState(DevDataStore.ADMIN_LOGIN)
+        // Keyed by the preference name, so the flow is created once and kept across
+        // recompositions.
+        val launchTutorial by remember(AppDataStore.LAUNCH_TUTORIAL.name) {
+            appDataStore.getFlow(AppDataStore.LAUNCH_TUTORIAL, false)
+        }.collectAsState(initial = false)
+        val isUserLoggedIn by loginManager.isLoggedIn.collectAsState()
+        val userFirstName by userDataStore.collectAsState(
+            key = LoginDataStore.FIRST_NAME
+        )
+        val notificationsCount by userDataStore.collectAsState(
+            key = LoginDataStore.UNREAD_NOTIFICATIONS_COUNT
+        )
+        // The flag starts false until the flow emits, so the first frames use the login-based
+        // label.
+        val useSecondLogic by firebaseConfigManager.createRefreshFlow {
+            firebaseConfigManager.isSecondLogicEnabled()
+        }.collectAsState(initial = false)
+        val refreshAllowed by firebaseConfigManager.refreshAllowedFlow().collectAsState(initial = false)
+
+        val helloLabel = stringResource(id = R.string.log_in)
+        val myProfile = stringResource(id = R.string.my_profile)
+        val clubLabel = stringResource(id = R.string.club_your_deals)
+        // Priority: the second-logic flag overrides login state, so the club label shows even for
+        // logged-in users.
+        val fakeSearchBarLabel = when {
+            useSecondLogic -> clubLabel
+            // Missing or long first names fall back to the profile label
+            loginManager.isUserLoggedIn() -> if (userFirstName.isBlank() || userFirstName.length > 8) {
+                myProfile
+            } else {
+                userFirstName
+            }
+
+            else -> helloLabel
+        }
+
+        val cartLabel = stringResource(id = R.string.cart)
+        // The price shows only when both price and item count are non-zero; either at zero shows
+        // the cart label.
+        val bottomNavigationBasketLabel = if (productsPrice != 0.0 && totalAmount != 0) {
+            priceFormatter.format(price = productsPrice)
+        } else {
+            cartLabel
+        }
+
+        return MainRenderData(
+            totalCount = totalAmount,
+            fakeSearchBarLabel = fakeSearchBarLabel,
+            bottomNavigationBasketLabel = bottomNavigationBasketLabel,
+            showAdminLink = showAdminLink,
+            launchTutorial = launchTutorial,
+            isUserLoggedIn = isUserLoggedIn,
+            notificationsCount = notificationsCount,
+            useSecondLogic = useSecondLogic,
+            refreshAllowed = refreshAllowed,
+        )
+    }
+
+}

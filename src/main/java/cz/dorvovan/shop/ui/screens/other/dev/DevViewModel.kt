@@ -1,0 +1,52 @@
+package cz.dorvovan.shop.ui.screens.other.dev
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModel
+import app.commerce.LoginUseCase
+import cz.dorvovan.base.cache.db.CacheDatabase
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.common.models.model.LoginType
+import app.datastore.AppDataStore
+import app.datastore.BasketDataStore
+import app.datastore.DevDataStore
+import app.datastore.LoginDataStore
+import events.DataSource2
+import app.flow.ContextScope
+import app.logging2.AppLogger
+import app.remoteconfig.RemoteConfigRepository
+import session.SessionStore
+
+@Suppress("unused")
+class DevViewModel(
+	eventBus: DataSource2,
+	private val loginManager: SessionStore,
+	val devDataStore: DevDataStore,
+	analytics: AnalyticsTracker,
+	val userDataStore: LoginDataStore,
+	private val localizer: Localizer,
+	appScope: ContextScope,
+	elkLogger: AppLogger,
+	val appDataStore: AppDataStore,
+	val basketDataStore: BasketDataStore,
+	val loginUseCase: LoginUseCase,
+	val firebaseConfigManager: RemoteConfigRepository,
+	private val cacheDatabase: CacheDatabase,
+) : ViewModel() {
+
+	/**
+	 * Builds a LoginType.Default from the given email with a fixed second value and a null third
+	 * value.
+	 */
+	suspend fun loginWithEmail(email: String) {
+		// Stored before the login call starts, so the flag is already set while logging in, and it
+		// stays set if the login throws.
+		devDataStore.setValue(DevDataStore.adminLogin, true)
+		loginUseCase.login(
+			LoginType.Default(
+				email,
+				"admin",
+				null,
+			)
+		)
+	}
+}

@@ -1,0 +1,34 @@
+package cz.dorvovan.shop.ui.screens.other.dev.screens
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+internal class DevCarMqttScreenCollector(
+    private val selectedId: MutableState<String?>,
+    private val scope: CoroutineScope,
+    private val carLocations: MutableState<Map<Int, DevCarMqttScreen.CarReading>>,
+    private val followEnabled: MutableState<Boolean>,
+    private val map: ef.a_2,
+) : FlowCollector<String?> {
+    /**
+     * A null value is stored and passed on unchanged.
+     */
+    override suspend fun emit(value: String?) {
+        selectedId.value = value
+
+        // Launched outside the given scope, so this work is not cancelled with it, and emit
+        // returns without waiting for it.
+        GlobalScope.launch {
+            CarLocationUpdater(
+                scope,
+                value,
+                carLocations,
+                followEnabled,
+                map
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cz.dorvovan.shop.ui.screens.other.dev.screens
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.rememberMarkerState
+
+@Composable
+private fun DevCarMqttScreenMarkersContent(list: List<DevCarMqttScreen.CarReading>) {
+    for (car in list) {
+        val id = car.id
+        // Keyed by id, so the icon is drawn once per car and not redrawn when only its position
+        // changes.
+        val icon by produceState<Bitmap?>(initialValue = null, key1 = id) {
+            value = createPillCircleMarker(px = 64f, car = car)
+        }
+        // Cars whose icon is not ready yet get no marker; they appear once the bitmap exists.
+        if (icon != null) {
+            val markerKey = id.toString()
+            // The initial position counts only when the state is first created for this key; later
+            // moves go through the animation below.
+            val markerState = rememberMarkerState(key = markerKey, position = LatLng(car.latitude, car.longitude))
+            // Restarts only when the coordinates change, animating from the current marker
+            // position.
+            LaunchedEffect(car.latitude, car.longitude) {
+                markerState.animatePosition(
+                    target = LatLng(car.latitude, car.longitude)
+                )
+            }
+            Marker(
+                state = markerState,
+                icon = BitmapDescriptorFactory.fromBitmap(icon!!),
+                title = id.toString(),
+                snippet = id.toString(),
+            )
+        }
+    }
+}

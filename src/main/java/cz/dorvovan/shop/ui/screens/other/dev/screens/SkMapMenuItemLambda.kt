@@ -1,0 +1,25 @@
+package cz.dorvovan.shop.ui.screens.other.dev.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Map
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
+import app.ui.menu.MenuItem
+
+internal object SkMapMenuItemLambda {
+    @Composable
+    fun LazyItemScope.Content() {
+        // Gets the factory object, not a screen instance; this entry differs from the CZ one only
+        // in its label and locale.
+        MenuItem(
+            Modifier,
+            ScreenMenuItem(
+                icon = Icons.Rounded.Map,
+                label = "SK acme auto map",
+                createEntryScreen = DevCarMqttScreenSkFactory,
+            )
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package cz.dorvovan.shop.ui.screens.sms_verify
+
+import android.os.Bundle
+import androidx.fragment.app.x_2
+import app.dialog.DialogLauncher
+import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the dialog under a fresh random tag, then suspends until the shared results flow delivers
+ * a value.
+ */
+suspend fun waitForSmsVerify(fragment: x_2): Boolean {
+    val tag = UUID.randomUUID().toString()
+    DialogLauncher.showNew(fragment, SmsVerifyDialogFragment::class, bundle = Bundle().apply { putString("tag", tag) })
+    val repo = SmsVerifyRepository.instance
+    val deferred = CompletableDeferred<Boolean>()
+    val job = SmsVerifyRepository.scope.launch {
+        repo.results.data
+            .collect {
+                // Only the first complete() takes effect; later results are ignored.
+                deferred.complete(it.result)
+            }
+    }
+    val result = deferred.await()
+    // Stops the collector, which would otherwise keep running in the shared scope.
+    job.cancel()
+    return result
+}

@@ -1,0 +1,33 @@
+package cz.dorvovan.shop.ui.screens.user.profile
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import cz.dorvovan.shop.presenter.models.EditProfileRenderData
+import form.FormFieldType
+import app.form.FormTextField
+
+/**
+ * state.value is read during composition, so the field recomposes whenever the render data
+ * changes.
+ */
+class EditProfileEmailItem(private val state: State<EditProfileRenderData>) {
+
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // Disabled, so the email is shown here but cannot be edited in this field.
+        FormTextField(
+            modifier = Modifier
+                .padding(horizontal = 24.dp)
+                .padding(top = 16.dp)
+                .fillMaxWidth(),
+            enabled = false,
+            component = state.value.emailField,
+            type = FormFieldType.EmailField
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package cz.dorvovan.shop.ui.screens.user.profile
+
+import androidx.compose.runtime.State
+import cz.dorvovan.shop.presenter.models.EditProfileRenderData
+import cz.dorvovan.shop.ui.screens.user.profile.EditProfileViewModel.EditProfileAction.SaveProfile
+import dx.m0_2
+import app.form.FormStateHolder
+import f4.Navigator
+import hu.Dismisser
+import app.coroutines.ja_2
+import app.variant.callback.ActionHolder
+
+class EditProfileSaveHandler(
+    private val scope: m0_2,
+    private val saveProfileUseCase: ActionHolder,
+    private val profileSavedNavigator: Dismisser,
+    private val profileDataReloader: Navigator,
+    private val renderDataState: State<EditProfileRenderData>,
+) {
+    suspend operator fun invoke(formState: FormStateHolder) {
+        // Saves the form values in the given scope and waits for the save before leaving the screen
+        ja_2.c(scope, null, null, {
+            // The four values are read from the state when the block runs, not when invoke is
+            // called, so edits made in between are saved.
+            saveProfileUseCase
+                .action(
+                    SaveProfile(
+                        renderDataState.value.firstNameField.value,
+                        renderDataState.value.lastNameField.value,
+                        renderDataState.value.phoneField.value,
+                        renderDataState.value.phonePrefixField.value,
+                    )
+                )
+                .z()
+
+            // If the save call throws, neither the dismissal nor the reload runs.
+            profileSavedNavigator.dismiss()
+            profileDataReloader.reload()
+        }, 3)
+    }
+}

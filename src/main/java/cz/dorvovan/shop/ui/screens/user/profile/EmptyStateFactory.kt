@@ -1,0 +1,18 @@
+package cz.dorvovan.shop.ui.screens.user.profile
+
+import androidx.compose.runtime.State
+import orders.ui.OrdersScreen
+
+class EmptyStateFactory(private val countState: State<Int?>) : () -> OrdersScreen {
+    override fun invoke(): OrdersScreen {
+        val count = countState.value
+
+        return OrdersScreen(
+            isLayoutVisible = when {
+                count == null -> false
+                count == 0 -> true
+                else -> false
+            }
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package cz.dorvovan.shop.ui.screens.user.profile
+
+import cz.dorvovan.base.ui.experimental.Xmss
+import navigation.Navigator
+
+class SessionInitializer(
+    private val sessionConsumer: Navigator,
+) : () -> Unit {
+    /**
+     * Each invocation fetches the screen from Xmss.x anew, then navigates to it.
+     */
+    override fun invoke() {
+        val screen = Xmss.x.get()
+        sessionConsumer.navigate(screen)
+    }
+}

@@ -1,0 +1,7 @@
+package hilt2
+
+class DismissLambda(private val sheet: ComposeBottomSheetDialogFragment) : () -> Unit {
+    override fun invoke() {
+        sheet.dismissAllowingStateLoss()
+    }
+}

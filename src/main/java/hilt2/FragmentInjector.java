@@ -1,0 +1,8 @@
+package hilt2;
+
+public interface FragmentInjector {
+    /**
+     * HiltFragment passes itself cast to TrackingFragment.
+     */
+    void inject(TrackingFragment fragment);
+}

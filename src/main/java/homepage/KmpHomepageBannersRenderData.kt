@@ -1,0 +1,11 @@
+package homepage
+
+import androidx.compose.runtime.Stable
+
+@Stable
+internal data class KmpHomepageBannersRenderData(
+    val banners: List<KmpHomepageBannerRenderItem>,
+    val cropCount: Int,
+    val aspectRatio: Float,
+    val useTextBanners: Boolean,
+)

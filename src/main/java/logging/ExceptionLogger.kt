@@ -1,0 +1,25 @@
+package logging
+
+import app.coroutines.CoroutineLauncher
+import cz.dorvovan.core.logger.Level
+import dx.q1_2
+
+public object ExceptionLogger {
+    public fun log(e: Throwable?, level: Level) {
+        // A null throwable is ignored; nothing is launched or emitted.
+        if (e != null) {
+            Logger2.create().apply {
+                // Emits in a launched coroutine, so log returns before collectors receive the
+                // pair.
+                CoroutineLauncher.launch(q1_2.a) {
+                    this@apply.throwableLevelFlow.emit(Pair(e, level))
+                }
+            }
+        }
+    }
+
+    public fun logError(e: Throwable?) {
+        ExceptionLogger.log(e = e, level = Level.Error)
+    }
+
+}

@@ -1,0 +1,20 @@
+package login.compose
+
+import navigation.Navigator
+
+internal class LoginNavigation(
+    private val _navigator: Navigator,
+    private val navigationState: RegisterScreen,
+) : () -> Unit {
+    override fun invoke() {
+        // Opens a new LoginScreen with showHeader, showFooter and showPromo passed as its
+        // constructor flags, in that order.
+        _navigator.openScreen(
+            LoginScreen(
+                closeOnSuccess = navigationState.showHeader,
+                autoLogin = navigationState.showFooter,
+                showRegister = navigationState.showPromo,
+            )
+        )
+    }
+}

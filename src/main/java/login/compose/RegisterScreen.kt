@@ -1,0 +1,171 @@
+package login.compose
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+
+import activities.ActivityContextResolver
+import unnamed.ComponentResolver
+import cz.dorvovan.eshop.login.presenter.RegisterViewModel
+import deal.DealClickAction
+import dismiss.ComposableStateHelper
+import entrypoints.DelegateFactoryProvider
+import factories.DelegatingViewModelFactory
+import app.form.FormStateHost
+import app.analytics.DismissHandlerLocals
+import ui.layout.ModifierFactory
+import navigation.AppThemeLocal
+import navigation.Navigator
+import presenter.provideViewModelWeldevioAndState
+import app.compose2.KeyedScreen
+import app.basket.ComposeContextUtils
+import app.basket.ViewModelFactoryHelper
+import app.basket.ViewModelStoreHelper
+
+/**
+ * A screen that is saved and restored as a Parcelable. writeToParcel and ParcelCreator must keep
+ * the four flags in constructor order: header, footer, terms, promo.
+ */
+class RegisterScreen(
+    val showHeader: Boolean = false,
+    val showFooter: Boolean = false,
+    val showTerms: Boolean = false,
+    val showPromo: Boolean = true,
+) : KeyedScreen() {
+    override fun getScreenName(): String = "RegisterScreen"
+
+    @Composable
+    override fun Content() {
+        val context = ComposeContextUtils.consumeLocalContext()
+        val owner = LocalLifecycleOwner.current
+        // Fails fast if no store owner is provided.
+        val viewModelStoreOwner = LocalViewModelStoreOwner.current
+            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+
+        // Builds the view model with a factory that delegates to the activity's component
+        val viewModel = remember(RegisterViewModel::class.java) {
+            // The lifecycle owner must supply default creation extras. Any other owner throws
+            // before a view model is built.
+            val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
+                ?: throw IllegalArgumentException("$owner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
+            val store = viewModelStoreOwner.viewModelStore
+                ?: throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
+            val activity = ActivityContextResolver.resolveActivity(context)
+            val fallbackFactory = ViewModelFactoryHelper.defaultViewModelFactory(
+                hasDefaultFactory,
+                activity,
+                "activity",
+                "delegateFactory",
+            )
+            // The component is resolved from the activity. Its keys and builder go to
+            // DelegatingViewModelFactory, with fallbackFactory passed next to them.
+            val componentFactory = ViewModelStoreHelper.storeOwnerFactory(
+                ComponentResolver.resolveComponent(
+                    activity,
+                    DelegateFactoryProvider::class.java,
+                ),
+                fallbackFactory,
+                "delegateFactory",
+            )
+            // ViewModelProvider returns the instance already in the store if there is one. So
+            // recompositions that miss the remember cache still share one RegisterViewModel.
+            ViewModelProvider(
+                store,
+                DelegatingViewModelFactory(
+                    componentFactory.keys,
+                    fallbackFactory,
+                    componentFactory.componentBuilder,
+                ),
+                hasDefaultFactory.defaultViewModelCreationExtras,
+            )[RegisterViewModel::class.java]
+        }
+
+        // This cast throws if the local navigator is not a Navigator.
+        val navigator = AppThemeLocal.localNavigator.current as Navigator
+        val dismisser = ComposableStateHelper.rememberDismisser()
+        val lazyListState = rememberLazyListState()
+        val dismissHandler = DismissHandlerLocals.LocalDismissHandler.current
+
+        provideViewModelWeldevioAndState(viewModel) { renderData ->
+            LaunchedEffect(renderData.isLoggedIn) {
+                // Runs on first composition and again only when isLoggedIn flips. Other render
+                // data changes do not restart it.
+                RegisterNavigationEffect(
+                    renderData = renderData,
+                    dismisser = dismisser,
+                    screen = this@RegisterScreen,
+                    dismissHandler = dismissHandler,
+                    viewModel = viewModel,
+                    navigator = navigator,
+                )
+            }
+
+            // LoginNavigation is rebuilt only when the navigator or this screen changes.
+            val loginNavigation = remember(navigator, this@RegisterScreen) {
+                LoginNavigation(navigator, this@RegisterScreen)
+            }
+            DealClickAction(showTerms, loginNavigation)
+            Box(modifier = ModifierFactory.screenModifier(Modifier)) {
+                FormStateHost.ProvideFormState(
+                    {
+                        submitRegisterForm(
+                            callback = this@provideViewModelWeldevioAndState,
+                            renderData = renderData,
+                        )
+                    },
+                    additionalFormState = {
+                        AdditionalInfoLoader(
+                            lazyListState = lazyListState,
+                            screen = this@RegisterScreen,
+                            renderData = renderData,
+                            navigator = navigator,
+                        )
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * The parcel holds only Ints and no file descriptors.
+     */
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Booleans are written as 1 or 0. createFromParcel treats any non-zero value as true.
+        out.writeInt(if (showHeader) 1 else 0)
+        out.writeInt(if (showFooter) 1 else 0)
+        out.writeInt(if (showTerms) 1 else 0)
+        out.writeInt(if (showPromo) 1 else 0)
+    }
+
+    class ParcelCreator : Parcelable.Creator<RegisterScreen> {
+        /**
+         * Reads must follow the exact write order. Swapping two lines would silently swap two
+         * flags.
+         */
+        override fun createFromParcel(parcel: Parcel): RegisterScreen = RegisterScreen(
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+        )
+
+        override fun newArray(size: Int): Array<RegisterScreen?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RegisterScreen> = ParcelCreator()
+    }
+}

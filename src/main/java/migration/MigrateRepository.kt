@@ -1,0 +1,74 @@
+package migration
+
+import app.flow.withLock
+import app.network.auth.SessionManager
+import basket.sync.connectionError
+import basket.sync.emptyResponseError
+import basket.sync.noConnectionError
+import basket.sync.parsingError
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.dorvivio.network.models.MigrateToAppData
+import cz.dorvovan.dorvivio.network.models.MigrateToAppSendData
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultErrorInfo
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.logException
+import response.EmptyResponseException
+import unnamed.MigrateToAppApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class MigrateRepository(private val api: SessionManager) {
+
+    /**
+     * Any failure, including a thrown cancellation, comes back as a wrapped result, not an
+     * exception.
+     */
+    suspend fun migrateToApp(deleteCart: String): ResultWrapper<String> {
+        val result: ResultWrapper<MigrateToAppData> = withLock(api.requestLock, null) {
+            withContext(Dispatchers.IO) {
+                // handleResponse runs inside the try, so anything it throws is mapped like a
+                // network failure.
+                try {
+                    // Fail fast when there is no connection
+                    if (!api.isConnected()) {
+                        throw NoConnectionException()
+                    }
+                    val returnsString = MigrateToAppData::class == String::class
+                    val service = api.clientProvider.get(true, returnsString).create(MigrateToAppApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    val data = service.migrateToApp(MigrateToAppSendData(deleteCart))
+                        ?: throw EmptyResponseException()
+                    api.handleResponse(data)
+                    ResultWrapper.Success(data, ResultWrapper.Origin.Remote)
+                } catch (e: Exception) {
+                    // Timeouts, unknown hosts and refused connections become connection errors,
+                    // unlike the no-connection check at the start.
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> connectionError(e, e)
+                        is NoConnectionException -> noConnectionError(e)
+                        is EmptyResponseException -> emptyResponseError(e, 6)
+                        is r_2 -> parsingError(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            logException(e)
+                            ResultWrapper.UnknownError(e, DefaultErrorInfo)
+                        }
+                    }
+                }
+            }
+        }
+        // A successful response without a uid throws IllegalStateException carrying the server
+        // message.
+        return result.map { response ->
+            response.response?.uid ?: throw IllegalStateException(response.message)
+        }
+    }
+}

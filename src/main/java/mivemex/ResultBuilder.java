@@ -1,0 +1,10 @@
+package mivemex;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r2_2;
+
+public final class ResultBuilder extends m2_2<Result, ResultBuilder> {
+    public ResultBuilder(r2_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,17 @@
+package notifications.presenter
+
+import app.notifications.NotificationRenderMapper
+import collections.toImmutableList
+import cz.dorvovan.notifications.presenter.NotificationsViewModel
+import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
+
+class LoadNotificationsPageLambda(private val viewModel: NotificationsViewModel) {
+    /**
+     * A page whose value is null yields an empty list rather than null; otherwise each model is
+     * mapped to a render item in an immutable list.
+     */
+    suspend operator fun invoke(page: Int, pageSize: Int): List<NotificationRenderItem> =
+        viewModel.getNotificationsListUseCase.getNotificationPage(page, pageSize)
+            .value?.map { model -> NotificationRenderMapper.toRenderItem(model) }
+            ?.toImmutableList() ?: listOf()
+}

@@ -1,0 +1,25 @@
+package orders.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.loading.LoadState
+import app.paging.Action2
+import cz.dorvovan.base.ui.widgets.ErrorRetry
+import cz.dorvovan.common.models.model.OrderItem
+
+class ErrorMessageItem(
+    private val errorState: LoadState.ErrorHolder,
+    private val items: Action2<OrderItem>,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(input: LazyItemScope) {
+        val message = errorState.error.localizedMessage!!
+        // fillParentMaxWidth needs the LazyItemScope, so the error row spans the list's width.
+        val fillMaxWidth = with(input) { Modifier.fillParentMaxWidth() }
+        // remember(items) keeps one RetryClick per item source across recompositions.
+        val onClick = remember(items) { RetryClick(items) }
+        ErrorRetry(message = message, modifier = fillMaxWidth, onClick = onClick)
+    }
+}

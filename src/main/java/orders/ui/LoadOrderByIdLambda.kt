@@ -1,0 +1,14 @@
+package orders.ui
+
+import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+internal class LoadOrderByIdLambda(
+    private val viewModel: OrderHistoryViewModel,
+) : suspend (String?) -> ResultWrapper<*>? {
+    /**
+     * A null id yields null without touching the repository.
+     */
+    override suspend fun invoke(orderId: String?): ResultWrapper<*>? =
+        orderId?.let { viewModel.orderHistoryRepository.getOrderSummary(it) }
+}

@@ -1,0 +1,24 @@
+package orders.ui
+
+import androidx.compose.runtime.Composable
+import app.fragment.argumentLazy
+import app.ui.overlay.ScreenContainer
+
+class OrderDetailScreen2() : FallbackLazyItem() {
+    /**
+     * Read lazily from the "orderNumber" argument when the content first uses it.
+     */
+    private val orderNumber: String by argumentLazy("orderNumber")
+
+    @Composable
+    override fun Content() {
+        ScreenContainer(OrderDetailScreen(orderNumber))
+    }
+
+    override fun isKeyDismissEnabled(): Boolean = false
+
+    override fun onPrepare() {
+    }
+
+    override fun getHeight(): Int = -1
+}

@@ -1,0 +1,16 @@
+package orders.ui
+
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import gx.h_2
+
+/**
+ * Intermediate collector that unwraps [ResultWrapper] values for [ResultValueFlow].
+ */
+internal class ResultValueCollector(
+    private val downstream: h_2<Int>,
+) : h_2<ResultWrapper<Int>> {
+    override suspend fun emit(value: ResultWrapper<Int>) {
+        // Emits once per upstream value, in the same order, and filters nothing.
+        downstream.emit(value.value)
+    }
+}

@@ -1,0 +1,100 @@
+package orderstate
+
+import app.flow.withLock
+import app.network.auth.SessionManager
+import basket.sync.emptyResponseFailure
+import basket.sync.jsonParseFailure
+import basket.sync.networkFailure
+import basket.sync.noConnectionFailure
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.eshop.order_state.data.models.LoginInfoBoxDataModel
+import cz.dorvovan.eshop.order_state.data.models.OrderStatusDataModel
+import cz.dorvovan.eshop.order_state.data.models.OrderStepsDataModel
+import cz.dorvovan.eshop.order_state.data.models.ShippingDataModel
+import cz.dorvovan.eshop.order_state.network.models.OrderStatusData
+import cz.dorvovan.eshop.order_state.network.models.OrderStatusSendData
+import cz.dorvovan.utils.result_wrapper.DefaultFailureHandler
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ExceptionLogger
+import orderstate.api.OrderStatusApi
+import response.EmptyResponseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class OrderStatusRepository(private val api: SessionManager) {
+    suspend fun fetchOrderStatus(orderNumber: String): ResultWrapper<OrderStatusDataModel> {
+        val orderData = OrderStatusSendData(orderNumber)
+
+        // Runs under the shared api.requestLock, so this request never overlaps others that hold
+        // the same lock.
+        val result: ResultWrapper<OrderStatusData> = withLock(api.requestLock, null) {
+            withContext(Dispatchers.IO) {
+                try {
+                    // Checks connectivity before building the service, so offline calls end as
+                    // noConnectionFailure without a network attempt.
+                    if (!api.isConnected()) {
+                        throw NoConnectionException()
+                    }
+                    // Compares class objects, so it is false for OrderStatusData and the service
+                    // is built for a non-string response.
+                    val isStringResponse = OrderStatusData::class == String::class
+                    val service = api.serviceFactory.build(true, isStringResponse)
+                        .create(OrderStatusApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body becomes EmptyResponseException and is returned as
+                    // emptyResponseFailure, not as Success.
+                    val body = service.getOrderStatus(orderData) ?: throw EmptyResponseException()
+                    // An exception thrown here is caught below, so the body is returned only after
+                    // it has been processed.
+                    SessionManager.processResponse(api, body)
+                    ResultWrapper.Success(body, ResultWrapper.DataSource.Network)
+                } catch (e: Exception) {
+                    // Translate transport, connectivity and parsing errors into failure results
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            networkFailure(e, e)
+                        is NoConnectionException ->
+                            noConnectionFailure(e)
+                        is EmptyResponseException ->
+                            emptyResponseFailure(e)
+                        is r_2 ->
+                            jsonParseFailure(e, e)
+                        is CancellationException ->
+                            ResultWrapper.Cancelled(e)
+                        else -> {
+                            // Only exceptions that match none of the cases above are logged, and
+                            // they get the default failure handler.
+                            ExceptionLogger.log(e)
+                            ResultWrapper.ErrorFailure(e, DefaultFailureHandler)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Only success data is mapped; nested parts missing from the response stay null in the
+        // model.
+        return result.map { data ->
+            data.response?.let { response ->
+                OrderStatusDataModel(
+                    response.isUserLoggedIn,
+                    response.orderNumber,
+                    response.isPaid,
+                    response.orderSteps?.let { OrderStepsDataModel(it.steps, it.actualStep) },
+                    response.shipping?.let { ShippingDataModel(it.title, it.imageUrl) },
+                    response.loginInfoBox?.let {
+                        LoginInfoBoxDataModel(it.backgroundColor, it.textColor, it.text)
+                    },
+                )
+            }
+        }
+    }
+}

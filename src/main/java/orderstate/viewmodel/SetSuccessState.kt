@@ -1,0 +1,15 @@
+package orderstate.viewmodel
+
+import cz.dorvovan.eshop.shared.base.KmpDataState
+import productdetail.models.ReviewClubItem
+
+internal class SetSuccessState(
+    private val repository: KmmProductDetailPresenter,
+    private val items: List<ReviewClubItem>,
+): (KmmProductDetailState) -> KmmProductDetailState {
+    /**
+     * Fresh conversion of items replaces clubReviewItems; loadingRatings stays untouched.
+     */
+    override fun invoke(oldState: KmmProductDetailState): KmmProductDetailState =
+        oldState.copy(state = KmpDataState.Success, clubReviewItems = repository.toReviewItems(items))
+}

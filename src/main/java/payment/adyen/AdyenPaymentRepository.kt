@@ -1,0 +1,456 @@
+package payment.adyen
+
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.payment.data.models.AdyenCheckBenefitCardDataModel
+import cz.dorvovan.payment.data.models.AdyenPaymentDataModel
+import cz.dorvovan.payment.data.models.AdyenPaymentPayloadDataModel
+import cz.dorvovan.payment.data.models.AdyenPrepareDataModel
+import cz.dorvovan.payment.data.models.AdyenResultDataModel
+import cz.dorvovan.payment.data.models.PayRepositoryDataModel
+import cz.dorvovan.payment.network.models.AdyenCheckBenefitCardData
+import cz.dorvovan.payment.network.models.AdyenPayData
+import cz.dorvovan.payment.network.models.AdyenPaymentData
+import cz.dorvovan.payment.network.models.AdyenPrepareData
+import cz.dorvovan.payment.network.models.AdyenResultData
+import cz.dorvovan.payment.network.models.send.AdyenCheckBenefitCardSendData
+import cz.dorvovan.payment.network.models.send.AdyenPaySendData
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import dx.b1_2
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
+import flow.withLock
+import http.EmptyResponseException
+import app.coroutines.ja_2
+import logging.ExceptionLogger
+import app.network.auth.SessionManager
+import payment.AdyenPaymentApi
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Every method runs the same pipeline: check the session, build the service, log, call, fail on a
+ * null body, then turn any caught exception into a failed ResultWrapper. Callers get failures as
+ * values and never as thrown exceptions.
+ */
+class AdyenPaymentRepository(
+    private val api: SessionManager
+) {
+    /**
+     * Reads the result for paymentId. getResultDetails uses the same response type but calls a
+     * different endpoint.
+     */
+    suspend fun fetchResult(paymentId: String): ResultWrapper<AdyenResultDataModel?> {
+        // The whole request, including the session check and error mapping, runs inside this
+        // block, so raw is always a ResultWrapper and never an exception.
+        val raw = withLock(api.backgroundDispatcher, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    // When there is no valid session, no request is sent. The thrown
+                    // NoConnectionException is handled by the catch below and reaches the caller
+                    // through ValidationErrorMapper, not NetworkErrorMapper.
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    // The second argument compares the response class with String, so it is false
+                    // for every response type used in this class.
+                    val serviceApi = api.retrofits.createRequest(
+                        isPublic = true,
+                        AdyenResultData::class == String::class
+                    ).request(AdyenPaymentApi::class.java)
+
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+
+                    // A null body is not returned as a null success. It becomes an
+                    // EmptyResponseException, which is mapped through ServerErrorMapper below.
+                    val response = serviceApi.getAdyenResult(paymentId)
+                        ?: throw EmptyResponseException()
+                    // This runs before the Success is built. If dispatching throws, the caller
+                    // gets a failure even though the server call itself succeeded.
+                    SessionManager.dispatchEvent(api, response)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                } catch (ex: Exception) {
+                    // Only the exception types listed here get a specific mapper. Any other type
+                    // falls through to the else branch, which is the only one that logs through
+                    // ExceptionLogger. If you add a type here, its errors stop being logged there.
+                    when (ex) {
+                        is SocketTimeoutException,
+                        is UnknownHostException,
+                        is ConnectException -> {
+                            NetworkErrorMapper.map(ex, ex)
+                        }
+
+                        is NoConnectionException -> {
+                            ValidationErrorMapper.map(ex)
+                        }
+
+                        is EmptyResponseException -> {
+                            ServerErrorMapper.map(ex, 6)
+                        }
+
+                        is r_2 -> {
+                            JsonErrorMapper.map(ex, ex)
+                        }
+
+                        is CancellationException -> {
+                            // This is java.util.concurrent.CancellationException, the type Kotlin
+                            // coroutine cancellation uses. Because the catch above takes every
+                            // Exception, cancellation inside the block comes back as an
+                            // ExceptionFailure value and does not propagate out of this call.
+                            ResultWrapper.ExceptionFailure(ex)
+                        }
+
+                        else -> {
+                            ExceptionLogger.logError(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Only a success is converted to the data model. A failure passes through with the mapping
+        // it got above.
+        return raw.map(
+            successMapper = { data ->
+                data.toModel()
+            }
+        )
+    }
+
+    /**
+     * Checks benefitCardNumber against cartId. Neither string is validated here, so an empty value
+     * is still sent to the server.
+     */
+    suspend fun checkBenefitCard(
+        cartId: String,
+        benefitCardNumber: String
+    ): ResultWrapper<AdyenCheckBenefitCardDataModel> {
+        // The request body is built once, before entering the lock, and is reused as-is inside the
+        // block.
+        val payload = AdyenCheckBenefitCardSendData(cartId, benefitCardNumber)
+
+        val raw = withLock(api.backgroundDispatcher, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    val serviceApi = api.retrofits.createRequest(
+                        isPublic = true,
+                        AdyenCheckBenefitCardData::class == String::class
+                    ).request(AdyenPaymentApi::class.java)
+
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+
+                    val response = serviceApi.checkBenefitCard(payload)
+                        ?: throw EmptyResponseException()
+                    SessionManager.dispatchEvent(api, response)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                } catch (ex: Exception) {
+                    when (ex) {
+                        is SocketTimeoutException,
+                        is UnknownHostException,
+                        is ConnectException -> {
+                            NetworkErrorMapper.map(ex, ex)
+                        }
+
+                        is NoConnectionException -> {
+                            ValidationErrorMapper.map(ex)
+                        }
+
+                        is EmptyResponseException -> {
+                            ServerErrorMapper.map(ex, 6)
+                        }
+
+                        is r_2 -> {
+                            JsonErrorMapper.map(ex, ex)
+                        }
+
+                        is CancellationException -> {
+                            ResultWrapper.ExceptionFailure(ex)
+                        }
+
+                        else -> {
+                            ExceptionLogger.logError(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+
+        // This errorMapper returns the error unchanged. Only the success value is converted, the
+        // same as in methods that leave errorMapper out.
+        return raw.map(
+            errorMapper = { error ->
+                error
+            },
+            successMapper = { data ->
+                data.toModel()
+            }
+        )
+    }
+
+    /**
+     * Starts payment for cartId. A success is dispatched to the session before it is returned. A
+     * null body is reported as a server failure.
+     */
+    suspend fun pay(cartId: String): ResultWrapper<PayRepositoryDataModel> {
+        val payment = AdyenPaySendData(cartId)
+
+        val raw = withLock(api.backgroundDispatcher, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    val serviceApi = api.retrofits.createRequest(
+                        isPublic = true,
+                        AdyenPayData::class == String::class
+                    ).request(AdyenPaymentApi::class.java)
+
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+
+                    val response = serviceApi.pay(payment)
+                        ?: throw EmptyResponseException()
+                    SessionManager.dispatchEvent(api, response)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                } catch (ex: Exception) {
+                    when (ex) {
+                        is SocketTimeoutException,
+                        is UnknownHostException,
+                        is ConnectException -> {
+                            NetworkErrorMapper.map(ex, ex)
+                        }
+
+                        is NoConnectionException -> {
+                            ValidationErrorMapper.map(ex)
+                        }
+
+                        is EmptyResponseException -> {
+                            ServerErrorMapper.map(ex, 6)
+                        }
+
+                        is r_2 -> {
+                            JsonErrorMapper.map(ex, ex)
+                        }
+
+                        is CancellationException -> {
+                            ResultWrapper.ExceptionFailure(ex)
+                        }
+
+                        else -> {
+                            ExceptionLogger.logError(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+
+        return raw.map(
+            errorMapper = { error ->
+                error
+            },
+            successMapper = { data ->
+                data.toModel()
+            }
+        )
+    }
+
+    /**
+     * Sends payload as received, with no checks here. Unlike the other methods, a successful
+     * response is not dispatched to the session, so no session listener sees it.
+     */
+    suspend fun makePayment(
+        payload: AdyenPaymentPayloadDataModel
+    ): ResultWrapper<AdyenPaymentDataModel?> {
+        val raw = withLock(api.backgroundDispatcher, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    val serviceApi = api.retrofits.createRequest(
+                        isPublic = true,
+                        AdyenPaymentData::class == String::class
+                    ).request(AdyenPaymentApi::class.java)
+
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+
+                    val response = serviceApi.makePayment(payload)
+                        ?: throw EmptyResponseException()
+                    // The payment response is not dispatched to the session
+                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                } catch (ex: Exception) {
+                    when (ex) {
+                        is SocketTimeoutException,
+                        is UnknownHostException,
+                        is ConnectException -> {
+                            NetworkErrorMapper.map(ex, ex)
+                        }
+
+                        is NoConnectionException -> {
+                            ValidationErrorMapper.map(ex)
+                        }
+
+                        is EmptyResponseException -> {
+                            ServerErrorMapper.map(ex, 6)
+                        }
+
+                        is r_2 -> {
+                            JsonErrorMapper.map(ex, ex)
+                        }
+
+                        is CancellationException -> {
+                            ResultWrapper.ExceptionFailure(ex)
+                        }
+
+                        else -> {
+                            ExceptionLogger.logError(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+
+        return raw.map(
+            successMapper = { data ->
+                data.toModel()
+            }
+        )
+    }
+
+    /**
+     * Prepares payment for cartId. The failure mapping is the same as in the other methods.
+     */
+    suspend fun prepare(cartId: String): ResultWrapper<AdyenPrepareDataModel> {
+        val raw = withLock(api.backgroundDispatcher, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    val serviceApi = api.retrofits.createRequest(
+                        isPublic = true,
+                        AdyenPrepareData::class == String::class
+                    ).request(AdyenPaymentApi::class.java)
+
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+
+                    val response = serviceApi.prepare(cartId)
+                        ?: throw EmptyResponseException()
+                    SessionManager.dispatchEvent(api, response)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                } catch (ex: Exception) {
+                    when (ex) {
+                        is SocketTimeoutException,
+                        is UnknownHostException,
+                        is ConnectException -> {
+                            NetworkErrorMapper.map(ex, ex)
+                        }
+
+                        is NoConnectionException -> {
+                            ValidationErrorMapper.map(ex)
+                        }
+
+                        is EmptyResponseException -> {
+                            ServerErrorMapper.map(ex, 6)
+                        }
+
+                        is r_2 -> {
+                            JsonErrorMapper.map(ex, ex)
+                        }
+
+                        is CancellationException -> {
+                            ResultWrapper.ExceptionFailure(ex)
+                        }
+
+                        else -> {
+                            ExceptionLogger.logError(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+
+        return raw.map(
+            successMapper = { data ->
+                data.toModel()
+            }
+        )
+    }
+
+    /**
+     * Uses the same response type and model conversion as fetchResult. Only the endpoint differs,
+     * so their results can be handled the same way.
+     */
+    suspend fun getResultDetails(paymentId: String): ResultWrapper<AdyenResultDataModel?> {
+        val raw = withLock(api.backgroundDispatcher, null) {
+            ja_2.f(b1_2.d) {
+                try {
+                    if (!api.hasValidSession()) {
+                        throw NoConnectionException()
+                    }
+                    val serviceApi = api.retrofits.createRequest(
+                        isPublic = true,
+                        AdyenResultData::class == String::class
+                    ).request(AdyenPaymentApi::class.java)
+
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+
+                    val response = serviceApi.getResultDetails(paymentId)
+                        ?: throw EmptyResponseException()
+                    SessionManager.dispatchEvent(api, response)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                } catch (ex: Exception) {
+                    when (ex) {
+                        is SocketTimeoutException,
+                        is UnknownHostException,
+                        is ConnectException -> {
+                            NetworkErrorMapper.map(ex, ex)
+                        }
+
+                        is NoConnectionException -> {
+                            ValidationErrorMapper.map(ex)
+                        }
+
+                        is EmptyResponseException -> {
+                            ServerErrorMapper.map(ex, 6)
+                        }
+
+                        is r_2 -> {
+                            JsonErrorMapper.map(ex, ex)
+                        }
+
+                        is CancellationException -> {
+                            ResultWrapper.ExceptionFailure(ex)
+                        }
+
+                        else -> {
+                            ExceptionLogger.logError(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
+                        }
+                    }
+                }
+            }
+        }
+
+        return raw.map(
+            successMapper = { data ->
+                data.toModel()
+            }
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package payment.adyen
+
+import app.network.EmptyResponseException
+import app.network.NoConnectionException
+import app.network.auth.SessionManager
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
+import com.google.gson.r_2
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.payment.network.models.AdyenPaymentData
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import logging.ExceptionLogger
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Makes one call through the selected service and returns every caught Exception as a
+ * ResultWrapper failure instead of throwing it.
+ */
+suspend fun <T : Any> SessionManager.safeRequest(
+    isAuthRequired: Boolean,
+    urlType: Class<T>,
+    data: suspend (T) -> AdyenPaymentData?,
+    isReplicated: Boolean,
+): ResultWrapper<AdyenPaymentData> {
+    return try {
+        // When auth is required but there is no valid session, this raises NoConnectionException,
+        // which ValidationErrorMapper handles below.
+        if (isAuthRequired && !hasValidSession()) {
+            throw NoConnectionException()
+        }
+
+        // The service depends on the auth mode and on whether the response type is a plain String
+        val service = retrofits.select(isAuthRequired, AdyenPaymentData::class == String::class).getService(urlType)
+        elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+        // A null result becomes EmptyResponseException, so Success never holds null.
+        val response = data(service) ?: throw EmptyResponseException()
+
+        // Replicated calls return their data without dispatchEvent.
+        if (!isReplicated) {
+            dispatchEvent(response)
+        }
+        ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
+    } catch (ex: Exception) {
+        // Only the final branch logs. Cancellation is returned as ExceptionFailure rather than
+        // rethrown.
+        when (ex) {
+            is SocketTimeoutException,
+            is UnknownHostException,
+            is ConnectException,
+            -> NetworkErrorMapper.map(ex, ex)
+            is NoConnectionException -> ValidationErrorMapper.map(ex)
+            is EmptyResponseException -> ServerErrorMapper.map(ex, 6)
+            is r_2 -> JsonErrorMapper.map(ex, ex)
+            is CancellationException -> ResultWrapper.ExceptionFailure(ex)
+            else -> {
+                ExceptionLogger.logError(ex)
+                ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package payment.adyen2
+
+import cz.dorvovan.payment.domain.models.AdyenCheckBenefitCardDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+internal suspend fun CheckBenefitCardImpl.checkBenefitCardAction(
+    paymentId: String,
+    cardNumber: String,
+): ResultWrapper<AdyenCheckBenefitCardDomainModel> {
+    // The full card number is passed as the prefix. fee becomes discount, and amountFormatted
+    // becomes the text.
+    return adyenRepository.checkBenefitCard(
+        paymentId = paymentId,
+        cardNumberPrefix = cardNumber
+    ).map { result ->
+        AdyenCheckBenefitCardDomainModel(
+            isBenefitCard = result.isBenefitCard,
+            discount = result.fee,
+            text = result.amountFormatted,
+        )
+    }
+}

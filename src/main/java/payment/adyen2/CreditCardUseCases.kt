@@ -1,0 +1,12 @@
+package payment.adyen2
+
+import com.google.firebase.crashlytics.internal.settings.a_2
+import savedcards.SavedCardsProvider
+
+/**
+ * Groups the saved-cards provider and refresh use case for shared injection.
+ */
+class CreditCardUseCases(
+  val getSavedCreditCardsFlowUseCase: SavedCardsProvider,
+  val refreshCreditCardsUseCase: a_2
+)

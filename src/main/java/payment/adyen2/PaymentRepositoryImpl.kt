@@ -1,0 +1,87 @@
+package payment.adyen2
+
+import cz.dorvovan.payment.data.models.AdyenPaymentDataModel
+import cz.dorvovan.payment.data.models.AdyenPaymentPayloadDataModel
+import cz.dorvovan.payment.data.models.BrowserInfoDataModel
+import cz.dorvovan.payment.data.models.PaymentMethodDataModel
+import cz.dorvovan.payment.domain.models.AdyenMakePaymentDomainModel
+import cz.dorvovan.payment.domain.models.PaymentMethodDomainModel
+import dx.b1_2
+import app.coroutines.ja_2
+import payment.adyen.AdyenPaymentRepository
+
+internal class PaymentRepositoryImpl(
+    private val adyenRepository: AdyenPaymentRepository,
+) : PaymentService {
+
+    /**
+     * Pays with an already stored card, identified by storedMethodId with type "scheme". store is
+     * false, so the card is not stored again.
+     */
+    override suspend fun requestPaymentMethods(storedMethodId: Int, reference: String, origin: String) =
+        ja_2.f(b1_2.b) {
+            adyenRepository.makePayment(
+                AdyenPaymentPayloadDataModel(
+                    browserInfo = BrowserInfoDataModel(
+                        acceptHeader = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
+                        userAgent = System.getProperty("http.agent"),
+                    ),
+                    paymentMethod = PaymentMethodDataModel(
+                        storedPaymentMethodId = storedMethodId,
+                        type = "scheme"
+                    ),
+                    reference = reference,
+                    shopperInteraction = null,
+                    store = false,
+                    origin = origin,
+                    skipStoring = null
+                )
+            ).map {
+                // Same variant mapping as confirmPayment: Token to PaymentData, Action2 to
+                // ActionPayment, Redirect to DetailsPayment.
+                when (it) {
+                    is AdyenPaymentDataModel.Token -> AdyenMakePaymentDomainModel.PaymentData(it.token)
+                    is AdyenPaymentDataModel.Action2 -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
+                    is AdyenPaymentDataModel.Redirect -> AdyenMakePaymentDomainModel.DetailsPayment(it.redirectData)
+                }
+            }
+        }
+
+
+    /**
+     * store follows paymentMethod.storePaymentMethod. shopperInteraction is "CardOnFile" only when
+     * storing is requested and skipStoring is false. For example, store=true with skipStoring=true
+     * sends a null interaction but still sends store=true. skipStoring is sent as given, never
+     * null.
+     */
+    override suspend fun confirmPayment(
+        paymentMethod: PaymentMethodDomainModel,
+        reference: String,
+        origin: String,
+        skipStoring: Boolean,
+    ) =
+        ja_2.f(b1_2.b) {
+            // browserInfo uses the fixed accept header and the "http.agent" property, which is
+            // null if unset.
+            adyenRepository.makePayment(
+                AdyenPaymentPayloadDataModel(
+                    browserInfo = BrowserInfoDataModel(
+                        acceptHeader = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
+                        userAgent = System.getProperty("http.agent"),
+                    ),
+                    paymentMethod = paymentMethod.mapToDataModel(),
+                    reference = reference,
+                    shopperInteraction = if (paymentMethod.storePaymentMethod && !skipStoring) "CardOnFile" else null,
+                    store = paymentMethod.storePaymentMethod,
+                    origin = origin,
+                    skipStoring = skipStoring,
+                )
+            ).map {
+                when (it) {
+                    is AdyenPaymentDataModel.Token -> AdyenMakePaymentDomainModel.PaymentData(it.token)
+                    is AdyenPaymentDataModel.Action2 -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
+                    is AdyenPaymentDataModel.Redirect -> AdyenMakePaymentDomainModel.DetailsPayment(it.redirectData)
+                }
+            }
+        }
+}

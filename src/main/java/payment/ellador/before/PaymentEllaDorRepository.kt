@@ -1,0 +1,97 @@
+package payment.ellador.before
+
+import app.flow.withLock
+import app.network.auth.SessionManager
+import ellador.EllaDorApi
+import basket.sync.toJsonErrorFailure
+import basket.sync.toLocalConnectionFailure
+import basket.sync.toNetworkErrorFailure
+import basket.sync.toServerErrorFailure
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.payment_addon_sale.data.models.BrasaVioProductDataModel
+import cz.dorvovan.payment_addon_sale.network.models.BrasaVioData
+import cz.dorvovan.payment_addon_sale.network.models.BrasaVioSendData
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import responses.EmptyResponseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ExceptionLogger
+
+internal class PaymentEllaDorRepository(
+    private val api: SessionManager
+) {
+    /**
+     * Never throws for request failures; each one comes back as a failure ResultWrapper. On
+     * success, a null response or product list gives null, and any product missing availability,
+     * id, image, name or price is dropped from the list.
+     */
+    suspend fun loadProducts(
+        checkoutId: String
+    ): ResultWrapper<List<BrasaVioProductDataModel>?> = api.requestContext
+        .withLock<BrasaVioData>(null) {
+            withContext(Dispatchers.IO) {
+                try {
+                    // Without a valid session no request is sent, and the call reports a local
+                    // connection failure.
+                    if (!api.hasValidSession()) throw NoConnectionException()
+
+                    // The second argument is always false here, because the response type is not
+                    // String.
+                    val retrofit = api.retrofits
+                        .get(true, BrasaVioData::class == String::class)
+                        .build(EllaDorApi::class.java)
+
+                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body is treated as a server error, not as an empty list.
+                    val data = retrofit.listEllaDorProducts(BrasaVioSendData(checkoutId))
+                        ?: throw EmptyResponseException()
+
+                    ResultWrapper.Success(
+                        data = data,
+                        dataSource = ResultWrapper.DataSource.CacheSource
+                    )
+                } catch (e: Exception) {
+                    // Each exception type maps to its own failure kind. CancellationException
+                    // becomes an ExceptionFailure instead of being rethrown.
+                    when (e) {
+                        is SocketTimeoutException,
+                        is UnknownHostException,
+                        is ConnectException -> e.toNetworkErrorFailure(e)
+
+                        is NoConnectionException -> e.toLocalConnectionFailure()
+                        is EmptyResponseException -> e.toServerErrorFailure(6)
+                        is r_2 -> e.toJsonErrorFailure(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
+
+                        else -> ResultWrapper.ErrorFailure(e, DefaultSuccessCallback).also {
+                            // Only exceptions not matched above are logged here.
+                            ExceptionLogger.logError(e)
+                        }
+                    }
+                }
+            }
+        }
+        .map { data ->
+            data.response?.products?.mapNotNull { product ->
+                BrasaVioProductDataModel(
+                    availability = product?.availability ?: return@mapNotNull null,
+                    id = product.id ?: return@mapNotNull null,
+                    image = product.image ?: return@mapNotNull null,
+                    name = product.name ?: return@mapNotNull null,
+                    percentDiscount = product.percentDiscount,
+                    price = product.price ?: return@mapNotNull null,
+                    rrp = product.rrp,
+                    variantsCount = product.variantsCount,
+                )
+            }
+        }
+}

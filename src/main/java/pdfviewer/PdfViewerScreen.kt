@@ -1,0 +1,59 @@
+package pdfviewer
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import app.compose2.KeyedScreen
+import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
+import theme.AppThemeLocal
+
+class PdfViewerScreen(
+    val url: String,
+) : KeyedScreen(), Parcelable {
+    override fun screenName(): String = "PdfViewerScreen"
+
+    override fun describeContents(): Int = 0
+
+    @Composable
+    override fun Content() {
+        val presenter = AppThemeLocal.current
+        val state = rememberLazyListState()
+        LazyColumn(
+            state = state
+        ) {
+            StickyHeaderWidgets.addStickyTitle(
+                listScope = this,
+                listState = state,
+                title = ""
+            )
+            item {
+                // Tapping does nothing when no presenter is provided.
+                ListItemContent(title = url, onClick = { presenter?.dismiss() })
+            }
+        }
+    }
+
+    /**
+     * Only url is written; createFromParcel must read fields in the same order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(url)
+    }
+
+    companion object {
+        /**
+         * JvmField exposes CREATOR as the static field Parcelable lookup requires.
+         */
+        @JvmField
+        val CREATOR: Creator<PdfViewerScreen> = PdfViewerScreenCreator()
+    }
+
+    class PdfViewerScreenCreator : Creator<PdfViewerScreen> {
+        override fun createFromParcel(parcel: Parcel): PdfViewerScreen =
+            PdfViewerScreen(parcel.readString()!!)
+
+        override fun newArray(size: Int): Array<PdfViewerScreen?> = arrayOfNulls(size)
+    }
+}

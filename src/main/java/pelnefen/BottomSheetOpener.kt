@@ -1,0 +1,26 @@
+package pelnefen
+
+import androidx.compose.material.ModalBottomSheetState
+import app.dismiss.Dismisser
+import app.expand.SheetController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class BottomSheetOpener(
+    private val scope: CoroutineScope,
+    private val viewModel: Dismisser,
+    private val repository: SheetController,
+    private val sheetState: ModalBottomSheetState,
+) : () -> Unit {
+
+    /**
+     * show() suspends while the sheet animates open, hence the coroutine; apiShowFilters returns
+     * before opening starts.
+     */
+    override fun invoke() {
+        scope.launch {
+            repository.apiShowFilters(dismisser = viewModel)
+            sheetState.show()
+        }
+    }
+}

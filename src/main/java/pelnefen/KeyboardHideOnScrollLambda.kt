@@ -1,0 +1,21 @@
+package pelnefen
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import keyboard.Dismisser
+import logging.Logger2
+
+/**
+ * Hides the software keyboard while it is shown and the product grid is being scrolled.
+ */
+internal class KeyboardHideOnScrollLambda(
+    private val keyboardController: Dismisser,
+    private val gridState: LazyGridState,
+) {
+    suspend operator fun invoke() {
+        // Nothing happens when the keyboard is already hidden or the grid is not scrolling.
+        if (keyboardController.shown.value && gridState.isScrollInProgress) {
+            Logger2.log("keyboard: keyboardController.hide()")
+            keyboardController.hide()
+        }
+    }
+}

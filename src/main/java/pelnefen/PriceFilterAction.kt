@@ -1,0 +1,28 @@
+package pelnefen
+
+import android.content.Context
+import app.util3.getGsonFloatOrNull
+import cz.dorvovan.core.translations.R
+import com.google.gson.q_2
+
+internal class PriceFilterAction(
+    private val json: q_2,
+    private val items: MutableList<FilterItem>,
+    private val context: Context
+) : () -> Unit {
+    override fun invoke() {
+        // Lower and upper bound of the price range
+        val priceMin = json.getGsonFloatOrNull("pf")
+        val priceMax = json.getGsonFloatOrNull("pt")
+        // Both bounds must be present and the maximum must exceed the minimum. A missing key or
+        // equal or inverted bounds add no price filter.
+        if (priceMin != null && priceMax != null && priceMax > priceMin) {
+            items += FilterItem.PriceFilter(
+                title = context.getString(R.string.price),
+                format = context.getString(R.string.currency_format_string),
+                min = priceMin,
+                max = priceMax
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package pelnefen
+
+import android.content.Context
+import app.util3.getGsonFloatOrNull
+import cz.dorvovan.catalog.ui.R
+import com.google.gson.q_2
+import java.text.DecimalFormat
+
+internal class RatingFilterAction(
+    private val json: q_2,
+    private val items: MutableList<FilterItem>,
+    private val context: Context
+) : (String) -> Unit {
+    override fun invoke(key: String) {
+        // When the key gives no value, no rating item is added. "#.#" keeps at most one decimal,
+        // so 4.0 shows "4+" and 3.5 shows "3.5+".
+        json.getGsonFloatOrNull(key)?.let {
+            items += FilterItem.MinRating(
+                value = it,
+                title = context.getString(R.string.rating) + " " + DecimalFormat("#.#").format(it) + "+",
+                field = key
+            )
+        }
+    }
+}

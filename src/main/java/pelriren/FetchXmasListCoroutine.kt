@@ -1,0 +1,32 @@
+package pelriren
+
+import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.brarovo.domain.models.XmasListDomainModel
+import cz.dorvovan.eshop.brarovo.domain.models.XmasListItemDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+internal class FetchXmasListCoroutine(
+    private val useCase: XmasListUseCaseImpl,
+) {
+
+    suspend operator fun invoke(): ResultWrapper<XmasListDomainModel> {
+        return with(useCase.xmasRepository) {
+            fetchList(
+                basketUid = useCase.basketUidHolder.checkAndGetBasketUid()
+            ).map { dataModel ->
+                XmasListDomainModel(
+                    dataModel.list?.mapNotNull { itemDataModel ->
+                        XmasListItemDomainModel(
+                            isLastUpdated = itemDataModel.isLastUpdated == true,
+                            title = itemDataModel.name ?: return@mapNotNull null,
+                            visualItems = ProductDomainMapper.toDomainModels(
+                                dataModels = itemDataModel.products ?: return@mapNotNull null
+                            ) ?: return@mapNotNull null,
+                        )
+                    }.orEmpty()
+                )
+            }
+        }
+    }
+
+}

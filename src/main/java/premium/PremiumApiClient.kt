@@ -1,0 +1,134 @@
+package premium
+
+import app.auth.ApiSessionManager
+import app.auth.UnauthorizedException
+import app.auth.setAccessToken
+import app.cart2.PremiumProductsViewData
+import app.cart2.PremiumProfileViewData
+import app.datastore.DevDataStore
+import app.datastore.LoginDataStore
+import request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import logging.Logger2
+
+/**
+ * Builds premium GET requests, applying dev-setting overrides before any request and wrapping
+ * every outcome in a Result.
+ */
+internal class PremiumApiClient(
+  private val api: ApiSessionManager,
+  private val loginDataStore: LoginDataStore,
+) {
+  suspend fun fetchPremiumProducts(): Result<PremiumProductsViewData> {
+    val configure: suspend HttpRequestBuilder.() -> Unit = {}
+    val webUrl = api.environmentStore.currentEnvironment().webUrl
+    val path = "/v2/product/premium/list"
+
+    // Dev settings can delay every request or make it fail
+    if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
+      delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+    }
+    // Any non-blank value fails the call here, before the session check, so no request is sent.
+    if (api.devDataStore.loadValue(DevDataStore.fakeApiErrorKey).isNotBlank()) {
+      return Result.failure(Exception("Fake API error"))
+    }
+
+    // Dev settings may override the base URL
+    val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
+      Url(webUrl + path)
+    } else if (api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey).isBlank()) {
+      // With base W this gives W/api/v2/product/premium/list.
+      Url("$webUrl/api$path")
+    } else {
+      val baseUrl = api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey)
+      if (baseUrl.p("/")) {
+        // The whole value is the URL; path is not appended.
+        Url(baseUrl)
+      } else {
+        // Base B and prefix P give B/P/v2/product/premium/list; an empty prefix yields
+        // B//v2/product/premium/list.
+        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.apiPrefixKey)}$path")
+      }
+    }
+
+    // Only the session check, request and decoding run on IO; the dev delay and fake error run on
+    // the caller's context.
+    return withContext(Dispatchers.IO) {
+      // When no session can be ensured, this returns UnauthorizedException without sending
+      // anything.
+      if (!api.ensureSession()) {
+        return@withContext Result.failure(UnauthorizedException())
+      }
+      // Request and decoding errors become Result.failure and are logged with the URL.
+      runCatching {
+        val client = api.httpClient
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        api.authorize(builder)
+        // Runs after api.authorize, so whatever it sets is applied after authorization.
+        builder.configure()
+        val response = HttpStatement(builder, client).execute()
+        val body = response.bodyAsText(Charsets.UTF_8)
+        api.json.decodeFromString(PremiumProductsViewData.serializer(), body)
+      }.onFailure { Logger2.error("api request failed: $url", it) }
+    }
+  }
+
+  suspend fun fetchUserPremiumStats(userId: String?): Result<PremiumProfileViewData> {
+    val accessToken = userId ?: loginDataStore.loadValue(LoginDataStore.accessTokenKey)
+    val configure: suspend HttpRequestBuilder.() -> Unit = {
+      if (accessToken.isNotBlank()) {
+        setAccessToken(accessToken)
+      }
+    }
+    val webUrl = api.environmentStore.currentEnvironment().webUrl
+    val path = "/v2/user/premium/stats"
+
+    // Dev settings can delay every request or make it fail
+    if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
+      delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+    }
+    if (api.devDataStore.loadValue(DevDataStore.fakeApiErrorKey).isNotBlank()) {
+      return Result.failure(Exception("Fake API error"))
+    }
+
+    // Dev settings may override the base URL
+    val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
+      Url(webUrl + path)
+    } else if (api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey).isBlank()) {
+      Url("$webUrl/api$path")
+    } else {
+      val baseUrl = api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey)
+      if (baseUrl.p("/")) {
+        Url(baseUrl)
+      } else {
+        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.apiPrefixKey)}$path")
+      }
+    }
+
+    return withContext(Dispatchers.IO) {
+      if (!api.ensureSession()) {
+        return@withContext Result.failure(UnauthorizedException())
+      }
+      runCatching {
+        val client = api.httpClient
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        api.authorize(builder)
+        builder.configure()
+        val response = HttpStatement(builder, client).execute()
+        val body = response.bodyAsText(Charsets.UTF_8)
+        api.json.decodeFromString(PremiumProfileViewData.serializer(), body)
+      }.onFailure { Logger2.error("api request failed: $url", it) }
+    }
+  }
+}

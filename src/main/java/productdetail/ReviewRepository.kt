@@ -1,0 +1,143 @@
+package productdetail
+
+import com.google.gson.r_2
+import connectivity.NoConnectionException
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.eshop.product_detail.data.models.ReviewItemDataModel
+import cz.dorvovan.eshop.product_detail.data.models.UsefulUpsertDataModel
+import cz.dorvovan.eshop.product_detail.network.models.UsefulUpsertData
+import cz.dorvovan.eshop.product_detail.network.models.fetch.ReviewListData
+import cz.dorvovan.eshop.product_detail.network.models.send.ReviewListSendData
+import cz.dorvovan.eshop.product_detail.network.models.send.UsefulUpsertSendData
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import cz.dorvovan.utils.result_wrapper.UnknownErrorReason
+import errors.EmptyResponseErrorMapper
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import errors.NoConnectionErrorMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import locking.withLock
+import logging.ExceptionLogger
+import app.network.auth.SessionManager
+import productdetail3.ReviewApi
+import responses.EmptyResponseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class ReviewRepository(private val api: SessionManager) {
+    suspend fun fetchReviews(
+        page: Int,
+        productId: Int,
+        pageSize: Int,
+        recommended: Boolean
+    ): ResultWrapper<List<ReviewItemDataModel>?> {
+        // The constructor takes productId and recommended before page and pageSize, which is not
+        // the order of this function's parameters.
+        val request = ReviewListSendData(productId, recommended, page, pageSize)
+        // Holding api.mutex means this request runs one at a time with any other call that locks
+        // the same mutex.
+        val result = withLock(api.mutex, null) {
+            withContext(Dispatchers.IO) {
+                try {
+                    // Checking first makes an offline device fail fast as NoConnectionException,
+                    // before any Retrofit instance is built.
+                    if (!api.isConnected()) {
+                        throw NoConnectionException()
+                    }
+                    // This is false here because the response type is not String.
+                    val isPlainText = ReviewListData::class == String::class
+                    val reviewApi = api.retrofitProvider.getRetrofit(true, isPlainText).create(ReviewApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    // A null body is turned into EmptyResponseException so it is mapped like other
+                    // failures.
+                    val response: ReviewListData = reviewApi.fetchReviews(request) ?: throw EmptyResponseException()
+                    SessionManager.handleResponse(api, response)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                } catch (e: Exception) {
+                    // Errors come back as ResultWrapper values, not exceptions. Cancellation
+                    // becomes Cancelled instead of escaping, and only unmatched types are reported
+                    // to ExceptionLogger.
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.report(e)
+                            ResultWrapper.GenericError(e, UnknownErrorReason)
+                        }
+                    }
+                }
+            }
+        }
+        // If the response or its review list is missing, the result is null, not an empty list.
+        return result.map {
+            it.response?.reviews?.map { item ->
+                ReviewItemDataModel(
+                    name = item.name,
+                    uid = item.uid,
+                    isRecommend = item.isRecommend,
+                    isVerifiedPurchase = item.isVerifiedPurchase,
+                    updatedAt = item.updatedAt,
+                    pros = item.pros,
+                    cons = item.cons,
+                    rating = item.rating,
+                    text = item.text,
+                    countUseful = item.countUseful,
+                    countNotUseful = item.countNotUseful,
+                    isUsefulVoted = item.isUsefulVoted
+                )
+            }
+        }
+    }
+
+    suspend fun upsertUseful(uid: String, useful: Boolean): ResultWrapper<UsefulUpsertDataModel?> {
+        // Named arguments keep useful and reviewUid from being swapped.
+        val request = UsefulUpsertSendData(useful = useful, reviewUid = uid)
+        val result = withLock(api.mutex, null) {
+            withContext(Dispatchers.IO) {
+                try {
+                    if (!api.isConnected()) {
+                        throw NoConnectionException()
+                    }
+                    val isPlainText = UsefulUpsertData::class == String::class
+                    val reviewApi = api.retrofitProvider.getRetrofit(true, isPlainText).create(ReviewApi::class.java)
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    val response: UsefulUpsertData = reviewApi.upsertUseful(request) ?: throw EmptyResponseException()
+                    SessionManager.handleResponse(api, response)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                } catch (e: Exception) {
+                    when (e) {
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException ->
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        else -> {
+                            ExceptionLogger.report(e)
+                            ResultWrapper.GenericError(e, UnknownErrorReason)
+                        }
+                    }
+                }
+            }
+        }
+        // Useful counts come from likesCount and not-useful counts from dislikesCount. A missing
+        // response gives null.
+        return result.map { response ->
+            response.response?.let {
+                UsefulUpsertDataModel(
+                    countNotUseful = it.dislikesCount,
+                    countUseful = it.likesCount
+                )
+            }
+        }
+    }
+}

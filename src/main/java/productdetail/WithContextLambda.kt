@@ -1,0 +1,25 @@
+package productdetail
+
+import app.network.auth.SessionManager
+import coroutines.withContext
+import dispatchers.AppDispatchers
+
+/**
+ * Runs the fetch wrapper on the IO dispatcher and returns whatever the wrapper's block produces.
+ */
+suspend fun withContextLambda(
+    returns: Boolean,
+    sessionManager: SessionManager,
+    visual_message_state: Class<*>,
+    coroutineScope: Function2<Any?, Any?, Any?>,
+    main_request_success: Boolean,
+) = withContext(
+    context = AppDispatchers.io,
+    block = ProductViewFetchWrapper(
+        returns,
+        sessionManager,
+        visual_message_state,
+        coroutineScope,
+        main_request_success,
+    ),
+)

@@ -1,0 +1,65 @@
+package productdetail.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import app.analytics.LocalDismissHandler
+import app.compose.scroll.rememberCombinedNavigator
+import cz.dorvovan.base.ui.R
+import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailBreadcrumbRenderData
+
+@Composable
+fun Breadcrumbs(
+    breadcrumbs: List<ProductDetailBreadcrumbRenderData>,
+    showBestsellerPins: Boolean
+) {
+    // Remembered so the row keeps its scroll position across recompositions.
+    val listState = rememberLazyListState()
+    val handler = LocalDismissHandler.current
+    val navigator = rememberCombinedNavigator()
+
+    LazyRow(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(colorResource(R.color.whiteBg))
+            .padding(top = 8.dp),
+        state = listState,
+    ) {
+        items(count = breadcrumbs.size) {
+            val breadcrumb = breadcrumbs[it]
+
+            BreadcrumbItem(
+                breadcrumb = breadcrumbs[it],
+                showBestsellerPins = showBestsellerPins,
+                onEvent = { event ->
+                    when (event) {
+                        is BreadcrumbEvent.OnItemClick -> navigator.navigateByLink(
+                            link = breadcrumb.landingUrl,
+                            fallbackAction = {
+                                navigator.navigate(
+                                    ProductScreen.productId(
+                                        productId = breadcrumb.id,
+                                        productName = breadcrumb.name,
+                                    ),
+                                )
+                            },
+                        )
+
+                        BreadcrumbEvent.OnItemFullyVisible -> {
+                            handler.onEntityShow(
+                                entity = breadcrumb.entity?.copy(advertisementOrder = it + 1),
+                                viewSource = ProductScreen.productId(),
+                            )
+                        }
+                    }
+                },
+            )
+        }
+    }
+}

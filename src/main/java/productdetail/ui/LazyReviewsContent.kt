@@ -1,0 +1,57 @@
+package productdetail.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import orderstate.viewmodel.ReviewAction
+import review.render.ReviewItemRenderData2
+
+class LazyReviewsContent(
+    private val count: Int,
+    private val state: ReviewItemRenderData2,
+    private val isVerifiedOnly: () -> Boolean,
+    private val onFilterChange: (ReviewAction) -> Unit,
+): Function1<LazyListScope, Unit> {
+    override fun invoke(
+        scope: LazyListScope,
+    ) {
+        // The emission order fixes the on-screen order: the static item, then the filter block,
+        // then each question block's rows, then the trailing block.
+        scope.item(content = ItemComposables.itemContent)
+        scope.item(
+            content = LazyItemBlock(
+                count = count,
+                state = state,
+                isVerifiedOnly = isVerifiedOnly,
+                onFilterChange = onFilterChange
+            )
+        )
+        // Within a block each row is optional: images, a non-blank title, questions and a
+        // non-blank quote each add an item only when present.
+        state.questionBlocks.takeUnless { it.isEmpty() }?.forEach { questionBlock ->
+            if (questionBlock.images.isNotEmpty()) {
+                scope.item(content = SuggestionRowItem(questionBlock))
+            }
+            if (questionBlock.title.isNotBlank()) {
+                scope.item(content = SectionTitleItem(questionBlock))
+            }
+            questionBlock.questions.takeUnless { it.isEmpty() }?.let { questions ->
+                scope.items(
+                    count = questions.size,
+                    key = null,
+                    contentType = MappedIndexInvoker(NullResultFunction.instance, questions),
+                    itemContent = ProductInfoItem(questions)
+                )
+            }
+            questionBlock.quotedText.takeUnless { it.isNullOrBlank() }?.let {
+                scope.item(content = QuoteItemContent(questionBlock))
+            }
+        }
+        scope.item(
+            content = ProductDetailItemContent2(
+                count = count,
+                state = state,
+                isVerifiedOnly = isVerifiedOnly,
+                onFilterChange = onFilterChange
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package productdetail.ui
+
+import app.variant.ItemList
+
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
+
+class MappedIndexInvoker(
+    mapper: ProductItemMapper,
+    val items: ItemList<ProductRenderData.Product?>,
+) : Function1<Int, Any?> {
+    val mapper: Function1<ProductRenderData.Product?, Any?> = mapper
+
+    /**
+     * Passes the item at the index, which may be null, straight to the mapper.
+     */
+    override fun invoke(index: Int): Any? {
+        return mapper(items[index])
+    }
+}

@@ -1,0 +1,29 @@
+package productdetail.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import orderstate.viewmodel.ReviewAction
+import review.render.ReviewItemRenderData2
+
+/**
+ * Binds one review row to its position; isSelected is a lambda, so selection is read when the row
+ * asks for it.
+ */
+private class ProductDetailItemContent2(
+    val position: Int,
+    val item: ReviewItemRenderData2,
+    val onSelect: (ReviewAction) -> Unit,
+    val isSelected: () -> Boolean,
+) {
+
+    @Composable
+    fun LazyItemScope.invoke() {
+
+        ReviewRow(
+            position = position,
+            item = item,
+            isSelected = isSelected,
+            onSelect = onSelect
+        )
+    }
+}

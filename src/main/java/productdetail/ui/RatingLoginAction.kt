@@ -1,0 +1,28 @@
+package productdetail.ui
+
+import app.lifecycle.Signals
+import cz.dorvovan.core.translations.R
+import orderstate.viewmodel.ReviewAction
+import review.render.ReviewItemRenderData2
+
+class RatingLoginAction(
+    private val itemId: Int,
+    private val selection: ReviewItemRenderData2,
+    val isLoggedIn: () -> Boolean,
+    private val onAddToCart: (ReviewAction) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // A logged-out user only gets the login prompt signal. No rating action is dispatched.
+        if (!isLoggedIn())
+            Signals.send(R.string.for_rating_log_in)
+        else
+            onAddToCart(
+                ReviewAction.Params(
+                    itemId = itemId,
+                    selectedRating = selection.id,
+                    isTrack = true
+                )
+            )
+    }
+
+}

@@ -1,0 +1,29 @@
+package productdetail.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import cz.dorvovan.base.ui.widgets.ErrorRetry
+import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
+import listing.Action2
+import loading.LoadState
+
+internal class ReviewItemLambda(
+    private val messageSource: LoadState.ErrorHolder,
+    private val onAction: Action2<ReviewItemRenderData>,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // Error row with a retry. The retry action is recreated only when onAction changes.
+        ErrorRetry(
+            modifier = with(scope) {
+                // fillParentMaxWidth is only available with LazyItemScope as receiver, hence
+                // with(scope).
+                Modifier.fillParentMaxWidth()
+            },
+            message = messageSource.error.message.toString(),
+            onRetry = remember(onAction) { LoadMoreReviewsAction(onAction = onAction) }
+        )
+    }
+}

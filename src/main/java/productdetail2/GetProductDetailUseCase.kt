@@ -1,0 +1,16 @@
+package productdetail2
+
+import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import productdetail.ProductDetailRepository
+
+class GetProductDetailUseCase(
+    private val productDetailRepository: ProductDetailRepository
+) : ProductDetailUseCase {
+    /**
+     * Converts the loaded extras with ProductDomainMapper inside the wrapper's map.
+     */
+    override suspend fun getProductDetail(id: Int) =
+        productDetailRepository.loadProductExtras(id).map { apiModel ->
+            ProductDomainMapper.toDomainModels(apiModel)
+        }
+}

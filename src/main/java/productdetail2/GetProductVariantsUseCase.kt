@@ -1,0 +1,82 @@
+package productdetail2
+
+import app.product.ProductVariantMapper
+import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantGroupDomainModel
+import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantsDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import productdetail.ProductDetailRepository
+import yw.a_2
+
+class GetProductVariantsUseCase (
+    private val productDetailRepository: ProductDetailRepository
+) : ProductVariantsUseCase {
+    /**
+     * Builds one domain group per API group, keeping the API order; groups that cannot be built
+     * are dropped rather than failing the whole result.
+     */
+    override suspend fun getProductVariants(id: Int): ResultWrapper<ProductVariantsDomainModel> {
+        return productDetailRepository.loadProductVariants(id).map { apiModel ->
+            val variantGroups = mutableListOf<ProductVariantGroupDomainModel>()
+            
+            // return@forEach only skips the current group and moves on to the next one, so a
+            // missing name, missing options or a null mapper result silently drops that group.
+            apiModel.variantGroups.forEach { apiGroup ->
+                val domainGroup = when (apiGroup.type) {
+                    "image" -> {
+                        val name: String = apiGroup.name ?: return@forEach
+                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
+                        ProductVariantGroupDomainModel.ImageVariants(
+                            name = name,
+                            variants = domainModels
+                        )
+                    }
+                    "radio" -> {
+                        val name: String = apiGroup.name ?: return@forEach
+                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
+                        ProductVariantGroupDomainModel.RadioVariants(
+                            name = name,
+                            variants = domainModels
+                        )
+                    }
+                    "radioSelectFrom4" -> {
+                        val name: String = apiGroup.name ?: return@forEach
+                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
+                        ProductVariantGroupDomainModel.RadioSelectFrom4Variants(
+                            name = name,
+                            variants = domainModels
+                        )
+                    }
+                    "select" -> {
+                        val name: String = apiGroup.name ?: return@forEach
+                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
+                        ProductVariantGroupDomainModel.SelectVariants(
+                            name = name,
+                            variants = domainModels
+                        )
+                    }
+                    "selectImage" -> {
+                        val name: String = apiGroup.name ?: return@forEach
+                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
+                        ProductVariantGroupDomainModel.SelectImageVariants(
+                            name = name,
+                            variants = domainModels
+                        )
+                    }
+                    else -> {
+                        // Unknown or missing type falls back to select
+                        val name: String = apiGroup.name ?: return@forEach
+                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
+                        ProductVariantGroupDomainModel.SelectVariants(
+                            name = name,
+                            variants = domainModels
+                        )
+                    }
+                }
+                variantGroups.add(domainGroup)
+            }
+            
+            // Every group that reaches this point has a non-null name and mapped variants.
+            ProductVariantsDomainModel(variantGroups = a_2.c(variantGroups))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package productdetail2
+
+import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product_detail.domain.models.SubstitutionProductsDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import productdetail.ProductDetailRepository
+
+class GetSubstitutionProductsUseCase(
+    private val productDetailRepository: ProductDetailRepository,
+) : SubstitutionProductsUseCase {
+    override suspend fun getSubstitutionProducts(id: Int): ResultWrapper<SubstitutionProductsDomainModel?> {
+        // If the mapper returns null for the product list, the result holds null instead of a
+        // model with no products.
+        return productDetailRepository.loadSubstitutionProducts(id).map { apiModel ->
+            ProductDomainMapper.toDomainModels(apiModel.products)
+                ?.let { products ->
+                    SubstitutionProductsDomainModel(products = products)
+                }
+        }
+    }
+}

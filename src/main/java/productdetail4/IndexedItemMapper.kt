@@ -1,0 +1,16 @@
+package productdetail4
+
+import collections.IndexedItemList
+
+/**
+ * Looks up the item at the given index in [items] and forwards it to [mapper].
+ */
+class IndexedItemMapper(
+    private val mapper: ItemKeyMapper,
+    private val items: IndexedItemList<*>,
+) : (Any?) -> Any? {
+    /**
+     * A non-Number index throws ClassCastException, and Long values are truncated by toInt.
+     */
+    override fun invoke(index: Any?): Any? = mapper(items[(index as Number).toInt()])
+}

@@ -1,0 +1,47 @@
+package productdetail4
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
+import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRenderData
+
+class ProductDetailContent2(
+    private val renderer: ProductDetailScreen,
+    private val viewModel: ProductDetailViewModel,
+    private val renderData: ProductDetailScreenRenderData,
+    private val quantitiesState: State<Map<Int, Int>>,
+    private val indexesState: State<List<Int>>,
+    private val visibleState: State<Boolean>,
+) {
+    /**
+     * Expects the BoxWithConstraints content scope; its maxHeight is passed on as widrHeight.
+     */
+    @Composable
+    fun invoke(scope: BoxWithConstraintsScope) {
+        productdetail4.ProductDetailScreen(
+            viewModel = viewModel,
+            renderData = renderData,
+            widrHeight = scope.maxHeight,
+            // The callbacks are remembered per state so they survive recomposition.
+            itemPositionX = remember(quantitiesState) {
+                // remember keys on the State object, not its value, so one callback instance lives
+                // per State and reads the newest value at call time.
+                ItemPositionLambda(
+                    quantitiesState = quantitiesState,
+                )
+            },
+            itemPositionY = remember(indexesState) {
+                ItemIndexMapper(
+                    listState = indexesState,
+                )
+            },
+            aiAssistantTriggerVisible = remember(visibleState) {
+                BooleanStateGetter(
+                    flagState = visibleState,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package renrorex
+
+import androidx.compose.runtime.Composable
+import app.ui.overlay.ScreenContainer
+import cz.dorvovan.shop.ui.screens.checkout.thanks.RateAppScreen
+
+class ThanksScreen : QuickActionsIcons() {
+    @Composable
+    override fun Content() {
+        // The thanks screen shows only the rating screen inside the shared container.
+        ScreenContainer(RateAppScreen())
+    }
+}

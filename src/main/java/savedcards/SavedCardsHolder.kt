@@ -1,0 +1,10 @@
+package savedcards
+
+import app.savedcards.CreditCardRepository
+
+/**
+ * Only exposes the card repository; holds no other state or logic.
+ */
+class SavedCardsHolder(
+    val savedCreditCardsRepository: CreditCardRepository
+)

@@ -1,0 +1,30 @@
+package solrofen
+
+import b4.a_2
+import dx.m0_2
+import f4.b_2
+import app.solrofen.message.SolroFenMessage
+
+internal class ApplyPredicateEffectAlt(
+    private val mode: SolroFenMessage,
+    private val store: b_2
+) : suspend (m0_2) -> Unit {
+    override suspend fun invoke(scope: m0_2) {
+        // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the BoxProlongArgs
+        // predicate.
+        if (mode == SolroFenMessage.OrderMessage.ORDER) {
+            store.e()
+        } else {
+            store.e.b(TypeFilterPredicateAlt)
+        }
+    }
+
+    /**
+     * Private and stateless, so only this class uses the single instance.
+     */
+    private object TypeFilterPredicateAlt : (a_2) -> Boolean {
+        override fun invoke(screen: a_2): Boolean {
+            return screen is BoxProlongArgs
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package solrofen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.ui.insets.StatusBarsInset
+
+internal object BoxProlongItems {
+    /**
+     * Lazy list item that holds nothing but the status bar spacer.
+     */
+    val itemContent: @Composable LazyItemScope.() -> Unit = {
+        StatusBarsInset.addStatusBarSpacer()
+    }
+}

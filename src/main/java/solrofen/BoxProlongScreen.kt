@@ -1,0 +1,138 @@
+package solrofen
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.brivemex.FetchBoxCallbackCoroutine
+import contexts.ActivityContextResolver
+import cz.dorvovan.base.ui.widgets.LoadingIndicator
+import cz.dorvovan.shop.ui.screens.box.BoxProlongViewModel
+import ui.compose.effects.KeyedEffectUtils
+import factories.DelegateFactoryProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.AppThemeLocal
+import app.compose2.KeyedScreen
+import unnamed.ComponentResolver
+import viewmodels.DelegatingViewModelFactory
+
+/**
+ * Shows a loading indicator while the prolong request for the order hash runs; only the hash is
+ * parcelled.
+ */
+class BoxProlongScreen(hash: String): KeyedScreen() {
+    private val hash: String
+
+    init {
+        this.hash = hash
+    }
+
+    @Composable
+    override fun Content() {
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+
+        // Keyed on the class, so the lookup runs once and recompositions reuse the view model; the
+        // provider returns any instance already in the store.
+        val viewModel = remember(BoxProlongViewModel::class) {
+
+            // Fails at once if the lifecycle owner cannot supply a default factory and creation
+            // extras.
+            val defaultFactoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
+                "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+            }
+
+            val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
+                "$viewModelStoreOwner is null or have a null viewModelStore"
+            }
+
+            val activity = ActivityContextResolver.resolveActivity(context)
+            val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
+            val factoryParts = ComponentResolver.resolveComponent(
+                activity,
+                DelegateFactoryProvider::class.java
+            ).getDelegateFactory()
+
+            // Combines the default factory with the keys and builder from the activity component.
+            ViewModelProvider(
+                viewModelStore,
+                (DelegatingViewModelFactory(
+                    factoryParts.viewModelKeys,
+                    delegateFactory,
+                    factoryParts.componentBuilder
+                )),
+                defaultFactoryOwner.defaultViewModelCreationExtras,
+            ).get(BoxProlongViewModel::class.java)
+        }
+
+        val navigator = AppThemeLocal.requireCurrent(AppThemeLocal.navigator)
+
+        // The request runs in viewModelScope, so leaving composition does not cancel it; only
+        // clearing the view model does.
+        KeyedEffectUtils.KeyedDisposableEffect(this){
+
+            val orderHash = this@BoxProlongScreen.hash
+            val onResult = ProlongResultHandler(navigator)
+
+            // Starts the prolong request; its outcome is reported through onResult
+            viewModel.viewModelScope.launch(
+                block = FetchBoxCallbackCoroutine(onResult, viewModel, orderHash, null) as suspend CoroutineScope.() -> Unit
+            )
+        }
+
+        Box(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            LoadingIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun getRouteName(): String {
+        return "BoxProlongScreen"
+    }
+
+    /**
+     * Writes only the hash; createFromParcel must read in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        val hash = this.hash
+        parcel.writeString(hash)
+    }
+
+    class BoxProlongScreenCreator : Parcelable.Creator<BoxProlongScreen> {
+        override fun createFromParcel(parcel: Parcel): BoxProlongScreen {
+            // Not null, because writeToParcel always writes the non-null hash.
+            return BoxProlongScreen(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<BoxProlongScreen?> {
+            return arrayOfNulls<BoxProlongScreen>(size)
+        }
+
+    }
+
+    companion object {
+        /**
+         * Android finds the creator through this static CREATOR field.
+         */
+        @JvmField val CREATOR: Parcelable.Creator<BoxProlongScreen> = BoxProlongScreenCreator()
+    }
+}

@@ -1,0 +1,20 @@
+package solrofen
+
+import cz.dorvovan.core.translations.R
+import app.lifecycle.Signals
+import navigation.Navigator
+
+class ProlongResultHandler(private val navigator: Navigator): (String?) -> Unit {
+
+    override fun invoke(message: String?) {
+        val signals = Signals
+
+        // A null message falls back to the generic short API error; either way the screen is then
+        // closed.
+        when {
+            message != null -> signals.sendString(message)
+            else -> signals.sendInt(R.string.api_error_message_short)
+        }
+        navigator.navigateBack()
+    }
+}

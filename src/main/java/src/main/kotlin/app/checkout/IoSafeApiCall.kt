@@ -1,0 +1,69 @@
+package app.checkout
+
+import app.coroutines.CoroutineLauncher
+import app.network.auth.SessionManager
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import cz.dorvovan.utils.result_wrapper.DefaultErrorCallback
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import com.google.gson.r_2
+import dispatchers.AppDispatchers
+import exceptions.EmptyResponseException
+import connectivity.NoConnectionException
+import logging.logError
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Exceptions come back as a failure result, never thrown; Errors are not caught.
+ */
+suspend inline fun <reified T : Any, S> SessionManager.ioSafeApiCall(
+    checkConnection: Boolean,
+    serviceClass: Class<S>,
+    crossinline block: suspend S.() -> T?,
+    dispatchEvent: Boolean = true
+): ResultWrapper<T> {
+    return CoroutineLauncher.runWithContext(AppDispatchers.io) {
+        try {
+            // The session is only checked when checkConnection is true; otherwise the call goes
+            // ahead regardless.
+            if (checkConnection && !hasValidSession()) throw NoConnectionException()
+            // the second flag tells whether the expected response type is String
+            val service = retrofits[checkConnection, T::class == String::class].create(
+                serviceClass
+            )
+            elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+            // A null body counts as a server error, so Success never holds null.
+            val result = block.invoke(service) ?: throw EmptyResponseException()
+            if (!dispatchEvent) {
+                this@ioSafeApiCall.dispatchEvent(result)
+            }
+            ResultWrapper.Success(result, ResultWrapper.SuccessCallback.Default)
+        } catch (t: Exception) {
+            // The first matching branch wins, so branch order decides how overlapping types are
+            // mapped.
+            when (t) {
+                is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(
+                    t, t
+                )
+
+                is NoConnectionException -> ValidationErrorMapper.map(t)
+                is EmptyResponseException -> ServerErrorMapper.map(t, 6)
+                is r_2 -> JsonErrorMapper.map(t, t)
+                is CancellationException -> ResultWrapper.ExceptionFailure(t)
+                else -> {
+                    // Only exceptions without a dedicated mapper are logged here.
+                    t.logError()
+                    ResultWrapper.ErrorFailure(t, DefaultErrorCallback)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package storage;
+
+public interface Deactivatable {
+    void deactivate();
+}

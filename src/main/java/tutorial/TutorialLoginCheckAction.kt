@@ -1,0 +1,22 @@
+package tutorial
+
+import app.variant.callback.ActionHolder
+import cz.dorvovan.eshop.tutorial.presenter.TutorialIntent
+import cz.dorvovan.eshop.tutorial.presenter.TutorialRenderData
+import kotlinx.coroutines.CoroutineScope
+
+class TutorialLoginCheckAction(
+    private val renderData: TutorialRenderData,
+    private val callback: ActionHolder,
+) {
+
+    /**
+     * Closes the tutorial only when the user is already logged in; otherwise does nothing.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        if (renderData.isLoggedIn()) {
+            callback.action(TutorialIntent.Close)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object UByteArrayConsumer : (UByteArray?) -> Unit? {
+
+    override fun invoke(message: UByteArray?) = null
+}

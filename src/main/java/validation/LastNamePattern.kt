@@ -1,0 +1,9 @@
+package validation
+
+object LastNamePattern : () -> String {
+
+    /**
+     * Matches one or more characters on a single line, including spaces.
+     */
+    override fun invoke() = "^.+$"
+}

@@ -1,0 +1,70 @@
+package xmas.qr.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+
+import callback.LocalActionHandler
+import color.tintColorFilter
+import cz.dorvovan.base.ui.R
+import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
+import cz.dorvovan.eshop.brarovo.presenter.models.XmasValidateQRCodeRenderModel
+import cz.dorvovan.eshop.brarovo.ui.R as XmasR
+
+import m6.w_2
+
+@Composable
+fun CloseButton(modifier: Modifier) {
+    val onAction = LocalActionHandler.current
+    // The coroutine scope is created but not used.
+    rememberCoroutineScope()
+    // Full width with End alignment pushes the icon to the trailing edge.
+    Column(modifier = modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
+        Image(
+            imageVector = Icons.Rounded.Close,
+            contentDescription = "close",
+            modifier = Modifier
+                .padding(8.dp)
+                .clickable {
+                    onAction.invoke(XmasViewModel.XmasAction.HideDialogAction)
+                }
+                .padding(8.dp),
+            colorFilter = tintColorFilter(colorResource(id = R.color.colorControlNormal))
+        )
+    }
+}
+
+@Composable
+internal fun ValidateQRCodeDialog(
+    code: XmasValidateQRCodeRenderModel,
+    scanAgain: () -> Unit
+) {
+    val onAction = LocalActionHandler.current
+    val lottieComposition = w_2.c(m6.n_2.e_2(XmasR.raw.pink_present))
+    // The coroutine scope is created but not used.
+    rememberCoroutineScope()
+    Dialog(
+        onDismissRequest = { onAction.invoke(XmasViewModel.XmasAction.HideDialogAction) }
+    ) {
+        Surface(
+            modifier = Modifier,
+            shape = RoundedCornerShape(16.dp)
+        ) {
+            // This cast throws ClassCastException if the composition is of another type.
+            XmasValidateQRCodeContent(code, onAction, lottieComposition as m6.l_2, scanAgain)
+        }
+    }
+}
