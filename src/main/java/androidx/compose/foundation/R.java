@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+
 public final class R {
 		
 	private R() {
@@ -21,4 +22,5 @@ public final class R {
 		}
 	}
 	
+
 }

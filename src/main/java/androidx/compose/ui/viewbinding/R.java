@@ -1,7 +1,7 @@
 package androidx.compose.ui.viewbinding;
 
-public final class R {
 
+public final class R {
     public static final class id {
         public static int binding_reference = 2131296360;
 
@@ -11,4 +11,5 @@ public final class R {
 
     private R() {
     }
+
 }

@@ -1,7 +1,7 @@
 package cz.dorvovan.basket_core.network;
 
-public final class R {
 
+public final class R {
     public static final class string {
 
         public static int a_y = 2131886084;
@@ -2368,4 +2368,5 @@ public final class R {
 
         public static int zasilkovny = 2131887500;
     }
+
 }

@@ -1,7 +1,7 @@
 package cz.dorvovan.checkout.data;
 
-public final class R {
 
+public final class R {
     public static final class color {
         public static int abc_background_cache_hint_selector_material_dark = 2131034112;
         public static int abc_background_cache_hint_selector_material_light = 2131034113;
@@ -378,4 +378,5 @@ public final class R {
         public static int tooltip_frame_dark = 2131165643;
         public static int tooltip_frame_light = 2131165644;
     }
+
 }

@@ -1,5 +1,6 @@
 package cz.dorvovan.checkout.domain;
 
+
 public final class R {
     public static final class string {
         public static int a_y = 2131886084;
@@ -1185,4 +1186,5 @@ public final class R {
         public static int your_review = 2131887499;
         public static int zasilkovny = 2131887500;
     }
+
 }

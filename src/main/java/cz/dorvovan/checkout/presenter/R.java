@@ -1,5 +1,6 @@
 package cz.dorvovan.checkout.presenter;
 
+
 public final class R {
     public static final class color {
         public static int abc_background_cache_hint_selector_material_dark = 0x7f050000;
@@ -386,4 +387,5 @@ public final class R {
         public static int tooltip_frame_dark = 0x7f0701cb;
         public static int tooltip_frame_light = 0x7f0701cc;
     }
+
 }

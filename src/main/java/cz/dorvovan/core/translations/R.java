@@ -1,7 +1,7 @@
 package cz.dorvovan.core.translations;
 
-public final class R {
 
+public final class R {
     public static final class plurals {
         public static int format_credits = 2131755008;
     }
@@ -1116,4 +1116,5 @@ public final class R {
         public static int your_review = 2131887499;
         public static int zasilkovny = 2131887500;
     }
+
 }

@@ -1,7 +1,7 @@
 package cz.dorvovan.product_last_bought.data;
 
-public final class R {
 
+public final class R {
     public static final class string {
         public static int a_y = 2131886084;
         public static int abc_action_bar_home_description = 2131886085;
@@ -1186,4 +1186,5 @@ public final class R {
         public static int your_review = 2131887499;
         public static int zasilkovny = 2131887500;
     }
+
 }

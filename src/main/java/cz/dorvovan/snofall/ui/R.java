@@ -1,5 +1,6 @@
 package cz.dorvovan.snofall.ui;
 
+
 public final class R {
     public static final class color {
         public static int abc_background_cache_hint_selector_material_dark = 2131034112;
@@ -792,4 +793,5 @@ public final class R {
         public static int whiteBg = 2131034954;
         public static int whiteVersionApp = 2131034955;
     }
+
 }

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.articles_list.network;
 
-public final class R {
 
+public final class R {
     public static final class color {
         public static int abc_background_cache_hint_selector_material_dark = 2131034112;
 

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.pickup_place.network;
 
-public final class R {
 
+public final class R {
     public static final class color {
 
         public static int abc_background_cache_hint_selector_material_dark = 2131034112;
@@ -375,4 +375,5 @@ public final class R {
         public static int tooltip_frame_dark = 2131165643;
         public static int tooltip_frame_light = 2131165644;
     }
+
 }

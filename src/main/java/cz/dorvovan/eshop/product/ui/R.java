@@ -1,5 +1,6 @@
 package cz.dorvovan.eshop.product.ui;
 
+
 public final class R {
     public static final class anim {
         public static int abc_fade_in = 2130771968;
@@ -82,4 +83,5 @@ public final class R {
         public static int isTablet = 2130968578;
         public static int mtrl_btn_textappearance_all_caps = 2130968580;
     }
+
 }

@@ -1,5 +1,6 @@
 package cz.dorvovan.eshop.scanner.ui;
 
+
 public final class R {
   public static final class color {
     public static int abc_background_cache_hint_selector_material_dark = 0x7f050000;
@@ -1580,4 +1581,5 @@ public final class R {
 
     public static int whiteVersionApp = 0x7f05034b;
   }
+
 }
