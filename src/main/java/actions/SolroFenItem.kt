@@ -3,13 +3,13 @@ package actions
 import androidx.compose.runtime.Stable
 import cz.dorvovan.common.models.model.OrderItem
 import cz.dorvovan.common.models.model_part.AdditionalOrderInformation
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Deprecated("rework")
 @Stable
 data class SolroFenItem(
-    @JsonName("additionalOrderInformation") val additionalOrderInformation: AdditionalOrderInformation?,
-    @JsonName("order") val orderInfo: OrderItem,
+    @SerializedName("additionalOrderInformation") val additionalOrderInformation: AdditionalOrderInformation?,
+    @SerializedName("order") val orderInfo: OrderItem,
     val picked: Boolean,
     val id: Int
 ) {

@@ -1,15 +1,15 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Active filter as identifier and value pair; value may hold any type.
  */
 @Keep
 data class ActiveFilterNetworkModel(
-    @JsonName("identifier")
+    @SerializedName("identifier")
     val identifier: String,
-    @JsonName("value")
+    @SerializedName("value")
     var value: Any,
 )

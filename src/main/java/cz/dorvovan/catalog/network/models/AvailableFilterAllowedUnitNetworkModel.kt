@@ -1,15 +1,15 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unit allowed by an available filter; both fields default to null.
  */
 @Keep
 data class AvailableFilterAllowedUnitNetworkModel(
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null,
 )

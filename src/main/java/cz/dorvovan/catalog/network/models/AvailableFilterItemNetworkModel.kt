@@ -1,21 +1,21 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One item of an available filter; every field is optional and defaults to null.
  */
 @Keep
 data class AvailableFilterItemNetworkModel(
-    @JsonName("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonName("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
-    @JsonName("rating")
+    @SerializedName("rating")
     val rating: Double? = null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonName("url")
+    @SerializedName("url")
     val url: String? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through code shrinking. id, identifier, title, url and propertyId have no default and must
@@ -9,12 +9,12 @@ import se.b_2
  */
 @Keep
 data class AvailableFilterOptionNetworkModel(
-    @field:b_2("count") var count: Int? = null,
-    @field:b_2("id") var id: Int?,
-    @field:b_2("identifier") var identifier: String?,
-    @field:b_2("isActive") var isActive: Boolean? = null,
-    @field:b_2("isVisible") var isVisible: Boolean? = null,
-    @field:b_2("title") var title: String?,
-    @field:b_2("url") var url: String?,
-    @field:b_2("propertyId") var propertyId: Int?,
+    @field:SerializedName("count") var count: Int? = null,
+    @field:SerializedName("id") var id: Int?,
+    @field:SerializedName("identifier") var identifier: String?,
+    @field:SerializedName("isActive") var isActive: Boolean? = null,
+    @field:SerializedName("isVisible") var isVisible: Boolean? = null,
+    @field:SerializedName("title") var title: String?,
+    @field:SerializedName("url") var url: String?,
+    @field:SerializedName("propertyId") var propertyId: Int?,
 )

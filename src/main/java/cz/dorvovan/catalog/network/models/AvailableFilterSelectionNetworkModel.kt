@@ -1,14 +1,14 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * from and to must be passed, possibly as null; unit defaults to null.
  */
 @Keep
 data class AvailableFilterSelectionNetworkModel(
-    @field:b_2("unit") var unit: Int? = null,
-    @field:b_2("from") var from: Double?,
-    @field:b_2("to") var to: Double?,
+    @field:SerializedName("unit") var unit: Int? = null,
+    @field:SerializedName("from") var from: Double?,
+    @field:SerializedName("to") var to: Double?,
 )

@@ -1,52 +1,52 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CatalogTabNetworkModel(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:JsonName("parentId")
+    @field:SerializedName("parentId")
     var parentId: Int? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:JsonName("image")
+    @field:SerializedName("image")
     var image: String? = null,
 
-    @field:JsonName("url")
+    @field:SerializedName("url")
     var url: String? = null,
 
-    @field:JsonName("outOfStockBehavior")
+    @field:SerializedName("outOfStockBehavior")
     var outOfStockBehavior: Int? = null,
 
-    @field:JsonName("isPublic")
+    @field:SerializedName("isPublic")
     val isPublic: Boolean? = null,
 
-    @field:JsonName("layout")
+    @field:SerializedName("layout")
     val layout: String? = null,
 
-    @field:JsonName("slug")
+    @field:SerializedName("slug")
     val slug: String? = null,
 
-    @field:JsonName("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:JsonName("topMargin")
+    @field:SerializedName("topMargin")
     val topMargin: Int? = null,
 
-    @field:JsonName("city")
+    @field:SerializedName("city")
     val city: String? = null,
 
-    @field:JsonName("place")
+    @field:SerializedName("place")
     val place: String? = null,
 
-    @field:JsonName("street")
+    @field:SerializedName("street")
     val street: String? = null,
 
-    @field:JsonName("zip")
+    @field:SerializedName("zip")
     val zip: String? = null
 )

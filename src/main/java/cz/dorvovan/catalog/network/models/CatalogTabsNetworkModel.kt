@@ -1,7 +1,7 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list uses the same CatalogTabNetworkModel shape. A list can be null as well as empty, so
@@ -9,21 +9,21 @@ import serialization.JsonName
  */
 @Keep
 data class CatalogTabsNetworkModel(
-    @field:JsonName("searchBrands")
+    @field:SerializedName("searchBrands")
     var searchBrands: List<CatalogTabNetworkModel>? = null,
 
-    @field:JsonName("searchCategories")
+    @field:SerializedName("searchCategories")
     var searchCategories: List<CatalogTabNetworkModel>? = null,
 
-    @field:JsonName("searchManufacturers")
+    @field:SerializedName("searchManufacturers")
     var searchManufacturers: List<CatalogTabNetworkModel>? = null,
 
-    @field:JsonName("searchProductLines")
+    @field:SerializedName("searchProductLines")
     var searchProductLines: List<CatalogTabNetworkModel>? = null,
 
-    @field:JsonName("searchPharmacies")
+    @field:SerializedName("searchPharmacies")
     var searchPharmacies: List<CatalogTabNetworkModel>? = null,
 
-    @field:JsonName("searchStaticContents")
+    @field:SerializedName("searchStaticContents")
     var searchStaticContents: List<CatalogTabNetworkModel>? = null,
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are mutable and stay null unless the response supplies them.
  */
 @Keep
 data class ProductListBannerNetworkModel(
-    @b_2("cta") var cta: String? = null,
-    @b_2("description") var description: String? = null,
-    @b_2("image") var image: String? = null,
-    @b_2("sizeType") var sizeType: String? = null,
-    @b_2("title") var title: String? = null,
-    @b_2("url") var url: String? = null
+    @SerializedName("cta") var cta: String? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("image") var image: String? = null,
+    @SerializedName("sizeType") var sizeType: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("url") var url: String? = null
 )

@@ -1,44 +1,44 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductListDataResponse(
-    @field:b_2("breadcrumbs")
+    @field:SerializedName("breadcrumbs")
     var breadcrumbs: List<BreadcrumbNetworkModel>? = null,
-    @field:b_2("content")
+    @field:SerializedName("content")
     var content: String? = null,
-    @field:b_2("filters")
+    @field:SerializedName("filters")
     var filters: List<AvailableFilterNetworkModel>? = null,
-    @field:b_2("quickFilters")
+    @field:SerializedName("quickFilters")
     var quickFilters: List<AvailableFilterNetworkModel>? = null,
-    @field:b_2("productListBanners")
+    @field:SerializedName("productListBanners")
     var productListListBanners: List<ProductListBannerNetworkModel>? = null,
-    @field:b_2("products")
+    @field:SerializedName("products")
     var productListItems: ProductListItemsNetworkModel? = null,
-    @field:b_2("richContent")
+    @field:SerializedName("richContent")
     var richContent: String? = null,
-    @field:b_2("searchResultTabs")
+    @field:SerializedName("searchResultTabs")
     var searchResultTabs: List<SearchResultTabNetworkModel>? = null,
-    @field:b_2("selectedFilters")
+    @field:SerializedName("selectedFilters")
     var selectedFilters: List<SelectedFilterNetworkModel>? = null,
-    @field:b_2("sorts")
+    @field:SerializedName("sorts")
     var sorts: List<SortNetworkModel>? = null,
-    @field:b_2("submenu")
+    @field:SerializedName("submenu")
     var submenu: List<SubmenuNetworkModel>? = null,
-    @field:b_2("catalogTabs")
+    @field:SerializedName("catalogTabs")
     var catalogTabs: CatalogTabsNetworkModel? = null,
-    @field:b_2("title")
+    @field:SerializedName("title")
     var title: String? = null,
-    @field:b_2("baseUrl")
+    @field:SerializedName("baseUrl")
     var baseUrl: String? = null,
-    @field:b_2("isForAdultsOnly")
+    @field:SerializedName("isForAdultsOnly")
     var isForAdultsOnly: Boolean? = null,
-    @field:b_2("saleAndDiscountSubmenuItems")
+    @field:SerializedName("saleAndDiscountSubmenuItems")
     var saleAndDiscountSubmenuItems: List<SaleAndDiscountMenuNetworkModel>? = null,
-    @field:b_2("saleAndDiscountTile")
+    @field:SerializedName("saleAndDiscountTile")
     var saleAndDiscountTile: List<SaleAndDiscountMenuNetworkModel>? = null,
-    @field:b_2("filterCategories")
+    @field:SerializedName("filterCategories")
     val filterCategories: List<FilterCategoryNetworkModel>? = null
 )

@@ -1,44 +1,44 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductListV3SendData(
-    @JsonName("onlyProducts")
+    @SerializedName("onlyProducts")
     val showOnlyProducts: Boolean,
-    @JsonName("currentUrl")
+    @SerializedName("currentUrl")
     val currentUrl: String?,
-    @JsonName("filters")
+    @SerializedName("filters")
     val activeFilters: List<ActiveFilterNetworkModel>?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonName("lat")
+    @SerializedName("lat")
     val lat: Double?,
-    @JsonName("lng")
+    @SerializedName("lng")
     val lng: Double?,
-    @JsonName("maxDistanceInMeters")
+    @SerializedName("maxDistanceInMeters")
     val maxDistanceInMeters: Int?,
-    @JsonName("pageFrom")
+    @SerializedName("pageFrom")
     val pageFrom: Int?,
-    @JsonName("pageTo")
+    @SerializedName("pageTo")
     val pageTo: Int?,
-    @JsonName("query")
+    @SerializedName("query")
     val query: String?,
-    @JsonName("servicesOnly")
+    @SerializedName("servicesOnly")
     val servicesOnly: Boolean?,
-    @JsonName("includeBanners")
+    @SerializedName("includeBanners")
     val includeBanners: Boolean?,
-    @JsonName("showTopProducts")
+    @SerializedName("showTopProducts")
     val showTopProducts: Boolean?,
-    @JsonName("skipFilters")
+    @SerializedName("skipFilters")
     val skipFilters: Boolean?,
-    @JsonName("sortMethod")
+    @SerializedName("sortMethod")
     val sortMethod: Int?,
-    @JsonName("type")
+    @SerializedName("type")
     val type: String,
-    @JsonName("addAdditionalSubmenuTiles")
+    @SerializedName("addAdditionalSubmenuTiles")
     val addAdditionalSubmenuTiles: Boolean,
-    @JsonName("category")
+    @SerializedName("category")
     val category: Int?
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle an entry with no image, title or url.
  */
 @Keep
 data class ResultNetworkModel(
-    @JsonName("image")
+    @SerializedName("image")
     var image: String? = null,
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
-    @JsonName("url")
+    @SerializedName("url")
     var url: String? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title can also come from a "name" key and shopUrlPath from "url", so either payload shape fills
@@ -9,15 +9,15 @@ import json.JsonName
  */
 @Keep
 data class SaleAndDiscountMenuNetworkModel(
-    @JsonName("type")
+    @SerializedName("type")
     var type: String? = null,
-    @JsonName(
+    @SerializedName(
         value = "title", alternate = ["name"]
     )
     var title: String? = null,
-    @JsonName("image")
+    @SerializedName("image")
     var image: String? = null,
-    @JsonName(
+    @SerializedName(
         value = "shopUrlPath", alternate = ["url"]
     )
     var shopUrlPath: String? = null,

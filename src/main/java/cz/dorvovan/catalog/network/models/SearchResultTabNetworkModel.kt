@@ -1,17 +1,17 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One search tab. Results can be null rather than empty, so check it before iterating.
  */
 @Keep
 data class SearchResultTabNetworkModel(
-    @JsonName("results")
+    @SerializedName("results")
     var results: List<ResultNetworkModel>? = null,
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
-    @JsonName("type")
+    @SerializedName("type")
     var type: String? = null
 )

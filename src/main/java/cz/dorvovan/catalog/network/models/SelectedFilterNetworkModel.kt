@@ -1,29 +1,29 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SelectedFilterNetworkModel(
-    @JsonName("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = null,
 
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @JsonName("filter")
+    @SerializedName("filter")
     val filter: SelectedFilterParamsNetworkModel? = null,
 
-    @JsonName("filterType")
+    @SerializedName("filterType")
     val filterType: String? = null,
 
-    @JsonName("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonName("url")
+    @SerializedName("url")
     val url: String? = null,
 
-    @JsonName("value")
+    @SerializedName("value")
     val value: String? = null
 ) {
     /**

@@ -1,7 +1,7 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All keys are optional. The ids are nullable Int, so an absent id stays null rather than becoming
@@ -9,16 +9,16 @@ import serialization.JsonName
  */
 @Keep
 data class SelectedFilterParamsNetworkModel(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonName("identifier")
+    @SerializedName("identifier")
     val identifier: String? = null,
 
-    @JsonName("optionId")
+    @SerializedName("optionId")
     val optionId: Int? = null,
 
-    @JsonName("unitId")
+    @SerializedName("unitId")
     val unitId: Int? = null
 ) {
     /**

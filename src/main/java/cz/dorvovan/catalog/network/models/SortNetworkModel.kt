@@ -1,20 +1,20 @@
 package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var, so a parsed sort can be changed in place.
  */
 @Keep
 data class SortNetworkModel(
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @JsonName("url")
+    @SerializedName("url")
     var url: String? = null
 ) {
     override fun toString(): String {

@@ -2,7 +2,7 @@ package cz.dorvovan.catalog.network.models
 
 import androidx.annotation.Keep
 import com.google.gson.JsonElement
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "id" key is held as a raw JsonElement, so parsing accepts it whatever JSON type it has. This
@@ -10,26 +10,26 @@ import serialization.JsonName
  */
 @Keep
 data class SubmenuNetworkModel(
-    @JsonName("count")
+    @SerializedName("count")
     var count: Int? = null,
 
-    @JsonName("image")
+    @SerializedName("image")
     var image: String? = null,
 
-    @JsonName("shopUrlPath")
+    @SerializedName("shopUrlPath")
     var shopUrlPath: String? = null,
 
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @JsonName("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @JsonName("identifier")
+    @SerializedName("identifier")
     var identifier: String? = null,
 
     // Raw JSON value of the "id" key
-    @JsonName("id")
+    @SerializedName("id")
     var idJsonElement: JsonElement? = null
 ) {
     /**

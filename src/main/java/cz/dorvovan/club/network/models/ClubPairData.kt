@@ -2,14 +2,14 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ClubPairData (
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null,
 )

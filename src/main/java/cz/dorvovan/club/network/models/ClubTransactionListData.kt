@@ -2,19 +2,19 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. response can be null as well as empty, so check both.
  */
 @Keep
 data class ClubTransactionListData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: List<ClubTransactionNetworkModel>? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

@@ -2,23 +2,23 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * expireAt and message have no defaults, so every constructor call must pass them, even as null.
  */
 @Keep
 data class ClubTransactionNetworkModel(
-    @b_2("credits")
+    @SerializedName("credits")
     var credits: Double? = null,
-    @b_2("orderNumber")
+    @SerializedName("orderNumber")
     var orderNumber: String? = null,
-    @b_2("time")
+    @SerializedName("time")
     var time: String? = null,
-    @b_2("userId")
+    @SerializedName("userId")
     var userId: Int? = null,
-    @b_2("expireAt")
+    @SerializedName("expireAt")
     val expireAt: String?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
 )

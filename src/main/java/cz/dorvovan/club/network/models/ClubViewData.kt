@@ -2,19 +2,19 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from renaming. code, message, response and result may each be null.
  */
 @Keep
 data class ClubViewData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: ClubViewResponse? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

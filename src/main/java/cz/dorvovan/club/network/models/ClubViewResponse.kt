@@ -2,17 +2,17 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. cards, credits and isVip all default to null, so callers must null-check.
  */
 @Keep
 data class ClubViewResponse(
-    @b_2("cards")
+    @SerializedName("cards")
     var cards: List<String>? = null,
-    @b_2("credits")
+    @SerializedName("credits")
     var credits: Double? = null,
-    @b_2("isVip")
+    @SerializedName("isVip")
     var isVip: Boolean? = null
 )

@@ -2,21 +2,21 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.network.models.ProductNetworkModel
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a block may lack its title, link, products or images.
  */
 @Keep
 data class DorvovanClubPageBlockNetworkModel(
-	@b_2("title")
+	@SerializedName("title")
 	val title: String? = null,
-	@b_2("ctaText")
+	@SerializedName("ctaText")
 	val ctaText: String? = null,
-	@b_2("products")
+	@SerializedName("products")
 	val products: List<ProductNetworkModel>? = null,
-	@b_2("ctaLink")
+	@SerializedName("ctaLink")
 	val ctaLink: String? = null,
-	@b_2("images")
+	@SerializedName("images")
 	val images: List<ImageNetworkModel>? = null,
 )

@@ -1,21 +1,21 @@
 package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * productsCount is a nullable Int, so a missing count is null, not zero.
  */
 @Keep
 data class DorvovanClubPageButtonNetworkModel(
-	@b_2("title")
+	@SerializedName("title")
 	val title: String? = null,
-	@b_2("ctaText")
+	@SerializedName("ctaText")
 	val ctaText: String? = null,
-	@b_2("productsCount")
+	@SerializedName("productsCount")
 	val productsCount: Int? = null,
-	@b_2("link")
+	@SerializedName("link")
 	val link: String? = null,
-	@b_2("iconUrl")
+	@SerializedName("iconUrl")
 	val iconUrl: String? = null,
 )

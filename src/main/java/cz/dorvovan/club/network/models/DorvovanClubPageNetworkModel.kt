@@ -1,15 +1,15 @@
 package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The buttons property is read from the singular "button" key; keep both names.
  */
 @Keep
 data class DorvovanClubPageNetworkModel(
-	@b_2("blocks")
+	@SerializedName("blocks")
 	val blocks: List<DorvovanClubPageBlockNetworkModel>? = null,
-	@b_2("button")
+	@SerializedName("button")
 	val buttons: List<DorvovanClubPageButtonNetworkModel>? = null,
 )

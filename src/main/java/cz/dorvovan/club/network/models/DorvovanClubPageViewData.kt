@@ -1,19 +1,19 @@
 package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code and message are var, so they can be reassigned after parsing.
  */
 @Keep
 data class DorvovanClubPageViewData(
-	@b_2("code")
+	@SerializedName("code")
 	var code: Int? = null,
-	@b_2("message")
+	@SerializedName("message")
 	var message: String? = null,
-	@b_2("response")
+	@SerializedName("response")
 	val response: DorvovanClubPageNetworkModel? = null,
-	@b_2("result")
+	@SerializedName("result")
 	val result: Boolean? = null,
 )

@@ -2,15 +2,15 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. image and link default to null and are read-only.
  */
 @Keep
 data class ImageNetworkModel(
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("link")
+    @SerializedName("link")
     val link: String? = null
 )

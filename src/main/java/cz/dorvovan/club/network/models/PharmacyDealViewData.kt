@@ -2,19 +2,19 @@ package cz.dorvovan.club.network.models
 
 import androidx.annotation.Keep
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * response and result are val, unlike code and message, so they stay fixed after construction.
  */
 @Keep
 data class PharmacyDealViewData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     val response: PharmacyDealViewDataResponse? = null,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean? = null
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so the fields survive; any key missing from the JSON stays null.
  */
 @Keep
 data class AddReviewViewDataResponse(
-    @JsonName("image")
+    @SerializedName("image")
     var image: String? = null,
-    @JsonName("productDescription")
+    @SerializedName("productDescription")
     var productDescription: String? = null,
-    @JsonName("productTitle")
+    @SerializedName("productTitle")
     var productTitle: String? = null,
-    @JsonName("questionRatings")
+    @SerializedName("questionRatings")
     var questionRatings: List<QuestionRating>? = null
 )

@@ -2,15 +2,15 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.BoxItem
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property boxes is filled from the JSON key "storages", not "boxes".
  */
 @Keep
 data class BoxListDataResponse(
-    @JsonName("storages")
+    @SerializedName("storages")
     var boxes: List<BoxItem>? = null,
-    @JsonName("total")
+    @SerializedName("total")
     var total: Int? = null
 )

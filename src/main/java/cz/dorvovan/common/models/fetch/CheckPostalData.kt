@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing result reads as false and a missing response as null.
  */
 @Keep
 data class CheckPostalData(
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     var message: String = "",
-    @JsonName("response")
+    @SerializedName("response")
     var response: CheckPostalDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean = false
 )

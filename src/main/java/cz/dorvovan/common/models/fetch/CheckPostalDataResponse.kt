@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * If isAvailable is absent from the JSON, it defaults to false, meaning not available.
  */
 @Keep
 data class CheckPostalDataResponse(
-    @JsonName("isAvailable")
+    @SerializedName("isAvailable")
     var isAvailable: Boolean = false
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are read-only and nullable, so a missing result stays null rather than false.
  */
 @Keep
 data class ConfigViewData(
-    @JsonName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     val response: ConfigViewDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     val result: Boolean? = null
 )

@@ -6,34 +6,34 @@ import cz.dorvovan.common.models.model_part.ConfigCurrency
 import cz.dorvovan.common.models.model_part.ConfigHeadlineBar
 import cz.dorvovan.common.models.model_part.OrderRestrictions
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ConfigViewDataResponse (
-    @JsonName("baseUrl")
+    @SerializedName("baseUrl")
     val baseUrl: String? = null,
-    @JsonName("creditOrderPercentUsage")
+    @SerializedName("creditOrderPercentUsage")
     var creditOrderPercentUsage: Double? = null,
-    @JsonName("creditMinePercentFromOrder")
+    @SerializedName("creditMinePercentFromOrder")
     var creditMinePercentFromOrder: Double? = null,
-    @JsonName("currency")
+    @SerializedName("currency")
     val currency: ConfigCurrency? = null,
-    @JsonName("customerCarePhoneNumber")
+    @SerializedName("customerCarePhoneNumber")
     var customerCarePhoneNumber: String? = null,
-    @JsonName("freeDeliveryFrom")
+    @SerializedName("freeDeliveryFrom")
     var freeDeliveryFrom: Double? = null,
-    @JsonName("hasCreditCardRemembering")
+    @SerializedName("hasCreditCardRemembering")
     var hasCreditCardRemembering: Boolean? = null,
-    @JsonName("moneyToCreditCoefficient")
+    @SerializedName("moneyToCreditCoefficient")
     var moneyToCreditCoefficient: Double? = null,
-    @JsonName("vipOrderCoeficient")
+    @SerializedName("vipOrderCoeficient")
     var vipOrderCoeficient: Double? = null,
-    @JsonName("order.restrictions")
+    @SerializedName("order.restrictions")
     val orderRestrictions: OrderRestrictions? = null,
-    @JsonName("headlineBar")
+    @SerializedName("headlineBar")
     val headlineBar: ConfigHeadlineBar? = null,
-    @JsonName("isDorvovanPremiumEnabled")
+    @SerializedName("isDorvovanPremiumEnabled")
     val isDorvovanPremiumEnabled: Boolean? = null,
-    @JsonName("isDorvovanPremiumPurchasable")
+    @SerializedName("isDorvovanPremiumPurchasable")
     val isDorvovanPremiumPurchasable: Boolean? = null,
 )

@@ -2,17 +2,17 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload sits beside result and message, and any may be null.
  */
 @Keep
 data class CustomHomepageEllaDorCarouselsData(
-    @JsonName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     var response: CustomHomepageEllaDorCarouselsDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

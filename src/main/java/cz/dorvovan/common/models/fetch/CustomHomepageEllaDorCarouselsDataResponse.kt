@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 import cz.dorvovan.common.models.model_part.CustomEllaDorCarousel
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list means the key was absent, unlike an empty list.
  */
 @Keep
 data class CustomHomepageEllaDorCarouselsDataResponse(
-    @JsonName("customHomepageEllaDorCarousels")
+    @SerializedName("customHomepageEllaDorCarousels")
     var customHomepageEllaDorCarousels: List<CustomEllaDorCarousel>? = null
 )

@@ -4,15 +4,15 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.ProductItem
 import kotlinx.parcelize.Parcelize
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class DailyDeal(
-	@field:b_2("product")
+	@field:SerializedName("product")
 	var product: ProductItem? = null,
-	@field:b_2("remainingStock")
+	@field:SerializedName("remainingStock")
 	var remainingStock: Int? = null,
-	@field:b_2("remainingStockText")
+	@field:SerializedName("remainingStockText")
 	var remainingStockText: String? = null
 ): Parcelable

@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties default to null, so a no-argument constructor exists; nothing here ties response
@@ -9,10 +9,10 @@ import se.b_2
  */
 @Keep
 data class DailyDealData(
-	@field:b_2("message")
+	@field:SerializedName("message")
 	var message: String? = null,
-	@field:b_2("response")
+	@field:SerializedName("response")
 	var response: DailyDealDataResponse? = null,
-	@field:b_2("result")
+	@field:SerializedName("result")
 	var result: Boolean? = null
 )

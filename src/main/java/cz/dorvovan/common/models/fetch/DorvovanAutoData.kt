@@ -3,13 +3,13 @@ package cz.dorvovan.common.models.fetch
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.CarItem
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DorvovanAutoData(
-    @b_2("cars")
+    @SerializedName("cars")
     val cars: List<CarItem>? = null,
-    @b_2("trackingHash")
+    @SerializedName("trackingHash")
     val trackingHash: String? = null
 ) {
     /**

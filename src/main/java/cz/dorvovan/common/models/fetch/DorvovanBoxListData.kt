@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling responses, message is typed Any here, so check its type first.
  */
 @Keep
 data class DorvovanBoxListData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: Any? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: BoxListDataResponse? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

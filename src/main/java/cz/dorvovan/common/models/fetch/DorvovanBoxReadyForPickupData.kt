@@ -2,19 +2,19 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import actions.SolroFenItem
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * response is a bare list here, and null stays distinct from empty.
  */
 @Keep
 data class DorvovanBoxReadyForPickupData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: List<SolroFenItem>? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

@@ -2,15 +2,15 @@ package cz.dorvovan.common.models.fetch
 
 import actions.SolroFenItem
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "response" fills the property named item. Absent keys stay null.
  */
 @Keep
 data class DorvovanBoxVerifyData(
-    @JsonName("code") var code: Int? = null,
-    @JsonName("message") var message: String? = null,
-    @JsonName("response") var item: SolroFenItem? = null,
-    @JsonName("result") var result: Boolean? = null,
+    @SerializedName("code") var code: Int? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("response") var item: SolroFenItem? = null,
+    @SerializedName("result") var result: Boolean? = null,
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent JSON keys leave nulls behind.
  */
 @Keep
 data class DorvovanBoxViewPinData(
-    @JsonName("code") var code: Int? = null,
-    @JsonName("message") var message: String? = null,
-    @JsonName("response") var response: DorvovanBoxViewPinDataResponse? = null,
-    @JsonName("result") var result: Boolean? = null,
+    @SerializedName("code") var code: Int? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("response") var response: DorvovanBoxViewPinDataResponse? = null,
+    @SerializedName("result") var result: Boolean? = null,
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The pin is held as text, so any leading zeros are kept.
  */
 @Keep
 data class DorvovanBoxViewPinDataResponse(
-    @JsonName("orderNumber") var orderNumber: String? = null,
-    @JsonName("pin") var pin: String? = null,
+    @SerializedName("orderNumber") var orderNumber: String? = null,
+    @SerializedName("pin") var pin: String? = null,
 )

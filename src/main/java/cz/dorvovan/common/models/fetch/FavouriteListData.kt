@@ -1,17 +1,17 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * message is typed Any?, so its shape is not fixed; every property defaults to null.
  */
 @Keep
 data class FavouriteListData(
-	@field:b_2("message")
+	@field:SerializedName("message")
 	var message: Any? = null,
-	@field:b_2("response")
+	@field:SerializedName("response")
 	var response: FavouriteListDataResponse? = null,
-	@field:b_2("result")
+	@field:SerializedName("result")
 	var result: Boolean? = null
 )

@@ -2,7 +2,7 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.ProductItem
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * product defaults to an empty list, but total stays nullable; nothing ties total to the list's
@@ -10,8 +10,8 @@ import se.b_2
  */
 @Keep
 data class FavouriteListDataResponse(
-	@field:b_2("product")
+	@field:SerializedName("product")
 	var product: List<ProductItem> = ArrayList(),
-	@field:b_2("total")
+	@field:SerializedName("total")
 	var total: Int? = null
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope shape as the others plus a nullable numeric code; message is typed Any?.
  */
 @Keep
 data class FeedbackDriverData(
-	@field:b_2("code")
+	@field:SerializedName("code")
 	var code: Int? = null,
-	@field:b_2("message")
+	@field:SerializedName("message")
 	var message: Any? = null,
-	@field:b_2("response")
+	@field:SerializedName("response")
 	var response: FeedbackDriverDataResponse? = null,
-	@field:b_2("result")
+	@field:SerializedName("result")
 	var result: Boolean? = null
 )

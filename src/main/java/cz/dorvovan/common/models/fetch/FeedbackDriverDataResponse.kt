@@ -1,15 +1,15 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has its own result flag, separate from the result in FeedbackDriverData; both can be null.
  */
 @Keep
 data class FeedbackDriverDataResponse(
-	@field:b_2("result")
+	@field:SerializedName("result")
 	var result: Boolean? = null,
-	@field:b_2("uid")
+	@field:SerializedName("uid")
 	var uid: String? = null
 )

@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GenerateSmsCodeData(
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

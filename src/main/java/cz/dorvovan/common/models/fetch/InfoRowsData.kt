@@ -1,17 +1,17 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument constructor exists.
  */
 @Keep
 data class InfoRowsData(
-    @JsonName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     var response: InfoRowsDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

@@ -2,13 +2,13 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model_part.OrderInfoRow
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property is orderInfoRows, but its JsonName key is "infoRows".
+ * The property is orderInfoRows, but its SerializedName key is "infoRows".
  */
 @Keep
 data class InfoRowsDataResponse(
-    @JsonName("infoRows")
+    @SerializedName("infoRows")
     var orderInfoRows: List<OrderInfoRow>? = null
 )

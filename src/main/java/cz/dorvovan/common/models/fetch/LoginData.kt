@@ -1,17 +1,17 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same message and result shape as InfoRowsData; only the response type differs.
  */
 @Keep
 data class LoginData(
-    @JsonName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     var response: LoginResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

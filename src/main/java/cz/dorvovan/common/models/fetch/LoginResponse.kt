@@ -1,17 +1,17 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the keys: tokens is "token", basketUid is "uid".
  */
 @Keep
 data class LoginResponse(
-    @JsonName("token")
+    @SerializedName("token")
     var tokens: LoginResponseLoginToken? = null,
-    @JsonName("user")
+    @SerializedName("user")
     var user: User? = null,
-    @JsonName("uid")
+    @SerializedName("uid")
     var basketUid: String? = null
 )

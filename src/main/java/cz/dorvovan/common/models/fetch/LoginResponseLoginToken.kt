@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling models, there are no defaults or nullability, so all three values are
@@ -9,10 +9,10 @@ import se.JsonName
  */
 @Keep
 data class LoginResponseLoginToken(
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     var accessToken: String,
-    @JsonName("expiresIn")
+    @SerializedName("expiresIn")
     var expiresIn: Long,
-    @JsonName("refreshToken")
+    @SerializedName("refreshToken")
     var refreshToken: String
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds code to the message, response and result shape of LoginData.
  */
 @Keep
 data class LogoutData(
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     var response: LogoutDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

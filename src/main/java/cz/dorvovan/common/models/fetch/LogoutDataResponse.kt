@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the "uid" key, which is null by default.
  */
 @Keep
 data class LogoutDataResponse(
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String? = null
 )

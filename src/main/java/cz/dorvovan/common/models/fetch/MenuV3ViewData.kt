@@ -2,7 +2,7 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.TopMenuModel
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. Every field defaults to null, so a no-argument instance is valid and unset
@@ -11,13 +11,13 @@ import serialization.JsonName
 @Keep
 data class MenuV3ViewData(
 
-                @JsonName("code") val code: Int? = null,
+                @SerializedName("code") val code: Int? = null,
 
-                @JsonName("message") val message: String? = null,
+                @SerializedName("message") val message: String? = null,
 
-                @JsonName("response") val response: List<TopMenuModel>? = null,
+                @SerializedName("response") val response: List<TopMenuModel>? = null,
 
-                @JsonName("result") val result: Boolean? = null
+                @SerializedName("result") val result: Boolean? = null
 ) {
         /**
          * Fields are listed by hand, so a new constructor field appears here only if added.

@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. result is null unless set, so check it before use.
@@ -9,5 +9,5 @@ import serialization.JsonName
 @Keep
 data class MessageResponse(
 
-        @JsonName("result") val result: Boolean? = null
+        @SerializedName("result") val result: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, so equals and hashCode change after mutation. Don't mutate an instance held in a
@@ -10,13 +10,13 @@ import serialization.JsonName
 @Keep
 data class OrderHistoryListData(
 
-                @JsonName("code") var code: Int? = null,
+                @SerializedName("code") var code: Int? = null,
 
-                @JsonName("message") var message: String? = null,
+                @SerializedName("message") var message: String? = null,
 
-                @JsonName("response") var response: OrderHistoryListResponse? = null,
+                @SerializedName("response") var response: OrderHistoryListResponse? = null,
 
-                @JsonName("result") var result: Boolean? = null
+                @SerializedName("result") var result: Boolean? = null
 ) {
         /**
          * Fields are listed by hand here, so add new ones too.

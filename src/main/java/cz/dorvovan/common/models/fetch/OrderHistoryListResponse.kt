@@ -2,7 +2,7 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.OrderItem
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderItems maps to the JSON key "orders", and both fields default to null.
@@ -10,7 +10,7 @@ import serialization.JsonName
 @Keep
 data class OrderHistoryListResponse(
 
-        @JsonName("orders") var orderItems: List<OrderItem>? = null,
+        @SerializedName("orders") var orderItems: List<OrderItem>? = null,
 
-        @JsonName("total") var total: Int? = null
+        @SerializedName("total") var total: Int? = null
 )

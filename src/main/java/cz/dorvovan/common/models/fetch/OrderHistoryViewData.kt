@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as OrderHistoryListData, but response holds a single order rather than a list.
@@ -9,13 +9,13 @@ import serialization.JsonName
 @Keep
 data class OrderHistoryViewData(
 
-        @JsonName("code") var code: Int? = null,
+        @SerializedName("code") var code: Int? = null,
 
-        @JsonName("message") var message: String? = null,
+        @SerializedName("message") var message: String? = null,
 
-        @JsonName("response") var response: OrderHistoryViewDataResponse? = null,
+        @SerializedName("response") var response: OrderHistoryViewDataResponse? = null,
 
-        @JsonName("result") var result: Boolean? = null
+        @SerializedName("result") var result: Boolean? = null
 ) {
         /**
          * Nested response prints through its own toString, and new fields must be added by hand.

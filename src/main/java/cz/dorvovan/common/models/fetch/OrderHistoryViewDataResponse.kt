@@ -2,7 +2,7 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.OrderItem
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one order under the key "order", and it is null when unset.
@@ -10,5 +10,5 @@ import serialization.JsonName
 @Keep
 data class OrderHistoryViewDataResponse(
 
-        @JsonName("order") var order: OrderItem? = null
+        @SerializedName("order") var order: OrderItem? = null
 )

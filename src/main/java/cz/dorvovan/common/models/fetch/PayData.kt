@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other envelopes, this one has no code field.
@@ -9,11 +9,11 @@ import serialization.JsonName
 @Keep
 data class PayData(
 
-        @JsonName("message") var message: String? = null,
+        @SerializedName("message") var message: String? = null,
 
-        @JsonName("response") var response: PayDataResponse? = null,
+        @SerializedName("response") var response: PayDataResponse? = null,
 
-        @JsonName("result") var result: Boolean? = null
+        @SerializedName("result") var result: Boolean? = null
 ) {
         /**
          * The nested url is printed through PayDataResponse.toString.

@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * url defaults to null, so callers must check it before use.
@@ -9,7 +9,7 @@ import serialization.JsonName
 @Keep
 data class PayDataResponse(
 
-        @JsonName("url") var url: String? = null
+        @SerializedName("url") var url: String? = null
 ) {
         override fun toString(): String =
                 "PayDataResponse(url=${url})"

@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must null-check each one.
  */
 @Keep
 data class PharmacyListData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: PharmacyListDataResponse? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PinnedMenuViewData(
-    @JsonName("code") var code: Int? = null,
-    @JsonName("message") var message: String? = null,
-    @JsonName("response") var response: PinnedMenuViewDataResponse? = null,
-    @JsonName("result") var result: Boolean? = null
+    @SerializedName("code") var code: Int? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("response") var response: PinnedMenuViewDataResponse? = null,
+    @SerializedName("result") var result: Boolean? = null
 )

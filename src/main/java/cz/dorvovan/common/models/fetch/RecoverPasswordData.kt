@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other envelopes here, this one has no response payload.
  */
 @Keep
 data class RecoverPasswordData(
-    @JsonName("code") var code: Int? = null,
-    @JsonName("message") var message: String? = null,
-    @JsonName("result") var result: Boolean? = null
+    @SerializedName("code") var code: Int? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("result") var result: Boolean? = null
 )

@@ -1,21 +1,21 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RouterViewData(
 
-    @field:JsonName("code")
+    @field:SerializedName("code")
     var code: Int? = null,
 
-    @field:JsonName("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:JsonName("response")
+    @field:SerializedName("response")
     var response: RouterViewDataResponse? = null,
 
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var result: Boolean? = null
 ) {
     override fun toString() = buildString {

@@ -2,21 +2,21 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import com.google.gson.q_2
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RouterViewDataResponse(
 
-    @field:JsonName("parameters")
+    @field:SerializedName("parameters")
     var parameters: q_2? = null,
 
-    @field:JsonName("title")
+    @field:SerializedName("title")
     var title: String? = null,
 
-    @field:JsonName("type")
+    @field:SerializedName("type")
     var type: String? = null,
 
-    @field:JsonName("searchQuery")
+    @field:SerializedName("searchQuery")
     var searchQuery: String? = null
 ) {
     override fun hashCode(): Int {

@@ -1,18 +1,18 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SelectedProductsData(
 
-    @field:JsonName("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:JsonName("response")
+    @field:SerializedName("response")
     var response: SelectedProductsDataResponse? = null,
 
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var result: Boolean? = null
 ) {
     override fun toString() = buildString {

@@ -2,12 +2,12 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.ForYouProductsItem
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SelectedProductsDataResponse(
 
-    @field:JsonName("selectedProducts")
+    @field:SerializedName("selectedProducts")
     var forYouItems: List<ForYouProductsItem>? = null
 ) {
     override fun toString(): String {

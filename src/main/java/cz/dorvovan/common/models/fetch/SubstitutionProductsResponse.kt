@@ -2,12 +2,12 @@ package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.ProductItem
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubstitutionProductsResponse(
 
-    @field:JsonName("products")
+    @field:SerializedName("products")
     val products: List<ProductItem>? = null
 ) {
     override fun toString(): String {

@@ -5,66 +5,66 @@ import cz.dorvovan.common.models.model_part.Classifications
 
 @Keep
 data class User(
-    @se.JsonName("address")
+    @com.google.gson.annotations.SerializedName("address")
     var address: String? = null,
-    @se.JsonName("bankName")
+    @com.google.gson.annotations.SerializedName("bankName")
     var bankName: Any? = null,
-    @se.JsonName("cards")
+    @com.google.gson.annotations.SerializedName("cards")
     var cards: List<Any?>? = null,
-    @se.JsonName("city")
+    @com.google.gson.annotations.SerializedName("city")
     var city: String? = null,
-    @se.JsonName("company")
+    @com.google.gson.annotations.SerializedName("company")
     var company: String? = null,
-    @se.JsonName("credits")
+    @com.google.gson.annotations.SerializedName("credits")
     var credits: Double? = null,
-    @se.JsonName("delAddress")
+    @com.google.gson.annotations.SerializedName("delAddress")
     var delAddress: String? = null,
-    @se.JsonName("delCity")
+    @com.google.gson.annotations.SerializedName("delCity")
     var delCity: String? = null,
-    @se.JsonName("delCompany")
+    @com.google.gson.annotations.SerializedName("delCompany")
     var delCompany: String? = null,
-    @se.JsonName("delDistrict")
+    @com.google.gson.annotations.SerializedName("delDistrict")
     var delDistrict: String? = null,
-    @se.JsonName("delFirstName")
+    @com.google.gson.annotations.SerializedName("delFirstName")
     var delFirstName: String? = null,
-    @se.JsonName("delLastName")
+    @com.google.gson.annotations.SerializedName("delLastName")
     var delLastName: String? = null,
-    @se.JsonName("delPhone")
+    @com.google.gson.annotations.SerializedName("delPhone")
     var delPhone: String? = null,
-    @se.JsonName("delPhonePrefix")
+    @com.google.gson.annotations.SerializedName("delPhonePrefix")
     var delPhonePrefix: String? = null,
-    @se.JsonName("delPostCode")
+    @com.google.gson.annotations.SerializedName("delPostCode")
     var delPostCode: String? = null,
-    @se.JsonName("dic")
+    @com.google.gson.annotations.SerializedName("dic")
     var dic: String? = null,
-    @se.JsonName("district")
+    @com.google.gson.annotations.SerializedName("district")
     var district: String? = null,
-    @se.JsonName("email")
+    @com.google.gson.annotations.SerializedName("email")
     var email: String? = null,
-    @se.JsonName("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     var firstName: String? = null,
-    @se.JsonName("iban")
+    @com.google.gson.annotations.SerializedName("iban")
     var iban: Any? = null,
-    @se.JsonName("icDph")
+    @com.google.gson.annotations.SerializedName("icDph")
     var icDph: String? = null,
-    @se.JsonName("ico")
+    @com.google.gson.annotations.SerializedName("ico")
     var ico: String? = null,
-    @se.JsonName("id")
+    @com.google.gson.annotations.SerializedName("id")
     var id: Int? = null,
-    @se.JsonName("isActive")
+    @com.google.gson.annotations.SerializedName("isActive")
     var isActive: Boolean? = null,
-    @se.JsonName("isVip")
+    @com.google.gson.annotations.SerializedName("isVip")
     var isVip: Boolean? = null,
-    @se.JsonName("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     var lastName: String? = null,
-    @se.JsonName("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     var phone: String? = null,
-    @se.JsonName("phonePrefix")
+    @com.google.gson.annotations.SerializedName("phonePrefix")
     var phonePrefix: String? = null,
-    @se.JsonName("postCode")
+    @com.google.gson.annotations.SerializedName("postCode")
     var postCode: String? = null,
-    @se.JsonName("role")
+    @com.google.gson.annotations.SerializedName("role")
     var role: Int? = null,
-    @se.JsonName("classifications")
+    @com.google.gson.annotations.SerializedName("classifications")
     var classifications: Classifications? = null
 )

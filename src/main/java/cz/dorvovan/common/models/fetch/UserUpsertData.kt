@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so callers must pass all three values, even null.
  */
 @Keep
 data class UserUpsertData(
-    @field:JsonName("code") var code: Int?,
-    @field:JsonName("message") var message: String?,
-    @field:JsonName("result") var result: Boolean?
+    @field:SerializedName("code") var code: Int?,
+    @field:SerializedName("message") var message: String?,
+    @field:SerializedName("result") var result: Boolean?
 )

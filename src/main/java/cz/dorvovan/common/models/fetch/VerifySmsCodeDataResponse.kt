@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable flag: callers must treat a null isValid apart from false.
  */
 @Keep
 data class VerifySmsCodeDataResponse(
-    @field:JsonName("isValid") var isValid: Boolean? = null
+    @field:SerializedName("isValid") var isValid: Boolean? = null
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import cz.dorvovan.common.models.model_part.CarDelivery
 import cz.dorvovan.common.models.model_part.Driver
 import cz.dorvovan.common.models.model_part.LastLocation
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except id is nullable, so a response missing any of them still maps; orderId and
@@ -12,12 +12,12 @@ import se.JsonName
  */
 @Keep
 @Deprecated("rework")
-data class CarItem(@JsonName("id") val id: Long,
-                   @JsonName("delivery") val delivery: CarDelivery?,
-                   @JsonName("driver") val driver: Driver?,
-                   @JsonName("orderId") val orderId: List<String>?,
-                   @JsonName("orderNumber") val orderNumber: List<String>?,
-                   @JsonName("timeDelivery") val timeDelivery: String?,
-                   @JsonName("phone") val phone: String?,
-                   @JsonName("position") val position: Int?,
-                   @JsonName("location") val location: LastLocation?)
+data class CarItem(@SerializedName("id") val id: Long,
+                   @SerializedName("delivery") val delivery: CarDelivery?,
+                   @SerializedName("driver") val driver: Driver?,
+                   @SerializedName("orderId") val orderId: List<String>?,
+                   @SerializedName("orderNumber") val orderNumber: List<String>?,
+                   @SerializedName("timeDelivery") val timeDelivery: String?,
+                   @SerializedName("phone") val phone: String?,
+                   @SerializedName("position") val position: Int?,
+                   @SerializedName("location") val location: LastLocation?)

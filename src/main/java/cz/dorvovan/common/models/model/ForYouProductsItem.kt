@@ -1,17 +1,17 @@
 package cz.dorvovan.common.models.model
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * ids has no JsonName key and starts as an empty list.
+ * ids has no SerializedName key and starts as an empty list.
  */
 @Keep
 @Deprecated(message = "rework to clean")
 data class ForYouProductsItem (
-    @JsonName("name")
+    @SerializedName("name")
     var name: String = "",
-    @JsonName("products")
+    @SerializedName("products")
     var products: List<ProductItem>? = null,
 
     var ids: MutableList<Int> = mutableListOf()

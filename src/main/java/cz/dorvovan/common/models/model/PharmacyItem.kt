@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.base.FacilityBaseModel
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Deprecated("rework to clean")
 @Keep
 data class PharmacyItem(
     var priority: Int? = -1,
-    @JsonName("name")
+    @SerializedName("name")
     override var _name: String? = ""
 ) : FacilityBaseModel() {
 

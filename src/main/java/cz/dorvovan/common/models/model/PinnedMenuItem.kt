@@ -3,18 +3,18 @@ package cz.dorvovan.common.models.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Deprecated("rework")
 @Keep
 data class PinnedMenuItem(
-    @JsonName("image")
+    @SerializedName("image")
     var image: String = "",
-    @JsonName("name")
+    @SerializedName("name")
     var name: String = "",
-    @JsonName("url")
+    @SerializedName("url")
     var url: String = "",
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int = 0
 ) : Parcelable {
 

@@ -9,7 +9,7 @@ import cz.dorvovan.common.models.model_part.ImageBySize
 import cz.dorvovan.common.models.model_part.ProductCodeSale
 import cz.dorvovan.common.models.model_part.ProductRating
 import cz.dorvovan.common.models.model_part.VisualTags
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
@@ -24,103 +24,103 @@ import java.io.Serializable
 @Stable
 @Parcelize
 data class ProductItem(
-	@JsonName("id")
+	@SerializedName("id")
 	var id: Int = -1,
 
-	@JsonName("amountInStock")
+	@SerializedName("amountInStock")
 	var amountInStock: Int? = null,
 
-	@JsonName("attributes")
+	@SerializedName("attributes")
 	var attributes: Attributes = Attributes(),
 
-	@JsonName("availabilityPeriod")
+	@SerializedName("availabilityPeriod")
 	var availabilityPeriod: Int? = null,
 
-	@JsonName("availabilityText")
+	@SerializedName("availabilityText")
 	var availabilityText: String? = null,
 
-	@JsonName("availabilityTextColor")
+	@SerializedName("availabilityTextColor")
 	var availabilityTextColor: String? = null,
 
-	@JsonName("brandName")
+	@SerializedName("brandName")
 	var brandName: String? = null,
 
-	@JsonName("categoryNames")
+	@SerializedName("categoryNames")
 	var categoryNames: List<String>? = null,
 
-	@JsonName("description")
+	@SerializedName("description")
 	var description: String? = null,
 
-	@JsonName("image")
+	@SerializedName("image")
 	var image: String? = null,
 
-	@JsonName("imageCdn")
+	@SerializedName("imageCdn")
 	var imageCdn: String? = null,
 
-	@JsonName("imageBySize")
+	@SerializedName("imageBySize")
 	var imageBySize: ImageBySize? = null,
 
-	@JsonName("isAvailable")
+	@SerializedName("isAvailable")
 	var isAvailable: Boolean? = null,
 
-	@JsonName("isDeliveryPostponedForAmountInCart")
+	@SerializedName("isDeliveryPostponedForAmountInCart")
 	var isDeliveryPostponedForAmountInCart: Boolean? = null,
 
-	@JsonName("lowestPrice")
+	@SerializedName("lowestPrice")
 	var lowestPrice: Double? = null,
 
-	@JsonName("name")
+	@SerializedName("name")
 	var name: String = "",
 
-	@JsonName("percentDiscount")
+	@SerializedName("percentDiscount")
 	var percentDiscount: Double? = null,
 
-	@JsonName("price")
+	@SerializedName("price")
 	var price: Double = 0.0,
 
-	@JsonName("priceBeforeDiscount")
+	@SerializedName("priceBeforeDiscount")
 	var priceBeforeDiscount: Double? = null,
 
-	@JsonName("priceFrom")
+	@SerializedName("priceFrom")
 	var priceFrom: Double? = null,
 
-	@JsonName("productRating")
+	@SerializedName("productRating")
 	var productRating: ProductRating? = null,
 
-	@JsonName("status")
+	@SerializedName("status")
 	var status: Int? = null,
 
-	@JsonName("url")
+	@SerializedName("url")
 	var url: String? = null,
 
-	@JsonName("visualTags")
+	@SerializedName("visualTags")
 	var visualTags: VisualTags? = null,
 
-	@JsonName("productCodeSale")
+	@SerializedName("productCodeSale")
 	var productCodeSale: ProductCodeSale?,
 
-	@JsonName("giftActions")
+	@SerializedName("giftActions")
 	var giftAction: List<GiftAction>? = null,
 
-	@JsonName("variantsCount")
+	@SerializedName("variantsCount")
 	var variantsCount: Int? = null,
 
-	@JsonName("pricePerPiece")
+	@SerializedName("pricePerPiece")
 	var pricePerPiece: Double? = null,
 
-	@JsonName("hasSuperPrice")
+	@SerializedName("hasSuperPrice")
 	var hasSuperPrice: Boolean? = null,
 
-	@JsonName("hasCompetitorSuperPrice")
+	@SerializedName("hasCompetitorSuperPrice")
 	var hasCompetitorSuperPrice: Boolean? = null,
 
-	@JsonName("pharmacyDealPrice")
+	@SerializedName("pharmacyDealPrice")
 	var pharmacyDealPrice: Double? = null,
 
-	@JsonName("pharmacyDealDescription")
+	@SerializedName("pharmacyDealDescription")
 	var pharmacyDealDescription: String? = null,
 
-	@JsonName("mobileAppPrice")
+	@SerializedName("mobileAppPrice")
 	var mobileAppPrice: Double? = null
 ) : Serializable, Parcelable {
 

@@ -3,20 +3,20 @@ package cz.dorvovan.common.models.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TopMenuModel(
 
-    @JsonName("cdnImage") val cdnImage: String? = null,
-    @JsonName("icon") val icon: String? = null,
-    @JsonName("id") val id: Int? = null,
-    @JsonName("image") val image: String? = null,
-    @JsonName("isHighlighted") val isHighlighted: Boolean? = null,
-    @JsonName("name") val name: String? = null,
-    @JsonName("objectId") val objectId: Int? = null,
-    @JsonName("type") val type: String? = null,
-    @JsonName("url") val url: String? = null
+    @SerializedName("cdnImage") val cdnImage: String? = null,
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("isHighlighted") val isHighlighted: Boolean? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("objectId") val objectId: Int? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("url") val url: String? = null
 
 ) : Parcelable {
     /**

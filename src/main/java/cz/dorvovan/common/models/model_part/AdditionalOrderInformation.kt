@@ -3,7 +3,7 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize builds the parcel code from these constructor properties, so PlaceInformation must
@@ -12,15 +12,15 @@ import se.b_2
 @Keep
 @Parcelize
 data class AdditionalOrderInformation(
-    @b_2("paymentImage")
+    @SerializedName("paymentImage")
     var paymentImage: String? = null,
-    @b_2("placeInformation")
+    @SerializedName("placeInformation")
     var placeInformation: PlaceInformation? = null,
-    @b_2("shippingImage")
+    @SerializedName("shippingImage")
     var shippingImage: String? = null,
-    @b_2("orderHash")
+    @SerializedName("orderHash")
     var orderHash: String? = null,
-    @b_2("numberOfItemsMessage")
+    @SerializedName("numberOfItemsMessage")
     var numberOfItemsMessage: String? = null,
 ) : Parcelable {
 }

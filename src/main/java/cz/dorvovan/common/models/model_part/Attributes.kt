@@ -3,37 +3,37 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 public data class Attributes(
-    @field:JsonName("ellaDorPrice") var ellaDorPrice: Double? = null,
-    @field:JsonName("hasExtendedWarranty") var hasExtendedWarranty: Boolean? = null,
-    @field:JsonName("isCartSubstitutionsDisabled") var isCartSubstitutionsDisabled: Boolean? = null,
-    @field:JsonName("hasFreeDelivery") var hasFreeDelivery: Boolean? = null,
-    @field:JsonName("isFreeSale") var isFreeSale: Boolean? = null,
-    @field:JsonName("isGift") var isGift: Boolean = false,
-    @field:JsonName("isGiftReward") var isGiftReward: Boolean = false,
-    @field:JsonName("isInAction") var isInAction: Boolean? = null,
-    @field:JsonName("isInBonus") var isInBonus: Boolean? = null,
-    @field:JsonName("isInTv") var isInTv: Boolean? = null,
-    @field:JsonName("isPharmacyPickupAvailable") var isPharmacyPickupAvailable: Boolean? = null,
-    @field:JsonName("isDorvovanCar") var isDorvovanCar: Boolean? = null,
-    @field:JsonName("isRecommended") var isRecommended: Boolean? = null,
-    @field:JsonName("isRegulated") var isRegulated: Boolean? = null,
-    @field:JsonName("isSoldByPharmacy") var isSoldByPharmacy: Boolean? = null,
-    @field:JsonName("addOnProducts") var addOnProducts: List<Int?>? = null,
-    @field:JsonName("ean") var ean: String? = null,
-    @field:JsonName("isIgnoredByEdenred") var isIgnoredByEdenred: Boolean? = null,
-    @field:JsonName("isIgnoredByGoogle") var isIgnoredByGoogle: Boolean? = null,
-    @field:JsonName("isIgnoredBySodexo") var isIgnoredBySodexo: Boolean? = null,
-    @field:JsonName("otherPackSizes") var otherPackSizes: List<Int?>? = null,
-    @field:JsonName("rrp") var rrp: Double? = null,
-    @field:JsonName("sukl") var sukl: String? = null,
-    @field:JsonName("maxAmountPerOrder") var maxAmountPerOrder: Int = 999,
-    @field:JsonName("isFavorite") var isFavorite: Boolean? = null,
-    @field:JsonName("isForAdultsOnly") var isForAdultsOnly: Boolean = false,
+    @field:SerializedName("ellaDorPrice") var ellaDorPrice: Double? = null,
+    @field:SerializedName("hasExtendedWarranty") var hasExtendedWarranty: Boolean? = null,
+    @field:SerializedName("isCartSubstitutionsDisabled") var isCartSubstitutionsDisabled: Boolean? = null,
+    @field:SerializedName("hasFreeDelivery") var hasFreeDelivery: Boolean? = null,
+    @field:SerializedName("isFreeSale") var isFreeSale: Boolean? = null,
+    @field:SerializedName("isGift") var isGift: Boolean = false,
+    @field:SerializedName("isGiftReward") var isGiftReward: Boolean = false,
+    @field:SerializedName("isInAction") var isInAction: Boolean? = null,
+    @field:SerializedName("isInBonus") var isInBonus: Boolean? = null,
+    @field:SerializedName("isInTv") var isInTv: Boolean? = null,
+    @field:SerializedName("isPharmacyPickupAvailable") var isPharmacyPickupAvailable: Boolean? = null,
+    @field:SerializedName("isDorvovanCar") var isDorvovanCar: Boolean? = null,
+    @field:SerializedName("isRecommended") var isRecommended: Boolean? = null,
+    @field:SerializedName("isRegulated") var isRegulated: Boolean? = null,
+    @field:SerializedName("isSoldByPharmacy") var isSoldByPharmacy: Boolean? = null,
+    @field:SerializedName("addOnProducts") var addOnProducts: List<Int?>? = null,
+    @field:SerializedName("ean") var ean: String? = null,
+    @field:SerializedName("isIgnoredByEdenred") var isIgnoredByEdenred: Boolean? = null,
+    @field:SerializedName("isIgnoredByGoogle") var isIgnoredByGoogle: Boolean? = null,
+    @field:SerializedName("isIgnoredBySodexo") var isIgnoredBySodexo: Boolean? = null,
+    @field:SerializedName("otherPackSizes") var otherPackSizes: List<Int?>? = null,
+    @field:SerializedName("rrp") var rrp: Double? = null,
+    @field:SerializedName("sukl") var sukl: String? = null,
+    @field:SerializedName("maxAmountPerOrder") var maxAmountPerOrder: Int = 999,
+    @field:SerializedName("isFavorite") var isFavorite: Boolean? = null,
+    @field:SerializedName("isForAdultsOnly") var isForAdultsOnly: Boolean = false,
 ) : Parcelable,Serializable {
 
     // Nullable values are written as a presence flag (0/1) followed by the value.

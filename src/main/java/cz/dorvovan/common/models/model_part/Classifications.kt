@@ -1,15 +1,15 @@
 package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so it can be built without arguments.
  */
 @Keep
 data class Classifications(
-    @b_2("dslo")
+    @SerializedName("dslo")
     var dslo: Int? = null,
-    @b_2("ordersTotal")
+    @SerializedName("ordersTotal")
     var ordersTotal: Int? = null,
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * decimals defaults to null, so every use must handle its absence.
  */
 @Keep
 data class ConfigCurrency(
-    @b_2("decimals")
+    @SerializedName("decimals")
     var decimals: Int? = null
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so it can be built empty.
  */
 @Keep
 data class ConfigHeadlineBar(
-    @b_2("content")
+    @SerializedName("content")
     var content: String? = null,
-    @b_2("bgColor")
+    @SerializedName("bgColor")
     var bgColor: String? = null,
-    @b_2("redirectUrl")
+    @SerializedName("redirectUrl")
     var redirectUrl: String? = null
 )

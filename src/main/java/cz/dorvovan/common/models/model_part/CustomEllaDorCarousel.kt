@@ -2,18 +2,18 @@ package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
 import cz.dorvovan.common.models.model.ProductItem
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults here: pass all three, even if null.
  */
 @Keep
 data class CustomEllaDorCarousel(
-    @b_2("products")
+    @SerializedName("products")
     var products: List<ProductItem>?,
-    @b_2("title")
+    @SerializedName("title")
     var title: String?,
-    @b_2("position")
+    @SerializedName("position")
     var position: String?
 
 )

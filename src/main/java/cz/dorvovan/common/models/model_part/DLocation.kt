@@ -1,15 +1,15 @@
 package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either coordinate may be null on its own, so check both first.
  */
 @Keep
 data class DLocation(
-    @b_2("lat")
+    @SerializedName("lat")
     val dlat: Double?,
-    @b_2("lon")
+    @SerializedName("lon")
     val dlon: Double?
 )

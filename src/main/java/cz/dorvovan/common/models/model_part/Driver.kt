@@ -1,19 +1,19 @@
 package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so pass all four. rating may be null.
  */
 @Keep
 data class Driver(
-    @b_2("id")
+    @SerializedName("id")
     val driverId: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("photo")
+    @SerializedName("photo")
     val photo: String?,
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: Float?
 )

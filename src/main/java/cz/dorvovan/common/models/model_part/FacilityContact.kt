@@ -3,14 +3,14 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FacilityContact(
-    @JsonName("place") var place: String? = null,
-    @JsonName("street") var street: String? = null,
-    @JsonName("zip") var zip: String? = null,
-    @JsonName("city") var city: String? = null
+    @SerializedName("place") var place: String? = null,
+    @SerializedName("street") var street: String? = null,
+    @SerializedName("zip") var zip: String? = null,
+    @SerializedName("city") var city: String? = null
 ) : Parcelable {
 
     /**

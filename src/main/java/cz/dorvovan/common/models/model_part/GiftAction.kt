@@ -3,14 +3,14 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GiftAction(
-    @JsonName("header") var header: String? = null,
-    @JsonName("icon") var icon: String? = null,
-    @JsonName("subtitle") var subtitle: String? = null,
-    @JsonName("title") var title: String? = null
+    @SerializedName("header") var header: String? = null,
+    @SerializedName("icon") var icon: String? = null,
+    @SerializedName("subtitle") var subtitle: String? = null,
+    @SerializedName("title") var title: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

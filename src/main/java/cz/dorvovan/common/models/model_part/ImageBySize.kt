@@ -3,14 +3,14 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ImageBySize(
-    @JsonName("imageCdn120") var imageCdn120: String? = null,
-    @JsonName("imageCdn160") var imageCdn160: String? = null,
-    @JsonName("imageCdn240") var imageCdn240: String? = null,
-    @JsonName("imageCdn320") var imageCdn320: String? = null
+    @SerializedName("imageCdn120") var imageCdn120: String? = null,
+    @SerializedName("imageCdn160") var imageCdn160: String? = null,
+    @SerializedName("imageCdn240") var imageCdn240: String? = null,
+    @SerializedName("imageCdn320") var imageCdn320: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -3,24 +3,24 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InfoRow(
-    @JsonName("address") var address: String? = null,
-    @JsonName("arrivalTime") var arrivalTime: String? = null,
-    @JsonName("icon") var icon: String? = null,
-    @JsonName("linkText") var linkText: String? = null,
-    @JsonName("openingTimes") var openingTimes: List<InfoRowOpeningTime>? = null,
-    @JsonName("orderNumber") var orderNumber: String? = null,
-    @JsonName("payInfo") var payInfo: List<InfoRowPayInfo>? = null,
-    @JsonName("subInfo") var subInfo: List<String>? = null,
-    @JsonName("subTitle") var subTitle: String? = null,
-    @JsonName("text") var text: String? = null,
-    @JsonName("title") var title: String? = null,
-    @JsonName("type") var type: String? = null,
-    @JsonName("buttons") var buttons: List<InfoRowButton>? = null,
-    @JsonName("parts") var parts: List<InfoRowPart>? = null
+    @SerializedName("address") var address: String? = null,
+    @SerializedName("arrivalTime") var arrivalTime: String? = null,
+    @SerializedName("icon") var icon: String? = null,
+    @SerializedName("linkText") var linkText: String? = null,
+    @SerializedName("openingTimes") var openingTimes: List<InfoRowOpeningTime>? = null,
+    @SerializedName("orderNumber") var orderNumber: String? = null,
+    @SerializedName("payInfo") var payInfo: List<InfoRowPayInfo>? = null,
+    @SerializedName("subInfo") var subInfo: List<String>? = null,
+    @SerializedName("subTitle") var subTitle: String? = null,
+    @SerializedName("text") var text: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("buttons") var buttons: List<InfoRowButton>? = null,
+    @SerializedName("parts") var parts: List<InfoRowPart>? = null
 ) : Parcelable {
 
     // Lists are written as a presence flag (0 = null), then the size and the items.

@@ -3,16 +3,16 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InfoRowButton(
-    @JsonName("address") var address: String? = null,
-    @JsonName("labelUrl") var labelUrl: String? = null,
-    @JsonName("text") var text: String? = null,
-    @JsonName("type") var type: String? = null,
-    @JsonName("pin") var pin: String? = null,
-    @JsonName("hash") var hash: String? = null
+    @SerializedName("address") var address: String? = null,
+    @SerializedName("labelUrl") var labelUrl: String? = null,
+    @SerializedName("text") var text: String? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("pin") var pin: String? = null,
+    @SerializedName("hash") var hash: String? = null
 ) : Parcelable {
 
     /**

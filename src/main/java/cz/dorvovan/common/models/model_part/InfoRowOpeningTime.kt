@@ -3,13 +3,13 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InfoRowOpeningTime(
-  @field:JsonName("day") var day: String? = null,
-  @field:JsonName("isActive") var isActive: Boolean? = null,
-  @field:JsonName("time") var time: String? = null
+  @field:SerializedName("day") var day: String? = null,
+  @field:SerializedName("isActive") var isActive: Boolean? = null,
+  @field:SerializedName("time") var time: String? = null
 ) : Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,13 +3,13 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InfoRowPart(
-  @field:JsonName("link") var link: String? = null,
-  @field:JsonName("type") var type: String? = null,
-  @field:JsonName("value") var value: String? = null
+  @field:SerializedName("link") var link: String? = null,
+  @field:SerializedName("type") var type: String? = null,
+  @field:SerializedName("value") var value: String? = null
 ) : Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

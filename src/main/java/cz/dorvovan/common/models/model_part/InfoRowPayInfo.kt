@@ -3,12 +3,12 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InfoRowPayInfo(
-  @field:JsonName("key") var key: String? = null,
-  @field:JsonName("value") var value: String? = null
+  @field:SerializedName("key") var key: String? = null,
+  @field:SerializedName("value") var value: String? = null
 ) : Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

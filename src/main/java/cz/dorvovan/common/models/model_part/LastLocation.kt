@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Location, coordinates are kept as strings, and this class is not Parcelable.
  */
 @Keep
 data class LastLocation(
-  @field:JsonName("lat") val lat: String?,
-  @field:JsonName("lon") val lon: String?
+  @field:SerializedName("lat") val lat: String?,
+  @field:SerializedName("lon") val lon: String?
 )

@@ -3,12 +3,12 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Location(
-  @field:JsonName("lat") var lat: Double? = null,
-  @field:JsonName("lon") var lon: Double? = null
+  @field:SerializedName("lat") var lat: Double? = null,
+  @field:SerializedName("lon") var lon: Double? = null
 ) : Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,18 +3,18 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OpeningTimeOld(
-  @field:JsonName("monday") var monday: String? = null,
-  @field:JsonName("tuesday") var tuesday: String? = null,
-  @field:JsonName("wednesday") var wednesday: String? = null,
-  @field:JsonName("thursday") var thursday: String? = null,
-  @field:JsonName("friday") var friday: String? = null,
-  @field:JsonName("saturday") var saturday: String? = null,
-  @field:JsonName("sunday") var sunday: String? = null,
-  @field:JsonName("exception") var exception: String? = null
+  @field:SerializedName("monday") var monday: String? = null,
+  @field:SerializedName("tuesday") var tuesday: String? = null,
+  @field:SerializedName("wednesday") var wednesday: String? = null,
+  @field:SerializedName("thursday") var thursday: String? = null,
+  @field:SerializedName("friday") var friday: String? = null,
+  @field:SerializedName("saturday") var saturday: String? = null,
+  @field:SerializedName("sunday") var sunday: String? = null,
+  @field:SerializedName("exception") var exception: String? = null
 ) : Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

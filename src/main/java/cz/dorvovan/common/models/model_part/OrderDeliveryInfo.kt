@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderDeliveryInfo(
-    @JsonName("imageUrl") var imageUrl: String? = null,
-    @JsonName("price") var price: Double? = null,
-    @JsonName("title") var title: String? = null
+    @SerializedName("imageUrl") var imageUrl: String? = null,
+    @SerializedName("price") var price: Double? = null,
+    @SerializedName("title") var title: String? = null
 ) : Parcelable {
     companion object {
         @kotlin.jvm.JvmField

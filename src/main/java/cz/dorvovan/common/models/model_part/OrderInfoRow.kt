@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderInfoRow(
-    @JsonName("orderNumber") var orderNumber: String? = null,
-    @JsonName("rows") var rows: List<cz.dorvovan.common.models.model_part.InfoRow>? = null
+    @SerializedName("orderNumber") var orderNumber: String? = null,
+    @SerializedName("rows") var rows: List<cz.dorvovan.common.models.model_part.InfoRow>? = null
 ) : Parcelable {
     companion object {
         @kotlin.jvm.JvmField

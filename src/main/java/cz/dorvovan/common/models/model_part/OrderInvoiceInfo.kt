@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderInvoiceInfo(
-    @JsonName("name") var name: String? = null,
-    @JsonName("url") var url: String? = null
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("url") var url: String? = null
 ) : Parcelable {
     companion object {
         @kotlin.jvm.JvmField

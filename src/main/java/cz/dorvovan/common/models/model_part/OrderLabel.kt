@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderLabel(
-    @JsonName("orderNumber") var orderNumber: String? = null,
-    @JsonName("packageNumber") var packageNumber: String? = null,
-    @JsonName("trackingUrl") var trackingUrl: String? = null,
-    @JsonName("type") var type: String? = null
+    @SerializedName("orderNumber") var orderNumber: String? = null,
+    @SerializedName("packageNumber") var packageNumber: String? = null,
+    @SerializedName("trackingUrl") var trackingUrl: String? = null,
+    @SerializedName("type") var type: String? = null
 ) : Parcelable {
     companion object {
         @kotlin.jvm.JvmField

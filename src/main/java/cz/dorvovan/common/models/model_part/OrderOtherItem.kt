@@ -3,28 +3,28 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderOtherItem(
 
-    @JsonName("amount")
+    @SerializedName("amount")
     var amount: Int? = null,
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonName("image")
+    @SerializedName("image")
     var image: String? = null,
-    @JsonName("itemId")
+    @SerializedName("itemId")
     var itemId: Int? = null,
-    @JsonName("itemType")
+    @SerializedName("itemType")
     var itemType: String? = null,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonName("orderId")
+    @SerializedName("orderId")
     var orderId: Int? = null,
-    @JsonName("price")
+    @SerializedName("price")
     var price: Double? = null,
-    @JsonName("vat")
+    @SerializedName("vat")
     var vat: Int? = null
 ) : Parcelable {
 

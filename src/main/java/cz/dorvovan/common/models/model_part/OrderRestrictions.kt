@@ -1,7 +1,7 @@
 package cz.dorvovan.common.models.model_part
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each limit defaults to null, so any of them may be absent.
@@ -9,10 +9,10 @@ import json.JsonName
 @Keep
 data class OrderRestrictions(
 
-    @JsonName("maxOrderCashOnDeliveryPrice")
+    @SerializedName("maxOrderCashOnDeliveryPrice")
     val maxOrderCashOnDeliveryPrice: Double? = null,
-    @JsonName("maxOrderPrice")
+    @SerializedName("maxOrderPrice")
     val maxOrderPrice: Double? = null,
-    @JsonName("minOrderPrice")
+    @SerializedName("minOrderPrice")
     val minOrderPrice: Double? = null
 )

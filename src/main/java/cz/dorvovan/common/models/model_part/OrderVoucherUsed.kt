@@ -3,16 +3,16 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderVoucherUsed(
 
-    @JsonName("code")
+    @SerializedName("code")
     var code: String? = null,
-    @JsonName("price")
+    @SerializedName("price")
     var price: Double? = null,
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null
 ) : Parcelable {
 

@@ -3,29 +3,29 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinkers from removing or renaming this class and its members.
  */
 @Keep
 public data class PlaceInformation(
-    @field:JsonName("typeFull") public var typeFull: String? = null,
-    @field:JsonName("cabinetCount") public var cabinetCount: Int? = null,
-    @field:JsonName("contact") public var contact: PlaceInformationContact? = null,
-    @field:JsonName("distance") public var distance: Double? = null,
-    @field:JsonName("id") public var id: Int? = null,
-    @field:JsonName("isActive") public var isActive: Boolean? = null,
-    @field:JsonName("isOpen") public var isOpen: Boolean? = null,
-    @field:JsonName("location") public var location: Location? = null,
-    @field:JsonName("name") public var name: String? = null,
-    @field:JsonName("openingTime") public var openingTime: OpeningTimeOld? = null,
-    @field:JsonName("serialNumber") public var serialNumber: String? = null,
-    @field:JsonName("unlockCode") public var unlockCode: String? = null,
-    @field:JsonName("blocksOrderId") public var blocksOrderId: String? = null,
-    @field:JsonName("shareUrl") public var shareUrl: String? = null,
-    @field:JsonName("pin") public var sharePin: String? = null,
-    @field:JsonName("boxType") public var boxType: String? = null,
+    @field:SerializedName("typeFull") public var typeFull: String? = null,
+    @field:SerializedName("cabinetCount") public var cabinetCount: Int? = null,
+    @field:SerializedName("contact") public var contact: PlaceInformationContact? = null,
+    @field:SerializedName("distance") public var distance: Double? = null,
+    @field:SerializedName("id") public var id: Int? = null,
+    @field:SerializedName("isActive") public var isActive: Boolean? = null,
+    @field:SerializedName("isOpen") public var isOpen: Boolean? = null,
+    @field:SerializedName("location") public var location: Location? = null,
+    @field:SerializedName("name") public var name: String? = null,
+    @field:SerializedName("openingTime") public var openingTime: OpeningTimeOld? = null,
+    @field:SerializedName("serialNumber") public var serialNumber: String? = null,
+    @field:SerializedName("unlockCode") public var unlockCode: String? = null,
+    @field:SerializedName("blocksOrderId") public var blocksOrderId: String? = null,
+    @field:SerializedName("shareUrl") public var shareUrl: String? = null,
+    @field:SerializedName("pin") public var sharePin: String? = null,
+    @field:SerializedName("boxType") public var boxType: String? = null,
 ) : Parcelable {
     /**
      * Field order here is the wire format. createFromParcel must read the same fields in the same

@@ -3,14 +3,14 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 public data class PlaceInformationContact(
-    @field:JsonName("city") public var city: String? = null,
-    @field:JsonName("place") public var place: String? = null,
-    @field:JsonName("street") public var street: String? = null,
-    @field:JsonName("zip") public var zip: String? = null,
+    @field:SerializedName("city") public var city: String? = null,
+    @field:SerializedName("place") public var place: String? = null,
+    @field:SerializedName("street") public var street: String? = null,
+    @field:SerializedName("zip") public var zip: String? = null,
 ) : Parcelable {
     // Builds "street, zip city" with the place in parentheses on its own line; blank parts are skipped.
     public fun getFullAddress(): String {

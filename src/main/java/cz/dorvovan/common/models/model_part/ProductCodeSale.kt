@@ -3,13 +3,13 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductCodeSale(
-    @JsonName("salePrice") val salePrice: Double? = null,
-    @JsonName("voucherCode") val saleCode: String? = null,
-    @JsonName("hasCodeSale") var hasCodeSale: Boolean? = null
+    @SerializedName("salePrice") val salePrice: Double? = null,
+    @SerializedName("voucherCode") val saleCode: String? = null,
+    @SerializedName("hasCodeSale") var hasCodeSale: Boolean? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each nullable value is preceded by a presence flag (0 = null, 1 = value follows).

@@ -3,12 +3,12 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductRating(
-    @JsonName("totalReviews") var totalReviews: Int? = null,
-    @JsonName("averageRating") var averageRating: Double? = null
+    @SerializedName("totalReviews") var totalReviews: Int? = null,
+    @SerializedName("averageRating") var averageRating: Double? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each nullable value is preceded by a presence flag (0 = null, 1 = value follows).

@@ -3,20 +3,20 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class ProductVisualTagsAsBenefit(
-    @JsonName("backgroundColor") var backgroundColor: String? = null,
-    @JsonName("id") var id: Int? = null,
-    @JsonName("image") var image: String? = null,
-    @JsonName("name") var name: String? = null,
-    @JsonName("showAsBenefit") var showAsBenefit: Boolean? = null,
-    @JsonName("showInList") var showInList: Boolean? = null,
-    @JsonName("showOnProductDetail") var showOnProductDetail: Boolean? = null,
-    @JsonName("sort") var sort: Int? = null,
-    @JsonName("textColor") var textColor: String? = null
+    @SerializedName("backgroundColor") var backgroundColor: String? = null,
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("image") var image: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("showAsBenefit") var showAsBenefit: Boolean? = null,
+    @SerializedName("showInList") var showInList: Boolean? = null,
+    @SerializedName("showOnProductDetail") var showOnProductDetail: Boolean? = null,
+    @SerializedName("sort") var sort: Int? = null,
+    @SerializedName("textColor") var textColor: String? = null
 ) : Parcelable, Serializable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each nullable number or flag is preceded by a presence flag (0 = null, 1 = value follows).

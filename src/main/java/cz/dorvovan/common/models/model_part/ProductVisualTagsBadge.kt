@@ -3,36 +3,36 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class ProductVisualTagsBadge(
-    @field:JsonName("backgroundColor")
+    @field:SerializedName("backgroundColor")
     var backgroundColor: String? = null,
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:JsonName("image")
+    @field:SerializedName("image")
     var image: String? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:JsonName("showAsBenefit")
+    @field:SerializedName("showAsBenefit")
     var showAsBenefit: Boolean? = null,
 
-    @field:JsonName("showInList")
+    @field:SerializedName("showInList")
     var showInList: Boolean? = null,
 
-    @field:JsonName("showOnProductDetail")
+    @field:SerializedName("showOnProductDetail")
     var showOnProductDetail: Boolean? = null,
 
-    @field:JsonName("sort")
+    @field:SerializedName("sort")
     var sort: Int? = null,
 
-    @field:JsonName("textColor")
+    @field:SerializedName("textColor")
     var textColor: String? = null
 ) : Parcelable, Serializable {
 

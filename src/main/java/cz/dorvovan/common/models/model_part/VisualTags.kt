@@ -3,15 +3,15 @@ package cz.dorvovan.common.models.model_part
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class VisualTags(
-    @field:JsonName("productVisualTagsAsBenefits")
+    @field:SerializedName("productVisualTagsAsBenefits")
     var productVisualTagsAsBenefits: List<ProductVisualTagsAsBenefit>? = null,
 
-    @field:JsonName("productVisualTagsBadges")
+    @field:SerializedName("productVisualTagsBadges")
     var productVisualTagsBadges: List<ProductVisualTagsBadge>? = null
 ) : Parcelable, Serializable {
 

@@ -1,26 +1,26 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AddReviewSendData(
-    @JsonName("cons")
+    @SerializedName("cons")
     var cons: List<String>,
-    @JsonName("email")
+    @SerializedName("email")
     var email: String,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String,
-    @JsonName("productId")
+    @SerializedName("productId")
     var productId: Int,
-    @JsonName("pros")
+    @SerializedName("pros")
     var pros: List<String>,
-    @JsonName("questionRatings")
+    @SerializedName("questionRatings")
     var questionRatings: List<QuestionRatingSend>,
-    @JsonName("rating")
+    @SerializedName("rating")
     var rating: Double,
-    @JsonName("text")
+    @SerializedName("text")
     var text: String,
-    @JsonName("userId")
+    @SerializedName("userId")
     var userId: Int
 )

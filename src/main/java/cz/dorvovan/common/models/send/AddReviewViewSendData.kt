@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that carries only the id of the product being reviewed.
  */
 @Keep
 data class AddReviewViewSendData (
-    @JsonName("productId")
+    @SerializedName("productId")
     var productId: Int
 )

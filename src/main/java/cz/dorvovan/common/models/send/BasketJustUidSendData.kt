@@ -1,15 +1,15 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends the uid. The carousel flag goes out as false unless the caller sets it.
  */
 @Keep
 data class BasketJustUidSendData(
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String,
-    @JsonName("shouldAddCustomEllaDorCarousels")
+    @SerializedName("shouldAddCustomEllaDorCarousels")
     var shouldAddCustomEllaDorCarousels: Boolean = false
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderNumber is written under the JSON key "id", not "orderNumber".
  */
 @Keep
 data class BoxOrderProlongSendData(
-    @JsonName("days")
+    @SerializedName("days")
     var days: Int,
-    @JsonName("id")
+    @SerializedName("id")
     var orderNumber: String? = null,
-    @JsonName("orderHash")
+    @SerializedName("orderHash")
     var orderHash: String? = null
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a caller may leave either one unset.
  */
 @Keep
 data class CheckPostalSendData(
-    @JsonName("postCode")
+    @SerializedName("postCode")
     var postCode: String? = null,
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String? = null
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonName fixes the keys, so renaming these properties keeps the payload.
+ * SerializedName fixes the keys, so renaming these properties keeps the payload.
  */
 @Keep
 data class DorvovanBoxOpenFailedLogSendData(
-    @JsonName("errorMessage") var errorMessage: String? = null,
-    @JsonName("orderNumber") var orderNumber: String? = null,
+    @SerializedName("errorMessage") var errorMessage: String? = null,
+    @SerializedName("orderNumber") var orderNumber: String? = null,
 )

@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderHash may be null, but orderNumber and verificationMethod are always required.
  */
 @Keep
 data class DorvovanBoxStorageOpenSendData(
-    @JsonName("orderNumber") var orderNumber: String,
-    @JsonName("verificationMethod") var verificationMethod: String,
-    @JsonName("orderHash") var orderHash: String?
+    @SerializedName("orderNumber") var orderNumber: String,
+    @SerializedName("verificationMethod") var verificationMethod: String,
+    @SerializedName("orderHash") var orderHash: String?
 )

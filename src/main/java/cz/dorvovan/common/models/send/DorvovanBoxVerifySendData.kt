@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pin and token are required, while orderNumber may be left null.
  */
 @Keep
 data class DorvovanBoxVerifySendData(
-        @JsonName("orderNumber") var orderNumber: String?,
-        @JsonName("pin") var pin: String,
-        @JsonName("token") var token: String
+        @SerializedName("orderNumber") var orderNumber: String?,
+        @SerializedName("pin") var pin: String,
+        @SerializedName("token") var token: String
 )

@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field request body whose hash is required and never null.
  */
 @Keep
 data class DorvovanBoxViewPinSendData(
-        @JsonName("hash") var hash: String
+        @SerializedName("hash") var hash: String
 )

@@ -1,25 +1,25 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers set only the values they have.
  */
 @Keep
 data class ExpresDriverFeedbackSendData(
-    @JsonName("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonName("ip")
+    @SerializedName("ip")
     var ip: String? = null,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonName("objectId")
+    @SerializedName("objectId")
     var objectId: String? = null,
-    @JsonName("rating")
+    @SerializedName("rating")
     var rating: Double? = null,
-    @JsonName("text")
+    @SerializedName("text")
     var text: String? = null,
-    @JsonName("type")
+    @SerializedName("type")
     var type: Int? = null,
 )

@@ -1,16 +1,16 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are Doubles; all five fields start null until set.
  */
 @Keep
 data class FacilityListSendData(
-    @JsonName("from") var from: Int? = null,
-    @JsonName("lat") var lat: Double? = null,
-    @JsonName("lon") var lon: Double? = null,
-    @JsonName("size") var size: Int? = null,
-    @JsonName("uid") var uid: String? = null,
+    @SerializedName("from") var from: Int? = null,
+    @SerializedName("lat") var lat: Double? = null,
+    @SerializedName("lon") var lon: Double? = null,
+    @SerializedName("size") var size: Int? = null,
+    @SerializedName("uid") var uid: String? = null,
 )

@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only size, with no from field unlike PagingSendData.
  */
 @Keep
 data class FavouriteListSendData(
-    @JsonName("size") var size: Int? = null,
+    @SerializedName("size") var size: Int? = null,
 )

@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list property ids is serialized under the singular key "id".
  */
 @Keep
 data class FavouriteUpdateSendData(
-    @JsonName("id") var ids: List<Int>? = null,
+    @SerializedName("id") var ids: List<Int>? = null,
 )

@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * carId is a Long, while orderNumber stays a String identifier.
  */
 @Keep
 data class MessageToDriverSendData(
-    @JsonName("carId") var carId: Long? = null,
-    @JsonName("orderNumber") var orderNumber: String? = null,
-    @JsonName("message") var message: String? = null,
+    @SerializedName("carId") var carId: Long? = null,
+    @SerializedName("orderNumber") var orderNumber: String? = null,
+    @SerializedName("message") var message: String? = null,
 )

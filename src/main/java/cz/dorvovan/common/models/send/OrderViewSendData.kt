@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderNumber is sent under JSON key "id", not "orderNumber".
  */
 @Keep
 data class OrderViewSendData(
-    @JsonName("id") var orderNumber: String? = null,
-    @JsonName("apiKey") var apiKey: String? = null,
+    @SerializedName("id") var orderNumber: String? = null,
+    @SerializedName("apiKey") var apiKey: String? = null,
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging pair from and size; both start null until set.
  */
 @Keep
 data class PagingSendData(
-    @JsonName("from") var from: Int? = null,
-    @JsonName("size") var size: Int? = null,
+    @SerializedName("from") var from: Int? = null,
+    @SerializedName("size") var size: Int? = null,
 )

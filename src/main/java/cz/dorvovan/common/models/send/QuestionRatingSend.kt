@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * rating is a Double, so fractional values can be sent.
  */
 @Keep
 data class QuestionRatingSend(
-        @JsonName("id") var id: Int,
-        @JsonName("rating") var rating: Double
+        @SerializedName("id") var id: Int,
+        @SerializedName("rating") var rating: Double
 )

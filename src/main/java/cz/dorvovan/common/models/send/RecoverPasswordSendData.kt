@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body holding only the email address, which is required.
  */
 @Keep
 data class RecoverPasswordSendData(
-        @JsonName("email") var email: String
+        @SerializedName("email") var email: String
 )

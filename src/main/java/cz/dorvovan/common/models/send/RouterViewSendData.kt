@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body holding a single alias, which must not be null.
  */
 @Keep
 data class RouterViewSendData(
-        @JsonName("alias") var alias: String
+        @SerializedName("alias") var alias: String
 )

@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * email is required, and password and uid may each be null.
  */
 @Keep
 data class SendLogin(
-    @JsonName("email") var email: String,
-    @JsonName("password") var password: String?,
-    @JsonName("uid") var uid: String?,
+    @SerializedName("email") var email: String,
+    @SerializedName("password") var password: String?,
+    @SerializedName("uid") var uid: String?,
 )

@@ -1,16 +1,16 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only firstName and lastName default to null. uid is nullable but must still be passed.
  */
 @Keep
 data class SendLoginSocial(
-    @JsonName("email") var email: String,
-    @JsonName("firstName") var firstName: String? = null,
-    @JsonName("lastName") var lastName: String? = null,
-    @JsonName("token") var token: String,
-    @JsonName("uid") var uid: String?
+    @SerializedName("email") var email: String,
+    @SerializedName("firstName") var firstName: String? = null,
+    @SerializedName("lastName") var lastName: String? = null,
+    @SerializedName("token") var token: String,
+    @SerializedName("uid") var uid: String?
 )

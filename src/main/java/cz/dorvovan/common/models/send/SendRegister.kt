@@ -1,21 +1,21 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only email is required; name, password and uid may be null.
  */
 @Keep
 data class SendRegister(
-    @JsonName("email")
+    @SerializedName("email")
     var email: String,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var firstName: String?,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     var lastName: String?,
-    @JsonName("password")
+    @SerializedName("password")
     var password: String?,
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String?
 )

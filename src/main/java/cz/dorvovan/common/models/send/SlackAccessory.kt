@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any subset may be set.
  */
 @Keep
 data class SlackAccessory(
-    @JsonName("text") val text: SlackText? = null,
-    @JsonName("type") val type: String? = null,
-    @JsonName("value") val value: String? = null
+    @SerializedName("text") val text: SlackText? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("value") val value: String? = null
 )

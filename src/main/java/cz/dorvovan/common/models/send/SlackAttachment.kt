@@ -1,12 +1,12 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * blocks defaults to null, so SlackAttachment() builds an attachment without blocks.
  */
 @Keep
 data class SlackAttachment(
-    @JsonName("blocks") val blocks: List<SlackBlock>? = null
+    @SerializedName("blocks") val blocks: List<SlackBlock>? = null
 )

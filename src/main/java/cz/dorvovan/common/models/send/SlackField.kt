@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both text and type are required here, with no defaults.
  */
 @Keep
 data class SlackField(
-    @JsonName("text") val text: String,
-    @JsonName("type") val type: String
+    @SerializedName("text") val text: String,
+    @SerializedName("type") val type: String
 )

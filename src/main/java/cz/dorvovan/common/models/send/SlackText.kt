@@ -1,13 +1,13 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as SlackField, but used as block and accessory text.
  */
 @Keep
 data class SlackText(
-    @JsonName("text") val text: String,
-    @JsonName("type") val type: String
+    @SerializedName("text") val text: String,
+    @SerializedName("type") val type: String
 )

@@ -1,70 +1,70 @@
 package cz.dorvovan.common.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserUpsertSendData(
-    @field:JsonName("address")
+    @field:SerializedName("address")
     var address: String? = null,
 
-    @field:JsonName("bankName")
+    @field:SerializedName("bankName")
     var bankName: String? = null,
 
-    @field:JsonName("city")
+    @field:SerializedName("city")
     var city: String? = null,
 
-    @field:JsonName("company")
+    @field:SerializedName("company")
     var company: String? = null,
 
-    @field:JsonName("delAddress")
+    @field:SerializedName("delAddress")
     var delAddress: String? = null,
 
-    @field:JsonName("delCity")
+    @field:SerializedName("delCity")
     var delCity: String? = null,
 
-    @field:JsonName("delCompany")
+    @field:SerializedName("delCompany")
     var delCompany: String? = null,
 
-    @field:JsonName("delDistrict")
+    @field:SerializedName("delDistrict")
     var delDistrict: String? = null,
 
-    @field:JsonName("delFirstName")
+    @field:SerializedName("delFirstName")
     var delFirstName: String? = null,
 
-    @field:JsonName("delLastName")
+    @field:SerializedName("delLastName")
     var delLastName: String? = null,
 
-    @field:JsonName("delPhone")
+    @field:SerializedName("delPhone")
     var delPhone: String? = null,
 
-    @field:JsonName("delZip")
+    @field:SerializedName("delZip")
     var delZip: String? = null,
 
-    @field:JsonName("dic")
+    @field:SerializedName("dic")
     var dic: String? = null,
 
-    @field:JsonName("district")
+    @field:SerializedName("district")
     var district: String? = null,
 
-    @field:JsonName("firstName")
+    @field:SerializedName("firstName")
     var firstName: String? = null,
 
-    @field:JsonName("iban")
+    @field:SerializedName("iban")
     var iban: String? = null,
 
-    @field:JsonName("icDph")
+    @field:SerializedName("icDph")
     var icDph: String? = null,
 
-    @field:JsonName("ico")
+    @field:SerializedName("ico")
     var ico: String? = null,
 
-    @field:JsonName("lastName")
+    @field:SerializedName("lastName")
     var lastName: String? = null,
 
-    @field:JsonName("phone")
+    @field:SerializedName("phone")
     var phone: String? = null,
 
-    @field:JsonName("zip")
+    @field:SerializedName("zip")
     var zip: String? = null
 )

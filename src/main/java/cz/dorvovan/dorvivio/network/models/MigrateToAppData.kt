@@ -1,16 +1,16 @@
 package cz.dorvovan.dorvivio.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MigrateToAppData(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     val code: Int? = null,
-    @field:JsonName("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:JsonName("response")
+    @field:SerializedName("response")
     val response: MigrateToAppDataResponse? = null,
-    @field:JsonName("result")
+    @field:SerializedName("result")
     val result: Boolean? = null,
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.network.internal.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "token" maps to the property tokens. Missing keys stay null.
  */
 @Keep
 internal data class TokenRefreshDataResponse(
-    @JsonName("token") var tokens: Tokens? = null,
-    @JsonName("userId") var userId: Int? = null
+    @SerializedName("token") var tokens: Tokens? = null,
+    @SerializedName("userId") var userId: Int? = null
 )

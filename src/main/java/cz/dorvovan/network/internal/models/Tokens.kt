@@ -1,14 +1,14 @@
 package cz.dorvovan.network.internal.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * expiresIn is read as Long. Any absent key leaves its field null.
  */
 @Keep
 internal data class Tokens(
-    @JsonName("accessToken") var accessToken: String? = null,
-    @JsonName("expiresIn") var expiresIn: Long? = null,
-    @JsonName("refreshToken") var refreshToken: String? = null
+    @SerializedName("accessToken") var accessToken: String? = null,
+    @SerializedName("expiresIn") var expiresIn: Long? = null,
+    @SerializedName("refreshToken") var refreshToken: String? = null
 )

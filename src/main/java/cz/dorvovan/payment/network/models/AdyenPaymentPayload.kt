@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only returnUrl and chargeBenefitFee lack defaults, so every constructor call must pass both;
@@ -9,18 +9,18 @@ import se.b_2
  */
 @Keep
 data class AdyenPaymentPayload(
-    @field:b_2("browserInfo")
+    @field:SerializedName("browserInfo")
     val browserInfo: BrowserInfo? = null,
-    @field:b_2("paymentMethod")
+    @field:SerializedName("paymentMethod")
     val paymentMethod: PaymentMethod? = null,
-    @field:b_2("recurringProcessingModel")
+    @field:SerializedName("recurringProcessingModel")
     val recurringProcessingModel: String? = null,
-    @field:b_2("reference")
+    @field:SerializedName("reference")
     val reference: String? = null,
-    @field:b_2("storePaymentMethod")
+    @field:SerializedName("storePaymentMethod")
     val storePaymentMethod: Boolean? = null,
-    @field:b_2("returnUrl")
+    @field:SerializedName("returnUrl")
     val returnUrl: String,
-    @field:b_2("chargeBenefitFee")
+    @field:SerializedName("chargeBenefitFee")
     val chargeBenefitFee: Boolean?
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, including response; callers must check each.
  */
 @Keep
 data class AdyenPrepareData(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int? = null,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:b_2("response")
+    @field:SerializedName("response")
     val response: AdyenPrepareDataResponse? = null,
-    @field:b_2("result")
+    @field:SerializedName("result")
     val result: Boolean? = null
 )

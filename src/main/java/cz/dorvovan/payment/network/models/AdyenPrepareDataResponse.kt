@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * claimAdditionalInfo, countryCode and payMethods have no defaults, so Kotlin callers must pass
@@ -10,34 +10,34 @@ import se.b_2
  */
 @Keep
 data class AdyenPrepareDataResponse(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Long? = null,
-    @field:b_2("amountFormatted")
+    @field:SerializedName("amountFormatted")
     val amountFormatted: String? = null,
-    @field:b_2("clientKey")
+    @field:SerializedName("clientKey")
     val clientKey: String? = null,
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     val currency: String? = null,
-    @field:b_2("environment")
+    @field:SerializedName("environment")
     val environment: String? = null,
-    @field:b_2("locale")
+    @field:SerializedName("locale")
     val locale: String? = null,
-    @field:b_2("merchantAccount")
+    @field:SerializedName("merchantAccount")
     val merchantAccount: String? = null,
-    @field:b_2("ourTxId")
+    @field:SerializedName("ourTxId")
     val ourTxId: String? = null,
-    @field:b_2("paymentMethods")
+    @field:SerializedName("paymentMethods")
     val paymentMethodNetworkModels: List<PaymentMethodsNetworkModel>? = null,
-    @field:b_2("resultUrl")
+    @field:SerializedName("resultUrl")
     val resultUrl: String? = null,
-    @field:b_2("sessionData")
+    @field:SerializedName("sessionData")
     val sessionData: String? = null,
-    @field:b_2("sessionId")
+    @field:SerializedName("sessionId")
     val sessionId: String? = null,
-    @field:b_2("claimAdditionalInfo")
+    @field:SerializedName("claimAdditionalInfo")
     val claimAdditionalInfo: String?,
-    @field:b_2("countryCode")
+    @field:SerializedName("countryCode")
     val countryCode: String?,
-    @field:b_2("payMethods")
+    @field:SerializedName("payMethods")
     val payMethods: Any?
 )

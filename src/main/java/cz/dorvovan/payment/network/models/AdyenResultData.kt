@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so callers must null-check even code and result.
@@ -9,9 +9,9 @@ import se.b_2
 @Keep
 data class AdyenResultData(
 
-    @b_2("code") val code: Int? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("response") val response: AdyenResultDataResponse? = null,
-    @b_2("result") val result: Boolean? = null
+    @SerializedName("code") val code: Int? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("response") val response: AdyenResultDataResponse? = null,
+    @SerializedName("result") val result: Boolean? = null
 
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Exception here is this package's data class, not kotlin.Exception; nothing is thrown.
@@ -9,10 +9,10 @@ import se.b_2
 @Keep
 data class AdyenResultDataResponse(
 
-    @b_2("description") val description: String? = null,
-    @b_2("payment") val payment: Payment? = null,
-    @b_2("gui") val gui: Gui? = null,
-    @b_2("status") val status: Int? = null,
-    @b_2("exception") val exception: Exception? = null
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("payment") val payment: Payment? = null,
+    @SerializedName("gui") val gui: Gui? = null,
+    @SerializedName("status") val status: Int? = null,
+    @SerializedName("exception") val exception: Exception? = null
 
 )

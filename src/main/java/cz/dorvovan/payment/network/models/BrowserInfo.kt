@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional and default to null.
@@ -9,7 +9,7 @@ import se.b_2
 @Keep
 data class BrowserInfo(
 
-    @b_2("acceptHeader") val acceptHeader: String? = null,
-    @b_2("userAgent") val userAgent: String? = null
+    @SerializedName("acceptHeader") val acceptHeader: String? = null,
+    @SerializedName("userAgent") val userAgent: String? = null
 
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every constructor call must pass both values, even null.
@@ -9,7 +9,7 @@ import se.b_2
 @Keep
 data class Configuration(
 
-    @b_2("gatewayMerchantId") val gatewayMerchantId: String?,
-    @b_2("merchantId") val merchantId: String?
+    @SerializedName("gatewayMerchantId") val gatewayMerchantId: String?,
+    @SerializedName("merchantId") val merchantId: String?
 
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain data class, not Throwable; it shadows kotlin.Exception within this package.
@@ -9,6 +9,6 @@ import se.b_2
 @Keep
 data class Exception(
 
-    @b_2("message") val message: String? = null
+    @SerializedName("message") val message: String? = null
 
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional; redirect may be null even on success.
@@ -9,8 +9,8 @@ import se.b_2
 @Keep
 data class Gui(
 
-    @b_2("message") val message: String? = null,
-    @b_2("orderNumber") val orderNumber: String? = null,
-    @b_2("redirect") val redirect: String? = null
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("orderNumber") val orderNumber: String? = null,
+    @SerializedName("redirect") val redirect: String? = null
 
 )

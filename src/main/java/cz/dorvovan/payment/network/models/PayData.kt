@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses var, so fields can be reassigned after construction, unlike the val models.
@@ -9,8 +9,8 @@ import se.b_2
 @Keep
 data class PayData(
 
-    @b_2("message") var message: String? = null,
-    @b_2("response") var response: PayDataResponse? = null,
-    @b_2("result") var result: Boolean? = null
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("response") var response: PayDataResponse? = null,
+    @SerializedName("result") var result: Boolean? = null
 
 )

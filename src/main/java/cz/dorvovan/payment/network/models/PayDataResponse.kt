@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property data carries the "api" annotation; Any? requires type checks before use.
@@ -9,7 +9,7 @@ import se.b_2
 @Keep
 data class PayDataResponse(
 
-    @b_2("url") var url: String? = null,
-    @b_2("api") var data: Any?
+    @SerializedName("url") var url: String? = null,
+    @SerializedName("api") var data: Any?
 
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accepted is Boolean?, so null must be handled apart from false.
@@ -9,7 +9,7 @@ import se.b_2
 @Keep
 data class Payment(
 
-    @b_2("order") val order: String? = null,
-    @b_2("accepted") val accepted: Boolean? = null
+    @SerializedName("order") val order: String? = null,
+    @SerializedName("accepted") val accepted: Boolean? = null
 
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.payment.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PaymentMethod(
-    @field:JsonName("encryptedCardNumber") val encryptedCardNumber: String? = null,
-    @field:JsonName("encryptedExpiryMonth") val encryptedExpiryMonth: String? = null,
-    @field:JsonName("encryptedExpiryYear") val encryptedExpiryYear: String? = null,
-    @field:JsonName("encryptedSecurityCode") val encryptedSecurityCode: String? = null,
-    @field:JsonName("threeDS2SdkVersion") val threeDS2SdkVersion: String? = null,
-    @field:JsonName("holderName") val holderName: String? = null,
-    @field:JsonName("storedPaymentMethodId") val storedPaymentMethodId: Int? = null,
-    @field:JsonName("type") val type: String? = null,
-    @field:JsonName("googlePayToken") val googlePayToken: String? = null
+    @field:SerializedName("encryptedCardNumber") val encryptedCardNumber: String? = null,
+    @field:SerializedName("encryptedExpiryMonth") val encryptedExpiryMonth: String? = null,
+    @field:SerializedName("encryptedExpiryYear") val encryptedExpiryYear: String? = null,
+    @field:SerializedName("encryptedSecurityCode") val encryptedSecurityCode: String? = null,
+    @field:SerializedName("threeDS2SdkVersion") val threeDS2SdkVersion: String? = null,
+    @field:SerializedName("holderName") val holderName: String? = null,
+    @field:SerializedName("storedPaymentMethodId") val storedPaymentMethodId: Int? = null,
+    @field:SerializedName("type") val type: String? = null,
+    @field:SerializedName("googlePayToken") val googlePayToken: String? = null
 )

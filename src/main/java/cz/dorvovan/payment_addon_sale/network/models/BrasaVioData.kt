@@ -1,7 +1,7 @@
 package cz.dorvovan.payment_addon_sale.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a missing key leaves null. Callers must check result and response
@@ -9,13 +9,13 @@ import se.b_2
  */
 @Keep
 data class BrasaVioData(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int? = null,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:b_2("response")
+    @field:SerializedName("response")
     val response: BrasaVioDataResponse? = null,
-    @field:b_2("result")
+    @field:SerializedName("result")
     val result: Boolean? = null,
 ) {
 

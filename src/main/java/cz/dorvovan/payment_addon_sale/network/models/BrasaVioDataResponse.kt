@@ -1,14 +1,14 @@
 package cz.dorvovan.payment_addon_sale.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing products key gives null, which is not the same as an empty list.
  */
 @Keep
 data class BrasaVioDataResponse(
-    @field:b_2("products")
+    @field:SerializedName("products")
     val products: List<BrasaVioProduct>? = null,
 ) {
 

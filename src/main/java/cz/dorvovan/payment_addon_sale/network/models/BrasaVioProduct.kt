@@ -1,7 +1,7 @@
 package cz.dorvovan.payment_addon_sale.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, including id and price. Nothing here checks that percentDiscount agrees
@@ -9,21 +9,21 @@ import se.b_2
  */
 @Keep
 data class BrasaVioProduct(
-    @field:b_2("availability")
+    @field:SerializedName("availability")
     val availability: String? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:b_2("percentDiscount")
+    @field:SerializedName("percentDiscount")
     val percentDiscount: Double? = null,
-    @field:b_2("price")
+    @field:SerializedName("price")
     val price: Double? = null,
-    @field:b_2("rrp")
+    @field:SerializedName("rrp")
     val rrp: Double? = null,
-    @field:b_2("variantsCount")
+    @field:SerializedName("variantsCount")
     val variantsCount: Int? = null
 ) {
 

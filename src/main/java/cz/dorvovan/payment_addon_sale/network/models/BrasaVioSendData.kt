@@ -1,14 +1,14 @@
 package cz.dorvovan.payment_addon_sale.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * uid has no default, so it is the one required value.
  */
 @Keep
 data class BrasaVioSendData(
-    @field:b_2("uid")
+    @field:SerializedName("uid")
     val uid: String
 ) {
     override fun toString(): String {

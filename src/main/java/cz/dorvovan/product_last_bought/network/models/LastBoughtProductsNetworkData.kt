@@ -1,19 +1,19 @@
 package cz.dorvovan.product_last_bought.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults; absent keys leave them null.
  */
 @Keep
 data class LastBoughtProductsNetworkData(
-    @JsonName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     val message: Any? = null,
-    @JsonName("response")
+    @SerializedName("response")
     val response: LastBoughtProductsNetworkDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     val result: Boolean? = null
 )

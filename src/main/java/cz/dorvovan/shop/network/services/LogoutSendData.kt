@@ -1,13 +1,13 @@
 package cz.dorvovan.shop.network.services
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so the serialized field name stays as declared.
  */
 @Keep
 data class LogoutSendData(
-    @JsonName("uid")
+    @SerializedName("uid")
     val uid: String
 )

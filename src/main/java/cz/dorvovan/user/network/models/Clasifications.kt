@@ -1,38 +1,38 @@
 package cz.dorvovan.user.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Clasifications(
-    @JsonName("baby_buyer")
+    @SerializedName("baby_buyer")
     val babyBuyer: Boolean? = null,
-    @JsonName("baby_food_buyer")
+    @SerializedName("baby_food_buyer")
     val babyFoodBuyer: Boolean? = null,
-    @JsonName("bio_buyer")
+    @SerializedName("bio_buyer")
     val bioBuyer: Boolean? = null,
-    @JsonName("cosmetics_buyer")
+    @SerializedName("cosmetics_buyer")
     val cosmeticsBuyer: Boolean? = null,
-    @JsonName("customerId")
+    @SerializedName("customerId")
     val customerId: Int? = null,
-    @JsonName("dental_buyer")
+    @SerializedName("dental_buyer")
     val dentalBuyer: Boolean? = null,
-    @JsonName("drugs_buyer")
+    @SerializedName("drugs_buyer")
     val drugsBuyer: Boolean? = null,
-    @JsonName("dslo")
+    @SerializedName("dslo")
     val dslo: Int? = null,
-    @JsonName("eko_buyer")
+    @SerializedName("eko_buyer")
     val ekoBuyer: Boolean? = null,
-    @JsonName("electrical_buyer")
+    @SerializedName("electrical_buyer")
     val electricalBuyer: Boolean? = null,
-    @JsonName("newBuyer")
+    @SerializedName("newBuyer")
     val newBuyer: Boolean? = null,
-    @JsonName("ordersTotal")
+    @SerializedName("ordersTotal")
     val ordersTotal: Int? = null,
-    @JsonName("pregnant_buyer")
+    @SerializedName("pregnant_buyer")
     val pregnantBuyer: Boolean? = null,
-    @JsonName("sport_buyer")
+    @SerializedName("sport_buyer")
     val sportBuyer: Boolean? = null,
-    @JsonName("suplement_buyer")
+    @SerializedName("suplement_buyer")
     val suplementBuyer: Boolean? = null
 )

@@ -1,81 +1,81 @@
 package cz.dorvovan.user.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so a key absent from the payload stays null and
  * Kotlin also generates a no-argument constructor. Callers must handle null for each field,
- * including single entries of cards. JSON keys come from JsonName, not property names, so a rename
+ * including single entries of cards. JSON keys come from SerializedName, not property names, so a rename
  * keeps the wire format, and "clasifications" must match the payload spelling exactly. Keep stops
  * shrinking from removing or renaming the class.
  */
 @Keep
 data class UserNetworkModel(
-    @field:JsonName("address")
+    @field:SerializedName("address")
     val address: String? = null,
-    @field:JsonName("bankName")
+    @field:SerializedName("bankName")
     val bankName: String? = null,
-    @field:JsonName("cards")
+    @field:SerializedName("cards")
     val cards: List<String?>? = null,
-    @field:JsonName("city")
+    @field:SerializedName("city")
     val city: String? = null,
-    @field:JsonName("clasifications")
+    @field:SerializedName("clasifications")
     val clasifications: Clasifications? = null,
-    @field:JsonName("company")
+    @field:SerializedName("company")
     val company: String? = null,
-    @field:JsonName("credits")
+    @field:SerializedName("credits")
     val credits: Double? = null,
-    @field:JsonName("delAddress")
+    @field:SerializedName("delAddress")
     val delAddress: String? = null,
-    @field:JsonName("delCity")
+    @field:SerializedName("delCity")
     val delCity: String? = null,
-    @field:JsonName("delCompany")
+    @field:SerializedName("delCompany")
     val delCompany: String? = null,
-    @field:JsonName("delDistrict")
+    @field:SerializedName("delDistrict")
     val delDistrict: String? = null,
-    @field:JsonName("delFirstName")
+    @field:SerializedName("delFirstName")
     val delFirstName: String? = null,
-    @field:JsonName("delLastName")
+    @field:SerializedName("delLastName")
     val delLastName: String? = null,
-    @field:JsonName("delPhone")
+    @field:SerializedName("delPhone")
     val delPhone: String? = null,
-    @field:JsonName("delPhonePrefix")
+    @field:SerializedName("delPhonePrefix")
     val delPhonePrefix: String? = null,
-    @field:JsonName("delPostCode")
+    @field:SerializedName("delPostCode")
     val delPostCode: String? = null,
-    @field:JsonName("dic")
+    @field:SerializedName("dic")
     val dic: String? = null,
-    @field:JsonName("district")
+    @field:SerializedName("district")
     val district: String? = null,
-    @field:JsonName("email")
+    @field:SerializedName("email")
     val email: String? = null,
-    @field:JsonName("firstName")
+    @field:SerializedName("firstName")
     val firstName: String? = null,
-    @field:JsonName("iban")
+    @field:SerializedName("iban")
     val iban: String? = null,
-    @field:JsonName("icDph")
+    @field:SerializedName("icDph")
     val icDph: String? = null,
-    @field:JsonName("ico")
+    @field:SerializedName("ico")
     val ico: String? = null,
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:JsonName("isActive")
+    @field:SerializedName("isActive")
     val isActive: Boolean? = null,
-    @field:JsonName("isVip")
+    @field:SerializedName("isVip")
     val isVip: Boolean? = null,
-    @field:JsonName("lastName")
+    @field:SerializedName("lastName")
     val lastName: String? = null,
-    @field:JsonName("phone")
+    @field:SerializedName("phone")
     val phone: String? = null,
-    @field:JsonName("phonePrefix")
+    @field:SerializedName("phonePrefix")
     val phonePrefix: String? = null,
-    @field:JsonName("postCode")
+    @field:SerializedName("postCode")
     val postCode: String? = null,
-    @field:JsonName("role")
+    @field:SerializedName("role")
     val role: Int? = null,
-    @field:JsonName("dorvovanClubBarcode")
+    @field:SerializedName("dorvovanClubBarcode")
     val dorvovanClubBarcode: String? = null,
-    @field:JsonName("dorvovanClubQrCode")
+    @field:SerializedName("dorvovanClubQrCode")
     val dorvovanClubQrCode: String? = null,
 )

@@ -1,77 +1,77 @@
 package cz.dorvovan.base.core.logger.model
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LogData(
-    @JsonName("metadata")
+    @SerializedName("metadata")
     val path: String,
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
-    @JsonName("date_and_time")
+    @SerializedName("date_and_time")
     val date_and_time: String,
-    @JsonName("message")
+    @SerializedName("message")
     val message: String,
-    @JsonName("error_message")
+    @SerializedName("error_message")
     val error_message: String = "",
-    @JsonName("http_method")
+    @SerializedName("http_method")
     val http_method: String = "",
-    @JsonName("http_code")
+    @SerializedName("http_code")
     val http_code: String = "",
-    @JsonName("response_code")
+    @SerializedName("response_code")
     val response_code: String = "",
-    @JsonName("response_result")
+    @SerializedName("response_result")
     val response_result: String = "",
-    @JsonName("duration")
+    @SerializedName("duration")
     val duration: String = "",
-    @JsonName("session_date_and_time_start")
+    @SerializedName("session_date_and_time_start")
     val session_date_and_time_start: String = "",
-    @JsonName("session_id")
+    @SerializedName("session_id")
     val session_id: String = "",
-    @JsonName("access_token")
+    @SerializedName("access_token")
     val access_token: String = "",
-    @JsonName("user_id")
+    @SerializedName("user_id")
     val user_id: String = "",
-    @JsonName("login")
+    @SerializedName("login")
     val login: String = "",
-    @JsonName("username")
+    @SerializedName("username")
     val username: String = "",
-    @JsonName("cart_items")
+    @SerializedName("cart_items")
     val cart_items: String = "",
-    @JsonName("payment")
+    @SerializedName("payment")
     val payment: String = "",
-    @JsonName("shipping")
+    @SerializedName("shipping")
     val shipping: String = "",
-    @JsonName("postal")
+    @SerializedName("postal")
     val postal: String = "",
-    @JsonName("slot")
+    @SerializedName("slot")
     val slot: String = "",
-    @JsonName("voucher")
+    @SerializedName("voucher")
     val voucher: String = "",
-    @JsonName("voucher_used")
+    @SerializedName("voucher_used")
     val voucher_used: String = "",
-    @JsonName("credits_used")
+    @SerializedName("credits_used")
     val credits_used: String = "",
-    @JsonName("locale")
+    @SerializedName("locale")
     val locale: String = "",
-    @JsonName("basket_uid")
+    @SerializedName("basket_uid")
     val basket_uid: String = "",
-    @JsonName("app_version")
+    @SerializedName("app_version")
     val app_version: String = "",
-    @JsonName("environment")
+    @SerializedName("environment")
     val environment: String = "",
-    @JsonName("android_version")
+    @SerializedName("android_version")
     val android_version: String = "",
-    @JsonName("device")
+    @SerializedName("device")
     val device: String = "",
-    @JsonName("device_family")
+    @SerializedName("device_family")
     val device_family: String = "",
-    @JsonName("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String = "",
-    @JsonName("resolution")
+    @SerializedName("resolution")
     val resolution: String = "",
-    @JsonName("connection_type")
+    @SerializedName("connection_type")
     val connection_type: String = ""
 ) {
     // Short one-line form used in log output

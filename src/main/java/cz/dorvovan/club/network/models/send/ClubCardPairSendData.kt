@@ -1,10 +1,10 @@
 package cz.dorvovan.club.network.models.send
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ClubCardPairSendData(
-    @field:b_2("card") var card: String
+    @field:SerializedName("card") var card: String
 ) {
 }

@@ -1,13 +1,13 @@
 package cz.dorvovan.core.firebase_config.models.box
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DorvovanJalriRoParams(
-    @b_2( "locale" )
+    @SerializedName( "locale" )
     var locale: String? = null,
-    @b_2( "url" )
+    @SerializedName( "url" )
     var url: String? = null,
 ) {
 

@@ -2,7 +2,7 @@ package cz.dorvovan.core.firebase_config.models.box
 
 import androidx.annotation.Keep
 import cz.dorvovan.core.firebase_config.models.version.VersionBlacklisting
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle a missing bluetooth or config section.
@@ -10,9 +10,9 @@ import se.b_2
 @Keep
 data class SolroFenFirebaseConfig(
 
-    @b_2( "bluetooth_enabled" )
+    @SerializedName( "bluetooth_enabled" )
     var bluetoothEnabled: VersionBlacklisting? = null,
 
-    @b_2( "config" )
+    @SerializedName( "config" )
     var solroFenConfigFetchData: SolroFenConfigFetchData? = null
 )

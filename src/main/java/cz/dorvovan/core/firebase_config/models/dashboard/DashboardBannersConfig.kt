@@ -1,7 +1,7 @@
 package cz.dorvovan.core.firebase_config.models.dashboard
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the no-argument constructor, as used by Default, yields a complete
@@ -9,11 +9,11 @@ import se.b_2
  */
 @Keep
 data class DashboardBannersConfig(
-    @b_2( "aspect_ratio" )
+    @SerializedName( "aspect_ratio" )
     var aspectRatio: Double = 1.43426294821,
-    @b_2( "crop_count" )
+    @SerializedName( "crop_count" )
     var cropCount: Int = 999,
-    @b_2( "useTextBanners" )
+    @SerializedName( "useTextBanners" )
     var useTextBanners: Boolean = true,
 ) {
 

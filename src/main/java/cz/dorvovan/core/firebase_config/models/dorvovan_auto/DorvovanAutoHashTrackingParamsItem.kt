@@ -1,16 +1,16 @@
 package cz.dorvovan.core.firebase_config.models.dorvovan_auto
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one locale with its params; either may be null.
  */
 @Keep
 data class DorvovanAutoHashTrackingParamsItem(
-    @field:JsonName("locale")
+    @field:SerializedName("locale")
     var locale: String? = null,
 
-    @field:JsonName("params")
+    @field:SerializedName("params")
     var dorvovanAutoHashTrackingParams: DorvovanAutoHashTrackingParams? = null,
 )

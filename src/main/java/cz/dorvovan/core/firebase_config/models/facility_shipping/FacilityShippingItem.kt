@@ -1,15 +1,15 @@
 package cz.dorvovan.core.firebase_config.models.facility_shipping
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FacilityShippingItem(
-    @b_2( "type" )
+    @SerializedName( "type" )
     var _type: String?,
-    @b_2( "types" )
+    @SerializedName( "types" )
     var _types: List<String>?,
-    @b_2( "alias" )
+    @SerializedName( "alias" )
     var alias: String?
 ) {
     // falls back to the single '_type' when no '_types' list is set

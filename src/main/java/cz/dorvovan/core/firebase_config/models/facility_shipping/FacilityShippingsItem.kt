@@ -1,15 +1,15 @@
 package cz.dorvovan.core.firebase_config.models.facility_shipping
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so the no-argument constructor is valid.
  */
 @Keep
 data class FacilityShippingsItem(
-    @b_2( "facility_shippings" )
+    @SerializedName( "facility_shippings" )
     var facilityShippingItems: List<FacilityShippingItem>? = null,
-    @b_2( "locale" )
+    @SerializedName( "locale" )
     var locale: String? = null,
 )

@@ -1,11 +1,11 @@
 package cz.dorvovan.core.firebase_config.models.remote_control
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RemoteControlData(
-    @field:JsonName("events")
+    @field:SerializedName("events")
     var events: List<RemoteControlEvent>? = null,
 ) {
     companion object {

@@ -1,15 +1,15 @@
 package cz.dorvovan.core.firebase_config.models.remote_control
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import version.AppVersion
 
 @Keep
 open class VersionsBlacklisting(
-    @field:JsonName("versions_under")
+    @field:SerializedName("versions_under")
     var versionUnder: String? = null,
 
-    @field:JsonName("versions")
+    @field:SerializedName("versions")
     var versions: List<String>? = null,
 ) {
     /**

@@ -1,19 +1,19 @@
 package cz.dorvovan.core.firebase_config.models.version
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list or threshold skips that check; versionsUnder is parsed as an AppVersion.
  */
 @Keep
 data class Blacklisting(
-        @JsonName("devices")
+        @SerializedName("devices")
         val devices: List<String>? = null,
-        @JsonName("manufacturers")
+        @SerializedName("manufacturers")
         val manufacturers: List<String>? = null,
-        @JsonName("versions")
+        @SerializedName("versions")
         val versions: List<String>? = null,
-        @JsonName("versions_under")
+        @SerializedName("versions_under")
         val versionsUnder: String? = null,
 )

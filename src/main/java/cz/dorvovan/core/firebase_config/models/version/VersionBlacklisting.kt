@@ -2,15 +2,15 @@ package cz.dorvovan.core.firebase_config.models.version
 
 import androidx.annotation.Keep
 import versioning.AppVersion
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VersionBlacklisting(
-    @JsonName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean? = null,
-    @JsonName("blacklisting")
+    @SerializedName("blacklisting")
     val blacklisting: Blacklisting? = null,
-    @JsonName("enabledLocales")
+    @SerializedName("enabledLocales")
     val enabledLocales: List<String>? = null,
 ) {
     fun isBlacklisted(

@@ -8,34 +8,34 @@ import androidx.annotation.Keep
  */
 @Keep
 data class AldefenItemNetworkModel (
-    @se.b_2("created")
+    @com.google.gson.annotations.SerializedName("created")
     var created: String? = null,
 
-    @se.b_2("doctor")
+    @com.google.gson.annotations.SerializedName("doctor")
     var doctor: String? = null,
 
-    @se.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     var id: String,
 
-    @se.b_2("patient")
+    @com.google.gson.annotations.SerializedName("patient")
     var patient: String? = null,
 
-    @se.b_2("pharmId")
+    @com.google.gson.annotations.SerializedName("pharmId")
     var pharmId: String? = null,
 
-    @se.b_2("published_at")
+    @com.google.gson.annotations.SerializedName("published_at")
     var publishedAt: String? = null,
 
-    @se.b_2("receptNumber")
+    @com.google.gson.annotations.SerializedName("receptNumber")
     var receptNumber: String? = null,
 
-    @se.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     var status: Int? = null,
 
-    @se.b_2("validity")
+    @com.google.gson.annotations.SerializedName("validity")
     var validity: String? = null,
 
-    @se.b_2("zp")
+    @com.google.gson.annotations.SerializedName("zp")
     var zp: Int? = null
 
 ) {

@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.articles_list.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /** Envelope of the articles list API response. */
 @Keep
 data class ArticlesListViewData(
-    @field:JsonName("result") val result: Boolean? = null,
-    @field:JsonName("code") val code: Int? = null,
-    @field:JsonName("message") val message: String? = null,
-    @field:JsonName("response") val response: ArticlesListNetworkModel? = null
+    @field:SerializedName("result") val result: Boolean? = null,
+    @field:SerializedName("code") val code: Int? = null,
+    @field:SerializedName("message") val message: String? = null,
+    @field:SerializedName("response") val response: ArticlesListNetworkModel? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.articles_list.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still builds and readers must
@@ -9,11 +9,11 @@ import serialization.JsonName
  */
 @Keep
 data class AuthorNetworkModel(
-    @JsonName("id") val id: Int? = null,
-    @JsonName("name") val name: String? = null,
-    @JsonName("description") val description: String? = null,
-    @JsonName("jobPosition") val jobPosition: String? = null,
-    @JsonName("image") val image: String? = null,
-    @JsonName("url") val url: String? = null,
-    @JsonName("type") val type: String? = null
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("jobPosition") val jobPosition: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("type") val type: String? = null
 )

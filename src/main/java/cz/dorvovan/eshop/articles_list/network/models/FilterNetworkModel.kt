@@ -1,14 +1,14 @@
 package cz.dorvovan.eshop.articles_list.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FilterNetworkModel(
-    @JsonName("id") val id: Int? = null,
-    @JsonName("title") val title: String? = null,
-    @JsonName("value") val value: String? = null,
-    @JsonName("url") val url: String? = null,
-    @JsonName("count") val count: Int? = null,
-    @JsonName("isActive") val isActive: Boolean? = null
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("value") val value: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("count") val count: Int? = null,
+    @SerializedName("isActive") val isActive: Boolean? = null
 )

@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 import cz.dorvovan.eshop.product.network.models.ProductNetworkModel
 
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a no-argument instance is valid.
  */
 @Keep
 data class BasketEllaDorCarouselNetworkModel(
-    @b_2("products") val products: List<ProductNetworkModel>? = null,
-    @b_2("title") val title: String? = null
+    @SerializedName("products") val products: List<ProductNetworkModel>? = null,
+    @SerializedName("title") val title: String? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the JSON keys: "creditsInMoney" maps to creditsDiscount,
@@ -9,6 +9,6 @@ import json.JsonName
  */
 @Keep
 data class BasketCreditsNetworkModel(
-    @JsonName("creditsInMoney") val creditsDiscount: Double? = null,
-    @JsonName("possibleCredits") val usableCredits: Double? = null,
+    @SerializedName("creditsInMoney") val creditsDiscount: Double? = null,
+    @SerializedName("possibleCredits") val usableCredits: Double? = null,
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys decode as null, except the two flags, which default to false. So a response without
@@ -9,15 +9,15 @@ import json.JsonName
  */
 @Keep
 data class BasketCustomerNetworkModel(
-    @JsonName("bankName") val bankName: String? = null,
-    @JsonName("deliveryAddress") val deliveryAddress: BasketDeliveryAddressNetworkModel? = null,
-    @JsonName("dic") val dic: String? = null,
-    @JsonName("email") val email: String? = null,
-    @JsonName("iban") val iban: String? = null,
-    @JsonName("icDph") val icDph: String? = null,
-    @JsonName("ico") val ico: String? = null,
-    @JsonName("note") val note: String? = null,
-    @JsonName("invoiceAddress") val invoiceAddress: BasketInvoiceAddressNetworkModel? = null,
-    @JsonName("hasCompanyInfo") val hasCompanyInfo: Boolean = false,
-    @JsonName("isDeliveryAddressSameAsInvoiceAddress") val isDeliveryAddressSameAsInvoiceAddress: Boolean = false,
+    @SerializedName("bankName") val bankName: String? = null,
+    @SerializedName("deliveryAddress") val deliveryAddress: BasketDeliveryAddressNetworkModel? = null,
+    @SerializedName("dic") val dic: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("iban") val iban: String? = null,
+    @SerializedName("icDph") val icDph: String? = null,
+    @SerializedName("ico") val ico: String? = null,
+    @SerializedName("note") val note: String? = null,
+    @SerializedName("invoiceAddress") val invoiceAddress: BasketInvoiceAddressNetworkModel? = null,
+    @SerializedName("hasCompanyInfo") val hasCompanyInfo: Boolean = false,
+    @SerializedName("isDeliveryAddressSameAsInvoiceAddress") val isDeliveryAddressSameAsInvoiceAddress: Boolean = false,
 )

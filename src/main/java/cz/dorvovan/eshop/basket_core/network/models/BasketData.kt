@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a body lacking result, code or response still parses.
  */
 @Keep
 data class BasketData(
-    @JsonName("result") val result: Boolean? = null,
-    @JsonName("code") val code: Int? = null,
-    @JsonName("message") val message: String? = null,
-    @JsonName("response") val response: BasketListResponse? = null,
+    @SerializedName("result") val result: Boolean? = null,
+    @SerializedName("code") val code: Int? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("response") val response: BasketListResponse? = null,
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any key absent from the response stays null and callers must
@@ -9,13 +9,13 @@ import se.JsonName
  */
 @Keep
 data class BasketDeliveryAddressNetworkModel(
-    @JsonName("city") val city: String? = null,
-    @JsonName("company") val company: String? = null,
-    @JsonName("district") val district: String? = null,
-    @JsonName("firstName") val firstName: String? = null,
-    @JsonName("lastName") val lastName: String? = null,
-    @JsonName("phone") val phone: String? = null,
-    @JsonName("phonePrefix") val phonePrefix: String? = null,
-    @JsonName("postCode") val postCode: String? = null,
-    @JsonName("street") val street: String? = null
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("company") val company: String? = null,
+    @SerializedName("district") val district: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("phonePrefix") val phonePrefix: String? = null,
+    @SerializedName("postCode") val postCode: String? = null,
+    @SerializedName("street") val street: String? = null
 )

@@ -1,44 +1,44 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import unnamed.BasketDepositNetworkModel
 
 @Keep
 data class BasketNetworkModel(
-  @JsonName("uid")
+  @SerializedName("uid")
   val uid: String? = null,
-  @JsonName("products")
+  @SerializedName("products")
   val products: List<BasketProductNetworkModel>? = null,
-  @JsonName("price")
+  @SerializedName("price")
   val price: BasketPriceNetworkModel? = null,
-  @JsonName("credits")
+  @SerializedName("credits")
   val credits: BasketCreditsNetworkModel? = null,
-  @JsonName("totalAmount")
+  @SerializedName("totalAmount")
   val totalAmount: Int? = null,
-  @JsonName("invalidVouchers")
+  @SerializedName("invalidVouchers")
   val invalidVouchers: List<BasketVoucherNetworkModel>? = null,
-  @JsonName("vouchers")
+  @SerializedName("vouchers")
   val vouchers: List<BasketVoucherNetworkModel>? = null,
   /**
    * Gifts and discounts applied to the basket.
    */
-  @JsonName("discounts")
+  @SerializedName("discounts")
   val giftsAndDiscounts: List<BasketGiftAndDiscountNetworkModel>? = null,
-  @JsonName("deposits")
+  @SerializedName("deposits")
   val deposits: List<BasketDepositNetworkModel>? = null,
-  @JsonName("hasActivePremiumMembership")
+  @SerializedName("hasActivePremiumMembership")
   val isDorvovanPremiumMember: Boolean? = null,
-  @JsonName("premiumCareMembershipLogo")
+  @SerializedName("premiumCareMembershipLogo")
   val dorvovanPremiumIcon: String? = null,
-  @JsonName("userPremiumInfo")
+  @SerializedName("userPremiumInfo")
   val dorvovanPremiumInfo: String? = null,
-  @JsonName("banners")
+  @SerializedName("banners")
   val banners: BasketBannersNetworkModel? = null,
-  @JsonName("payment")
+  @SerializedName("payment")
   val payment: BasketSelectedPaymentNetworkModel? = null,
-  @JsonName("shipping")
+  @SerializedName("shipping")
   val shipping: BasketSelectedShippingNetworkModel? = null,
-  @JsonName("customer")
+  @SerializedName("customer")
   val customer: BasketCustomerNetworkModel? = null
 )

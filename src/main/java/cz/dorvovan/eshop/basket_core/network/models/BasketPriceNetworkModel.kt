@@ -1,23 +1,23 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing price fields stay null rather than zero, so a null total means absent, not free.
  */
 @Keep
 data class BasketPriceNetworkModel(
-  @JsonName("absoluteDiscount")
+  @SerializedName("absoluteDiscount")
   val absoluteDiscount: Double? = null,
-  @JsonName("afterDiscountPrice")
+  @SerializedName("afterDiscountPrice")
   val afterDiscountPrice: Double? = null,
-  @JsonName("afterDiscountPriceNoVat")
+  @SerializedName("afterDiscountPriceNoVat")
   val afterDiscountPriceNoVat: Double? = null,
-  @JsonName("productPrice")
+  @SerializedName("productPrice")
   val productsPrice: Double? = null,
-  @JsonName("totalDepositPrice")
+  @SerializedName("totalDepositPrice")
   val totalDepositPrice: Double? = null,
-  @JsonName("totalPrice")
+  @SerializedName("totalPrice")
   val totalPrice: Double? = null,
 )

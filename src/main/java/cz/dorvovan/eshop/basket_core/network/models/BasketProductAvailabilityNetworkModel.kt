@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking and renaming. Every field is nullable with a null default, so readers
@@ -9,18 +9,18 @@ import se.b_2
  */
 @Keep
 data class BasketProductAvailabilityNetworkModel(
-    @b_2("amountInStock")
+    @SerializedName("amountInStock")
     val amountInStock: Int? = null,
-    @b_2("availabilityModalEnabled")
+    @SerializedName("availabilityModalEnabled")
     val availabilityModalEnabled: Boolean? = null,
-    @b_2("availabilityPeriod")
+    @SerializedName("availabilityPeriod")
     val availabilityPeriod: Int? = null,
-    @b_2("availabilityText")
+    @SerializedName("availabilityText")
     val availabilityText: String? = null,
-    @b_2("availabilityTextColor")
+    @SerializedName("availabilityTextColor")
     val availabilityTextColor: String? = null,
-    @b_2("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable: Boolean? = null,
-    @b_2("isDeliveryPostponedForAmountInCart")
+    @SerializedName("isDeliveryPostponedForAmountInCart")
     val isDeliveryPostponedForAmountInCart: Boolean? = null
 )

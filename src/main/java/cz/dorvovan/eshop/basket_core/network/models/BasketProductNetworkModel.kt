@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking and renaming. amountInStock exists both here and inside availability as
@@ -10,36 +10,36 @@ import se.b_2
  */
 @Keep
 data class BasketProductNetworkModel(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int? = null,
-    @b_2("amountInStock")
+    @SerializedName("amountInStock")
     val amountInStock: Int? = null,
-    @b_2("availability")
+    @SerializedName("availability")
     val availability: BasketProductAvailabilityNetworkModel? = null,
-    @b_2("brandName")
+    @SerializedName("brandName")
     val brandName: String? = null,
-    @b_2("categoryNames")
+    @SerializedName("categoryNames")
     val categoryNames: List<String>? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("isCartSubstitutionsDisabled")
+    @SerializedName("isCartSubstitutionsDisabled")
     val isCartSubstitutionsDisabled: Boolean? = null,
-    @b_2("isGiftReward")
+    @SerializedName("isGiftReward")
     val isGiftReward: Boolean? = null,
-    @b_2("manufacturerName")
+    @SerializedName("manufacturerName")
     val manufacturerName: String? = null,
-    @b_2("maxAmountPerOrder")
+    @SerializedName("maxAmountPerOrder")
     val maxAmountPerOrder: Int? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("price")
+    @SerializedName("price")
     val price: BasketProductPriceNetworkModel? = null,
-    @b_2("rate")
+    @SerializedName("rate")
     val rate: Double? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @b_2("url")
+    @SerializedName("url")
     val url: String? = null
 )

@@ -1,14 +1,14 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BasketProductPriceNetworkModel(
-    @b_2("originalPrice") val originalPrice: Double? = null,
-    @b_2("originalPriceNoVat") val originalPriceNoVat: Double? = null,
-    @b_2("percentageDiscount") val percentageDiscount: Double? = null,
-    @b_2("price") val price: Double? = null,
-    @b_2("priceNoVat") val priceNoVat: Double? = null,
-    @b_2("totalPrice") val totalPrice: Double? = null
+    @SerializedName("originalPrice") val originalPrice: Double? = null,
+    @SerializedName("originalPriceNoVat") val originalPriceNoVat: Double? = null,
+    @SerializedName("percentageDiscount") val percentageDiscount: Double? = null,
+    @SerializedName("price") val price: Double? = null,
+    @SerializedName("priceNoVat") val priceNoVat: Double? = null,
+    @SerializedName("totalPrice") val totalPrice: Double? = null
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including result and the nested response, may be null.
  */
 @Keep
 data class BasketProductUpsertData(
-    @b_2("code") val code: Int? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("response") val response: BasketDataLiteResponse? = null,
-    @b_2("result") val result: Boolean? = null
+    @SerializedName("code") val code: Int? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("response") val response: BasketDataLiteResponse? = null,
+    @SerializedName("result") val result: Boolean? = null
 )

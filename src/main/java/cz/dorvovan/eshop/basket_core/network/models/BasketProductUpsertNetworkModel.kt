@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * updatedAt is a Long and totalAmount an Int; both stay null when unsupplied.
  */
 @Keep
 data class BasketProductUpsertNetworkModel(
-    @b_2("productPrice") val productPrice: Double? = null,
-    @b_2("totalAmount") val totalAmount: Int? = null,
-    @b_2("totalPrice") val totalPrice: Double? = null,
-    @b_2("uid") val uid: String? = null,
-    @b_2("updatedAt") val updatedAt: Long? = null,
-    @b_2("voucherErrorMessage") val voucherErrorMessage: String? = null
+    @SerializedName("productPrice") val productPrice: Double? = null,
+    @SerializedName("totalAmount") val totalAmount: Int? = null,
+    @SerializedName("totalPrice") val totalPrice: Double? = null,
+    @SerializedName("uid") val uid: String? = null,
+    @SerializedName("updatedAt") val updatedAt: Long? = null,
+    @SerializedName("voucherErrorMessage") val voucherErrorMessage: String? = null
 )

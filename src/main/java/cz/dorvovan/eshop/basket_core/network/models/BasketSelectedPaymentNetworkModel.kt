@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unset creditCardId, rememberCard and useCredit stay null, distinct from zero or false.
  */
 @Keep
 data class BasketSelectedPaymentNetworkModel(
-    @b_2("creditCardId") val creditCardId: Int? = null,
-    @b_2("price") val price: Double? = null,
-    @b_2("rememberCard") val rememberCard: Boolean? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("type") val type: String? = null,
-    @b_2("useCredit") val useCredit: Boolean? = null
+    @SerializedName("creditCardId") val creditCardId: Int? = null,
+    @SerializedName("price") val price: Double? = null,
+    @SerializedName("rememberCard") val rememberCard: Boolean? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("useCredit") val useCredit: Boolean? = null
 )

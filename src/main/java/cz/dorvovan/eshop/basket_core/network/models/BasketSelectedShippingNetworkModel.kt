@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle any absent value;
@@ -9,11 +9,11 @@ import serialization.JsonName
  */
 @Keep
 data class BasketSelectedShippingNetworkModel(
-    @JsonName("pickupPlaceId") val pickupPlaceId: Int? = null,
-    @JsonName("dorvovanCarSlot") val dorvovanCarSlot: String? = null,
-    @JsonName("postCode") val postCode: String? = null,
-    @JsonName("price") val price: Double? = null,
-    @JsonName("shippingTexts") val shippingTexts: Any? = null,
-    @JsonName("title") val title: String? = null,
-    @JsonName("type") val type: String? = null
+    @SerializedName("pickupPlaceId") val pickupPlaceId: Int? = null,
+    @SerializedName("dorvovanCarSlot") val dorvovanCarSlot: String? = null,
+    @SerializedName("postCode") val postCode: String? = null,
+    @SerializedName("price") val price: Double? = null,
+    @SerializedName("shippingTexts") val shippingTexts: Any? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("type") val type: String? = null
 )

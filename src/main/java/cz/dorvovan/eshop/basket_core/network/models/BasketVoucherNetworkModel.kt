@@ -1,12 +1,12 @@
 package cz.dorvovan.eshop.basket_core.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BasketVoucherNetworkModel(
-    @JsonName("code") val code: String? = null,
-    @JsonName("error") val error: String? = null,
-    @JsonName("name") val name: String? = null,
-    @JsonName("price") val price: Double? = null
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("error") val error: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("price") val price: Double? = null
 )

@@ -1,12 +1,12 @@
 package cz.dorvovan.eshop.brarovo.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class XmasAddQRCodeDataResponse(
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: Int? = null,
-    @field:b_2("type")
+    @field:SerializedName("type")
     var type: String? = null
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.brarovo.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are non-null without defaults, so callers must supply code and basket uid.
  */
 @Keep
 data class XmasAddQRCodeSendData(
-    @field:b_2("code")
+    @field:SerializedName("code")
     var code: String,
-    @field:b_2("uid")
+    @field:SerializedName("uid")
     var basketUid: String
 )

@@ -2,17 +2,17 @@ package cz.dorvovan.eshop.brarovo.network.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.network.models.ProductNetworkModel
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a null products list differs from an empty one.
  */
 @Keep
 data class XmasListItemNetworkModel(
-    @field:b_2("isLastUpdated")
+    @field:SerializedName("isLastUpdated")
     var isLastUpdated: Boolean? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:b_2("products")
+    @field:SerializedName("products")
     var products: List<ProductNetworkModel>? = null
 )

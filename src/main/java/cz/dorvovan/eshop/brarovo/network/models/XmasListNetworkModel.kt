@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.brarovo.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; code, result and response each need null checks before use.
  */
 @Keep
 data class XmasListNetworkModel(
-    @field:b_2("code")
+    @field:SerializedName("code")
     var code: Int? = null,
-    @field:b_2("message")
+    @field:SerializedName("message")
     var message: String? = null,
-    @field:b_2("response")
+    @field:SerializedName("response")
     var response: List<XmasListItemNetworkModel>? = null,
-    @field:b_2("result")
+    @field:SerializedName("result")
     var result: Boolean? = null
 )

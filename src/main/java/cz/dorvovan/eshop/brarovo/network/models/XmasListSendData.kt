@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.brarovo.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null with no default, so a uid must always be given.
  */
 @Keep
 data class XmasListSendData(
-    @field:b_2("uid")
+    @field:SerializedName("uid")
     var uid: String
 )

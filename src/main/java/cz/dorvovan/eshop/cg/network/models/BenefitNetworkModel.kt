@@ -1,25 +1,25 @@
 package cz.dorvovan.eshop.cg.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so hasLink and openInNewTab may be null rather than false.
  */
 @Keep
 data class BenefitNetworkModel(
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
-    @b_2("hasLink")
+    @SerializedName("hasLink")
     val hasLink: Boolean?,
-    @b_2("headline")
+    @SerializedName("headline")
     val headline: String?,
-    @b_2("imageAlt")
+    @SerializedName("imageAlt")
     val imageAlt: String?,
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
-    @b_2("link")
+    @SerializedName("link")
     val link: String?,
-    @b_2("openInNewTab")
+    @SerializedName("openInNewTab")
     val openInNewTab: Boolean?
 )

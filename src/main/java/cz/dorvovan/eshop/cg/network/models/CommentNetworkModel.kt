@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.cg.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; customerRating may be null, not zero.
  */
 @Keep
 data class CommentNetworkModel(
-    @b_2("customerMessage")
+    @SerializedName("customerMessage")
     val customerMessage: String?,
-    @b_2("customerName")
+    @SerializedName("customerName")
     val customerName: String?,
-    @b_2("customerRating")
+    @SerializedName("customerRating")
     val customerRating: Int?
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.cg.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Widgets may be null, which stays distinct from an empty list.
  */
 @Keep
 data class ContentStaticResponseNetworkModel(
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2(value = "widgets", alternate = ["richContentWidgets"])
+    @SerializedName(value = "widgets", alternate = ["richContentWidgets"])
     val widgets: List<WidgetNetworkModel>?
 )

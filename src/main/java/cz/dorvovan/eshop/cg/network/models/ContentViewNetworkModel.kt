@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.cg.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so response may be null whatever result holds.
  */
 @Keep
 data class ContentViewNetworkModel(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("response")
+    @SerializedName("response")
     val response: ContentStaticResponseNetworkModel?,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean?
 )

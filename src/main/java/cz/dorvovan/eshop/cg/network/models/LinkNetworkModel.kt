@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.cg.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text and url may each be null independently.
  */
 @Keep
 data class LinkNetworkModel(
-    @b_2("text")
+    @SerializedName("text")
     val text: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 )

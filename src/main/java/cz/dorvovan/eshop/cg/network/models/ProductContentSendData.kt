@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.cg.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the network response models, both fields are non-null and must be supplied.
  */
 @Keep
 data class ProductContentSendData(
-    @b_2("knownComponentTypes")
+    @SerializedName("knownComponentTypes")
     val knownComponentTypes: List<String>,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int
 )

@@ -8,9 +8,9 @@ import androidx.annotation.Keep
 @Keep
 data class AddressSuggestion(
 
-	@se.b_2("fieldType")
+	@com.google.gson.annotations.SerializedName("fieldType")
 	val fieldType: String? = null,
 
-	@se.b_2("values")
+	@com.google.gson.annotations.SerializedName("values")
 	val values: StreetAutoCompleteNetworkModel? = null
 )

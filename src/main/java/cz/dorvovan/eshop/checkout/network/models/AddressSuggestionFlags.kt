@@ -8,6 +8,6 @@ import androidx.annotation.Keep
 @Keep
 data class AddressSuggestionFlags(
 
-	@se.b_2("WHOLE_ADDRESS")
+	@com.google.gson.annotations.SerializedName("WHOLE_ADDRESS")
 	val wholeAddress: String? = null
 )

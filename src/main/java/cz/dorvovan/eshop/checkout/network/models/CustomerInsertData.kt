@@ -8,12 +8,12 @@ import androidx.annotation.Keep
 @Keep
 data class CustomerInsertData(
 
-    @se.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     val message: String? = null,
 
-    @se.b_2("response")
+    @com.google.gson.annotations.SerializedName("response")
     val response: Response? = null,
 
-    @se.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     val result: Boolean? = null
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The day stays a raw string, and timeSlots may be null rather than empty.
  */
 @Keep
 data class DorvovanExpresDaySlotNetworkModel(
-    @JsonName("day")
+    @SerializedName("day")
     val day: String? = null,
-    @JsonName("timeSlots")
+    @SerializedName("timeSlots")
     val timeSlots: List<DorvovanExpresTimeSlotNetworkModel>? = null
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as PaymentListData, but response holds one object instead of a list.
  */
 @Keep
 data class DorvovanExpresPostalCheckData(
-    @JsonName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     val response: DorvovanExpresPostalCheckNetworkModel? = null,
-    @JsonName("result")
+    @SerializedName("result")
     val result: Boolean? = null
 )

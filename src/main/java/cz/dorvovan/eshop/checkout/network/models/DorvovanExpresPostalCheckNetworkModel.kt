@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null isAvailable means the key was absent, which is not the same as false.
  */
 @Keep
 data class DorvovanExpresPostalCheckNetworkModel(
-    @JsonName("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable: Boolean? = null
 )

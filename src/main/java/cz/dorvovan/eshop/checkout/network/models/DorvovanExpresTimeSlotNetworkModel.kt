@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties id and fee read JSON keys "code" and "price"; renaming properties leaves keys
@@ -9,11 +9,11 @@ import serialization.JsonName
  */
 @Keep
 data class DorvovanExpresTimeSlotNetworkModel(
-    @JsonName("code") val id: String? = null,
-    @JsonName("isAvailable") val isAvailable: Boolean? = null,
-    @JsonName("isFull") val isFull: Boolean? = null,
-    @JsonName("isSpecial") val isSpecial: Boolean? = null,
-    @JsonName("popupText") val popupText: String? = null,
-    @JsonName("price") val fee: Double? = null,
-    @JsonName("time") val time: String? = null
+    @SerializedName("code") val id: String? = null,
+    @SerializedName("isAvailable") val isAvailable: Boolean? = null,
+    @SerializedName("isFull") val isFull: Boolean? = null,
+    @SerializedName("isSpecial") val isSpecial: Boolean? = null,
+    @SerializedName("popupText") val popupText: String? = null,
+    @SerializedName("price") val fee: Double? = null,
+    @SerializedName("time") val time: String? = null
 )

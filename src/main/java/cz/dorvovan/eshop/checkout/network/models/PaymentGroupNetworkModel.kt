@@ -7,12 +7,12 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PaymentGroupNetworkModel(
-    @se.b_2("badges") val badges: List<ShippingAndPaymentBadgeNetworkModel>? = null,
-    @se.b_2("description") val description: String? = null,
-    @se.b_2("additionalInfo") val additionalInfo: String? = null,
-    @se.b_2("isActive") val isActive: Boolean? = null,
-    @se.b_2("image") val image: String? = null,
-    @se.b_2("minPrice") val minFee: Double? = null,
-    @se.b_2("payments") val payments: List<PaymentNetworkModel>? = null,
-    @se.b_2("title") val title: String? = null,
+    @com.google.gson.annotations.SerializedName("badges") val badges: List<ShippingAndPaymentBadgeNetworkModel>? = null,
+    @com.google.gson.annotations.SerializedName("description") val description: String? = null,
+    @com.google.gson.annotations.SerializedName("additionalInfo") val additionalInfo: String? = null,
+    @com.google.gson.annotations.SerializedName("isActive") val isActive: Boolean? = null,
+    @com.google.gson.annotations.SerializedName("image") val image: String? = null,
+    @com.google.gson.annotations.SerializedName("minPrice") val minFee: Double? = null,
+    @com.google.gson.annotations.SerializedName("payments") val payments: List<PaymentNetworkModel>? = null,
+    @com.google.gson.annotations.SerializedName("title") val title: String? = null,
 )

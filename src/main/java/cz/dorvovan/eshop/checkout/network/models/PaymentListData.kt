@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so absent keys never block decoding.
  */
 @Keep
 data class PaymentListData(
-    @JsonName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     val response: List<PaymentGroupNetworkModel>? = null,
-    @JsonName("result")
+    @SerializedName("result")
     val result: Boolean? = null
 )

@@ -1,36 +1,36 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PaymentNetworkModel(
-    @JsonName("badges")
+    @SerializedName("badges")
     val badges: List<ShippingAndPaymentBadgeNetworkModel>? = null,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonName("additionalInfo")
+    @SerializedName("additionalInfo")
     val additionalInfo: String? = null,
-    @JsonName("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
-    @JsonName("fee")
+    @SerializedName("fee")
     val fee: Double? = null,
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonName("image")
+    @SerializedName("image")
     val image: String? = null,
-    @JsonName("fullImage")
+    @SerializedName("fullImage")
     val fullImage: String? = null,
-    @JsonName("isMobile")
+    @SerializedName("isMobile")
     val isMobile: Boolean? = null,
-    @JsonName("isRecommended")
+    @SerializedName("isRecommended")
     val isRecommended: Boolean? = null,
-    @JsonName("isWeb")
+    @SerializedName("isWeb")
     val isWeb: Boolean? = null,
-    @JsonName("method")
+    @SerializedName("method")
     val type: String? = null,
-    @JsonName("sort")
+    @SerializedName("sort")
     val sort: Int? = null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null
 )

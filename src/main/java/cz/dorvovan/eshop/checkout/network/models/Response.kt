@@ -1,12 +1,12 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only validationErrors, which stays null when the payload omits that key.
  */
 @Keep
 data class Response(
-    @JsonName("validationErrors") val validationErrors: ValidationErrors? = null
+    @SerializedName("validationErrors") val validationErrors: ValidationErrors? = null
 )

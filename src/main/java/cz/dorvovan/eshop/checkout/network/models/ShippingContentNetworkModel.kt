@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both text variants may be null independently; nothing here guarantees either is present.
  */
 @Keep
 data class ShippingContentNetworkModel(
-    @JsonName("long") val long: String? = null,
-    @JsonName("short") val short: String? = null,
+    @SerializedName("long") val long: String? = null,
+    @SerializedName("short") val short: String? = null,
 )

@@ -1,26 +1,26 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ShippingGroupNetworkModel(
-    @b_2("badges")
+    @SerializedName("badges")
     val badges: List<ShippingAndPaymentBadgeNetworkModel>? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("minPrice")
+    @SerializedName("minPrice")
     val minPrice: String? = null,
-    @b_2("shippings")
+    @SerializedName("shippings")
     val shippings: List<ShippingNetworkModel>? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("isPremiumCareApplied")
+    @SerializedName("isPremiumCareApplied")
     val isDorvovanPremiumApplied: Boolean? = null,
-    @b_2("premiumCareLogoUrl")
+    @SerializedName("premiumCareLogoUrl")
     val dorvovanPremiumIcon: String? = null,
-    @b_2("feeBeforeDiscounts")
+    @SerializedName("feeBeforeDiscounts")
     val originalPrice: Double? = null
 )

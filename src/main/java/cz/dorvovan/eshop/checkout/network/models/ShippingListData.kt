@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The shipping groups are tagged "response". All fields default to null.
  */
 @Keep
 data class ShippingListData(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     val shippingCategoriesList: List<ShippingGroupNetworkModel>? = null,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean? = null
 )

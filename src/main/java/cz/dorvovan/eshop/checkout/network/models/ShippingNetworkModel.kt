@@ -1,54 +1,54 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ShippingNetworkModel(
-    @JsonName("carrier_type")
+    @SerializedName("carrier_type")
     val carrierType: String? = null,
-    @JsonName("content")
+    @SerializedName("content")
     val content: ShippingContentNetworkModel? = null,
-    @JsonName("deliveryDateText")
+    @SerializedName("deliveryDateText")
     val deliveryDateText: String? = null,
-    @JsonName("deliveryDateTextColor")
+    @SerializedName("deliveryDateTextColor")
     val deliveryDateTextColor: String? = null,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonName("fee")
+    @SerializedName("fee")
     val fee: Double? = null,
-    @JsonName("feeBeforeDiscounts")
+    @SerializedName("feeBeforeDiscounts")
     val feeBeforeDiscounts: Double? = null,
-    @JsonName("feeTextOverride")
+    @SerializedName("feeTextOverride")
     val feeTextOverride: String? = null,
-    @JsonName("free_delivery_from")
+    @SerializedName("free_delivery_from")
     val freeDeliveryFrom: Double? = null,
-    @JsonName("fullImage")
+    @SerializedName("fullImage")
     val fullImage: String? = null,
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonName("image")
+    @SerializedName("image")
     val image: String? = null,
-    @JsonName("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
-    @JsonName("isPremiumCareApplied")
+    @SerializedName("isPremiumCareApplied")
     val isDorvovanPremiumApplied: Boolean? = null,
-    @JsonName("isRecommended")
+    @SerializedName("isRecommended")
     val isRecommended: Boolean? = null,
-    @JsonName("isVisible")
+    @SerializedName("isVisible")
     val isVisible: Boolean? = null,
-    @JsonName("maxOrderPriceLimit")
+    @SerializedName("maxOrderPriceLimit")
     val maxOrderPriceLimit: Double? = null,
-    @JsonName("minOrderPriceLimit")
+    @SerializedName("minOrderPriceLimit")
     val minOrderPriceLimit: Double? = null,
-    @JsonName("premiumCareLogoUrl")
+    @SerializedName("premiumCareLogoUrl")
     val dorvovanPremiumIcon: String? = null,
-    @JsonName("sort")
+    @SerializedName("sort")
     val sort: Int? = null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonName("type")
+    @SerializedName("type")
     val shippingType: String? = null,
-    @JsonName("badges")
+    @SerializedName("badges")
     val badges: List<ShippingAndPaymentBadgeNetworkModel>? = null,
 )

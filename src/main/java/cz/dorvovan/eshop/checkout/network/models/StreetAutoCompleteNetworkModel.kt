@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing key leaves it null. The annotation keys are
@@ -9,24 +9,24 @@ import se.b_2
  */
 @Keep
 data class StreetAutoCompleteNetworkModel(
-    @b_2("NUMBER")
+    @SerializedName("NUMBER")
     val number: String? = null,
-    @b_2("STREET_AND_NUMBER")
+    @SerializedName("STREET_AND_NUMBER")
     val streetAndNumber: String? = null,
-    @b_2("STREET")
+    @SerializedName("STREET")
     val street: String? = null,
-    @b_2("CITY")
+    @SerializedName("CITY")
     val city: String? = null,
-    @b_2("MUNICIPALITY")
+    @SerializedName("MUNICIPALITY")
     val municipality: String? = null,
-    @b_2("DISTRICT")
+    @SerializedName("DISTRICT")
     val district: String? = null,
-    @b_2("REGION")
+    @SerializedName("REGION")
     val region: String? = null,
-    @b_2("ZIP")
+    @SerializedName("ZIP")
     val postal: String? = null,
-    @b_2("WHOLE_ADDRESS")
+    @SerializedName("WHOLE_ADDRESS")
     val wholeAddress: String? = null,
-    @b_2("flags")
+    @SerializedName("flags")
     val flags: AddressSuggestionFlags? = null,
 )

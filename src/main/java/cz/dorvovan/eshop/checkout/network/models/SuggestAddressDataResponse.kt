@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A second layer named response; suggestions sit one level deeper.
  */
 @Keep
 data class SuggestAddressDataResponse(
-    @b_2("response")
+    @SerializedName("response")
     val response: SuggestAddressDataResponseInner? = null,
 )

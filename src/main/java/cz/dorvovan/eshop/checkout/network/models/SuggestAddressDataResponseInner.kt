@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent suggestions stay null, which differs from an empty list.
  */
 @Keep
 data class SuggestAddressDataResponseInner(
-    @b_2("resultCode")
+    @SerializedName("resultCode")
     val resultCode: String? = null,
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("suggestions")
+    @SerializedName("suggestions")
     val suggestions: List<AddressSuggestion>? = null,
 )

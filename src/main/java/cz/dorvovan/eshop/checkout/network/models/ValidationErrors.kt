@@ -1,16 +1,16 @@
 package cz.dorvovan.eshop.checkout.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ValidationErrors(
-    @b_2("city") val city: String? = null,
-    @b_2("district") val district: String? = null,
-    @b_2("email") val email: String? = null,
-    @b_2("firstName") val firstName: String? = null,
-    @b_2("lastName") val lastName: String? = null,
-    @b_2("phone") val phone: String? = null,
-    @b_2("postCode") val postCode: String? = null,
-    @b_2("street") val street: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("district") val district: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("postCode") val postCode: String? = null,
+    @SerializedName("street") val street: String? = null,
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.order_state.models.network
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply with no payload; any key missing from the JSON leaves its field null.
@@ -9,12 +9,12 @@ import serialization.JsonName
 @Keep
 data class NordeTiaNetworkModel(
 
-    @field:JsonName("code")
+    @field:SerializedName("code")
     var code: Int? = null,
 
-    @field:JsonName("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var result: Boolean? = null
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.order_state.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoginInfoBoxNetworkModel(
 
-    @field:JsonName("backgroundColor")
+    @field:SerializedName("backgroundColor")
     var backgroundColor: String? = null,
 
-    @field:JsonName("textColor")
+    @field:SerializedName("textColor")
     var textColor: String? = null,
 
-    @field:JsonName("text")
+    @field:SerializedName("text")
     var text: String? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.order_state.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the order status; response stays null when the JSON lacks that key.
@@ -9,15 +9,15 @@ import serialization.JsonName
 @Keep
 data class OrderStatusData(
 
-    @field:JsonName("code")
+    @field:SerializedName("code")
     var code: Int? = null,
 
-    @field:JsonName("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:JsonName("response")
+    @field:SerializedName("response")
     var response: OrderStatusNetworkModel? = null,
 
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var result: Boolean? = null
 )

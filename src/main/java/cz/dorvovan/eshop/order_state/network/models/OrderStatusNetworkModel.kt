@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.order_state.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle any omitted key, including the nested
@@ -10,21 +10,21 @@ import serialization.JsonName
 @Keep
 data class OrderStatusNetworkModel(
 
-    @field:JsonName("isUserLoggedIn")
+    @field:SerializedName("isUserLoggedIn")
     var isUserLoggedIn: Boolean? = null,
 
-    @field:JsonName("orderNumber")
+    @field:SerializedName("orderNumber")
     var orderNumber: String? = null,
 
-    @field:JsonName("isPaid")
+    @field:SerializedName("isPaid")
     var isPaid: Boolean? = null,
 
-    @field:JsonName("orderSteps")
+    @field:SerializedName("orderSteps")
     var orderSteps: OrderStepsNetworkModel? = null,
 
-    @field:JsonName("shipping")
+    @field:SerializedName("shipping")
     var shipping: ShippingNetworkModel? = null,
 
-    @field:JsonName("loginInfoBox")
+    @field:SerializedName("loginInfoBox")
     var loginInfoBox: LoginInfoBoxNetworkModel? = null
 )

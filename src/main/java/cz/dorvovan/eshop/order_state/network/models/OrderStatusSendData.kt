@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.order_state.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; orderNumber has no default, so callers must always supply it.
@@ -9,6 +9,6 @@ import serialization.JsonName
 @Keep
 data class OrderStatusSendData(
 
-    @field:JsonName("orderNumber")
+    @field:SerializedName("orderNumber")
     var orderNumber: String
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.order_state.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing steps become an empty list, but actualStep may still be null.
@@ -9,9 +9,9 @@ import serialization.JsonName
 @Keep
 data class OrderStepsNetworkModel(
 
-    @field:JsonName("steps")
+    @field:SerializedName("steps")
     var steps: List<String> = emptyList(),
 
-    @field:JsonName("actualStep")
+    @field:SerializedName("actualStep")
     var actualStep: Int? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.order_state.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both title and imageUrl stay null when the server omits them.
@@ -9,9 +9,9 @@ import serialization.JsonName
 @Keep
 data class ShippingNetworkModel(
 
-    @field:JsonName("title")
+    @field:SerializedName("title")
     var title: String? = null,
 
-    @field:JsonName("imageUrl")
+    @field:SerializedName("imageUrl")
     var imageUrl: String? = null
 )

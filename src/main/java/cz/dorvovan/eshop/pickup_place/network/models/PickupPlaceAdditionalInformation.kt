@@ -2,11 +2,11 @@ package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
 
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PickupPlaceAdditionalInformation(
-    @field:JsonName("chiefPharmacistDescription") var chiefPharmacistDescription: String? = null,
-    @field:JsonName("chiefPharmacistName") var chiefPharmacistName: String? = null,
-    @field:JsonName("description") var description: String? = null
+    @field:SerializedName("chiefPharmacistDescription") var chiefPharmacistDescription: String? = null,
+    @field:SerializedName("chiefPharmacistName") var chiefPharmacistName: String? = null,
+    @field:SerializedName("description") var description: String? = null
 )

@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
 
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each address and contact part is a separate nullable string, house number and zip included, so
@@ -10,13 +10,13 @@ import se.JsonName
  */
 @Keep
 data class PickupPlaceContact(
-    @field:JsonName("city") var city: String? = null,
-    @field:JsonName("email") var email: String? = null,
-    @field:JsonName("houseNumber") var houseNumber: String? = null,
-    @field:JsonName("parkingInfo") var parkingInfo: String? = null,
-    @field:JsonName("phone") var phone: String? = null,
-    @field:JsonName("place") var place: String? = null,
-    @field:JsonName("placeDetailed") var placeDetailed: String? = null,
-    @field:JsonName("street") var street: String? = null,
-    @field:JsonName("zip") var zip: String? = null,
+    @field:SerializedName("city") var city: String? = null,
+    @field:SerializedName("email") var email: String? = null,
+    @field:SerializedName("houseNumber") var houseNumber: String? = null,
+    @field:SerializedName("parkingInfo") var parkingInfo: String? = null,
+    @field:SerializedName("phone") var phone: String? = null,
+    @field:SerializedName("place") var place: String? = null,
+    @field:SerializedName("placeDetailed") var placeDetailed: String? = null,
+    @field:SerializedName("street") var street: String? = null,
+    @field:SerializedName("zip") var zip: String? = null,
 )

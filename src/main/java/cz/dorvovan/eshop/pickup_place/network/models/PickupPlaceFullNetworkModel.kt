@@ -1,42 +1,42 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PickupPlaceFullNetworkModel(
-    @JsonName("carrierType")
+    @SerializedName("carrierType")
     private var _carrierType: String? = null,
-    @JsonName("contact")
+    @SerializedName("contact")
     var contact: PickupPlaceContact? = null,
-    @JsonName("distance")
+    @SerializedName("distance")
     var distance: Double? = null,
-    @JsonName("deliveryDate")
+    @SerializedName("deliveryDate")
     var deliveryDate: String? = null,
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonName("isActive")
+    @SerializedName("isActive")
     var isActive: Boolean? = null,
-    @JsonName("isOpen")
+    @SerializedName("isOpen")
     var isOpen: Boolean? = null,
-    @JsonName("isFull")
+    @SerializedName("isFull")
     var isFull: Boolean? = null,
-    @JsonName("location")
+    @SerializedName("location")
     var location: PickupPlaceLocation? = null,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonName("openingTime")
+    @SerializedName("openingTime")
     var openingTime: PickupPlaceOpeningTime? = null,
-    @JsonName("shippingType")
+    @SerializedName("shippingType")
     private var _shippingType: String,
-    @JsonName("additionalInformation")
+    @SerializedName("additionalInformation")
     var additionalInformation: PickupPlaceAdditionalInformation? = null,
-    @JsonName("images")
+    @SerializedName("images")
     var images: List<ImageUrlAndDescription>? = null,
-    @JsonName("price")
+    @SerializedName("price")
     var price: Double? = null,
     var shippingNamePrefix: String? = null,
-    @JsonName("basketValidationMessage")
+    @SerializedName("basketValidationMessage")
     val basketValidationMessage: String? = null,
 ) {
     // Read-only views of the serialized backing fields

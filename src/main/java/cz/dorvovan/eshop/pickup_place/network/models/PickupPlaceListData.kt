@@ -1,16 +1,16 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PickupPlaceListData(
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     var response: PickupPlaceListDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

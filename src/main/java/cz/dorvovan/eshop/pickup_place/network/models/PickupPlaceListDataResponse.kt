@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking. Nothing here ties total to the size of pickupPlaces, which may be
@@ -9,8 +9,8 @@ import se.JsonName
  */
 @Keep
 data class PickupPlaceListDataResponse(
-    @JsonName("total")
+    @SerializedName("total")
     var total: Int,
-    @JsonName("pickupPlaces")
+    @SerializedName("pickupPlaces")
     var pickupPlaces: List<PickupPlaceFullNetworkModel>? = null
 )

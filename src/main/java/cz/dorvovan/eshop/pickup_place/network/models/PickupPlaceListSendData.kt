@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking. Only latitude and longitude have defaults, so every other field must
@@ -9,26 +9,26 @@ import se.JsonName
  */
 @Keep
 data class PickupPlaceListSendData(
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String?,
-    @JsonName("from")
+    @SerializedName("from")
     var from: Int,
-    @JsonName("size")
+    @SerializedName("size")
     var size: Int,
-    @JsonName("isOpenNow")
+    @SerializedName("isOpenNow")
     var isOpenNow: Boolean?,
-    @JsonName("isOpenSaturday")
+    @SerializedName("isOpenSaturday")
     var isOpenSaturday: Boolean?,
-    @JsonName("isOpenSunday")
+    @SerializedName("isOpenSunday")
     var isOpenSunday: Boolean?,
-    @JsonName("latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null,
-    @JsonName("longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null,
-    @JsonName("shippingTypes")
+    @SerializedName("shippingTypes")
     var shippingTypes: List<String>,
-    @JsonName("searchQuery")
+    @SerializedName("searchQuery")
     var searchQuery: String?,
-    @JsonName("showFull")
+    @SerializedName("showFull")
     var showFull: Boolean?
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking. Either coordinate can be null on its own.
  */
 @Keep
 data class PickupPlaceLocation(
-    @JsonName(value = "latitude", alternate = ["lat"])
+    @SerializedName(value = "latitude", alternate = ["lat"])
     var latitude: Double? = null,
-    @JsonName(value = "longitude", alternate = ["lon", "lng"])
+    @SerializedName(value = "longitude", alternate = ["lon", "lng"])
     var longitude: Double? = null
 )

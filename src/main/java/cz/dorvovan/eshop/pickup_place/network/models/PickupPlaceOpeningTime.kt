@@ -1,28 +1,28 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking. Each day is stored as a raw string, not a parsed time.
  */
 @Keep
 data class PickupPlaceOpeningTime(
-    @JsonName("monday")
+    @SerializedName("monday")
     var monday: String? = null,
-    @JsonName("tuesday")
+    @SerializedName("tuesday")
     var tuesday: String? = null,
-    @JsonName("wednesday")
+    @SerializedName("wednesday")
     var wednesday: String? = null,
-    @JsonName("thursday")
+    @SerializedName("thursday")
     var thursday: String? = null,
-    @JsonName("friday")
+    @SerializedName("friday")
     var friday: String? = null,
-    @JsonName("saturday")
+    @SerializedName("saturday")
     var saturday: String? = null,
-    @JsonName("sunday")
+    @SerializedName("sunday")
     var sunday: String? = null,
-    @JsonName("exception")
+    @SerializedName("exception")
     var exception: String? = null
 ) {
     /**

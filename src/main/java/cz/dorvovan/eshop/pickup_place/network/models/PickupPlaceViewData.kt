@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply missing any key still parses.
@@ -9,11 +9,11 @@ import serialization.JsonName
 @Keep
 internal data class PickupPlaceViewData(
 
-    @JsonName("code") var code: Int? = null,
+    @SerializedName("code") var code: Int? = null,
 
-    @JsonName("message") var message: String? = null,
+    @SerializedName("message") var message: String? = null,
 
-    @JsonName("response") var response: PickupPlaceFullNetworkModel? = null,
+    @SerializedName("response") var response: PickupPlaceFullNetworkModel? = null,
 
-    @JsonName("result") var result: Boolean? = null,
+    @SerializedName("result") var result: Boolean? = null,
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.pickup_place.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request needs id and shippingType; uid and showFull may be null.
@@ -9,15 +9,15 @@ import serialization.JsonName
 @Keep
 internal data class PickupPlaceViewSendData(
 
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int,
 
-    @JsonName("shippingType")
+    @SerializedName("shippingType")
     var shippingType: String,
 
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String?,
 
-    @JsonName("showFull")
+    @SerializedName("showFull")
     var showFull: Boolean?,
 )

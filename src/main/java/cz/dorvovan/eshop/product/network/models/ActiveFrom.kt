@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 
 @Keep
 data class ActiveFrom(
-        @se.b_2("date")
+        @com.google.gson.annotations.SerializedName("date")
         val date: String? = null,
-        @se.b_2("timezone")
+        @com.google.gson.annotations.SerializedName("timezone")
         val timezone: String? = null,
-        @se.b_2("timezone_type")
+        @com.google.gson.annotations.SerializedName("timezone_type")
         val timezoneType: Int? = null
 )

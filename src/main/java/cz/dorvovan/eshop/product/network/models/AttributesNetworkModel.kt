@@ -7,10 +7,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class AttributesNetworkModel(
-        @se.b_2("ellaDorPrice")
+        @com.google.gson.annotations.SerializedName("ellaDorPrice")
         val ellaDorPrice: Double?,
-        @se.b_2("isFavorite")
+        @com.google.gson.annotations.SerializedName("isFavorite")
         val isFavorite: Boolean?,
-        @se.b_2("maxAmountPerOrder")
+        @com.google.gson.annotations.SerializedName("maxAmountPerOrder")
         val maxAmountPerOrder: Int?
 )

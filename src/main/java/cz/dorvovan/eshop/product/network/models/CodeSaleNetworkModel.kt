@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class CodeSaleNetworkModel(
-    @se.b_2("salePrice")
+    @com.google.gson.annotations.SerializedName("salePrice")
     val salePrice: Double?,
-    @se.b_2("voucherCode")
+    @com.google.gson.annotations.SerializedName("voucherCode")
     val saleCode: String?,
 )

@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class FavouriteListSendData(
-        @se.b_2("size") var size: Int? = null,
+        @com.google.gson.annotations.SerializedName("size") var size: Int? = null,
 )

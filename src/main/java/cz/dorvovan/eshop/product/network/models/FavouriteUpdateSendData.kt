@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class FavouriteUpdateSendData(
-    @se.b_2("id") var ids: List<Int>? = null,
+    @com.google.gson.annotations.SerializedName("id") var ids: List<Int>? = null,
 )

@@ -7,12 +7,12 @@ import androidx.annotation.Keep
  */
 @Keep
 data class GiftActionNetworkModel(
-    @se.b_2("header")
+    @com.google.gson.annotations.SerializedName("header")
     val header: String?,
-    @se.b_2("icon")
+    @com.google.gson.annotations.SerializedName("icon")
     val image: String?,
-    @se.b_2("subtitle")
+    @com.google.gson.annotations.SerializedName("subtitle")
     val subtitle: String?,
-    @se.b_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     val title: String?,
 )

@@ -7,12 +7,12 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ImageBySize(
-        @se.b_2("imageCdn120")
+        @com.google.gson.annotations.SerializedName("imageCdn120")
         val imageCdn120: String? = null,
-        @se.b_2("imageCdn160")
+        @com.google.gson.annotations.SerializedName("imageCdn160")
         val imageCdn160: String? = null,
-        @se.b_2("imageCdn240")
+        @com.google.gson.annotations.SerializedName("imageCdn240")
         val imageCdn240: String? = null,
-        @se.b_2("imageCdn320")
+        @com.google.gson.annotations.SerializedName("imageCdn320")
         val imageCdn320: String? = null,
 )

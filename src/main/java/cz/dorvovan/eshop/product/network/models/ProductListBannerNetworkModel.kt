@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class. Every property is nullable with
@@ -10,40 +10,40 @@ import se.b_2
  */
 @Keep
 data class ProductListBannerNetworkModel(
-    @field:b_2("activeFrom")
+    @field:SerializedName("activeFrom")
     val activeFrom: ActiveFrom? = null,
-    @field:b_2("activeTo")
+    @field:SerializedName("activeTo")
     val activeTo: ActiveTo? = null,
-    @field:b_2("cdnImage")
+    @field:SerializedName("cdnImage")
     val cdnImage: String? = null,
-    @field:b_2("cta")
+    @field:SerializedName("cta")
     val cta: String? = null,
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: String? = null,
-    @field:b_2("isActive")
+    @field:SerializedName("isActive")
     val isActive: Boolean? = null,
-    @field:b_2("itemType")
+    @field:SerializedName("itemType")
     val itemType: String? = null,
-    @field:b_2("objectId")
+    @field:SerializedName("objectId")
     val objectId: Int? = null,
-    @field:b_2("showInSubcategories")
+    @field:SerializedName("showInSubcategories")
     val showInSubcategories: Boolean? = null,
-    @field:b_2("sizeType")
+    @field:SerializedName("sizeType")
     val sizeType: String? = null,
-    @field:b_2("sort")
+    @field:SerializedName("sort")
     val sort: Int? = null,
-    @field:b_2("sourceId")
+    @field:SerializedName("sourceId")
     val sourceId: Int? = null,
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:b_2("url")
+    @field:SerializedName("url")
     val url: String? = null,
-    @field:b_2("warningMessage")
+    @field:SerializedName("warningMessage")
     val warningMessage: String? = null
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so check result and response before use.
  */
 @Keep
 data class ProductListBannersData(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int? = null,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:b_2("response")
+    @field:SerializedName("response")
     val response: Response? = null,
-    @field:b_2("result")
+    @field:SerializedName("result")
     val result: Boolean? = null
 )

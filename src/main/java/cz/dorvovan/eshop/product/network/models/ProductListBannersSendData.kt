@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is non-null with no default, so every instance must be given one.
  */
 @Keep
 data class ProductListBannersSendData(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int
 )

@@ -1,74 +1,74 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductNetworkModel(
-    @b_2("itemType")
+    @SerializedName("itemType")
     val itemType: String?,
-    @b_2("amountInStock")
+    @SerializedName("amountInStock")
     val amountInStock: Int?,
-    @b_2("attributes")
+    @SerializedName("attributes")
     val attributesNetworkModel: AttributesNetworkModel?,
-    @b_2("availabilityPeriod")
+    @SerializedName("availabilityPeriod")
     val availabilityPeriod: Int?,
-    @b_2("availabilityText")
+    @SerializedName("availabilityText")
     val availabilityText: String?,
-    @b_2("availabilityTextColor")
+    @SerializedName("availabilityTextColor")
     val availabilityTextColor: String?,
-    @b_2("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable: Boolean?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
-    @b_2("imageCdn")
+    @SerializedName("imageCdn")
     val imageCdn: String?,
-    @b_2("imageBySize")
+    @SerializedName("imageBySize")
     val imageBySize: ImageBySize?,
-    @b_2("lowestPrice")
+    @SerializedName("lowestPrice")
     val lowestPrice: Double?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("percentDiscount")
+    @SerializedName("percentDiscount")
     val percentDiscount: Double?,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double?,
-    @b_2("priceBeforeDiscount")
+    @SerializedName("priceBeforeDiscount")
     val priceBeforeDiscount: Double?,
-    @b_2("priceFrom")
+    @SerializedName("priceFrom")
     val priceFrom: Double?,
-    @b_2("hasSuperPrice")
+    @SerializedName("hasSuperPrice")
     val hasSuperPrice: Boolean? = null,
 
-    @b_2("hasCompetitorSuperPrice")
+    @SerializedName("hasCompetitorSuperPrice")
     val hasCompetitorSuperPrice: Boolean? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("visualTags")
+    @SerializedName("visualTags")
     val visualTagsNetworkModel: VisualTagsNetworkModel?,
-    @b_2("productCodeSale")
+    @SerializedName("productCodeSale")
     val productCodeSale: CodeSaleNetworkModel?,
-    @b_2("giftActions")
+    @SerializedName("giftActions")
     val giftActionNetworkModels: List<GiftActionNetworkModel>?,
-    @b_2("variantsCount")
+    @SerializedName("variantsCount")
     val variantsCount: Int?,
-    @b_2("pricePerPiece")
+    @SerializedName("pricePerPiece")
     var pricePerPiece: Double? = null,
-    @b_2("productRating")
+    @SerializedName("productRating")
     val productRating: ProductRating? = null,
-    @b_2("pharmacyDealPrice")
+    @SerializedName("pharmacyDealPrice")
     val pharmacyDealPrice: Double? = null,
-    @b_2("pharmacyDealDescription")
+    @SerializedName("pharmacyDealDescription")
     val pharmacyDealDescription: String? = null,
-    @b_2("brandName")
+    @SerializedName("brandName")
     val brandName: String? = null,
-    @b_2("categoryNames")
+    @SerializedName("categoryNames")
     val categoryNames: List<String>? = null,
-    @b_2("mobileAppPrice")
+    @SerializedName("mobileAppPrice")
     val mobileAppPrice: Double?
 )

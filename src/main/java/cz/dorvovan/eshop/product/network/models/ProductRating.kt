@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an absent key stays null. Nothing here ties the
@@ -9,27 +9,27 @@ import se.JsonName
  */
 @Keep
 data class ProductRating(
-    @JsonName("averageRating")
+    @SerializedName("averageRating")
     val averageRating: Double? = null,
 
-    @JsonName("fiveStars")
+    @SerializedName("fiveStars")
     val fiveStars: Int? = null,
 
-    @JsonName("fourStars")
+    @SerializedName("fourStars")
     val fourStars: Int? = null,
 
-    @JsonName("oneStars")
+    @SerializedName("oneStars")
     val oneStars: Int? = null,
 
-    @JsonName("recommendPercentage")
+    @SerializedName("recommendPercentage")
     val recommendPercentage: Int? = null,
 
-    @JsonName("threeStars")
+    @SerializedName("threeStars")
     val threeStars: Int? = null,
 
-    @JsonName("totalReviews")
+    @SerializedName("totalReviews")
     val totalReviews: Int? = null,
 
-    @JsonName("twoStars")
+    @SerializedName("twoStars")
     val twoStars: Int? = null
 )

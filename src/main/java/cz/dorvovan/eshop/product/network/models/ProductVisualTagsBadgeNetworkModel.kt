@@ -1,26 +1,26 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductVisualTagsBadgeNetworkModel(
-    @JsonName("backgroundColor")
+    @SerializedName("backgroundColor")
     val backgroundColor: String?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonName("image")
+    @SerializedName("image")
     val image: String?,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("showAsBenefit")
+    @SerializedName("showAsBenefit")
     val showAsBenefit: Boolean?,
-    @JsonName("showInList")
+    @SerializedName("showInList")
     val showInList: Boolean?,
-    @JsonName("showOnProductDetail")
+    @SerializedName("showOnProductDetail")
     val showOnProductDetail: Boolean?,
-    @JsonName("sort")
+    @SerializedName("sort")
     val sort: Int?,
-    @JsonName("textColor")
+    @SerializedName("textColor")
     val textColor: String?
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The products sit under response, and result and code are separate fields.
  */
 @Keep
 data class ProductsByIdsData(
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int?,
-    @JsonName("message")
+    @SerializedName("message")
     var message: String?,
-    @JsonName("response")
+    @SerializedName("response")
     var response: ProductsByIdsDataResponse?,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean?
 )

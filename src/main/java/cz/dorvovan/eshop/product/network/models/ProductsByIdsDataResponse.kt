@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null products value is a different state from an empty list.
  */
 @Keep
 data class ProductsByIdsDataResponse(
-    @JsonName("products")
+    @SerializedName("products")
     var products: List<ProductNetworkModel>?
 )

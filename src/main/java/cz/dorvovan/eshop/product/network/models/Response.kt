@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * If the productListBanners key is absent, the value stays null rather than becoming an empty
@@ -9,6 +9,6 @@ import se.JsonName
  */
 @Keep
 data class Response(
-    @JsonName("productListBanners")
+    @SerializedName("productListBanners")
     val productListBanners: List<ProductListBannerNetworkModel>? = null
 )

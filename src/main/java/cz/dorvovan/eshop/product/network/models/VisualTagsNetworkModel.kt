@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.product.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Benefits and badges share one element type; either list may be null and must be checked.
  */
 @Keep
 data class VisualTagsNetworkModel(
-        @JsonName("productVisualTagsAsBenefits")
+        @SerializedName("productVisualTagsAsBenefits")
         val productVisualTagsAsBenefits: List<ProductVisualTagsBadgeNetworkModel>?,
-        @JsonName("productVisualTagsBadges")
+        @SerializedName("productVisualTagsBadges")
         val productVisualTagsBadgeNetworkModels: List<ProductVisualTagsBadgeNetworkModel>?,
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property value is read from the key "name", not "value"; every field is nullable and defaults to
@@ -9,14 +9,14 @@ import se.b_2
  */
 @Keep
 data class AdditionalInformationNetworkModel(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b_2("linkType")
+    @field:SerializedName("linkType")
     val linkType: String? = null,
-    @field:b_2("link")
+    @field:SerializedName("link")
     val link: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val value: String? = null,
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null
 )

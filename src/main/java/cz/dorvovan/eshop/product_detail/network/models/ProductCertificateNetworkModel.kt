@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys match property names one to one. Every field is nullable, so a missing sort or useAutoCrop
@@ -9,13 +9,13 @@ import se.b_2
  */
 @Keep
 data class ProductCertificateNetworkModel(
-    @field:b_2("id") val id: Int? = null,
-    @field:b_2("image") val image: String? = null,
-    @field:b_2("keywords") val keywords: List<String>? = null,
-    @field:b_2("name") val name: String? = null,
-    @field:b_2("prPropertyOptionId") val prPropertyOptionId: Int? = null,
-    @field:b_2("shopUrlPath") val shopUrlPath: String? = null,
-    @field:b_2("sort") val sort: Int? = null,
-    @field:b_2("text") val text: String? = null,
-    @field:b_2("useAutoCrop") val useAutoCrop: Boolean? = null
+    @field:SerializedName("id") val id: Int? = null,
+    @field:SerializedName("image") val image: String? = null,
+    @field:SerializedName("keywords") val keywords: List<String>? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("prPropertyOptionId") val prPropertyOptionId: Int? = null,
+    @field:SerializedName("shopUrlPath") val shopUrlPath: String? = null,
+    @field:SerializedName("sort") val sort: Int? = null,
+    @field:SerializedName("text") val text: String? = null,
+    @field:SerializedName("useAutoCrop") val useAutoCrop: Boolean? = null
 )

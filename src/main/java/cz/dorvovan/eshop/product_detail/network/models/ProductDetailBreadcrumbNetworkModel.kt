@@ -1,10 +1,10 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductDetailBreadcrumbNetworkModel(
-    @JsonName("id") var id: Int? = null,
-    @JsonName("title") var title: String? = null
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("title") var title: String? = null
 )

@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.network.models.ProductNetworkModel
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each bundle holds a single product, not a list; every field may be null, including
@@ -10,12 +10,12 @@ import se.b_2
  */
 @Keep
 data class ProductDetailEllaDorBundleNetworkModel(
-    @field:b_2("canChooseDifferentProduct")
+    @field:SerializedName("canChooseDifferentProduct")
     val canChooseDifferentProduct: Boolean? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b_2("totalDiscount")
+    @field:SerializedName("totalDiscount")
     val totalDiscount: Double? = null,
-    @field:b_2("product")
+    @field:SerializedName("product")
     val product: ProductNetworkModel? = null
 )

@@ -1,14 +1,14 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field stays null when the response omits its key.
  */
 @Keep
 data class ProductDetailFileNetworkModel(
-    @JsonName("name") var name: String? = null,
-    @JsonName("type") var type: Int? = null,
-    @JsonName("url") var url: String? = null
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("type") var type: Int? = null,
+    @SerializedName("url") var url: String? = null
 )

@@ -1,34 +1,34 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductVariantOptionNetworkModel(
-    @JsonName("availabilityPeriod")
+    @SerializedName("availabilityPeriod")
     val availabilityPeriod: Int? = null,
-    @JsonName("availabilityText")
+    @SerializedName("availabilityText")
     val availabilityText: String? = null,
-    @JsonName("humanReadable")
+    @SerializedName("humanReadable")
     val humanReadable: String? = null,
-    @JsonName("image")
+    @SerializedName("image")
     val image: String? = null,
-    @JsonName("fullImage")
+    @SerializedName("fullImage")
     val fullImage: String? = null,
-    @JsonName("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
-    @JsonName("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable: Boolean? = null,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonName("percentDiscount")
+    @SerializedName("percentDiscount")
     val percentDiscount: Int? = null,
-    @JsonName("price")
+    @SerializedName("price")
     val price: Double? = null,
-    @JsonName("productId")
+    @SerializedName("productId")
     val productId: Int? = null,
-    @JsonName("sort")
+    @SerializedName("sort")
     val sort: Int? = null,
-    @JsonName("url")
+    @SerializedName("url")
     val url: String? = null
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * options may be null or empty; callers must handle both.
  */
 @Keep
 data class ProductVariantsGroupNetworkModel(
-    @JsonName("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonName("options")
+    @SerializedName("options")
     val options: List<ProductVariantOptionNetworkModel>? = null,
-    @JsonName("type")
+    @SerializedName("type")
     val type: String? = null
 )

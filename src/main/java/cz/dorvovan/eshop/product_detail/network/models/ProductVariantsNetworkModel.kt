@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var, so they can be reassigned after construction.
  */
 @Keep
 data class ProductVariantsNetworkModel(
-    @JsonName("minimalPrice")
+    @SerializedName("minimalPrice")
     var minimalPrice: Double? = null,
-    @JsonName("variantGroups")
+    @SerializedName("variantGroups")
     var productVariantsGroupNetworkModels: List<ProductVariantsGroupNetworkModel>? = null,
-    @JsonName("variantsCount")
+    @SerializedName("variantsCount")
     var variantsCount: Int? = null
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps response with result, code and message; any may be null.
  */
 @Keep
 data class ProductViewData(
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonName("response")
+    @SerializedName("response")
     var response: ProductViewDataResponse? = null,
-    @JsonName("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

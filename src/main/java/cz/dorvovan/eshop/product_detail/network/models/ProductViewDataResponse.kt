@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single nullable product; callers must handle it being null.
  */
 @Keep
 data class ProductViewDataResponse(
-    @JsonName("product")
+    @SerializedName("product")
     var product: ProductDetailNetworkModel? = null
 )

@@ -1,26 +1,26 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductVisualTagsBadgeNetworkModel(
-    @field:b_2("backgroundColor")
+    @field:SerializedName("backgroundColor")
     val backgroundColor: String? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:b_2("showAsBenefit")
+    @field:SerializedName("showAsBenefit")
     val showAsBenefit: Boolean? = null,
-    @field:b_2("showInList")
+    @field:SerializedName("showInList")
     val showInList: Boolean? = null,
-    @field:b_2("showOnProductDetail")
+    @field:SerializedName("showOnProductDetail")
     val showOnProductDetail: Boolean? = null,
-    @field:b_2("sort")
+    @field:SerializedName("sort")
     val sort: Int? = null,
-    @field:b_2("textColor")
+    @field:SerializedName("textColor")
     val textColor: String? = null
 )

@@ -1,14 +1,14 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values stay raw and nullable; nothing here parses the date.
  */
 @Keep
 data class PublishedAt(
-    @field:b_2("date") var date: String? = null,
-    @field:b_2("timezone") var timezone: String? = null,
-    @field:b_2("timezone_type") var timezoneType: Int? = null
+    @field:SerializedName("date") var date: String? = null,
+    @field:SerializedName("timezone") var timezone: String? = null,
+    @field:SerializedName("timezone_type") var timezoneType: Int? = null
 )

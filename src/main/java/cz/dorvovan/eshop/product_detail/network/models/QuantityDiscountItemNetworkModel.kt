@@ -1,27 +1,27 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isClickable is tagged "isHigher", not its own name. Fields are mutable vars and may all be null.
  */
 @Keep
 data class QuantityDiscountItemNetworkModel(
-    @field:b_2("from")
+    @field:SerializedName("from")
     var from: Int? = null,
-    @field:b_2("isActive")
+    @field:SerializedName("isActive")
     var isActive: Boolean? = null,
-    @field:b_2("isHigher")
+    @field:SerializedName("isHigher")
     var isClickable: Boolean? = null,
-    @field:b_2("price")
+    @field:SerializedName("price")
     var price: Double? = null,
-    @field:b_2("save")
+    @field:SerializedName("save")
     var save: Double? = null,
-    @field:b_2("title")
+    @field:SerializedName("title")
     var title: String? = null,
-    @field:b_2("to")
+    @field:SerializedName("to")
     var to: Int? = null,
-    @field:b_2("toBasket")
+    @field:SerializedName("toBasket")
     var toBasket: Int? = null
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable and nullable throughout; an absent averageValue stays null, not zero.
  */
 @Keep
 data class QuestionRatingNetworkModel(
-    @field:b_2("averageValue")
+    @field:SerializedName("averageValue")
     var averageValue: Double? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: Int? = null,
-    @field:b_2("shortcut")
+    @field:SerializedName("shortcut")
     var shortcut: String? = null,
-    @field:b_2("text")
+    @field:SerializedName("text")
     var text: String? = null
 )

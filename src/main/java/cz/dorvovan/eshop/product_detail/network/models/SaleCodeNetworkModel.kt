@@ -1,11 +1,11 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SaleCodeNetworkModel(
-    @field:b_2("hasCodeSale") var hasCodeSale: Boolean? = null,
-    @field:b_2("salePrice") var salePrice: Double? = null,
-    @field:b_2("voucherCode") var voucherCode: String? = null
+    @field:SerializedName("hasCodeSale") var hasCodeSale: Boolean? = null,
+    @field:SerializedName("salePrice") var salePrice: Double? = null,
+    @field:SerializedName("voucherCode") var voucherCode: String? = null
 )

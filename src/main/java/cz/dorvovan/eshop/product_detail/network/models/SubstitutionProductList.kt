@@ -2,10 +2,10 @@ package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.network.models.ProductNetworkModel
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubstitutionProductList(
-    @field:b_2("title") var title: String? = null,
-    @field:b_2("products") var products: List<ProductNetworkModel>? = null
+    @field:SerializedName("title") var title: String? = null,
+    @field:SerializedName("products") var products: List<ProductNetworkModel>? = null
 )

@@ -1,10 +1,10 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UsefulUpsertNetworkModel(
-    @field:b_2("dislikesCount") var dislikesCount: Int? = null,
-    @field:b_2("likesCount") var likesCount: Int? = null
+    @field:SerializedName("dislikesCount") var dislikesCount: Int? = null,
+    @field:SerializedName("likesCount") var likesCount: Int? = null
 )

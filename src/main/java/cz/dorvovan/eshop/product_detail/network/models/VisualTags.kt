@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product_detail.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists hold badge models. The second property's name differs from its
@@ -9,8 +9,8 @@ import se.b_2
  */
 @Keep
 data class VisualTags(
-    @field:b_2("productVisualTagsAsBenefits")
+    @field:SerializedName("productVisualTagsAsBenefits")
     val productVisualTagsAsBenefits: List<ProductVisualTagsBadgeNetworkModel>? = null,
-    @field:b_2("productVisualTagsBadges")
+    @field:SerializedName("productVisualTagsBadges")
     val productVisualTagsBadgeNetworkModels: List<ProductVisualTagsBadgeNetworkModel>? = null,
 )

@@ -1,18 +1,18 @@
 package cz.dorvovan.eshop.saved_credit_cards.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field defaults to null; JsonName sets the key it maps to.
+ * Each field defaults to null; SerializedName sets the key it maps to.
  */
 @Keep
 data class CreditCardDeleteNetworkData(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     var code: Int? = null,
-    @field:JsonName("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var result: Boolean? = null
 )

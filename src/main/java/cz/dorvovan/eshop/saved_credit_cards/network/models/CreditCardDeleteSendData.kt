@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.saved_credit_cards.network.models
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to null and maps to the JSON key "id".
  */
 @Keep
 data class CreditCardDeleteSendData(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     var id: Int? = null
 )

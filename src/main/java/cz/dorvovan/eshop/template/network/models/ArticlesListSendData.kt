@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.template.network.models
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ArticlesListSendData(
-    @field:b_2("page")
+    @field:SerializedName("page")
     val page: Int,
-    @field:b_2("filter")
+    @field:SerializedName("filter")
     val filter: Filter,
-    @field:b_2("sort")
+    @field:SerializedName("sort")
     val sort: Int
 ) {
     /**
@@ -17,9 +17,9 @@ data class ArticlesListSendData(
      */
     @Keep
     data class Filter(
-        @field:b_2("tags")
+        @field:SerializedName("tags")
         val tags: List<Int>,
-        @field:b_2("authorId")
+        @field:SerializedName("authorId")
         val authorId: Int?
     )
 }

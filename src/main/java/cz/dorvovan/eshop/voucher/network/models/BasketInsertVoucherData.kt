@@ -2,14 +2,14 @@ package cz.dorvovan.eshop.voucher.network.models
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so absent JSON keys stay null.
  */
 @Keep
 data class BasketInsertVoucherData(
-    @JsonName("code") var code: Int? = null,
-    @JsonName("message") var message: String? = null,
-    @JsonName("result") var result: Boolean? = null
+    @SerializedName("code") var code: Int? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("result") var result: Boolean? = null
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.payment.network.models.send
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AdyenCheckBenefitCardSendData(
-    @field:JsonName("encryptedCardNumber")
+    @field:SerializedName("encryptedCardNumber")
     val encryptedCardNumber: String,
 
-    @field:JsonName("ourTxId")
+    @field:SerializedName("ourTxId")
     val ourTxId: String
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.payment.network.models.send
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only uid is required; pickupPlaceGroups defaults to null, carousels to false.
  */
 @Keep
 data class AdyenPaySendData(
-    @field:JsonName("uid")
+    @field:SerializedName("uid")
     var uid: String,
 
-    @field:JsonName("pickupPlaceGroups")
+    @field:SerializedName("pickupPlaceGroups")
     var pickupPlaceGroups: Boolean? = null,
 
-    @field:JsonName("shouldAddCustomEllaDorCarousels")
+    @field:SerializedName("shouldAddCustomEllaDorCarousels")
     var shouldAddCustomEllaDorCarousels: Boolean = false
 )

@@ -8,7 +8,7 @@ import cz.dorvovan.eshop.aldefen.network.models.AldefenItemNetworkModel
  */
 @Keep
 data class AddAldefenData(
-    @se.b_2("prescriptions")
+    @com.google.gson.annotations.SerializedName("prescriptions")
     var prescriptions: List<AldefenItemNetworkModel>? = null
 ) {
 }

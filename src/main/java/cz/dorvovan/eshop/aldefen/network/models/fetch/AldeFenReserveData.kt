@@ -8,10 +8,10 @@ import androidx.annotation.Keep
 @Keep
 data class AldeFenReserveData (
 
-    @se.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     var result: Boolean? = null,
 
-    @se.b_2("error")
+    @com.google.gson.annotations.SerializedName("error")
     var error: String? = null
 ) {
 }

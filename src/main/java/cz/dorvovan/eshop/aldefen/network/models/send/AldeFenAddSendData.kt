@@ -1,12 +1,12 @@
 package cz.dorvovan.eshop.aldefen.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AldeFenAddSendData(
-    @JsonName("receptNumber")
+    @SerializedName("receptNumber")
     var receptNumber: String? = null,
-    @JsonName("userId")
+    @SerializedName("userId")
     var userId: String? = null
 )

@@ -1,20 +1,20 @@
 package cz.dorvovan.eshop.aldefen.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AldeFenReserveSendData(
-    @JsonName("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonName("lastSynchronizationDate")
+    @SerializedName("lastSynchronizationDate")
     var lastSynchronizationDate: String? = null,
-    @JsonName("pharmId")
+    @SerializedName("pharmId")
     var pharmId: String? = null,
-    @JsonName("phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @JsonName("receptNumber")
+    @SerializedName("receptNumber")
     var receptNumber: String? = null,
-    @JsonName("userId")
+    @SerializedName("userId")
     var userId: String? = null
 )

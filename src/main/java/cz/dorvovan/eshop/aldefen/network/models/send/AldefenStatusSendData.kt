@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.aldefen.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a list sent under a singular key. It has no default, so it must be given, though it may
@@ -9,6 +9,6 @@ import serialization.JsonName
  */
 @Keep
 data class AldefenStatusSendData(
-    @JsonName("receptNumber")
+    @SerializedName("receptNumber")
     val receptNumber: List<String>
 )

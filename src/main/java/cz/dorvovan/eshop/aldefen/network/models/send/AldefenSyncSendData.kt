@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.aldefen.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default date is the Unix epoch (01:00+01:00 = 00:00 UTC), the same as in
@@ -9,10 +9,10 @@ import serialization.JsonName
  */
 @Keep
 data class AldefenSyncSendData(
-    @JsonName("lastSynchronizationDate")
+    @SerializedName("lastSynchronizationDate")
     var lastSynchronizationDate: String? = "1970-01-01T01:00:00.000+01:00",
-    @JsonName("receptNumber")
+    @SerializedName("receptNumber")
     var receptNumber: List<String>? = null,
-    @JsonName("userId")
+    @SerializedName("userId")
     var userId: String? = null
 )

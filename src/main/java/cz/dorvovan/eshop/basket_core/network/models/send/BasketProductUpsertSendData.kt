@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for upserting basket products; shouldAddCustomEllaDorCarousels is false unless a
@@ -9,10 +9,10 @@ import serialization.JsonName
  */
 @Keep
 data class BasketProductUpsertSendData(
-    @JsonName("products")
+    @SerializedName("products")
     val products: List<BasketProductUpsertSendNetworkModel>,
-    @JsonName("uid")
+    @SerializedName("uid")
     val uid: String,
-    @JsonName("shouldAddCustomEllaDorCarousels")
+    @SerializedName("shouldAddCustomEllaDorCarousels")
     val shouldAddCustomEllaDorCarousels: Boolean = false
 )

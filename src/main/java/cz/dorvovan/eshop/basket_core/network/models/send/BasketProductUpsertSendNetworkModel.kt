@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The count property is written under the JSON key "amount", so renaming the property leaves the
@@ -9,12 +9,12 @@ import serialization.JsonName
  */
 @Keep
 data class BasketProductUpsertSendNetworkModel(
-    @JsonName("productId")
+    @SerializedName("productId")
     val productId: Int,
-    @JsonName("amount")
+    @SerializedName("amount")
     val count: Int,
-    @JsonName("hasEllaDorPrice")
+    @SerializedName("hasEllaDorPrice")
     val hasEllaDorPrice: Boolean,
-    @JsonName("voucherCode")
+    @SerializedName("voucherCode")
     val voucherCode: String?
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.basket_core.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shipping selection body: every field except useCredit is nullable, so callers must always supply
@@ -9,18 +9,18 @@ import serialization.JsonName
  */
 @Keep
 data class ShippingInsertSendData(
-    @JsonName("uid")
+    @SerializedName("uid")
     val uid: String?,
-    @JsonName("shippingType")
+    @SerializedName("shippingType")
     val shippingType: String?,
-    @JsonName("carrierType")
+    @SerializedName("carrierType")
     val carrierType: String?,
-    @JsonName("payType")
+    @SerializedName("payType")
     val payType: String?,
-    @JsonName("pickupPlaceId")
+    @SerializedName("pickupPlaceId")
     val pickupPlaceId: Int?,
-    @JsonName("dorvovanCarSlot")
+    @SerializedName("dorvovanCarSlot")
     val dorvovanCarSlot: String?,
-    @JsonName("useCredit")
+    @SerializedName("useCredit")
     val useCredit: Boolean
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.checkout.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partially filled customer can be built. Properties postal,
@@ -10,25 +10,25 @@ import se.JsonName
  */
 @Keep
 data class CustomerInsertSendData(
-    @JsonName("uid") val uid: String?,
-    @JsonName("firstName") val firstName: String?,
-    @JsonName("lastName") val lastName: String?,
-    @JsonName("email") val email: String?,
-    @JsonName("phone") val phone: String?,
-    @JsonName("street") val street: String?,
-    @JsonName("city") val city: String?,
-    @JsonName("postCode") val postal: String?,
-    @JsonName("company") val company: String?,
-    @JsonName("delFirstName") val delFirstName: String?,
-    @JsonName("delLastName") val delLastName: String?,
-    @JsonName("delPhone") val delPhone: String?,
-    @JsonName("delStreet") val delStreet: String?,
-    @JsonName("delCity") val delCity: String?,
-    @JsonName("delPostCode") val delPostal: String?,
-    @JsonName("delCompany") val delCompany: String?,
-    @JsonName("hasCompanyInfo") val useBusinessInvoice: Boolean?,
-    @JsonName("ico") val ico: String?,
-    @JsonName("dic") val dic: String?,
-    @JsonName("icDph") val icDph: String?,
-    @JsonName("note") val note: String?,
+    @SerializedName("uid") val uid: String?,
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName("lastName") val lastName: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("street") val street: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("postCode") val postal: String?,
+    @SerializedName("company") val company: String?,
+    @SerializedName("delFirstName") val delFirstName: String?,
+    @SerializedName("delLastName") val delLastName: String?,
+    @SerializedName("delPhone") val delPhone: String?,
+    @SerializedName("delStreet") val delStreet: String?,
+    @SerializedName("delCity") val delCity: String?,
+    @SerializedName("delPostCode") val delPostal: String?,
+    @SerializedName("delCompany") val delCompany: String?,
+    @SerializedName("hasCompanyInfo") val useBusinessInvoice: Boolean?,
+    @SerializedName("ico") val ico: String?,
+    @SerializedName("dic") val dic: String?,
+    @SerializedName("icDph") val icDph: String?,
+    @SerializedName("note") val note: String?,
 )

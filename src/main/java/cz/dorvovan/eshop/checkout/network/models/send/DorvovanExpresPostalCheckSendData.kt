@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.checkout.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * postalCode is sent under the key postCode, like CustomerInsertSendData.
  */
 @Keep
 data class DorvovanExpresPostalCheckSendData(
-    @JsonName("postCode") val postalCode: String,
-    @JsonName("uid") val uid: String,
+    @SerializedName("postCode") val postalCode: String,
+    @SerializedName("uid") val uid: String,
 )

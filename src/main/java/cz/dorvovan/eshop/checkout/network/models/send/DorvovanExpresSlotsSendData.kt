@@ -1,9 +1,9 @@
 package cz.dorvovan.eshop.checkout.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DorvovanExpresSlotsSendData(
-    @JsonName("uid") val uid: String,
+    @SerializedName("uid") val uid: String,
 )

@@ -1,10 +1,10 @@
 package cz.dorvovan.eshop.checkout.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PaymentListSendData(
-    @JsonName("shippingType") val shippingType: String,
-    @JsonName("uid") val uid: String,
+    @SerializedName("shippingType") val shippingType: String,
+    @SerializedName("uid") val uid: String,
 )

@@ -1,17 +1,17 @@
 package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of availability, id or name may be null, so callers must handle each one.
  */
 @Keep
 data class DeliveryDateNetworkModel(
-    @b_2("availability")
+    @SerializedName("availability")
     var availability: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

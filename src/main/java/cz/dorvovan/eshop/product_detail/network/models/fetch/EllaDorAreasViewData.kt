@@ -2,16 +2,16 @@ package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product_detail.network.models.EllaDorNetworkModel
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EllaDorAreasViewData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: List<EllaDorNetworkModel>? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the list-based envelopes, response here is a single object that wraps bundles.
  */
 @Keep
 data class EllaDorBundlesViewData(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     val response: Response? = null,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null response and an empty list are distinct states, because response defaults to null, not
@@ -9,12 +9,12 @@ import se.b_2
  */
 @Keep
 data class ProductDeliveriesViewData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: List<DeliveryDateNetworkModel>? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product_detail.network.models.ProductVariantsNetworkModel
-import se.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This uses the same code, message, response and result envelope as its siblings, but response
@@ -10,12 +10,12 @@ import se.b_2
  */
 @Keep
 data class ProductVariantsViewData(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("response")
+    @SerializedName("response")
     var response: ProductVariantsNetworkModel? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: Boolean? = null
 )

@@ -1,46 +1,46 @@
 package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ReviewItemNetworkModel(
-    @field:JsonName("cons")
+    @field:SerializedName("cons")
     var cons: List<String?>? = null,
-    @field:JsonName("countNotUseful")
+    @field:SerializedName("countNotUseful")
     var countNotUseful: Int? = null,
-    @field:JsonName("countUseful")
+    @field:SerializedName("countUseful")
     var countUseful: Int? = null,
-    @field:JsonName("email")
+    @field:SerializedName("email")
     var email: String? = null,
-    @field:JsonName("ip")
+    @field:SerializedName("ip")
     var ip: String? = null,
-    @field:JsonName("isPublic")
+    @field:SerializedName("isPublic")
     var isPublic: Boolean? = null,
-    @field:JsonName("isRecommend")
+    @field:SerializedName("isRecommend")
     var isRecommend: Boolean? = null,
-    @field:JsonName("isUsefulVoted")
+    @field:SerializedName("isUsefulVoted")
     var isUsefulVoted: Boolean? = null,
-    @field:JsonName("isValidate")
+    @field:SerializedName("isValidate")
     var isValidate: Boolean? = null,
-    @field:JsonName("isVerifiedPurchase")
+    @field:SerializedName("isVerifiedPurchase")
     var isVerifiedPurchase: Boolean? = null,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:JsonName("productId")
+    @field:SerializedName("productId")
     var productId: Int? = null,
-    @field:JsonName("pros")
+    @field:SerializedName("pros")
     var pros: List<String?>? = null,
-    @field:JsonName("rating")
+    @field:SerializedName("rating")
     var rating: Double? = null,
-    @field:JsonName("text")
+    @field:SerializedName("text")
     var text: String? = null,
-    @field:JsonName("type")
+    @field:SerializedName("type")
     var type: Int? = null,
-    @field:JsonName("uid")
+    @field:SerializedName("uid")
     var uid: String? = null,
-    @field:JsonName("updatedAt")
+    @field:SerializedName("updatedAt")
     var updatedAt: String? = null,
-    @field:JsonName("userId")
+    @field:SerializedName("userId")
     var userId: Int? = null,
 )

@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only response lacks a default, so callers constructing this must pass it.
  */
 @Keep
 data class ReviewListData(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     var code: Int? = null,
-    @field:JsonName("message")
+    @field:SerializedName("message")
     var message: String? = null,
-    @field:JsonName("response")
+    @field:SerializedName("response")
     var response: ReviewListDataResponse?,
-    @field:JsonName("result")
+    @field:SerializedName("result")
     var result: Boolean? = null,
 )

@@ -2,10 +2,10 @@ package cz.dorvovan.eshop.product_detail.network.models.fetch
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product_detail.network.models.SubstitutionProductList
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubstitutionProductsResponse(
-    @JsonName("substitutions")
+    @SerializedName("substitutions")
     var substitutions: SubstitutionProductList? = null
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.product_detail.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so each must be supplied.
  */
 @Keep
 data class EllaDorBundlesSendData(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonName("strategy")
+    @SerializedName("strategy")
     val strategy: String,
 )

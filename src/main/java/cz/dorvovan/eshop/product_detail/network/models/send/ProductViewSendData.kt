@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.product_detail.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All skip flags default to true unless set false. Property skipSimilar uses the JSON key
@@ -9,18 +9,18 @@ import se.JsonName
  */
 @Keep
 data class ProductViewSendData(
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String? = null,
-    @JsonName("skipSaleAreas")
+    @SerializedName("skipSaleAreas")
     var skipSaleAreas: Boolean = true,
-    @JsonName("skipDeliveries")
+    @SerializedName("skipDeliveries")
     var skipDeliveries: Boolean = true,
-    @JsonName("skipVariants")
+    @SerializedName("skipVariants")
     var skipVariants: Boolean = true,
-    @JsonName("skipSubstitutions")
+    @SerializedName("skipSubstitutions")
     var skipSubstitutions: Boolean = true,
-    @JsonName("skipSimilarProducts")
+    @SerializedName("skipSimilarProducts")
     var skipSimilar: Boolean = true,
 )

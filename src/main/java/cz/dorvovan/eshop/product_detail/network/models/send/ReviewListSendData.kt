@@ -1,19 +1,19 @@
 package cz.dorvovan.eshop.product_detail.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * from, productId and size are required; isVerifiedPurchase is optional and defaults to null.
  */
 @Keep
 data class ReviewListSendData(
-    @JsonName("from")
+    @SerializedName("from")
     var from: Int,
-    @JsonName("isVerifiedPurchase")
+    @SerializedName("isVerifiedPurchase")
     var isVerifiedPurchase: Boolean? = null,
-    @JsonName("productId")
+    @SerializedName("productId")
     var productId: Int,
-    @JsonName("size")
+    @SerializedName("size")
     var size: Int,
 )

@@ -1,15 +1,15 @@
 package cz.dorvovan.eshop.product_detail.network.models.send
 
 import androidx.annotation.Keep
-import se.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and have no defaults, so callers must pass each value.
  */
 @Keep
 data class UsefulUpsertSendData(
-    @JsonName("isUseful")
+    @SerializedName("isUseful")
     var isUseful: Boolean,
-    @JsonName("uid")
+    @SerializedName("uid")
     var uid: String
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.voucher.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BasketDeleteVoucherSendData(
-    @JsonName("uid")
+    @SerializedName("uid")
     val uid: String,
 
-    @JsonName("voucherCode")
+    @SerializedName("voucherCode")
     val voucherCode: String? = null
 )

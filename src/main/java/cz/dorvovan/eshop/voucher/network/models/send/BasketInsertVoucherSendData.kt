@@ -1,16 +1,16 @@
 package cz.dorvovan.eshop.voucher.network.models.send
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * voucherCode defaults to null, so the body can omit a code.
  */
 @Keep
 data class BasketInsertVoucherSendData(
-    @JsonName("uid")
+    @SerializedName("uid")
     val uid: String,
 
-    @JsonName("voucherCode")
+    @SerializedName("voucherCode")
     val voucherCode: String? = null
 )
