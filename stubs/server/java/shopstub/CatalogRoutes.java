@@ -28,6 +28,12 @@ final class CatalogRoutes {
         s.route("POST", "/v2/review/isuseful", "productdetail3/ReviewApi (useful vote)", CatalogRoutes::reviewUseful);
         s.route("POST", "/v2/favorite/insert", "product/network/FavouriteApi.insertFavourite", r -> favourite(r, true));
         s.route("POST", "/v2/favorite/delete", "product/network/FavouriteApi.deleteFavourite", r -> favourite(r, false));
+        s.route("POST", "/v2/favorite/list", "app/fetch/FavouriteRepository.fetchFavourites -> FavouriteApi.getFavourites (path chosen here)", CatalogRoutes::favouriteList);
+        s.route("POST", "/v2/favorite/update", "app/fetch/FavouriteRepository.updateFavourites -> FavouriteApi.updateFavourites (path chosen here)", r -> favourite(r, true));
+        s.route("POST", "/v2/review/view", "app/fetch/AddReviewResponseFetcher -> ReviewApi.viewReview (path chosen here)", CatalogRoutes::addReviewView);
+        s.route("POST", "/v2/review/upsert", "app/fetch/AddReviewRequest -> ReviewApi.upsertReview (path chosen here)", CatalogRoutes::addReview);
+        s.route("POST", "/v2/review-club/list", "app/feedback/ReviewClubRepository.loadReviewClub (Ktor)", CatalogRoutes::reviewClubList);
+        s.route("POST", "/v2/review-club/rate", "app/feedback/ReviewClubRepository.sendFeedback (Ktor, ReviewClubRateBody)", CatalogRoutes::reviewClubRate);
     }
 
     static ShopData.Product productParam(Req r, String name) {
@@ -243,7 +249,10 @@ final class CatalogRoutes {
         ShopData.Product p = productParam(r, "productId");
         if (p == null) p = productParam(r, "id");
         if (p == null) return J.fail(404, "Product not found.");
-        return J.ok(J.o("products", Products.items(r, Products.substitutions(r.data(), p))));
+        List<ShopData.Product> subs = Products.substitutions(r.data(), p);
+        Integer limit = r.intParam("limit");
+        if (limit != null && limit >= 0 && subs.size() > limit) subs = subs.subList(0, limit);
+        return J.ok(J.o("products", Products.items(r, subs)));
     }
 
     /** DeliveryDateNetworkModel per delivery way: when this product can be there. */
@@ -353,6 +362,87 @@ final class CatalogRoutes {
             if (add) set.add(id);
             else set.remove(id);
         }
+        return J.ok();
+    }
+
+    /** FavouriteListSendData {size} -> FavouriteListData {response: {product: [...], total}}. */
+    static Object favouriteList(Req r) {
+        int user = r.requireUser();
+        List<Integer> ids = new ArrayList<>(r.data().favouritesOf(user));
+        Integer size = r.intParam("size");
+        if (size != null && size >= 0 && ids.size() > size) ids = ids.subList(0, size);
+        return J.ok(J.o("product", Products.itemsById(r, ids), "total", r.data().favouritesOf(user).size()));
+    }
+
+    // ---------------------------------------------------------------- writing reviews
+
+    static final String[][] QUESTIONS = {{"1", "effect", "How well does it work?"}, {"2", "value", "Is it worth the price?"}};
+
+    /** AddReviewViewSendData {productId} -> AddReviewViewData: what the review form shows. */
+    static Object addReviewView(Req r) {
+        ShopData.Product p = productParam(r, "productId");
+        if (p == null) return J.fail(404, "Product not found.");
+        JsonArray questions = new JsonArray();
+        for (String[] q : QUESTIONS) {
+            questions.add(J.o("id", Integer.parseInt(q[0]), "shortcut", q[1], "text", q[2], "averageValue", Products.rating(p)));
+        }
+        return J.ok(J.o("productTitle", p.name, "productDescription", p.shortText, "image", r.image("p-" + p.id + ".png"),
+                "questionRatings", questions));
+    }
+
+    /** AddReviewSendData {productId, rating, text, pros, cons, name, email, userId, questionRatings}: stored, shown at once. */
+    static Object addReview(Req r) {
+        ShopData d = r.data();
+        ShopData.Product p = productParam(r, "productId");
+        if (p == null) return J.fail(404, "Product not found.");
+        Double rating = J.dbl(r.body, "rating");
+        String text = r.param("text");
+        if (rating == null || rating < 1 || rating > 5) return J.fail(400, "Choose 1 to 5 stars.");
+        if (text == null || text.isBlank()) return J.fail(400, "Write a few words.");
+        ShopData.Review rv = new ShopData.Review();
+        rv.id = 2000 + (int) d.products.stream().mapToLong(x -> x.reviews.size()).sum();
+        while (d.review(rv.id) != null) rv.id++;
+        rv.rating = (int) Math.round(rating);
+        rv.text = text.trim();
+        Integer user = Products.safeUser(r);
+        String name = r.param("name");
+        if ((name == null || name.isBlank()) && user != null && d.user(user) != null) name = d.user(user).firstName;
+        rv.author = name == null || name.isBlank() ? "Customer" : name.trim();
+        rv.title = rv.text.length() > 40 ? rv.text.substring(0, 40) : rv.text;
+        rv.date = java.time.LocalDate.now().toString();
+        rv.recommend = rv.rating >= 4;
+        p.reviews.add(rv);
+        return J.o("result", true, "code", 200, "message", "Thank you for your review.");
+    }
+
+    /** {"productId": n} with optional accessToken -> ReviewClubListData {response: [ReviewClubItem]}. */
+    static Object reviewClubList(Req r) {
+        ShopData.Product p = productParam(r, "productId");
+        if (p == null) return J.fail(404, "Product not found.");
+        JsonArray a = new JsonArray();
+        String me = voter(r);
+        for (ShopData.Review rv : p.reviews) {
+            int[] v = votes(r.data(), rv);
+            Boolean mine = r.data().reviewVotes.getOrDefault(rv.id, Map.of()).get(me);
+            a.add(J.o("id", rv.id, "title", rv.title, "introductionText", rv.text, "richContentHtml", "<p>" + rv.text + "</p>",
+                    "totalRating", (double) rv.rating, "recommend", rv.recommend, "likesCount", v[0], "dislikesCount", v[1],
+                    "userLiked", Boolean.TRUE.equals(mine), "userDisliked", Boolean.FALSE.equals(mine), "isVip", false,
+                    "pros", new JsonArray(), "cons", new JsonArray(), "questionBlocks", new JsonArray(),
+                    "member", J.o("name", rv.author, "avatar", r.image("placeholder.png"), "isDorvovanEmployee", false,
+                            "stats", J.o("commentsCount", 0, "ordersCount", 1, "points", 10, "totalReward", 0.0, "userReviewsCount", 1)),
+                    "product", J.o("id", p.id, "name", p.name, "sellingName", p.name, "image", r.image("p-" + p.id + ".png"))));
+        }
+        return J.ok(a);
+    }
+
+    /** ReviewClubRateBody {reviewId, type: "like" | "dislike"}: the same vote store as /v2/review/isuseful. */
+    static Object reviewClubRate(Req r) {
+        Integer id = r.intParam("reviewId");
+        ShopData.Review rv = id == null ? null : r.data().review(id);
+        if (rv == null) return J.fail(404, "Review not found.");
+        String type = r.param("type");
+        if (!"like".equals(type) && !"dislike".equals(type)) return J.fail(400, "type must be like or dislike");
+        r.data().reviewVotes.computeIfAbsent(rv.id, k -> new LinkedHashMap<>()).put(voter(r), "like".equals(type));
         return J.ok();
     }
 }
