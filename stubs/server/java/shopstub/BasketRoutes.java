@@ -234,18 +234,13 @@ final class BasketRoutes {
         if (pay != null && d.payment(pay) == null) return J.fail(400, "Unknown payment type " + pay + ".");
         Integer place = r.intParam("pickupPlaceId");
         if (shipping != null) {
-            boolean needsPlace = !shipping.equals("courier");
-            if (needsPlace && place != null) {
-                boolean known = switch (shipping) {
-                    case "box" -> d.box(place) != null;
-                    case "pharmacy" -> d.pharmacy(place) != null;
-                    default -> d.pickupPlace(place) != null;
-                };
-                if (!known) return J.fail(400, "Unknown pickup place " + place + ".");
+            java.util.List<ShopData.Place> places = d.placesFor(shipping);
+            if (places != null && place != null && ShopData.place(places, place) == null) {
+                return J.fail(400, "Unknown pickup place " + place + ".");
             }
             b.shippingType = shipping;
             b.carrierType = r.param("carrierType");
-            b.pickupPlaceId = needsPlace ? place : null;
+            b.pickupPlaceId = places != null ? place : null;
         }
         if (pay != null) b.payType = pay;
         b.dorvovanCarSlot = r.param("dorvovanCarSlot");

@@ -74,9 +74,18 @@ final class ShopData {
         List<Carousel> forYou = new ArrayList<>(), customCarousels = new ArrayList<>();
     }
 
-    static final class Shipping { String type, carrierType, title, description; double price, freeFrom; }
+    static final class Shipping { int id; String type, carrierType, group, title, description; double price, freeFrom; }
 
-    static final class Payment { String type, title; double price; }
+    static final class Payment { int id; String type, group, title; double price; boolean online; List<String> notFor = new ArrayList<>(); }
+
+    static final class PremiumOption { int id; String titleLength, badge, ctaText; double price, pricePerMonth; }
+
+    static final class Premium {
+        String title, info, image, detailedInfo, description, boxText;
+        List<PremiumOption> options = new ArrayList<>();
+    }
+
+    static final class Express { List<String> postCodePrefixes = new ArrayList<>(), slots = new ArrayList<>(), fullSlots = new ArrayList<>(); int days; }
 
     static final class Voucher { String code, name; Double percent, amount; double minPrice; }
 
@@ -85,7 +94,8 @@ final class ShopData {
         int id, storages;
         String name, street, city, zip, phone, email, code;
         double lat, lng;
-        List<String> opening = new ArrayList<>();
+        /** monday..sunday -> "8:00-18:00", or null when closed. */
+        Map<String, String> opening = new LinkedHashMap<>();
     }
 
     static final class Card { int id; String brand, last4, expiry, holder; }
@@ -104,10 +114,11 @@ final class ShopData {
     static final class Order {
         String number, createdAt, statusText, shippingType, payType, trackingHash, pin;
         int userId, status, storage;
-        Integer boxId, pickupPlaceId;
+        Integer pickupPlaceId;
         boolean paid;
         double shippingPrice, paymentPrice, discount;
-        String voucherCode;
+        String voucherCode, basketUid, ourTxId;
+        double credits;
         Map<String, String> address = new LinkedHashMap<>();
         List<OrderItem> items = new ArrayList<>();
     }
@@ -137,6 +148,8 @@ final class ShopData {
     Homepage homepage;
     List<Shipping> shippings = new ArrayList<>();
     List<Payment> payments = new ArrayList<>();
+    Express express;
+    Premium premium;
     List<Voucher> vouchers = new ArrayList<>();
     List<Place> pharmacies = new ArrayList<>(), pickupPlaces = new ArrayList<>(), boxes = new ArrayList<>();
     Customer customer;
@@ -158,6 +171,7 @@ final class ShopData {
         boolean useCredit, rememberCard;
         final List<String> vouchers = new ArrayList<>();
         final List<String> invalidVouchers = new ArrayList<>();
+        /** What CustomerInsert stored (BasketCustomerNetworkModel fields). */
         Map<String, Object> customer = new LinkedHashMap<>();
         long updatedAt = System.currentTimeMillis() / 1000;
         Integer userId;
@@ -176,6 +190,8 @@ final class ShopData {
     final Set<Integer> deletedNotifications = new HashSet<>();
     final Set<Integer> archivedNotifications = new HashSet<>();
     final Map<String, String> pushTokens = new LinkedHashMap<>();
+    /** basket uid -> number of the order last placed from it (Adyen prepare/result look it up). */
+    final Map<String, String> orderOfBasket = new HashMap<>();
 
     static ShopData load() {
         try (InputStream in = openData()) {
@@ -235,6 +251,17 @@ final class ShopData {
     }
 
     Place pharmacy(int id) { return place(pharmacies, id); }
+
+    /** The places a shipping type collects at: boxes, pharmacies or pickup places; null for door delivery. */
+    List<Place> placesFor(String shippingType) {
+        if (shippingType == null) return null;
+        return switch (shippingType) {
+            case "DEL_DORVOVAN_BOX" -> boxes;
+            case "DEL_PERSONAL", "DEL_PERSONAL_CENTRAL" -> pharmacies;
+            case "DEL_DORVOVAN_POINT" -> pickupPlaces;
+            default -> null;
+        };
+    }
 
     Place pickupPlace(int id) { return place(pickupPlaces, id); }
 

@@ -8,7 +8,7 @@
 // Paths are served with or without the "/api" (or "/api.mobile") prefix. Images: url()/images/<file>.
 //
 // Every route, its handler and the app class that calls it are listed in ROUTES below (routes(...)
-// calls in HomeRoutes, AuthRoutes, CatalogRoutes, BasketRoutes, OrderRoutes, AccountRoutes).
+// calls in HomeRoutes, AuthRoutes, CatalogRoutes, BasketRoutes, CheckoutRoutes, OrderRoutes, AccountRoutes).
 // Paths marked "chosen here" belong to Retrofit interfaces that are missing from the app
 // (network.services.*): whoever writes those interfaces must use these paths.
 package shopstub;
@@ -70,6 +70,7 @@ public final class ShopServer {
         AuthRoutes.register(this);
         CatalogRoutes.register(this);
         BasketRoutes.register(this);
+        CheckoutRoutes.register(this);
         OrderRoutes.register(this);
         AccountRoutes.register(this);
         http.createContext("/", this::serve);
