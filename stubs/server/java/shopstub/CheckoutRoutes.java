@@ -379,8 +379,6 @@ final class CheckoutRoutes {
         while (d.order(o.number) != null) o.number = String.valueOf(Long.parseLong(o.number) + 1);
         o.userId = user == null ? 0 : user;
         o.createdAt = java.time.OffsetDateTime.now().withNano(0).toString();
-        o.status = 1;
-        o.statusText = "Accepted";
         o.shippingType = b.shippingType;
         o.pickupPlaceId = b.pickupPlaceId;
         o.payType = b.payType;
@@ -412,6 +410,8 @@ final class CheckoutRoutes {
             ShopData.Customer c = d.user(user);
             c.credits = J.money(c.credits - o.credits / d.config.moneyToCreditCoefficient);
         }
+        if (b.dorvovanCarSlot != null) o.address.put("slot", b.dorvovanCarSlot.replaceFirst("^.*_", ""));
+        OrderRoutes.afterPlacing(d, o);
         d.orders.add(o);
         d.orderOfBasket.put(b.uid, o.number);
         b.items.clear();
