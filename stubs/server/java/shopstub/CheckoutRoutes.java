@@ -409,6 +409,12 @@ final class CheckoutRoutes {
         if (o.credits > 0 && user != null && d.user(user) != null) {
             ShopData.Customer c = d.user(user);
             c.credits = J.money(c.credits - o.credits / d.config.moneyToCreditCoefficient);
+            ShopData.CreditEntry e = new ShopData.CreditEntry();
+            e.credits = -J.money(o.credits / d.config.moneyToCreditCoefficient);
+            e.time = o.createdAt;
+            e.message = "Paid with credits, order " + o.number;
+            e.orderNumber = o.number;
+            c.creditHistory.add(e);
         }
         if (b.dorvovanCarSlot != null) o.address.put("slot", b.dorvovanCarSlot.replaceFirst("^.*_", ""));
         OrderRoutes.afterPlacing(d, o);

@@ -107,7 +107,16 @@ final class ShopData {
         boolean isVip;
         List<Integer> favourites = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
+        List<CreditEntry> creditHistory = new ArrayList<>();
+        List<Prescription> prescriptions = new ArrayList<>();
     }
+
+    static final class CreditEntry { double credits; String time, expireAt, message, orderNumber; }
+
+    /** An e-prescription in the wallet ("aldefen"); status 0 valid, 1 pending, 2 reserved, 3 dispensed. */
+    static final class Prescription { String code, doctor, created, validity, pharmId; int status, zp; }
+
+    static final class XmasCode { String code, name, type; List<Integer> productIds = new ArrayList<>(); }
 
     static final class OrderItem { int productId, amount; double price; }
 
@@ -155,6 +164,7 @@ final class ShopData {
     Customer customer;
     List<Order> orders = new ArrayList<>();
     List<Notification> notifications = new ArrayList<>();
+    List<XmasCode> xmas = new ArrayList<>();
     List<Tag> articleTags = new ArrayList<>();
     List<Article> articles = new ArrayList<>();
     List<ContentPage> contentPages = new ArrayList<>();
@@ -190,6 +200,12 @@ final class ShopData {
     final Set<Integer> deletedNotifications = new HashSet<>();
     final Set<Integer> archivedNotifications = new HashSet<>();
     final Map<String, String> pushTokens = new LinkedHashMap<>();
+    /** user or session key -> SMS code sent (the stand-in "SMS" is the reply's message). */
+    final Map<String, String> smsCodes = new HashMap<>();
+    /** basket uid -> xmas codes found, in order. */
+    final Map<String, List<String>> xmasFound = new HashMap<>();
+    /** Messages sent by the contact form. */
+    final List<Map<String, String>> contactMessages = new ArrayList<>();
     /** basket uid -> number of the order last placed from it (Adyen prepare/result look it up). */
     final Map<String, String> orderOfBasket = new HashMap<>();
 
