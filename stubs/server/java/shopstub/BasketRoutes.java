@@ -1,5 +1,5 @@
-// Stands in for the shop API's basket and checkout: baskets kept per uid, totals, shipping,
-// payment, vouchers, customer details, and placing the order.
+// Stands in for the shop API's basket: baskets kept per uid, their items and totals (vouchers,
+// shipping, payment, credits), the basket uid and the chosen shipping and payment.
 package shopstub;
 
 import com.google.gson.JsonArray;

@@ -241,8 +241,10 @@ final class CatalogRoutes {
     static Object similar(Req r) {
         ShopData.Product p = productParam(r, "productId");
         if (p == null) return J.fail(404, "Product not found.");
-        Integer min = r.intParam("minAmountInStock");
-        return J.ok(J.o("products", Products.items(r, Products.similar(r.data(), p, min == null ? 0 : min))));
+        Integer min = r.intParam("minAmountInStock"), limit = r.intParam("limit");
+        List<ShopData.Product> similar = Products.similar(r.data(), p, min == null ? 0 : min);
+        if (limit != null && limit >= 0 && similar.size() > limit) similar = similar.subList(0, limit);
+        return J.ok(J.o("products", Products.items(r, similar)));
     }
 
     static Object substitutions(Req r) {

@@ -7,10 +7,114 @@
 // appEndpointPath = "api". Retrofit calls then reach url()/api/v2/..., Ktor calls the same.
 // Paths are served with or without the "/api" (or "/api.mobile") prefix. Images: url()/images/<file>.
 //
-// Every route, its handler and the app class that calls it are listed in ROUTES below (routes(...)
-// calls in HomeRoutes, AuthRoutes, CatalogRoutes, BasketRoutes, CheckoutRoutes, OrderRoutes, AccountRoutes).
+// Routes are added by the register(...) methods of HomeRoutes, AuthRoutes, CatalogRoutes, BasketRoutes,
+// CheckoutRoutes, OrderRoutes and AccountRoutes; the list below is what GET /_routes prints.
 // Paths marked "chosen here" belong to Retrofit interfaces that are missing from the app
 // (network.services.*): whoever writes those interfaces must use these paths.
+//
+// Endpoints (path after the optional /api or /api.mobile prefix; any HTTP method is taken) <- app caller:
+// POST /v2/config/view                     <- app/fetch/ConfigRepository -> HomeApi.viewConfig (path chosen here)
+// POST /v2/home/view-partial               <- app/fetch/{ActionsAndSales,CustomEllaDor,SelectedForYou,InfoRows}Repository, DealService (HomeApi); app/recentproducts/LastBoughtRepositoryImpl (HomeViewPartialApi); homepage/banner/BannerSyncer (Ktor)
+// POST /v2/menu/pinned/view                <- app/fetch/MenuRepository.fetchPinnedMenu, FlowSourceLambda -> MenuApi (path chosen here)
+// POST /v3/menu/view                       <- app/fetch/MenuRepository.fetchTopMenu, MaxDepthFetcher -> MenuApi (path chosen here)
+// POST /v2/router/view                     <- app/router/RouteResolver (Ktor), app/fetch/RouterViewRepository -> RouterApi
+// POST /v2/login                           <- app/fetch/UserRepository.loginByEmail -> AuthApi.login (path chosen here)
+// POST /v2/login/social                    <- login/api/AuthApi.loginSocial (SessionManager.loginSocial, app/fetch/SocialLoginCoroutine)
+// POST /v2/register                        <- app/fetch/UserRepository.register -> AuthApi.register (path chosen here)
+// POST /v2/logout                          <- app/fetch/UserRepository.logout -> AuthApi.logout (path chosen here)
+// POST /v2/password/reset                  <- app/fetch/PasswordRecovery -> AuthApi.resetPassword (path chosen here)
+// POST /v2/token/refresh                   <- login/api/AuthApi.refreshToken (header refreshToken), app/auth/RefreshTokenLambda (Ktor, no /api), app/auth/ApiSessionManager getLoginApiUrl()+"refresh" (body RefreshRequest -> Token)
+// POST /v3/product/list                    <- catalog/productlist/ProductListApi.fetchProductList (app/network/request/ProductListRepository)
+// POST /v2/product/filter/list             <- catalog/productlist/ProductListApi.fetchProductFilters (ProductListRepository.fetchProductListFilters)
+// POST /v2/product/view                    <- productdetail3/ProductApi.fetchProductView
+// GET  /v2/product/variants                <- productdetail3/ProductApi.fetchVariants
+// GET  /v2/product/similar                 <- productdetail3/ProductApi.fetchSimilar
+// GET  /v2/product/substitutions           <- productdetail3/ProductApi.fetchSubstitutions, app/fetch/SubstitutionRepository (ProductApi)
+// GET  /v2/product/deliveries              <- productdetail3/ProductDeliveriesApi
+// GET  /v2/product/addon-sale-areas        <- productdetail3/ProductApi.fetchEllaDorAreas
+// POST /v2/product/addon-sale-bundles      <- productdetail3/ProductApi.fetchEllaDorBundles
+// POST /v2/product/_by_ids                 <- product/network/ProductsByIdsApi
+// POST /v2/category/product-list-banners   <- product/network/ProductListBannersApi
+// POST /v2/review/list                     <- productdetail3/ReviewApi (review list)
+// POST /v2/review/isuseful                 <- productdetail3/ReviewApi (useful vote)
+// POST /v2/favorite/insert                 <- product/network/FavouriteApi.insertFavourite
+// POST /v2/favorite/delete                 <- product/network/FavouriteApi.deleteFavourite
+// POST /v2/favorite/list                   <- app/fetch/FavouriteRepository.fetchFavourites -> FavouriteApi.getFavourites (path chosen here)
+// POST /v2/favorite/update                 <- app/fetch/FavouriteRepository.updateFavourites -> FavouriteApi.updateFavourites (path chosen here)
+// POST /v2/review/view                     <- app/fetch/AddReviewResponseFetcher -> ReviewApi.viewReview (path chosen here)
+// POST /v2/review/upsert                   <- app/fetch/AddReviewRequest -> ReviewApi.upsertReview (path chosen here)
+// POST /v2/review-club/list                <- app/feedback/ReviewClubRepository.loadReviewClub (Ktor)
+// POST /v2/review-club/rate                <- app/feedback/ReviewClubRepository.sendFeedback (Ktor, ReviewClubRateBody)
+// GET  /v2/basket/uid                      <- app/basket2/BasketUidRepository.requestUidFromServer (Ktor)
+// POST /v2/basket                          <- basket/api/BasketApi.upsertBasket (basket/sync/BasketRepository.loadBasket)
+// POST /v2/basket/product/upsert           <- basket/api/BasketApi.upsertProduct
+// POST /v2/basket/shipping/insert          <- basket/api/BasketApi.insertShipping
+// POST /v2/basket/customer/insert          <- app/checkout/api/CustomerInsertApi
+// POST /v3/shipping/list                   <- app/checkout/api/ShippingListApi
+// POST /v2/payment/list                    <- app/checkout/api/PaymentListApi
+// GET  /v2/location/suggest/address        <- app/checkout/api/SuggestAddressApi
+// POST /v2/car/dorvovan-slots              <- app/checkout/api/DorvovanExpresApi.fetchExpressSlots
+// POST /v2/car/dorvovan-postcode           <- app/checkout/api/DorvovanExpresApi.checkExpressPostalCode; app/fetch/PostalCodeChecker -> DriverApi.checkPostcode
+// POST /v2/pickup-place/list               <- app/pickup/api/PickupPlaceApi (list)
+// POST /v2/pickup-place/view               <- app/pickup/api/PickupPlaceApi (view)
+// POST /v2/basket/voucher/insert           <- app/voucher2/VoucherApi.insertVoucher
+// POST /v2/basket/voucher/delete           <- app/voucher2/VoucherApi.deleteVoucher
+// POST /v2/credit-card/list                <- creditcard/CreditCardApi.fetchCreditCardList
+// POST /v2/credit-card/delete              <- creditcard/CreditCardApi.deleteCreditCard
+// POST /v2/pay                             <- payment/AdyenPaymentApi.pay (AdyenPaySendData); app/fetch/PayDataRepository -> PayApi.pay (BasketJustUidSendData)
+// POST /v2/pay/adyen/prepare               <- payment/AdyenPaymentApi.prepareAdyenPayment (payment/adyen/KeyedCallLambda)
+// POST /v2/pay/adyen/payment               <- payment/AdyenPaymentApi.createAdyenPayment (AdyenPaymentPayload)
+// POST /v2/pay/adyen/result                <- payment/AdyenPaymentApi.getAdyenResult (payment/adyen/KeyedFetchLambda)
+// POST /v2/pay/adyen/check-benefit-card    <- payment/AdyenPaymentApi.checkBenefitCard
+// POST /v2/basket/addon-sale-product/list  <- ellador/EllaDorApi (BrasaVioSendData)
+// POST /v2/basket/product-carousels        <- basket4/BasketCarouselApi.fetchProductCarousels
+// POST /v2/basket/migrate-to-app           <- unnamed/MigrateToApp (cart scanner, dorvivio)
+// GET  /v2/product/premium/list            <- premium/PremiumApiClient.fetchPremiumProducts (Ktor)
+// GET  /v2/user/premium/stats              <- premium/PremiumApiClient.fetchUserPremiumStats (Ktor)
+// POST /v2/order/list                      <- app/fetch/OrderHistoryRepository -> OrderHistoryApi.listOrders (path chosen here)
+// POST /v2/order/view                      <- app/fetch/OrderHistoryRepository -> OrderHistoryApi.viewOrder (path chosen here)
+// POST /v2/order/status-info               <- orderstate/api/OrderStatusApi.fetchOrderStatusInfo
+// POST /v2/box/ready-for-pickup            <- app/fetch/SolroFenRepository.getReadyForPickupItems -> PilulkaBoxApi.getReadyForPickup (path chosen here)
+// POST /v2/box/verify                      <- app/fetch/SolroFenRepository.verifyPin -> PilulkaBoxApi.verify; app/fetch/VerifyBoxLambda -> BoxApi.verifyPin (path chosen here)
+// POST /v2/box/view-pin                    <- app/fetch/SolroFenRepository.fetchPinAndOrderNumber -> PilulkaBoxApi.viewPin (path chosen here)
+// POST /v2/box/open-storage                <- app/fetch/SolroFenRepository.openStorageBy{Qr,Bluetooth}, BoxStorageOpenSender, OpenStorageLambda -> openStorage (path chosen here)
+// POST /v2/box/open-storage-failed         <- app/fetch/SolroFenRepository.logOpenFailure, BoxOpenFailedLogSender -> logFailure/logOpenStorageFailed (path chosen here)
+// POST /v2/box/prolong                     <- app/fetch/SolroFenRepository.prolongBoxOrder*, ProlongSendLambda, ProlongOrderLambda -> prolongBoxOrder/prolongOrder (path chosen here)
+// POST /v2/box/list                        <- app/fetch/BoxListRepository -> FacilityApi (LazyBlocks missing; path chosen here)
+// POST /v2/pharmacy/list                   <- app/fetch/FacilityListLambda -> FacilityApi.listPharmacies (path chosen here)
+// POST /v2/facility/list                   <- app/fetch/FacilityListRepository -> FacilityApi.checkFacilityList (path chosen here)
+// GET  /v2/car/list                        <- app/fetch/CarDataRepository -> DriverApi.getDorvovanAuto ({backOfficeUrl}/api.mobile/v2/car/list?trackingHash=|userId=)
+// POST /v2/car/sendmessage                 <- app/fetch/CarDataRepository -> DriverApi.sendMessageToDriver ({backOfficeUrl}/api.mobile/v2/car/sendmessage)
+// POST /v2/car/feedback                    <- app/fetch/DriverFeedbackRepository -> DriverApi.submitDriverFeedback (path chosen here)
+// POST /v2/review                          <- app/fetch/ReviewSender, ReviewSendLambda -> FeedbackApi.sendReview ({backOfficeUrl}/api.mobile/v2/review)
+// POST /v2/user/view                       <- user/data/UserDataRepository -> remote.UserViewSource.load (path chosen here)
+// POST /v2/user/upsert                     <- app/fetch/UserUpsertRepository -> UserApi.upsertUser (path chosen here)
+// POST /v2/sms-code/generate               <- app/fetch/SmsCodeRepository -> SmsCodeApi.generateSmsCode (path chosen here)
+// POST /v2/sms-code/verify                 <- app/fetch/SmsCodeRepository.verifySmsCode -> SmsCodeApi.verifySmsCode (path chosen here)
+// GET  /v2/notification/history            <- notifications/repository/NotificationRepositoryImpl.loadNotifications -> NotificationApi.fetchHistory (app/notifications/api/pagingQuery; path chosen here)
+// GET  /v2/notification/unread-count       <- NotificationRepositoryImpl.getUnreadCount -> NotificationApi.fetchUnreadCount (path chosen here)
+// POST /v2/notification/read               <- NotificationRepositoryImpl.markRead -> NotificationApi.fetchUserCredentials (SetNotificationReadContinuation; path chosen here)
+// POST /v2/notification/delete             <- NotificationRepositoryImpl.deleteNotification -> NotificationApi.fetchUser (path chosen here)
+// POST /v2/notification/archive            <- NotificationRepositoryImpl.archiveNotification -> NotificationApi.fetchMessage (path chosen here)
+// POST /v2/notification/register           <- NotificationRepositoryImpl.registerPushToken -> NotificationApi.fetchCredentials (path chosen here)
+// POST /v2/notification/clear              <- app/notifications/api/clearNotificationCredentials (ClearNotificationCredentialsSendData; path chosen here)
+// POST /v2/article/list                    <- articles/list/ArticlesListRemoteSource -> ArticlesListService.sendArticlesList (path chosen here)
+// POST /v4/content/static/view             <- app/content/network/ContentApi.fetchStaticContent (contentview/ContentViewRepository)
+// POST /v2/product/content/widgets         <- app/content/network/ContentApi.fetchProductWidgets (contentview/ContentViewRepository)
+// POST /v2/contact/send-message            <- contact/ContactApi.sendMessage (multipart email, subject, message)
+// POST /v2/xmas2021/list                   <- xmas/XmasApi.listXmas (pelriren/api/PelriRenApi)
+// POST /v2/xmas2021/qr-code-scanned        <- xmas/XmasApi.scanQRCode (pelriren/api/PelriRenApi)
+// POST /v2/club/products                   <- app/club/ClubRepository.fetchProducts -> ClubService.getClubCardProducts (path chosen here)
+// POST /v2/club/page                       <- app/club/ClubRepository.fetchPage -> ClubService.getClubCardPage (path chosen here)
+// POST /v2/club/card/pair                  <- app/club/ClubRepository.pairClubCard -> ClubService.pairCard (path chosen here)
+// POST /v2/club/credits/history            <- app/club/ClubRepository.refreshCreditsHistory -> ClubService.getCreditsHistory (path chosen here)
+// POST /v1/aldefen/new                     <- aldefen/items/flow/AldefenRepositoryImpl.createRemoteItem ({backOfficeUrl}/api.mobile/v1/aldefen/new)
+// POST /v1/aldefen/reservation             <- AldefenRepositoryImpl.reserveItem ({backOfficeUrl}/api.mobile/v1/aldefen/reservation)
+// POST /v1/aldefen/status                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/status)
+// GET  /pay/gateway/*                      <- web payment page opened by the app's payment web view (stand-in: never paid)
+// GET  /order/thanks/*                     <- web thank-you page after an order without online payment
+// POST /v1/aldefen/list/*                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/list/{userId})
+// POST /v1/aldefen/delete/*                <- AldefenRepositoryImpl.deleteItem ({backOfficeUrl}/api.mobile/v1/aldefen/delete/{code})
 package shopstub;
 
 import com.google.gson.Gson;
