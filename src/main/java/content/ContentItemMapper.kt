@@ -8,7 +8,7 @@ import color.rememberParsedColor
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.eshop.cg.domain.models.ContentItemDomainModel
-import cz.dorvovan.eshop.cg.presenter.R
+import cz.dorvovan.eshop.cg.ui.R
 import cz.dorvovan.eshop.cg.presenter.models.BenefitItemRenderModel
 import cz.dorvovan.eshop.cg.presenter.models.ContentCommentItemRenderData
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel

@@ -27,7 +27,7 @@ import dialog.LocalDismissHandler
 import app.datastore.LoginDataStore
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.catalog.ui.R.drawable
+import cz.dorvovan.base.ui.R.drawable
 import cz.dorvovan.core.translations.R.string
 import kotlinx.coroutines.launch
 import java.util.Locale

@@ -2,7 +2,7 @@ package pelnefen
 
 import android.content.Context
 import app.util3.getGsonFloatOrNull
-import cz.dorvovan.catalog.ui.R
+import cz.dorvovan.core.translations.R
 import com.google.gson.q_2
 import java.text.DecimalFormat
 

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.google.android.material.R;
+import android.R;
 
 import resources.ColorResolver;
 import theme.ThemeAttributes;

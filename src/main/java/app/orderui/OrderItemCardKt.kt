@@ -99,7 +99,7 @@ public fun renderOrderItem(
                 Box(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp).background(color = color, shape = RoundedCornerShape(5.dp))) {
                     Text(
                         modifier = Modifier.padding(8.dp), text = deliveryDateText, color = colorResource(
-                        id = if (order.deliveryDateTextColor == "success") R.color.green else com.google.android.material.R.color.design_default_color_error
+                        id = if (order.deliveryDateTextColor == "success") R.color.green else cz.dorvovan.base.ui.R.color.design_default_color_error
                     ), fontSize = 13.sp, fontWeight = FontWeight.Normal
                     )
                 }

@@ -56,7 +56,7 @@ fun QuantityStepper(
                     height = Dimension.value(24.dp)
                 }
                 .background(
-                    color = colorResource(id = if (increase) cz.dorvovan.shop.R.color.green else com.google.android.material.R.color.design_default_color_error),
+                    color = colorResource(id = if (increase) cz.dorvovan.shop.R.color.green else cz.dorvovan.base.ui.R.color.design_default_color_error),
                     shape = CircleShape
                 ),
             imageVector = ImageVector.vectorResource(id = if (increase) cz.dorvovan.shop.R.drawable.ic_round_add_24 else cz.dorvovan.shop.R.drawable.ic_round_remove_24),

@@ -2,7 +2,7 @@ package app.remoteconfig
 
 import android.os.Build
 
-import cz.dorvovan.core.firebase_config.R
+import cz.dorvovan.shop.R
 import cz.dorvovan.core.firebase_config.models.box.DorvovanJalriRoParams
 import cz.dorvovan.core.firebase_config.models.box.DorvovanJalriRoParamsData
 import cz.dorvovan.core.firebase_config.models.dashboard.DashboardBannersConfig

@@ -49,7 +49,7 @@ import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.dorvivio.presenter.CartScannerViewModel
 import cz.dorvovan.dorvivio.presenter.ScannerScreenAction
 import cz.dorvovan.dorvivio.presenter.ScannerScreenState
-import cz.dorvovan.dorvivio.ui.R as CartScannerR
+import cz.dorvovan.shop.R as CartScannerR
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.scanner.ui.models.ScannerType
 import presenter2.provideViewModelWeldevioAndState

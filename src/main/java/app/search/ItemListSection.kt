@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
-import cz.dorvovan.catalog.ui.R as CatalogR
+import cz.dorvovan.shop.R as CatalogR
 
 @Composable
 fun <T> ItemList(

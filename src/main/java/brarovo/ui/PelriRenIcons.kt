@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import cz.dorvovan.eshop.brarovo.ui.R as XmasR
+import cz.dorvovan.shop.R as XmasR
 
 /**
  * scanIcon is a composable lambda, so it can be passed straight into an icon slot. It is drawn at

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scanner2.CartScannerScreen
 import cz.dorvovan.base.ui.R as BaseUiR
-import cz.dorvovan.dorvivio.ui.R as CartScannerR
+import cz.dorvovan.shop.R as CartScannerR
 import cz.dorvovan.core.translations.R as TranslationsR
 import navigation.BottomSheetImpl
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import cz.dorvovan.map_utils.R;
+import cz.dorvovan.base.cache.R;
 
 import compat.ColorResolver;
 

@@ -145,7 +145,7 @@ class OrderDetailScreen(
                                 Text(
                                     text = orderItem.deliveryDateText ?: "",
                                     modifier = Modifier.padding(8.dp),
-                                    color = colorResource(if (orderItem.deliveryDateTextColor == "success") color.green else com.google.android.material.R.color.design_default_color_error),
+                                    color = colorResource(if (orderItem.deliveryDateTextColor == "success") color.green else cz.dorvovan.base.ui.R.color.design_default_color_error),
                                     fontWeight = FontWeight.Normal,
                                     fontSize = 13.sp,
                                 )

@@ -136,7 +136,7 @@ fun <T : Any> ProductCardList(
                             contentAlignment = Alignment.Center,
                         ) {
                             Image(
-                                imageVector = ImageVector.vectorResource(cz.dorvovan.catalog.ui.R.drawable.ic_arrow_more),
+                                imageVector = ImageVector.vectorResource(cz.dorvovan.shop.R.drawable.ic_arrow_more),
                                 contentDescription = "",
                                 modifier = Modifier
                                     .align(Alignment.Center)

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.core.translations.R as TranslationsR
-import cz.dorvovan.payment.ui.R
+import cz.dorvovan.shop.R
 import images.ProductImage
 
 /** Shared composable lambdas for the header and items of the payment list. */

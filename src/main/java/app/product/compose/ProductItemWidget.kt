@@ -61,7 +61,7 @@ fun ProductItem(
 
     // Remembered without keys, so the resource is read once and kept across recompositions.
     val isTablet = remember {
-        activity.resources.getBoolean(R.bool.isTablet)
+        activity.resources.getBoolean(cz.dorvovan.eshop.product.ui.R.bool.isTablet)
     }
 
     // On a 360dp-wide phone this gives 360 / 2.3 ≈ 156.5dp per card.

@@ -2048,6 +2048,65 @@ public final class R {
          * allows.
          */
         public static int zasilkovny = 2131887500;
+        public static int dorvovan_auto_share_tracking_title = 0x7f12058d;
+        public static int message_optional_dot = 0x7f12058e;
     }
 
+    public static final class color {
+        public static int backgroundLight = 0x7f05002f;
+        public static int bottom_navigation_back = 0x7f05003f;
+        public static int card_view_background = 0x7f050051;
+        public static int card_view_border = 0x7f050052;
+        public static int colorAccent = 0x7f050064;
+        public static int colorControlNormal = 0x7f050066;
+        public static int dayNightBg = 0x7f05008c;
+        public static int divider = 0x7f0500bb;
+        public static int green = 0x7f0500d1;
+        public static int order_info_green = 0x7f0502d5;
+        public static int order_info_red = 0x7f0502d6;
+        public static int product_item_back = 0x7f0502fb;
+        public static int red = 0x7f050303;
+        public static int text_color_69 = 0x7f050329;
+        public static int text_color_active = 0x7f05032b;
+        public static int text_color_error = 0x7f05032d;
+        public static int text_color_primary = 0x7f05032f;
+        public static int text_color_secondary = 0x7f050330;
+        public static int transparent = 0x7f050336;
+        public static int white = 0x7f050348;
+        public static int whiteBg = 0x7f05034a;
+        public static int rating_red = 0x7f05034c;
+        public static int rating_orange = 0x7f05034d;
+        public static int rating_green = 0x7f05034e;
+        public static int text_color_26 = 0x7f05034f;
+        public static int primary_action_background = 0x7f050350;
+        public static int primary_action_foreground = 0x7f050351;
+    }
+
+    public static final class bool {
+        public static int isTablet = 0x7f040002;
+    }
+
+    public static final class mipmap {
+        public static int dorvovan_auto_icon_map_new = 0x7f0e0000;
+        public static int ic_launcher_foreground = 0x7f0e0001;
+        public static int img_auto_dorvovan = 0x7f0e0002;
+        public static int img_not_supported = 0x7f0e0003;
+        public static int img_rate_app = 0x7f0e0004;
+        public static int item1_mobile = 0x7f0e0005;
+        public static int item2_box = 0x7f0e0006;
+        public static int item3_door = 0x7f0e0007;
+        public static int item4_star = 0x7f0e0008;
+    }
+
+    public static final class raw {
+        public static int box_pickup_open = 0x7f110000;
+        public static int box_pikcup_verify_location = 0x7f110001;
+        public static int check_success = 0x7f110002;
+        public static int pink_present = 0x7f110003;
+        public static int style_map_json = 0x7f110004;
+    }
+
+    public static final class xml {
+        public static int remote_config_defaults = 0x7f140000;
+    }
 }

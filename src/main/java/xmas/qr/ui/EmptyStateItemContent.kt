@@ -17,7 +17,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.core.translations.R as TranslationsR
-import cz.dorvovan.eshop.brarovo.ui.R as XmasR
+import cz.dorvovan.shop.R as XmasR
 import image.ProductImage
 import androidx.compose.foundation.layout.statusBarsPadding
 

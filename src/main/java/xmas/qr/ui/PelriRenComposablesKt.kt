@@ -22,7 +22,7 @@ import color.tintColorFilter
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasValidateQRCodeRenderModel
-import cz.dorvovan.eshop.brarovo.ui.R as XmasR
+import cz.dorvovan.shop.R as XmasR
 
 import m6.w_2
 

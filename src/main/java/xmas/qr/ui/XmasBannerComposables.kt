@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R as TranslationsR
-import cz.dorvovan.eshop.brarovo.ui.R as XmasR
+import cz.dorvovan.shop.R as XmasR
 
 /**
  * Held as a composable lambda value, so it can be passed wherever composable content is expected.

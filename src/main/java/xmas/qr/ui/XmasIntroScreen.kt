@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
-import cz.dorvovan.eshop.brarovo.ui.R as XmasR
+import cz.dorvovan.shop.R as XmasR
 import images.ProductImage
 
 object XmasIntroScreen {

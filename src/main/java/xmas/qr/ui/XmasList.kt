@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasListItemRenderData
-import cz.dorvovan.eshop.brarovo.ui.R as UiR
+import cz.dorvovan.shop.R as UiR
 import image.ProductImage
 
 @Composable

@@ -23,7 +23,7 @@ import cz.dorvovan.base.ui.experimental.XScreen
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
-import cz.dorvovan.eshop.brarovo.ui.R as XmasR
+import cz.dorvovan.shop.R as XmasR
 import images.ProductImage
 import navigation.LocalBottomSheet
 

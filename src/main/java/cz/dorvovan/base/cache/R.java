@@ -800,4 +800,7 @@ public final class R {
         public static int tooltip_frame_light = 0x7f0701cc;
     }
 
+    public static final class layout {
+        public static int map_cluster_icon = 0x7f0c009a;
+    }
 }

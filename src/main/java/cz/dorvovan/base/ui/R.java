@@ -2784,6 +2784,7 @@ public final class R {
          * holds at most 65536 entries and this table is far from that limit.
          */
         public static int tutorial_notifications = 0x7f0701d2;
+        public static int ic_close = 0x7f0702b1;
     }
 
     public static final class font {
@@ -4154,4 +4155,13 @@ public final class R {
         public static int zasilkovny = 0x7f12058c;
     }
 
+    public static final class raw {
+        public static int splash_anim_min_cz_sk = 0x7f110005;
+        public static int splash_anim_min_en = 0x7f110006;
+    }
+
+    public static final class style {
+        public static int BottomSheetDialogAnimationNull = 0x7f130167;
+        public static int ComposeBaseDialogFragmentV2 = 0x7f130168;
+    }
 }

@@ -1115,6 +1115,12 @@ public final class R {
         public static int your_paired_cards = 2131887498;
         public static int your_review = 2131887499;
         public static int zasilkovny = 2131887500;
+        public static int countryChoose = 0x7f12058f;
+        public static int dorvovan_web_url = 0x7f120590;
+        public static int drawerItem3 = 0x7f120591;
+        public static int drawerItem3DescriptionA = 0x7f120592;
+        public static int drawerItem3DescriptionB = 0x7f120593;
+        public static int wishList = 0x7f120594;
     }
 
 }

@@ -95,7 +95,7 @@ class ButtonContentLambda(
                         TextStyle(
                             color =
                                 androidx.compose.ui.res.colorResource(
-                                    com.google.android.gms.base.R.color.common_google_signin_btn_text_light
+                                    R.color.common_google_signin_btn_text_light
                                 ),
                             fontWeight = FontWeight.W600,
                             textAlign = TextAlign.Center,

@@ -2286,4 +2286,7 @@ public final class R {
         public static int zasilkovny = 2131887500;
     }
 
+    public static final class style {
+        public static int ProductDetailDialog = 0x7f130169;
+    }
 }
