@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
-import cz.dorvovan.club.ui.R
+import cz.dorvovan.base.ui.R
 
 /**
  * Icon in a tinted circle followed by a title. The caller's modifier applies to the whole row,

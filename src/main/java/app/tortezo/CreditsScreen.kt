@@ -38,7 +38,7 @@ import app.compose2.KeyedScreen
 import contexts.ActivityContexts
 import cz.dorvovan.club.presenter.CreditsViewModel
 import cz.dorvovan.club.presenter.models.ClubTransactionRenderModel
-import cz.dorvovan.club.ui.R.color
+import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.core.translations.R.string
 import entrypoints.ViewModelFactoryEntryPoint
 import presenter2.provideViewModelWeldevioAndState

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cz.dorvovan.club.ui.R as ClubR
+import cz.dorvovan.base.ui.R as ClubR
 import cz.dorvovan.core.translations.R
 
 object EmptyCreditHistory {
