@@ -8,7 +8,7 @@ set -euo pipefail
 T=${1:-target}; FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 X="$T/aar-x"; GEN="$T/generated-sources/r"; APP=cz.dorvovan.shop
 rm -rf "$X" "$GEN"; mkdir -p "$X" "$GEN" "$T/classes"
-RES=(); PKGS=()
+RES=(); RESDIRS=(); PKGS=()
 unjar() { unzip -qo "$1" -d "$T/classes"; }
 for f in "$T"/aar/*; do
   case "$f" in
@@ -16,13 +16,13 @@ for f in "$T"/aar/*; do
     *.aar) d="$X/$(basename "$f" .aar)"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
            [ -f "$d/classes.jar" ] && unjar "$d/classes.jar"
            for l in "$d"/libs/*.jar; do [ -f "$l" ] && unjar "$l"; done
-           if [ -d "$d/res" ]; then RES+=(-S "$d/res")
-             # aapt (v1) knows <item type="id" name=".."/>, not aapt2's <id name=".."/>
-             find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"/d' {} +; fi
+           if [ -d "$d/res" ]; then RES+=(-S "$d/res"); RESDIRS+=("$d/res"); fi
            if [ -s "$d/R.txt" ] || [ -d "$d/res" ]; then
              PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi ;;
   esac
 done
+# aapt (v1) and API-29 framework-res vs aapt2-era AAR resources: see build/fix-res.py
+[ ${#RESDIRS[@]} -gt 0 ] && python3 "$(dirname "$0")/fix-res.py" "$FW" "${RESDIRS[@]}"
 rm -rf "$T/classes/module-info.class" "$T/classes/META-INF/versions" "$T/classes/META-INF/MANIFEST.MF"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
