@@ -1,14 +1,14 @@
 package analytics
 
 import app.datastore.LoginDataStore
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class SetUserPropertiesLambda(
     private val analytics: AnalyticsLogger,
     private val userId: Long,
     private val email: String,
-) : suspend m0_2.() -> Unit {
-    override suspend operator fun invoke(coroutineScope: m0_2) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         with(analytics) {
             firebaseAnalytics.setUserProperty("user_id", userId.toString())
             firebaseAnalytics.setUserProperty("email", email)

@@ -1,13 +1,13 @@
 package basket
 
 import app.basket.cache.BoxedIntFlow
-import gx.g_2
-import gx.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 public class BasketCountFlow(
     private val source: BoxedIntFlow,
-) : g_2<Int> {
-    override suspend fun collect(collector: h_2<Int>) {
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
         // A null from source is emitted as 0, so collectors never see null.
         source.collect { value ->
             collector.emit(value ?: 0)

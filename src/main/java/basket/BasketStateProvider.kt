@@ -1,7 +1,7 @@
 package basket
 
-import gx.i1_2
 import basket.sync.BasketRepository
+import kotlinx.coroutines.flow.StateFlow
 
 public class BasketStateProvider(
     basketCoreRepository: BasketRepository,
@@ -10,9 +10,9 @@ public class BasketStateProvider(
     /**
      * Read once at construction; every invoke returns this same instance.
      */
-    private val flowWrapper: i1_2<Int> = basketCoreRepository.basketCache.stateFlow
+    private val flowWrapper: StateFlow<Int> = basketCoreRepository.basketCache.stateFlow
 
-    operator override fun invoke(): i1_2<Int> {
+    operator override fun invoke(): StateFlow<Int> {
         return flowWrapper
     }
 

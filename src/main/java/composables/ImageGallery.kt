@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import collections.ItemList
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ExtraWidgetPosition
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
@@ -35,6 +34,7 @@ import app.expand.SheetController
 import image.ProductImage
 import io.github.elravel.SubsamplingImage
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows the images in a sheet with a close button and reports the last viewed page through
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ImageGallery(
     state: SheetController,
-    images: ItemList<String>,
+    images: ImmutableList<String>,
     title: String,
     initialPage: Int,
     onPageIndexChanged: (Int) -> Unit

@@ -1,16 +1,19 @@
 package contact
 
 import cz.dorvovan.eshop.order_state.models.network.NordeTiaNetworkModel
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 
 /**
  * Sends one contact message. Email, subject and message may each be null.
  */
 interface ContactApi {
-    @o10.l_2
-    @o10.o_2("/v2/contact/send-message")
+    @Multipart
+    @POST("/v2/contact/send-message")
     suspend fun sendMessage(
-        @o10.q_2("email") email: String?,
-        @o10.q_2("subject") subject: String?,
-        @o10.q_2("message") message: String?
+        @Part("email") email: String?,
+        @Part("subject") subject: String?,
+        @Part("message") message: String?
     ): NordeTiaNetworkModel
 }

@@ -2,8 +2,6 @@ package content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import collections.ItemList
-import collections.toImmutableList
 import color.rememberParsedColor
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
@@ -16,6 +14,8 @@ import cz.dorvovan.eshop.cg.presenter.models.XmasCrossroadLinkRenderModel
 import cz.dorvovan.eshop.cg.presenter.models.XmasCrossroadSectionRenderModel
 import cz.dorvovan.eshop.product.presenter.ProductMapper
 import cz.dorvovan.eshop.product.presenter.rememberProductRenderList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Composable because the product lists and colours are built with remember-based helpers. Those
@@ -26,7 +26,7 @@ import cz.dorvovan.eshop.product.presenter.rememberProductRenderList
 fun List<ContentItemDomainModel>.mapContentItems(
     productMapper: ProductMapper,
     listId: String?
-): ItemList<ContentItemRenderModel> {
+): ImmutableList<ContentItemRenderModel> {
     // This when has no else branch, so it must cover every ContentItemDomainModel subtype. A new
     // subtype will not compile until a branch is added here.
     return this.map { domainItem ->

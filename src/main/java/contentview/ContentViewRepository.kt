@@ -1,6 +1,5 @@
 package contentview
 
-import com.google.gson.r_2
 import app.content.network.ContentApi
 import contentmapper.loadContentView
 import cz.dorvovan.core.logger.Layer
@@ -27,6 +26,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Fetches content-view widgets through the session's Retrofit instance and turns every failure
@@ -73,7 +73,7 @@ class ContentViewRepository(
 
                     is NoConnectionException -> ValidationErrorMapper(throwable)
                     is EmptyResponseException -> ServerErrorMapper(throwable)
-                    is r_2 -> JsonErrorMapper(throwable, onRetry = throwable)
+                    is JsonParseException -> JsonErrorMapper(throwable, onRetry = throwable)
                     is CancellationException -> ResultWrapper.ExceptionFailure(throwable)
                     else -> {
                         // Only exceptions outside the mapped types are logged.
@@ -116,7 +116,7 @@ class ContentViewRepository(
 
                     is NoConnectionException -> ValidationErrorMapper(throwable)
                     is EmptyResponseException -> ServerErrorMapper(throwable)
-                    is r_2 -> JsonErrorMapper(throwable, onRetry = throwable)
+                    is JsonParseException -> JsonErrorMapper(throwable, onRetry = throwable)
                     is CancellationException -> ResultWrapper.ExceptionFailure(throwable)
                     else -> {
                         ExceptionLogger.logError(throwable)

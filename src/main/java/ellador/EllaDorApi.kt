@@ -2,14 +2,14 @@ package ellador
 
 import cz.dorvovan.payment_addon_sale.network.models.BrasaVioData
 import cz.dorvovan.payment_addon_sale.network.models.BrasaVioSendData
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import o10.a_2
-import o10.o_2
 
 /**
  * Suspending, so callers must invoke it from a coroutine.
  */
 interface EllaDorApi {
-    @o_2("/v2/basket/addon-sale-product/list")
-    suspend fun listEllaDorProducts(@a_2 body: BrasaVioSendData): BrasaVioData
+    @POST("/v2/basket/addon-sale-product/list")
+    suspend fun listEllaDorProducts(@Body body: BrasaVioSendData): BrasaVioData
 }

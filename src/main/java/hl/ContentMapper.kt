@@ -40,9 +40,9 @@ import app.util3.getJsonObjectAt
 import app.util3.getStringFromKeys
 import app.util3.getStringOrNull
 
-import yw.toImmutableList
 
 import java.util.regex.Pattern
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * One "<li>" anywhere makes the whole string parse as HTML, and plain lines outside the tags are

@@ -2,7 +2,7 @@ package logging
 
 import app.coroutines.CoroutineLauncher
 import cz.dorvovan.core.logger.Level
-import dx.q1_2
+import kotlinx.coroutines.GlobalScope
 
 public object ExceptionLogger {
     public fun log(e: Throwable?, level: Level) {
@@ -11,7 +11,7 @@ public object ExceptionLogger {
             Logger2.create().apply {
                 // Emits in a launched coroutine, so log returns before collectors receive the
                 // pair.
-                CoroutineLauncher.launch(q1_2.a) {
+                CoroutineLauncher.launch(GlobalScope) {
                     this@apply.throwableLevelFlow.emit(Pair(e, level))
                 }
             }

@@ -6,7 +6,6 @@ import basket.sync.connectionError
 import basket.sync.emptyResponseError
 import basket.sync.noConnectionError
 import basket.sync.parsingError
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.dorvivio.network.models.MigrateToAppData
 import cz.dorvovan.dorvivio.network.models.MigrateToAppSendData
@@ -24,6 +23,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class MigrateRepository(private val api: SessionManager) {
 
@@ -55,7 +55,7 @@ class MigrateRepository(private val api: SessionManager) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> connectionError(e, e)
                         is NoConnectionException -> noConnectionError(e)
                         is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parsingError(e, e)
+                        is JsonParseException -> parsingError(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             logException(e)

@@ -1,7 +1,5 @@
 package network
 
-import dx.k_2
-import dx.l_2
 import dy.b0_2
 import dy.f_2
 import hv.r0_2
@@ -11,13 +9,14 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 
 internal class RequestCallback(
     private val requestData: lv.f_2,
-    cancellable: l_2<b0_2>
+    cancellable: CancellableContinuation<b0_2>
 ) : f_2 {
 
-    private val continuation: k_2<b0_2> = cancellable
+    private val continuation: CancellableContinuation<b0_2> = cancellable
 
     override fun a(call: e_2, response: b0_2) {
         // The response is passed on only when call.p is false.

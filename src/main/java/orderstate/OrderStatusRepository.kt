@@ -6,7 +6,6 @@ import basket.sync.emptyResponseFailure
 import basket.sync.jsonParseFailure
 import basket.sync.networkFailure
 import basket.sync.noConnectionFailure
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -28,6 +27,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class OrderStatusRepository(private val api: SessionManager) {
     suspend fun fetchOrderStatus(orderNumber: String): ResultWrapper<OrderStatusDataModel> {
@@ -65,7 +65,7 @@ class OrderStatusRepository(private val api: SessionManager) {
                             noConnectionFailure(e)
                         is EmptyResponseException ->
                             emptyResponseFailure(e)
-                        is r_2 ->
+                        is JsonParseException ->
                             jsonParseFailure(e, e)
                         is CancellationException ->
                             ResultWrapper.Cancelled(e)

@@ -23,13 +23,13 @@ import app.expand.SheetController
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.FilterChip
 import cz.dorvovan.core.translations.R
-import dx.m0_2
 import app.dismiss.Dismisser
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 internal fun FilterHeaderContent(
-    filterStore: m0_2,
+    filterStore: CoroutineScope,
     sheetController: Dismisser,
     navigator: SheetController,
     sheetState: ModalBottomSheetState,

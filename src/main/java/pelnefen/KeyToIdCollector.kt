@@ -1,10 +1,10 @@
 package pelnefen
 
-import com.google.gson.q_2
 import util.getGsonIntOrNull
+import com.google.gson.JsonObject
 
 class KeyToIdCollector(
-    private val json: q_2,
+    private val json: JsonObject,
     private val items: MutableList<FilterItem>
 ) : (String) -> Unit {
     // Adds a sort item for the number stored under the key, if there is one.

@@ -3,10 +3,10 @@ package pelnefen
 import android.content.Context
 import app.util3.getGsonFloatOrNull
 import cz.dorvovan.core.translations.R
-import com.google.gson.q_2
+import com.google.gson.JsonObject
 
 internal class PriceFilterAction(
-    private val json: q_2,
+    private val json: JsonObject,
     private val items: MutableList<FilterItem>,
     private val context: Context
 ) : () -> Unit {

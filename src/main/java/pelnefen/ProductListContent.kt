@@ -36,10 +36,10 @@ import app.expand.SheetController
 import app.router.CameraPermissionLauncher
 import app.variant.callback.ActionHolder
 import app.compose.scroll.CombinedNavigator
-import dx.m0_2
 import app.dismiss.Dismisser
 import app.action.Action2
 import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 internal fun ProductListContent(
@@ -60,7 +60,7 @@ internal fun ProductListContent(
     isLoading: State<Boolean>,
     showSelection: State<Boolean>,
     selectionInfo: State<Pair<Int, Int>?>,
-    filterStore: m0_2,
+    filterStore: CoroutineScope,
     sortKey: String,
     appliedFiltersCount: Int
 ) {

@@ -20,7 +20,6 @@ import app.flow2.TimestampState
 import app.tracking.ActionFlowHolder
 import app.variant.callback.BaseAction
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -32,6 +31,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.Serializable
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 @Stable
 abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, VMRenderData>(
@@ -288,7 +288,7 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
      * Launches [reduce] for the action in [viewModelScope]
      */
     @Suppress("UNUSED")
-    fun dispatch(action: VMAction): Job = viewModelScope.launch(b1_2.b) {
+    fun dispatch(action: VMAction): Job = viewModelScope.launch(Dispatchers.Default) {
         // reduce receives the state as it is when the coroutine starts. The returned Job can
         // cancel it.
         reduce(action, stateFlow.value)

@@ -5,7 +5,6 @@ import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.NoConnectionErrorMapper
-import com.google.gson.r_2
 import connection.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -21,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Runs one API call on the IO dispatcher and turns every outcome into a ResultWrapper, so callers
@@ -66,7 +66,7 @@ internal class FetchOnIoDispatcher(
                         NetworkErrorMapper.map(exception, exception)
                     is NoConnectionException -> NoConnectionErrorMapper.map(exception)
                     is EmptyResponseException -> EmptyResponseErrorMapper.map(exception)
-                    is r_2 -> JsonErrorMapper.map(exception, exception)
+                    is JsonParseException -> JsonErrorMapper.map(exception, exception)
                     is CancellationException -> ResultWrapper.Cancelled(exception)
                     else -> {
                         // Only exceptions not matched above are logged.

@@ -1,6 +1,5 @@
 package productdetail
 
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -22,6 +21,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 // Runs an API request on the IO dispatcher and wraps its response or the mapped failure in a ResultWrapper
 class FetchVariantsAction(
@@ -78,7 +78,7 @@ class FetchVariantsAction(
                     -> NetworkErrorMapper.map(exception, exception)
                     is NoConnectionException -> ValidationErrorMapper.map(exception)
                     is EmptyResponseException -> ServerErrorMapper.map(exception)
-                    is r_2 -> JsonErrorMapper.map(exception, exception)
+                    is JsonParseException -> JsonErrorMapper.map(exception, exception)
                     is CancellationException -> ResultWrapper.ExceptionFailure(exception)
                     else -> {
                         // Only exceptions that no branch above matched are logged here.

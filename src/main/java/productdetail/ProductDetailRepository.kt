@@ -1,6 +1,5 @@
 package productdetail
 
-import com.google.gson.r_2
 import auth.UnauthorizedException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -29,6 +28,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Every loader here goes through request with authorization and response handling on, so each call
@@ -127,7 +127,7 @@ internal class ProductDetailRepository(
                     is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
                     is UnauthorizedException -> unauthorizedError(e)
                     is EmptyResponseException -> emptyResponseError(e, 6)
-                    is r_2 -> parseError(e, e)
+                    is JsonParseException -> parseError(e, e)
                     is CancellationException -> ResultWrapper.Cancelled(e)
                     else -> {
                         // Only unclassified exceptions are logged; the known kinds above are

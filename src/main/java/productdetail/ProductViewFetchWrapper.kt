@@ -5,7 +5,6 @@ import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.NoConnectionErrorMapper
-import com.google.gson.r_2
 import connection.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -19,6 +18,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Same flow as FetchOnIoDispatcher, but it runs in the caller's coroutine context without
@@ -62,7 +62,7 @@ internal class ProductViewFetchWrapper(
                     NetworkErrorMapper.map(exception, exception)
                 is NoConnectionException -> NoConnectionErrorMapper.map(exception)
                 is EmptyResponseException -> EmptyResponseErrorMapper.map(exception)
-                is r_2 -> JsonErrorMapper.map(exception, exception)
+                is JsonParseException -> JsonErrorMapper.map(exception, exception)
                 is CancellationException -> ResultWrapper.Cancelled(exception)
                 else -> {
                     // Only unmatched exceptions are logged.

@@ -5,7 +5,7 @@ import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantGroupDomainM
 import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantsDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import productdetail.ProductDetailRepository
-import yw.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 class GetProductVariantsUseCase (
     private val productDetailRepository: ProductDetailRepository
@@ -76,7 +76,7 @@ class GetProductVariantsUseCase (
             }
             
             // Every group that reaches this point has a non-null name and mapped variants.
-            ProductVariantsDomainModel(variantGroups = a_2.c(variantGroups))
+            ProductVariantsDomainModel(variantGroups = variantGroups.toImmutableList())
         }
     }
 }

@@ -1,13 +1,15 @@
 package productdetail3
 
 import cz.dorvovan.eshop.product_detail.network.models.fetch.ProductDeliveriesViewData
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Deliveries are fetched for one product, keyed only by its integer id.
  */
 interface ProductDeliveriesApi {
-    @o10.f_2("/v2/product/deliveries")
+    @GET("/v2/product/deliveries")
     suspend fun fetchDeliveries(
-        @o10.t_2("productId") productId: Int
+        @Query("productId") productId: Int
     ): ProductDeliveriesViewData
 }

@@ -1,13 +1,14 @@
 package productdetail4
 
-import collections.IndexedItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * Looks up the item at the given index in [items] and forwards it to [mapper].
  */
 class IndexedItemMapper(
     private val mapper: ItemKeyMapper,
-    private val items: IndexedItemList<*>,
+    private val items: ImmutableList<*>,
 ) : (Any?) -> Any? {
     /**
      * A non-Number index throws ClassCastException, and Long values are truncated by toInt.

@@ -16,7 +16,6 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
 import app.variant.ObservableCounter
 import orderstate.viewmodel.KmmProductDetailRenderData
 import orderstate.viewmodel.KmmProductDetailViewModel
-import collections.ItemList
 import pagingutil.pagedItemCount
 import productdetail.ui.ActionCard
 import productdetail.ui.AvailabilityItemContent
@@ -45,6 +44,7 @@ import productdetail.ui.addProductDetailItems
 import productdetail.ui.addProductSection
 import productdetail.ui.addQuestionRatingsSection
 import productdetail.ui.addRatingInfoItems
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Builds the product detail list as a LazyListScope lambda. Rows appear in the order the items are
@@ -58,17 +58,17 @@ internal class ProductDetailLazyContent(
     private val productMetadata: ProductMetadata,
     private val cartCountState: ObservableCounter,
     private val getCartCount: (Int) -> Int?,
-    private val recommendedProducts: ItemList<ProductRenderData>,
+    private val recommendedProducts: ImmutableList<ProductRenderData>,
     private val canAddToCart: (Int) -> Boolean,
     private val onSelectPage: (ProductDetailTab) -> Unit,
     private val selectedTab: ProductDetailTab,
     private val isSpecialOffer: Boolean,
-    private val relatedProducts: ItemList<ProductRenderData>,
+    private val relatedProducts: ImmutableList<ProductRenderData>,
     private val kmmWeldevio: KmmProductDetailViewModel,
     private val lazyReviewItems: LazyPagingItems<ReviewItemRenderData>,
     private val viewModel: ProductDetailViewModel,
-    private val ellaDorProducts: ItemList<EllaDorProductsRenderData>,
-    private val ellaDorFallbackProducts: ItemList<EllaDorProductsRenderData>,
+    private val ellaDorProducts: ImmutableList<EllaDorProductsRenderData>,
+    private val ellaDorFallbackProducts: ImmutableList<EllaDorProductsRenderData>,
     private val isDescriptionExpanded: State<Boolean>,
     private val reviewsState: State<KmmProductDetailRenderData>,
 ) : (LazyListScope) -> Unit {

@@ -3,8 +3,9 @@ package productdetail4
 import androidx.lifecycle.viewModelScope
 import app.productdetail2.UsefulUpsertLoadLambda
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
-import dx.b1_2
-import app.coroutines.ja_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 class UsefulUpsertReference(
     private val viewModel: ProductDetailViewModel
@@ -16,12 +17,9 @@ class UsefulUpsertReference(
      */
     override fun invoke(uid: String, isUseful: Boolean, onResult: Function1<Any, Unit>) {
         // Launches the upsert in the view model's scope; the last argument marks the start mode as defaulted
-        ja_2.c(
-            viewModel.viewModelScope,
-            b1_2.d,
-            null,
-            UsefulUpsertLoadLambda(viewModel, uid, isUseful, onResult, null),
-            2
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = UsefulUpsertLoadLambda(viewModel, uid, isUseful, onResult, null),
         )
     }
 }

@@ -1,6 +1,5 @@
 package request
 
-import dx.z1_2
 import pv.f0_2
 import pv.h0_2
 import pv.m_2
@@ -8,6 +7,7 @@ import pv.u_2
 import pv.w_2
 import pv.y0_2
 import sv.v_2
+import kotlinx.coroutines.Job
 
 class HttpRequestBuilder() : u_2 {
     val urlBuilder = h0_2(0)
@@ -21,7 +21,7 @@ class HttpRequestBuilder() : u_2 {
 
     var body: Any = nv.d_2.a
 
-    var executionContext: z1_2 = ba.i_2.a()
+    var executionContext: Job = ba.i_2.a()
 
     val attributes: sv.c_2 = sv.k_2()
 

@@ -1,17 +1,17 @@
 package request
 
-import dx.z1_2
 import pv.l_2
 import pv.n_2
 import pv.w_2
 import pv.x0_2
+import kotlinx.coroutines.Job
 
 class HttpRequestData(
     val url: x0_2,
     val method: w_2,
     headers: n_2,
     val body: qv.b_2,
-    val executionContext: z1_2,
+    val executionContext: Job,
     attributes: sv.c_2,
 ) {
     val headers: l_2 = headers

@@ -1,11 +1,11 @@
 package solrofen
 
 import b4.a_2
-import dx.m0_2
 import f4.b_2
 import app.solrofen.message.SolroFenMessage
+import kotlinx.coroutines.CoroutineScope
 
-internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
+internal class ApplyPredicateEffect : suspend (CoroutineScope) -> Unit {
     constructor(mode: SolroFenMessage, store: b_2) {
         this.mode = mode
         this.store = store
@@ -14,7 +14,7 @@ internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
     private val mode: SolroFenMessage
     private val store: b_2
 
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // ORDER calls store.e() directly; every other message passes the predicate keeping only
         // BoxProlongArgs instances.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {

@@ -1,15 +1,15 @@
 package solrofen
 
 import b4.a_2
-import dx.m0_2
 import f4.b_2
 import app.solrofen.message.SolroFenMessage
+import kotlinx.coroutines.CoroutineScope
 
 internal class ApplyPredicateEffectAlt(
     private val mode: SolroFenMessage,
     private val store: b_2
-) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the BoxProlongArgs
         // predicate.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {

@@ -61,7 +61,6 @@ import cz.dorvovan.shop.R as ShopR
 import cz.dorvovan.shop.ui.screens.box.SolroFenAction
 import app.brivemex.SolroFenEvent
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
-import dx.b1_2
 import features.FeatureFlags
 import flowutils.mergeFlows
 import images.rememberPainter
@@ -82,6 +81,7 @@ import app.scanner.ScannerDialog
 import app.compose2.KeyedScreen
 import unnamed.getComponentActivity
 import kotlin.Pair
+import kotlinx.coroutines.Dispatchers
 
 class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
     KeyedScreen(), Parcelable {
@@ -111,16 +111,16 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
         }
         val config: SolroFenConfig by flow.collectAsState(initial = SolroFenConfig.Default)
 
-        // Both loads are built once and merged. The two sources run on different contexts, b1_2.b
-        // and b1_2.d.
+        // Both loads are built once and merged. The two sources run on different contexts, Dispatchers.Default
+        // and Dispatchers.IO.
         val messagesFlow = remember {
             mergeFlows(
                 viewModel
                     .loadNumberOfVerifiedLocation(boxId, orderNumber)
-                    .flowOn(b1_2.b),
+                    .flowOn(Dispatchers.Default),
                 viewModel
                     .loadGoToBoxStatusByBoxCode(orderNumber)
-                    .flowOn(b1_2.d)
+                    .flowOn(Dispatchers.IO)
             )
         }
         // The value is null until the first message arrives, so the message text is hidden until
@@ -423,10 +423,10 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
         ) {
             val adapter = BluetoothAdapter.getDefaultAdapter()
             // With Bluetooth already on, the box load starts immediately and opening runs on
-            // b1_2.b in the composition scope.
+            // Dispatchers.Default in the composition scope.
             if (adapter.isEnabled) {
                 viewModel.loadPickupBoxes()
-                coroutineScope.launch(b1_2.b) {
+                coroutineScope.launch(Dispatchers.Default) {
                     viewModel.openBoxViaBluetooth()
                 }
             } else {

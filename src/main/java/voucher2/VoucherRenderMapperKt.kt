@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.eshop.basket_core.domain.models.BasketVoucherDomainModel
 import cz.dorvovan.eshop.voucher.presenter.models.VoucherRenderData
-import yw.a_2
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Composable because each price goes through rememberFormattedFromPrice; code, error and name pass
  * through unchanged, one voucher each.
  */
 @Composable
-fun b_2<BasketVoucherDomainModel>.toVoucherRenderData(): b_2<VoucherRenderData> {
-    return a_2.c(this.map {
+fun ImmutableList<BasketVoucherDomainModel>.toVoucherRenderData(): ImmutableList<VoucherRenderData> {
+    return (this.map {
         VoucherRenderData(
             code = it.code,
             error = it.error,
@@ -21,5 +21,5 @@ fun b_2<BasketVoucherDomainModel>.toVoucherRenderData(): b_2<VoucherRenderData> 
             price = PriceFormatter.holder.get()
                 .rememberFormattedFromPrice(null, it.price)
         )
-    })
+    }).toImmutableList()
 }

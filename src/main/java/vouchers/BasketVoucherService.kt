@@ -14,20 +14,20 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.voucher.network.models.send.BasketDeleteVoucherSendData
 import cz.dorvovan.eshop.voucher.network.models.send.BasketInsertVoucherSendData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import errors.EmptyResponseException
-import app.coroutines.ja_2
 import logging.ExceptionLogger
-import com.google.gson.r_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 class BasketVoucherService(val api: SessionManager) {
     suspend fun deleteVoucher(code: String, voucherCode: String): ResultWrapper<Boolean> {
         return api.backgroundDispatcher.withLock {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     // The session check runs before any request, so a missing session surfaces as
                     // NoConnectionException and goes to ValidationErrorMapper, not
@@ -55,7 +55,7 @@ class BasketVoucherService(val api: SessionManager) {
                         is ConnectException -> NetworkErrorMapper.map(ex, ex)
                         is NoConnectionException -> ValidationErrorMapper.map(ex)
                         is EmptyResponseException -> ServerErrorMapper.map(ex)
-                        is r_2 -> JsonErrorMapper.map(ex, ex)
+                        is JsonParseException -> JsonErrorMapper.map(ex, ex)
                         is CancellationException -> ResultWrapper.ExceptionFailure(ex)
                         else -> {
                             ExceptionLogger.logError(ex)
@@ -73,7 +73,7 @@ class BasketVoucherService(val api: SessionManager) {
 
     suspend fun insertVoucher(code: String, voucherCode: String): ResultWrapper<Boolean> {
         return api.backgroundDispatcher.withLock {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) throw NoConnectionException()
 
@@ -92,7 +92,7 @@ class BasketVoucherService(val api: SessionManager) {
                         is ConnectException -> NetworkErrorMapper.map(ex, ex)
                         is NoConnectionException -> ValidationErrorMapper.map(ex)
                         is EmptyResponseException -> ServerErrorMapper.map(ex)
-                        is r_2 -> JsonErrorMapper.map(ex, ex)
+                        is JsonParseException -> JsonErrorMapper.map(ex, ex)
                         is CancellationException -> ResultWrapper.ExceptionFailure(ex)
                         else -> {
                             ExceptionLogger.logError(ex)

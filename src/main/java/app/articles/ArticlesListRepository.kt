@@ -19,7 +19,6 @@ import cz.dorvovan.eshop.articles_list.network.models.ArticlesListViewData
 import cz.dorvovan.eshop.template.network.models.ArticlesListSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import com.google.gson.r_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import responses.EmptyResponseException
@@ -31,6 +30,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class ArticlesListRepository(
     private val api: SessionManager,
@@ -79,7 +79,7 @@ class ArticlesListRepository(
                             NetworkErrorMapper.map(exception, exception)
                         is NoConnectionException -> NoConnectionErrorMapper.map(exception)
                         is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
-                        is r_2 -> JsonErrorMapper.map(exception, exception)
+                        is JsonParseException -> JsonErrorMapper.map(exception, exception)
                         is CancellationException -> ResultWrapper.Cancelled(exception)
                         else -> {
                             ExceptionLogger.log(exception)

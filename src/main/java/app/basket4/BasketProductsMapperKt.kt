@@ -2,8 +2,6 @@ package app.basket4
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.list.ItemList
-import app.list.toImmutableList
 import cz.dorvovan.base.presenter.formatters.AvailabilityColors
 import cz.dorvovan.base.presenter.formatters.AvailabilityFormatter
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
@@ -17,13 +15,15 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-internal fun ItemList<BasketProductDomainModel>.toBasketProductRenderList(
+internal fun ImmutableList<BasketProductDomainModel>.toBasketProductRenderList(
     itemListMetadata: ItemListMetadata,
     getCount: (Int) -> Int?,
     getIndex: () -> Int,
-): ItemList<BasketProductRenderData> {
+): ImmutableList<BasketProductRenderData> {
     // Formatters are fetched once per call and shared by every mapped product.
     val availabilityFormatter = AvailabilityFormatter.getInstance()
     val priceFormatter = PriceFormatter.getInstance()

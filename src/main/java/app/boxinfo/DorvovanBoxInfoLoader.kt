@@ -1,18 +1,18 @@
 package app.boxinfo
 
 import cz.dorvovan.shop.ui.screens.dorvovan_menu.box.DorvovanBoxInfoViewModel
-import dx.b1_2
-import dx.m0_2
 import app.fetch.BoxListSyncLambda
-import app.coroutines.ja_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 internal class DorvovanBoxInfoLoader(
     val viewModel: DorvovanBoxInfoViewModel,
     val forceRefresh: Boolean,
-) : suspend m0_2.() -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val boxesRepository = viewModel.boxesRepository
-        ja_2.f(b1_2.d, BoxListSyncLambda(boxesRepository))
+        withContext(Dispatchers.IO, BoxListSyncLambda(boxesRepository))
         // Runs only after the call above returns; an exception there skips this refresh.
         viewModel.solroFenRepository.refreshBoxPickups()
     }

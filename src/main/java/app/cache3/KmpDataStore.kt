@@ -12,7 +12,6 @@ import com.russhwolf.settings.coroutines.toFlowSettings
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
-import dx.b1_2
 import kotlinx.atomicfu.locks.SynchronizedObject
 import kotlinx.atomicfu.locks.synchronized
 import kotlinx.coroutines.flow.Flow
@@ -29,6 +28,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 
 /**
  * KMM Data store
@@ -77,7 +77,7 @@ public abstract class KmpDataStore(
     }
 
     private val flowPreferences: FlowSettings by lazy {
-        preferences.toFlowSettings(b1_2.d)
+        preferences.toFlowSettings(Dispatchers.IO)
     }
 
     private val scope: ContextHolder by inject()
@@ -85,7 +85,7 @@ public abstract class KmpDataStore(
     private val localizer: KmpLocalizer by inject()
 
     public open suspend fun initialize() {
-        withContext(b1_2.d) {
+        withContext(Dispatchers.IO) {
             synchronized(lock) {
                 registeredKeys.forEach { it() }
             }
@@ -93,7 +93,7 @@ public abstract class KmpDataStore(
     }
 
     private suspend fun <T> loadValue(key: Key<T>): T =
-        withContext(b1_2.d) { getValue(key, null) }
+        withContext(Dispatchers.IO) { getValue(key, null) }
 
     @Suppress("UNCHECKED_CAST")
     public fun <T> getValue(key: Key<T>, value: T?): T {
@@ -133,7 +133,7 @@ public abstract class KmpDataStore(
             return key.memory
                 .map { it ?: value ?: loadValue(key) }
                 .filterNotNull()
-                .flowOn(b1_2.d)
+                .flowOn(Dispatchers.IO)
         }
 
         val defaultInput = (value ?: key.defaultValue)
@@ -167,7 +167,7 @@ public abstract class KmpDataStore(
             else -> { }
         }
 
-        withContext(b1_2.d) {
+        withContext(Dispatchers.IO) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 when (input) {
                     is String -> preferences.putString(key.key, input)

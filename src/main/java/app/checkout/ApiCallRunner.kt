@@ -5,7 +5,6 @@ import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.NoConnectionErrorMapper
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -21,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 // Builds the block that runs the API call on the IO dispatcher and wraps its outcome in a ResultWrapper.
 internal fun <T : Any> apiCall(
@@ -55,7 +55,7 @@ internal fun <T : Any> apiCall(
                     NetworkErrorMapper.map(e, e)
                 is NoConnectionException -> NoConnectionErrorMapper.map(e)
                 is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                is r_2 -> JsonErrorMapper.map(e, e)
+                is JsonParseException -> JsonErrorMapper.map(e, e)
                 is CancellationException -> ResultWrapper.Cancelled(e)
                 else -> {
                     // Only exceptions that match no branch above are logged.

@@ -26,7 +26,6 @@ import cz.dorvovan.eshop.checkout.network.models.send.ShippingListSendData
 import cz.dorvovan.eshop.checkout.network.models.send.SuggestAddressSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import com.google.gson.r_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
@@ -35,6 +34,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * All requests go through apiCall, which runs them on the IO dispatcher and returns failures as
@@ -203,7 +203,7 @@ private suspend inline fun <reified T : Any, S> SessionManager.apiCall(
                     is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
                     is NoConnectionException -> noConnectionError(e)
                     is EmptyResponseException -> emptyResponseError(e)
-                    is r_2 -> jsonError(e, e)
+                    is JsonParseException -> jsonError(e, e)
                     is CancellationException -> ResultWrapper.Cancelled(e)
                     else -> {
                         // Only exceptions not matched above are logged; the known network, JSON

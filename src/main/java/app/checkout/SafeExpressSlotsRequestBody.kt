@@ -1,6 +1,5 @@
 package app.checkout
 
-import com.google.gson.r_2
 
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -26,6 +25,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class SafeExpressSlotsRequestBody<T>(
     private val useCache: Boolean,
@@ -69,7 +69,7 @@ internal class SafeExpressSlotsRequestBody<T>(
 
                 is EmptyResponseException -> ServerErrorMapper.map(ex, 6)
 
-                is r_2 -> JsonErrorMapper.map(ex, ex)
+                is JsonParseException -> JsonErrorMapper.map(ex, ex)
 
                 is CancellationException -> ExceptionFailure(ex)
 

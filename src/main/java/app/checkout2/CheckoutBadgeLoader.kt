@@ -5,8 +5,8 @@ import app.checkout.CheckoutRepository
 import app.checkout.models.StreetAutoCompleteDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import util.clean
-import itemlist.ItemList
-import itemlist.asItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class CheckoutBadgeLoader(
     private val basketUidHolder: BasketUidRepository,
@@ -17,7 +17,7 @@ class CheckoutBadgeLoader(
      * Keeps only pickup points that have all four address fields; one missing field drops that
      * entry and keeps the rest of the list.
      */
-    override suspend fun loadBadges(query: String): ResultWrapper<ItemList<StreetAutoCompleteDomainModel>> {
+    override suspend fun loadBadges(query: String): ResultWrapper<ImmutableList<StreetAutoCompleteDomainModel>> {
         val basketUid = basketUidHolder.checkAndGetBasketUid()
         return checkoutRepository.getPickupPoints(basketUid, query).map { domainModels ->
             domainModels.mapNotNull { model ->
@@ -31,7 +31,7 @@ class CheckoutBadgeLoader(
                     postal,
                     wholeAddress,
                 )
-            }.asItemList()
+            }.toImmutableList()
         }
     }
 }

@@ -2,18 +2,18 @@ package app.checkout2
 
 import app.basket2.BasketUidRepository
 import app.checkout.CheckoutRepository
-import app.collections.ItemList
-import app.collections.toImmutableList
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresDaySlotDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class ExpressDaySlotsRepository(
     private val basketUidHolder: BasketUidRepository,
     private val checkoutRepository: CheckoutRepository
 ) : ExpressDaySlotsProvider {
 
-    override suspend fun getExpressDaySlots(): ResultWrapper<ItemList<DorvovanExpresDaySlotDomainModel>> {
+    override suspend fun getExpressDaySlots(): ResultWrapper<ImmutableList<DorvovanExpresDaySlotDomainModel>> {
         return checkoutRepository.getExpressDaySlots(basketUidHolder.checkAndGetBasketUid())
             .map {
                 // A day with no date is dropped together with all its time slots. A day whose

@@ -8,15 +8,15 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.checkout.domain.models.ShippingDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.ShippingGroupDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import itemlist.ItemList
-import itemlist.toItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class ShippingGroupLoader(
     private val basketUidHolder: BasketUidRepository,
     private val checkoutRepository: CheckoutRepository,
 ) : ShippingGroupsSource {
 
-    override suspend fun getShippingGroups(): ResultWrapper<ItemList<ShippingGroupDomainModel>> {
+    override suspend fun getShippingGroups(): ResultWrapper<ImmutableList<ShippingGroupDomainModel>> {
         val basketUid = basketUidHolder.checkAndGetBasketUid()
         return checkoutRepository.getShippingGroups(basketUid).map { domainModels ->
             domainModels.mapNotNull { model ->
@@ -55,13 +55,13 @@ class ShippingGroupLoader(
                             dorvovanPremiumIcon = shippingModel.dorvovanPremiumIcon,
                             badges = shippingModel.badges.toDomainModels(),
                         )
-                    }.toItemList(),
+                    }.toImmutableList(),
                     badges = model.badges.toDomainModels(),
                     isDorvovanPremiumApplied = model.isDorvovanPremiumApplied == true,
                     dorvovanPremiumIcon = model.dorvovanPremiumIcon,
                     isForDorvovanPremiumUpsell = model.shippings.any { it.isActive == false },
                 )
-            }.toItemList()
+            }.toImmutableList()
         }
     }
 }

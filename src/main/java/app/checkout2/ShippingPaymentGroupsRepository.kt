@@ -4,13 +4,13 @@ import app.basket2.BasketUidRepository
 import app.checkout.CheckoutRepository
 import app.checkout.models.PaymentOrderComparator
 import app.checkout.models.toDomainModels
-import app.collections.ItemList
-import app.collections.toImmutableList
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.checkout.domain.models.PaymentDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.PaymentGroupDomainModel
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class ShippingPaymentGroupsRepository(
     private val localizer: KmpLocalizer,
@@ -18,7 +18,7 @@ class ShippingPaymentGroupsRepository(
     private val checkoutRepository: CheckoutRepository
 ) : ShippingLoader {
 
-    override suspend fun getPaymentGroups(type: ShippingType): ResultWrapper<ItemList<PaymentGroupDomainModel>> {
+    override suspend fun getPaymentGroups(type: ShippingType): ResultWrapper<ImmutableList<PaymentGroupDomainModel>> {
         // The payment query uses a shipping type adjusted for the localizer's region, not the type
         // as passed in.
         val shippingType = type.getShippingTypeForPaymentList(localizer.getRegion())

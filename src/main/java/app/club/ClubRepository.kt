@@ -18,7 +18,6 @@ import club.dralafen.ClubCardStore
 import club.dralafen.ClubTransactionCache
 import club.dralafen.ClubTransactionStore
 import club.network.ClubService
-import com.google.gson.r_2
 import cz.dorvovan.club.cache.models.ClubTransactionCacheModel
 import cz.dorvovan.club.data.models.ImageDataModel
 import cz.dorvovan.club.data.models.DorvovanClubPageBlockDataModel
@@ -40,6 +39,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * A repository which provides club card data.
@@ -82,7 +82,7 @@ class ClubRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
                         is NoConnectionException -> noConnectionError(e)
                         is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
+                        is JsonParseException -> parseError(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only exceptions outside the known network, empty and parse
@@ -116,7 +116,7 @@ class ClubRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
                         is NoConnectionException -> noConnectionError(e)
                         is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
+                        is JsonParseException -> parseError(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)
@@ -178,7 +178,7 @@ class ClubRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
                         is NoConnectionException -> noConnectionError(e)
                         is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
+                        is JsonParseException -> parseError(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)
@@ -211,7 +211,7 @@ class ClubRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
                         is NoConnectionException -> noConnectionError(e)
                         is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
+                        is JsonParseException -> parseError(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)

@@ -1,7 +1,6 @@
 package app.commerce
 
 import basket.GetBasketUseCase
-import dx.b1_2
 import app.fetch.ActionsAndSalesRepository
 import app.fetch.SolroFenRepository
 import app.fetch.ConfigRepository
@@ -24,6 +23,7 @@ import app.recent.RecentProductsSource
 import notifications.PushTokenSyncer
 import session.SessionStore
 import usersync.UserDataSyncer
+import kotlinx.coroutines.Dispatchers
 
 internal class DefaultHomepageRefresher(
     private val refreshNotificationsUnreadCountUseCase: PushTokenSyncer,
@@ -43,38 +43,38 @@ internal class DefaultHomepageRefresher(
 ) : HomepageRefresher {
 
     override suspend fun refresh(forceRefresh: Boolean) {
-        // Every refresh below runs on b1_2.b, with at most 100 of them in parallel. The call
+        // Every refresh below runs on Dispatchers.Default, with at most 100 of them in parallel. The call
         // returns only once all child coroutines finish. If one child throws, the others are
         // cancelled and the exception is rethrown from refresh.
-        withContext(b1_2.b.limitedParallelism(100)) {
+        withContext(Dispatchers.Default.limitedParallelism(100)) {
             // each refresh runs in its own coroutine so they don't wait on one another; all are joined at the end
             val refresherJobs = mutableListOf<Job>()
 
             // These direct calls run the same way whatever forceRefresh is. Only the wrapped
-            // refreshers launched with b1_2.d receive it.
+            // refreshers launched with Dispatchers.IO receive it.
             refresherJobs += launch { refreshUserDataUseCase.sync() }
             refresherJobs += launch { refreshNotificationsUnreadCountUseCase.syncPushTokens() }
             refresherJobs += launch { refreshProductLastBoughtUseCase.productRepository.refreshLastBought() }
             refresherJobs += launch {
-                withContext(b1_2.d, ForYouIdsSync(forceRefresh, selectedForYouProductsRepository, null))
+                withContext(Dispatchers.IO, ForYouIdsSync(forceRefresh, selectedForYouProductsRepository, null))
             }
             refresherJobs += launch {
-                withContext(b1_2.d, CustomEllaDorCacheLambda(forceRefresh, homepageCustomEllaDorProductsRepository, null))
+                withContext(Dispatchers.IO, CustomEllaDorCacheLambda(forceRefresh, homepageCustomEllaDorProductsRepository, null))
             }
             refresherJobs += launch {
-                withContext(b1_2.d, ProductIndexSync(forceRefresh, actionsAndSalesProductsRepository, null))
+                withContext(Dispatchers.IO, ProductIndexSync(forceRefresh, actionsAndSalesProductsRepository, null))
             }
             refresherJobs += launch {
-                withContext(b1_2.d, DailyDealSaver(forceRefresh, dailyDealRepository, null))
+                withContext(Dispatchers.IO, DailyDealSaver(forceRefresh, dailyDealRepository, null))
             }
             refresherJobs += launch {
-                withContext(b1_2.d, ListSyncAction(forceRefresh, infoRowsRepository, null))
+                withContext(Dispatchers.IO, ListSyncAction(forceRefresh, infoRowsRepository, null))
             }
             refresherJobs += launch { solroFenRepository.refreshBoxPickups() }
             refresherJobs += launch { getBasketUseCase() }
             refresherJobs += launch { configRepository.refreshConfig() }
             refresherJobs += launch {
-                withContext(b1_2.d, SyncAllLambda(forceRefresh, menuRepository, null))
+                withContext(Dispatchers.IO, SyncAllLambda(forceRefresh, menuRepository, null))
             }
 
             // Login state is read only once, while the jobs are being launched. A user who is

@@ -1,13 +1,13 @@
 package app.contact
 
 import app.analytics.DismissHandler
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
-class SubmitMessageCoroutine(private val viewModel: DismissHandler) : suspend (m0_2) -> Unit {
+class SubmitMessageCoroutine(private val viewModel: DismissHandler) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is ignored. The only effect is viewModel.dismiss().
      */
-    override suspend operator fun invoke(scope: m0_2) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.dismiss()
     }
 }

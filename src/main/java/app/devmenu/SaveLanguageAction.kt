@@ -5,11 +5,12 @@ import androidx.compose.runtime.MutableState
 import app.datastore.DevDataStore
 import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
-import dx.m0_2
-import app.coroutines.ja_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 private class SaveLanguageAction(
-    private val scope: m0_2,
+    private val scope: CoroutineScope,
     private val viewModel: DevViewModel,
     private val activity: k_2,
     private val stateFirst: MutableState<String>,
@@ -18,7 +19,7 @@ private class SaveLanguageAction(
     override fun invoke() {
         // Both endpoint values are written before the relaunch. stateFirst is stored as the path
         // and stateSecond as the dev endpoint.
-        ja_2.c(scope) {
+        scope.launch {
             viewModel.devDataStore.setValue(DevDataStore.appEndpointPath, stateFirst.value)
             viewModel.devDataStore.setValue(DevDataStore.appDevEndpoint, stateSecond.value)
             // The relaunch passes the current locale's language, so the language stays the same.

@@ -5,14 +5,14 @@ import android.app.Application
 import android.os.Bundle
 import app.datastore.AppDataStore
 import cz.dorvovan.shop.App
-import dx.b1_2
-import app.coroutines.ja_2
 import java.net.InetAddress
 import java.util.Date
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 public class ActivityLifecycleObserver(private val app: App) : Application.ActivityLifecycleCallbacks {
 
@@ -21,11 +21,9 @@ public class ActivityLifecycleObserver(private val app: App) : Application.Activ
      * the foreground.
      */
     override fun onActivityResumed(activity: Activity) {
-        ja_2.c(app.appScope, b1_2.d) {
+        app.appScope.launch(Dispatchers.IO) {
             // Network time, or null when the lookup fails
-            val realTime: Date? = suspendCoroutineUninterceptedOrReturn<Date?> { uCont ->
-                val continuation = dx.l_2<Date?>(1, uCont.intercepted())
-                continuation.v()
+            val realTime: Date? = suspendCancellableCoroutine<Date?> { continuation ->
                 // runCatching catches any exception from the lookup and resumes with null, so the
                 // coroutine always continues.
                 runCatching {
@@ -44,7 +42,6 @@ public class ActivityLifecycleObserver(private val app: App) : Application.Activ
                 }
                     .onFailure { continuation.resume(null) }
                     .onSuccess { continuation.resume(it) }
-                continuation.u()
             }
             if (realTime != null) {
                 // Local minus network time, in ms. For example, a clock 90 s ahead gives 90_000

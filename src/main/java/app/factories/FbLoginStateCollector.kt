@@ -4,8 +4,8 @@ import app.facebook.FacebookLoginHandler
 import app.lifecycle.Signals
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.activity.MainActivity
-import dx.CoroutineScope
-import gx.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // lambda impl
 class FbLoginStateCollector(

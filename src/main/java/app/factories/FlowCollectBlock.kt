@@ -1,24 +1,25 @@
 package app.factories
 
-import dx.b1_2
-import gx.g_2
-import gx.h_2
-import app.coroutines.ja_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-// Collects the given flow in the context of the dispatcher b1_2.b
+
+// Collects the given flow in the context of the dispatcher Dispatchers.Default
 
 class FlowCollectBlock<T>(
-    private val flow: g_2<T>,
+    private val flow: Flow<T>,
     private val block: suspend (T) -> Unit
 ) {
     suspend operator fun invoke() {
-        // Both the collect call and each block invocation go through ja_2.f with b1_2.b.
-        ja_2.f(b1_2.b) { FlowCollectAll(flow, block)() }
+        // Both the collect call and each block invocation go through withContext with Dispatchers.Default.
+        withContext(Dispatchers.Default) { FlowCollectAll(flow, block)() }
     }
 
     // Inner helper to collect through to the dispatcher
     class FlowCollectAll<T>(
-        private val flow: g_2<T>,
+        private val flow: Flow<T>,
         private val block: suspend (T) -> Unit
     ) {
         suspend operator fun invoke() {
@@ -26,11 +27,11 @@ class FlowCollectBlock<T>(
         }
 
         // Collector that runs the block in the dispatcher context for each emission
-        class FlowEmitDispatcher<T>(private val block: suspend (T) -> Unit) : h_2<T> {
+        class FlowEmitDispatcher<T>(private val block: suspend (T) -> Unit) : FlowCollector<T> {
             override suspend fun emit(value: T) {
                 // The wrapping is repeated per emission rather than relying only on the outer
                 // call.
-                ja_2.f(b1_2.b) { block(value) }
+                withContext(Dispatchers.Default) { block(value) }
             }
         }
     }

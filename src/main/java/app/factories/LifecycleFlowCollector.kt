@@ -3,13 +3,13 @@ package app.factories
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import cz.dorvovan.shop.ui.activity.MainActivity
-import gx.g_2
+import kotlinx.coroutines.flow.Flow
 
 // Collects the flow each time the activity reaches the STARTED state
 
 class LifecycleFlowCollector<T>(
     private val activity: MainActivity,
-    private val flow: g_2<T>,
+    private val flow: Flow<T>,
     private val block: suspend (T) -> Unit
 ) {
     suspend operator fun invoke() {

@@ -3,7 +3,7 @@ package app.factories
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import cz.dorvovan.shop.ui.activity.MainActivity
-import dx.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class MainActivityStartedCollector(
     private val activity: MainActivity,

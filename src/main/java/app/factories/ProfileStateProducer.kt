@@ -2,7 +2,7 @@ package app.factories
 
 import androidx.compose.runtime.ProduceStateScope
 import cz.dorvovan.shop.ui.activity.MainActivity
-import gx.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Sets the produced state to true whenever the activity's event flow emits
 class ProfileStateProducer(private val activity: MainActivity) {
@@ -11,7 +11,7 @@ class ProfileStateProducer(private val activity: MainActivity) {
         activity.eventBus.events.data.collect(ProduceStateCollector(this))
     }
 
-    class ProduceStateCollector(private val scope: ProduceStateScope<Boolean>) : h_2<Long> {
+    class ProduceStateCollector(private val scope: ProduceStateScope<Boolean>) : FlowCollector<Long> {
         /**
          * The emitted Long is ignored; any emission sets true, and nothing here resets it to
          * false.

@@ -19,8 +19,8 @@ import app.fragment.argumentLazy
 import app.hilt.fragment.setTrackingOrderCoroutine
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
-import dx.b1_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class ExpressTrackingDialog : BaseDialogFragment() {
 
@@ -40,7 +40,7 @@ class ExpressTrackingDialog : BaseDialogFragment() {
         // activity-scoped view model's scope, so it is not cancelled when this effect leaves
         // composition.
         LaunchedEffect("setOrderNumber") {
-            viewModel.viewModelScope.launch(b1_2.b) {
+            viewModel.viewModelScope.launch(Dispatchers.Default) {
                 setTrackingOrderCoroutine(viewModel, orderNumber)
             }
         }
@@ -88,7 +88,7 @@ class ExpressTrackingDialog : BaseDialogFragment() {
         val obsahZpravy = message.trim()
         // Messages that are blank after trimming are dropped without a request.
         if (obsahZpravy.isNotBlank()) {
-            lifecycleScope.launch(b1_2.b) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 val result = viewModel.repository.submitTracking(carId, orderNumber, obsahZpravy)
                 // On a false result the dialog stays open with the form still shown.
                 if (result) {

@@ -8,7 +8,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.ActionsAndSalesProductsData
 import cz.dorvovan.common.models.model.ProductItem
 import cz.dorvovan.core.logger.Layer
@@ -16,7 +15,6 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import eu.EmptyResponseException
 import kq.NoConnectionException
 import logging.ExceptionLogger
@@ -25,6 +23,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.JsonParseException
 
 class ActionsAndSalesRepository(
 	private val actionsAndSalesDao: ProductListCache,
@@ -43,7 +43,7 @@ class ActionsAndSalesRepository(
 	}
 
 	private suspend fun requestActionsAndSales(): ResultWrapper<ActionsAndSalesProductsData> {
-		return CoroutineLauncher.withContext(b1_2.d) {
+		return CoroutineLauncher.withContext(Dispatchers.IO) {
 			try {
 				// Without a valid session, NoConnectionException is thrown here and then caught
 				// below, so it is mapped by ValidationErrorMapper.
@@ -79,7 +79,7 @@ class ActionsAndSalesRepository(
 					}
 
 					is NoConnectionException -> ValidationErrorMapper.map(ex)
-					is r_2 -> JsonErrorMapper.map(ex, ex)
+					is JsonParseException -> JsonErrorMapper.map(ex, ex)
 					is CancellationException -> ResultWrapper.ExceptionFailure(ex)
 					is EmptyResponseException -> ServerErrorMapper.map(ex, 6)
 					else -> {

@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.SimpleResultResponse
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -21,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Handles session check, API call execution, and response processing.
@@ -78,7 +78,7 @@ class AltRequestDispatcher(
 
                 e is NoConnectionException -> ValidationErrorMapper.map(e)
                 e is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                e is r_2 -> JsonErrorMapper.map(e, e)
+                e is JsonParseException -> JsonErrorMapper.map(e, e)
                 // Coroutine cancellation lands here too, because kotlinx CancellationException
                 // aliases this type. It becomes ExceptionFailure without logging.
                 e is CancellationException -> ResultWrapper.ExceptionFailure(e)

@@ -1,6 +1,5 @@
 package app.fetch
 
-import com.google.gson.r_2
 import connection.NoConnectionException
 import cz.dorvovan.common.models.fetch.AddReviewViewDataResponse
 import cz.dorvovan.core.logger.Layer
@@ -21,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Response is the service type built by create(responseType) and handed to block. Block may return
@@ -87,7 +87,7 @@ class ApiCallDispatcher<Response : Any, R>(
                     is EmptyResponseException -> ServerErrorMapper.map(t)
 
                     // Deserialization errors
-                    is r_2 -> JsonErrorMapper.map(
+                    is JsonParseException -> JsonErrorMapper.map(
                         t,
                         t
                     )

@@ -29,6 +29,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Talks to the back-office car endpoints. Each call runs under the shared session lock on the IO
@@ -93,7 +94,7 @@ class CarDataRepository(
                         )
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(
+                        is JsonParseException -> JsonErrorMapper.map(
                             e,
                             e
                         )
@@ -157,7 +158,7 @@ class CarDataRepository(
                         )
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(
+                        is JsonParseException -> JsonErrorMapper.map(
                             e,
                             e
                         )
@@ -239,7 +240,7 @@ class CarDataRepository(
                         )
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(
+                        is JsonParseException -> JsonErrorMapper.map(
                             e,
                             e
                         )

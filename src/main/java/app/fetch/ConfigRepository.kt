@@ -26,6 +26,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class ConfigRepository(
     val api: SessionManager,
@@ -67,7 +68,7 @@ class ConfigRepository(
                         is EmptyResponseException -> {
                             ServerErrorMapper.map(e, 6)
                         }
-                        is com.google.gson.r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(e, e)
                         }
                         is CancellationException -> {

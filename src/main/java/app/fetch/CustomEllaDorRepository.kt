@@ -24,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Repository pro získání karuselů doplňkových akcí pro domovskou obrazovku.
@@ -69,7 +70,7 @@ class CustomEllaDorRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only exceptions not matched by the branches above are sent to

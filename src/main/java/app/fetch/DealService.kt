@@ -1,7 +1,6 @@
 package app.fetch
 
 import app.cache.expiry.DailyDealCache
-import com.google.gson.r_2
 import concurrency.withLock
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DailyDeal
@@ -11,8 +10,6 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import app.coroutines.ja_2
 import logging.ExceptionLogger
 import mappers.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
@@ -26,6 +23,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 class DealService(private val dailyDealCache: DailyDealCache, val api: SessionManager) {
 
@@ -39,7 +39,7 @@ class DealService(private val dailyDealCache: DailyDealCache, val api: SessionMa
         // Shares api.requestLock with the other fetches that take it, so those requests do not
         // overlap.
         return withLock(api.requestLock, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
                         throw NoConnectionException()
@@ -64,7 +64,7 @@ class DealService(private val dailyDealCache: DailyDealCache, val api: SessionMa
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)

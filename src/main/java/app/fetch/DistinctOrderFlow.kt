@@ -2,9 +2,9 @@ package app.fetch
 
 import actions.SolroFenItem
 import app.collections.DeliveryDateWrapper
-import app.collections.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.collections.immutable.toImmutableList
 
 class DistinctOrderFlow(
     val source: Flow<List<SolroFenItem>>,

@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connection.NoConnectionException
 import cz.dorvovan.common.models.fetch.FeedbackDriverData
 import cz.dorvovan.common.models.send.ExpresDriverFeedbackSendData
@@ -24,6 +23,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class DriverFeedbackRepository(private val api: SessionManager) {
 
@@ -67,7 +67,7 @@ class DriverFeedbackRepository(private val api: SessionManager) {
                             NetworkErrorMapper.map(ex, ex)
                         is NoConnectionException -> ValidationErrorMapper.map(ex)
                         is EmptyResponseException -> ServerErrorMapper.map(ex, 6)
-                        is r_2 -> JsonErrorMapper.map(ex, ex)
+                        is JsonParseException -> JsonErrorMapper.map(ex, ex)
                         is CancellationException -> ResultWrapper.ExceptionFailure(ex)
                         else -> {
                             // Only exceptions outside the mapped types are logged.

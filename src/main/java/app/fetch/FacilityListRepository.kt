@@ -1,6 +1,5 @@
 package app.fetch
 
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.send.FacilityListSendData
 import cz.dorvovan.core.logger.Layer
@@ -24,6 +23,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 /** Seznam výdejních míst z API. */
 class FacilityListRepository(
@@ -68,7 +68,7 @@ class FacilityListRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)

@@ -27,6 +27,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 @Deprecated("Use ProductRepository")
 class FavouriteRepository(
@@ -105,7 +106,7 @@ class FavouriteRepository(
                         NetworkErrorMapper.map(e, e)
                     is UnauthorizedException -> AuthErrorMapper.map(e)
                     is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                    is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
+                    is JsonParseException -> JsonErrorMapper.map(e, e)
                     is CancellationException -> ResultWrapper.Cancelled(e)
                     else -> {
                         // Only exceptions not matched above are logged.

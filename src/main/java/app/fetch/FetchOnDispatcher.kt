@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DorvovanBoxListData
 import cz.dorvovan.core.logger.Layer
@@ -14,16 +13,17 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import logging.ExceptionLogger
 import responses.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.JsonParseException
 
 /**
- * Runs one request on the b1_2.d dispatcher and returns every Exception as a ResultWrapper failure
+ * Runs one request on the Dispatchers.IO dispatcher and returns every Exception as a ResultWrapper failure
  * instead of rethrowing it.
  */
 class FetchOnDispatcher(
@@ -33,7 +33,7 @@ class FetchOnDispatcher(
     private val transform: suspend (Any?) -> Any?,
     private val skipCache: Boolean,
 ) {
-    suspend fun fetch(): Any? = CoroutineLauncher.runOn(b1_2.d) {
+    suspend fun fetch(): Any? = CoroutineLauncher.runOn(Dispatchers.IO) {
         try {
             // With checkConnectivity set, a session that is not valid fails fast as
             // NoConnectionException before any service is selected or called.
@@ -65,7 +65,7 @@ class FetchOnDispatcher(
 
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                is r_2 -> JsonErrorMapper.map(e, e)
+                is JsonParseException -> JsonErrorMapper.map(e, e)
                 is CancellationException -> ResultWrapper.ExceptionFailure(e)
                 else -> {
                     // Only exceptions matching no listed type are logged here.

@@ -3,8 +3,8 @@ package app.fetch
 import cz.dorvovan.common.models.model.ForYouProductsItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import yw.a_2
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Each collect runs the source again, and each list it emits is sent downstream as one a_2.c
@@ -12,21 +12,21 @@ import yw.b_2
  */
 class ForYouProductsFlow(
 	private val source: Flow<List<ForYouProductsItem>>,
-) : Flow<b_2<out ForYouProductsItem>> {
+) : Flow<ImmutableList<out ForYouProductsItem>> {
 	override suspend fun collect(
-		collector: FlowCollector<b_2<out ForYouProductsItem>>
+		collector: FlowCollector<ImmutableList<out ForYouProductsItem>>
 	) {
 		source.collect(
 			ForYouProductsCollector(collector)
 		)
 	}
 
-	private class ForYouProductsCollector<T : FlowCollector<b_2<out ForYouProductsItem>>>(
+	private class ForYouProductsCollector<T : FlowCollector<ImmutableList<out ForYouProductsItem>>>(
 		private val downstream: T,
 	) : FlowCollector<List<ForYouProductsItem>> {
 		override suspend fun emit(value: List<ForYouProductsItem>) {
 			downstream.emit(
-				a_2.c(value)
+				value.toImmutableList()
 			)
 		}
 	}

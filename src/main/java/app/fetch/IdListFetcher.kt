@@ -1,6 +1,7 @@
 package app.fetch
 
-import collections.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
 
 class IdListFetcher(
     private val repository: CustomEllaDorRepository,

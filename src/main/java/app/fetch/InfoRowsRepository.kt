@@ -1,7 +1,6 @@
 package app.fetch
 
 import app.cache.expiry.OrderInfoRowCache
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.InfoRowsData
 import cz.dorvovan.common.models.model_part.OrderInfoRow
@@ -26,6 +25,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 class InfoRowsRepository(
     private val api: SessionManager,
@@ -78,7 +78,7 @@ class InfoRowsRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)

@@ -2,7 +2,6 @@ package app.fetch
 
 import app.cache.expiry.PinnedMenuItemCache
 import app.cache.expiry.TopMenuCache
-import com.google.gson.r_2
 import concurrency.withLock
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
@@ -10,8 +9,6 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import app.coroutines.ja_2
 import logging.ExceptionLogger
 import mappers.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
@@ -25,6 +22,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 class MenuRepository(
     private val pinnedMenuCache: PinnedMenuItemCache,
@@ -44,7 +44,7 @@ class MenuRepository(
         // Holding api.requestLock keeps this call from overlapping other requests that take the
         // same lock.
         return withLock(api.requestLock, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
                         throw NoConnectionException()
@@ -67,7 +67,7 @@ class MenuRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only exceptions that no branch matches are logged here.
@@ -88,7 +88,7 @@ class MenuRepository(
         val requireConnection = true
         val skipResponseHandling = false
         return withLock(api.requestLock, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
                         throw NoConnectionException()
@@ -105,7 +105,7 @@ class MenuRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)

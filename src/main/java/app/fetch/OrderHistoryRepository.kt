@@ -8,7 +8,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.fetch.OrderHistoryListResponse
 import cz.dorvovan.common.models.model.OrderItem
@@ -30,6 +29,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import session.SessionStore
+import com.google.gson.JsonParseException
 
 class OrderHistoryRepository(
     private val api: SessionManager,
@@ -115,7 +115,7 @@ class OrderHistoryRepository(
                     -> NetworkErrorMapper.map(e, e)
                     is NoConnectionException -> ValidationErrorMapper.map(e)
                     is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                    is r_2 -> JsonErrorMapper.map(e, e)
+                    is JsonParseException -> JsonErrorMapper.map(e, e)
                     is CancellationException -> ResultWrapper.ExceptionFailure(e)
                     else -> {
                         ExceptionLogger.logError(e)

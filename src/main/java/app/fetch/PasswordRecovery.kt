@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.RecoverPasswordData
 import cz.dorvovan.common.models.send.RecoverPasswordSendData
@@ -24,6 +23,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Sends one password-recovery request and turns each caught exception into a ResultWrapper case
@@ -65,7 +65,7 @@ class PasswordRecovery(private val api: SessionManager) {
                                 NetworkErrorMapper.map(e, e)
                             is NoConnectionException -> ValidationErrorMapper.map(e)
                             is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                            is r_2 -> JsonErrorMapper.map(e, e)
+                            is JsonParseException -> JsonErrorMapper.map(e, e)
                             is CancellationException -> ResultWrapper.Cancelled(e)
                             else -> {
                                 // Only exceptions that no mapper branch recognises are logged

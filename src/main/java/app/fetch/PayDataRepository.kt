@@ -7,7 +7,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import coroutines.runOnDispatcher
 import cz.dorvovan.common.models.fetch.PayData
 import cz.dorvovan.common.models.send.BasketJustUidSendData
@@ -25,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Loads [PayData] for the current basket.
@@ -72,7 +72,7 @@ internal class PayDataRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only exceptions without a specific mapper are sent to

@@ -20,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Calls block on a responseType service on the IO dispatcher and returns the outcome as a
@@ -58,7 +59,7 @@ class PinnedMenuRequestWrapper<Service>(
                     }
                     is NoConnectionException -> ValidationErrorMapper.map(exception)
                     is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
-                    is com.google.gson.r_2 -> {
+                    is JsonParseException -> {
                         JsonErrorMapper.map(exception, exception)
                     }
                     is CancellationException -> ResultWrapper.ExceptionFailure(exception)

@@ -1,7 +1,6 @@
 package app.fetch
 
 import logging.ExceptionLogger
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.CheckPostalData
 import cz.dorvovan.common.models.send.CheckPostalSendData
 import cz.dorvovan.core.logger.Layer
@@ -23,6 +22,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Checks whether a postal code is available.
@@ -82,7 +82,7 @@ class PostalCodeChecker(
                         is EmptyResponseException,
                         -> ServerErrorMapper.map(e, 6)
 
-                        is r_2,
+                        is JsonParseException,
                         -> JsonErrorMapper.map(e, e)
 
                         is CancellationException,

@@ -20,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Runs block against a parsed service on the IO dispatcher and returns every Exception as a
@@ -59,7 +60,7 @@ class ProcessRequestLambda(
                 is EmptyResponseException -> {
                     ServerErrorMapper.map(e, 6)
                 }
-                is com.google.gson.r_2 -> {
+                is JsonParseException -> {
                     JsonErrorMapper.map(e, e)
                 }
                 is CancellationException -> {

@@ -9,7 +9,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.SimpleResultResponse
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -20,6 +19,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class RequestRunner2<T>(
     private val client: SessionManager,
@@ -69,7 +69,7 @@ internal class RequestRunner2<T>(
                     is ConnectException -> NetworkErrorMapper.map(exception, exception)
                     is NoConnectionException -> ValidationErrorMapper.map(exception)
                     is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
-                    is r_2 -> JsonErrorMapper.map(exception, exception)
+                    is JsonParseException -> JsonErrorMapper.map(exception, exception)
                     is CancellationException -> ResultWrapper.ExceptionFailure(exception)
                     else -> {
                         ExceptionLogger.logError(exception)

@@ -18,6 +18,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class RequestRunnerBody(
     private val useCache: Boolean,
@@ -53,7 +54,7 @@ internal class RequestRunnerBody(
                 is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
+                is JsonParseException -> JsonErrorMapper.map(e, e)
                 is CancellationException -> ResultWrapper.ExceptionFailure(e)
                 else -> {
                     // Only exceptions not matched above are logged.

@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import coroutines.runOnDispatcher
 import cz.dorvovan.common.models.fetch.RouterViewData
 import cz.dorvovan.common.models.send.RouterViewSendData
@@ -24,6 +23,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Loads RouterViewData for an SMS value through the same locked request flow as PayDataRepository.
@@ -64,7 +64,7 @@ internal class RouterViewRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Unmapped exceptions are logged before becoming DefaultErrorType

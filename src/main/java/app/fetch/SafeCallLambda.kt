@@ -20,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class SafeCallLambda<out T>(
     private val checkSession: Boolean,
@@ -70,7 +71,7 @@ class SafeCallLambda<out T>(
                     6
                 )
 
-                is com.google.gson.r_2 -> JsonErrorMapper.map(ex, ex)
+                is JsonParseException -> JsonErrorMapper.map(ex, ex)
                 is CancellationException -> ResultWrapper.ExceptionFailure(ex)
                 else -> {
                     // Only exceptions matched by no other branch are logged here.

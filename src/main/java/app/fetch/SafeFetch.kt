@@ -1,13 +1,11 @@
 package app.fetch
 
 import logging.ExceptionLogger
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import eu.EmptyResponseException
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
@@ -20,6 +18,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.JsonParseException
 
 suspend inline fun <reified T, S> SessionManager.safeFetch(
     service: Class<S>,
@@ -27,7 +27,7 @@ suspend inline fun <reified T, S> SessionManager.safeFetch(
     noinline responseFetcher: suspend S.() -> T?,
     skipStore: Boolean
 ): ResultWrapper<T?> {
-    return withContext(b1_2.d) {
+    return withContext(Dispatchers.IO) {
         try {
             // User operations without a valid session fail before any service is built; this
             // surfaces as NoConnectionException and maps through ValidationErrorMapper.
@@ -54,7 +54,7 @@ suspend inline fun <reified T, S> SessionManager.safeFetch(
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> NetworkErrorMapper.map(e, e)
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e)
-                is r_2 -> JsonErrorMapper.map(e, e)
+                is JsonParseException -> JsonErrorMapper.map(e, e)
                 is CancellationException -> ResultWrapper.ExceptionFailure(e)
                 else -> {
                     // Only exceptions matching none of the cases above are logged.

@@ -7,7 +7,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connection.NoConnectionException
 import cz.dorvovan.common.models.fetch.PharmacyListData
 import cz.dorvovan.core.logger.Layer
@@ -21,6 +20,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import logging.ExceptionLogger
 import response.EmptyResponseException
+import com.google.gson.JsonParseException
 
 class SafeFetch2(
     private val checkConnection: Boolean,
@@ -84,7 +84,7 @@ class SafeFetch2(
             if (e as? EmptyResponseException != null) {
                 return ServerErrorMapper.map(e, 6)
             }
-            if (e as? r_2 != null) {
+            if (e as? JsonParseException != null) {
                 return JsonErrorMapper.map(e, e)
             }
             // Cancellation is wrapped, but not passed to ExceptionLogger as the fallback is.

@@ -20,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class SafeRequestLambda<In : Any?, Out>(
     private val checkSession: Boolean,
@@ -74,7 +75,7 @@ internal class SafeRequestLambda<In : Any?, Out>(
                     6
                 )
 
-                is com.google.gson.r_2 -> JsonErrorMapper.map(ex, ex)
+                is JsonParseException -> JsonErrorMapper.map(ex, ex)
 
                 is CancellationException -> ResultWrapper.ExceptionFailure(ex)
 

@@ -25,6 +25,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class SocialLoginCoroutine(
     private val socialId: String,
@@ -76,7 +77,7 @@ class SocialLoginCoroutine(
                         }
                         is NoConnectionException -> ValidationErrorMapper.map(exception)
                         is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
-                        is com.google.gson.r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(exception, exception)
                         }
                         is CancellationException -> ResultWrapper.ExceptionFailure(exception)

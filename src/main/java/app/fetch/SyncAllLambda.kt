@@ -5,6 +5,7 @@ import app.flow.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 internal class SyncAllLambda(private val refresh: Boolean, private val owner: MenuRepository) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -20,7 +21,7 @@ internal class SyncAllLambda(private val refresh: Boolean, private val owner: Me
             // A failed fetch leaves the cache untouched, so after a refresh it stays empty.
             if (response != null) {
                 owner.dispatcher.withLock(null) {
-                    withContext(dx.b1_2.d) {
+                    withContext(Dispatchers.IO) {
                         val body = response.response
                         if (body != null) {
                             // Unnamed items are skipped, as in MenuPairLambda.

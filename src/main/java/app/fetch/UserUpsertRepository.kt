@@ -11,7 +11,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.NoConnectionErrorMapper
 import basket.sync.ServerErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.UserUpsertData
 import cz.dorvovan.common.models.send.UserUpsertSendData
 import cz.dorvovan.core.logger.Layer
@@ -25,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class UserUpsertRepository(
     private val userDataStore: LoginDataStore,
@@ -64,7 +64,7 @@ class UserUpsertRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only unexpected exceptions are logged. The mapped cases above are

@@ -26,7 +26,7 @@ import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.R as UiR
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.core.translations.R as TranslationsR
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 object ActiveFilterChipsSection {
 
@@ -35,7 +35,7 @@ object ActiveFilterChipsSection {
     @Composable
     fun FilterChips(
         modifier: Modifier,
-        items: b_2<ActiveFilterRenderItem>,
+        items: ImmutableList<ActiveFilterRenderItem>,
         title: String,
         onRemoveFilter: (item: ActiveFilterRenderItem) -> Unit,
         onClear: () -> Unit = EmptyAction.NO_OP,

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import yw.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class FilterItemContent(
-    items: ItemList,
+    items: ImmutableList,
     val currentSpacing: Float,
 ) : @Composable LazyItemScope.(index: Int) -> Unit {
 

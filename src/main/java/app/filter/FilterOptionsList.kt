@@ -26,11 +26,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.util3.stripDiacritics
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
-import dx.b1_2
 import kotlin.comparisons.compareBy
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 @OptIn(ExperimentalLayoutApi::class)
 @ExperimentalMaterialApi
@@ -91,7 +91,7 @@ fun FilterOptions(
 
         // Filters the options by the search text off the main thread, selected options first
         val visibleOptions by produceState(options, currentInput.value, options) {
-            value = withContext(b1_2.b) {
+            value = withContext(Dispatchers.Default) {
                 suspendCancellableCoroutine { continuation ->
                     val filtered = when {
                         currentInput.value.isNotEmpty() -> {

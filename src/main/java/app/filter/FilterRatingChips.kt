@@ -20,11 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import dx.b1_2
 import app.util3.stripDiacritics
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 
 @ExperimentalMaterialApi
 @Composable
@@ -66,7 +66,7 @@ fun FilterRatingRow(
             item.options
         ) {
             // Options whose normalized title contains the normalized query
-            value = withContext(b1_2.b) {
+            value = withContext(Dispatchers.Default) {
                 suspendCancellableCoroutine { continuation ->
                     continuation.resume(
                         if (query.value.isEmpty()) {

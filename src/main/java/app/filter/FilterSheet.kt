@@ -43,22 +43,22 @@ import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 import cz.dorvovan.core.translations.R
 import app.keyboard.Dismisser
-import app.collections.IndexedLabel
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 
 @Composable
 fun FilterSheet(
     padding: Dp,
-    selectedFilters: ItemList<ActiveFilterRenderItem>,
-    activeFilters: ItemList<ActiveFilterRenderItem>,
-    filters: ItemList<FilterRenderItem>,
+    selectedFilters: ImmutableList<ActiveFilterRenderItem>,
+    activeFilters: ImmutableList<ActiveFilterRenderItem>,
+    filters: ImmutableList<FilterRenderItem>,
     bottomSheetDialogState: SheetController,
     modalBottomSheetState: ModalBottomSheetState,
     resultCount: Int,
     sectionIndex: Int,
     showResults: Boolean,
     keyboardController: Dismisser,
-    sortingRenderData: IndexedLabel<Int, String>
+    sortingRenderData: ImmutableMap<Int, String>
 ) {
     val actionListener = LocalActionHandler.current
     val coroutineScope = rememberCoroutineScope()

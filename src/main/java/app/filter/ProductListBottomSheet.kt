@@ -14,10 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import app.collections.ImmutableItemList
-import app.collections.ItemList
 import app.collections.emptyImmutableList
-import app.collections.impl.EmptyProductList
 import app.expand.SheetController
 import app.keyboard.Dismisser
 import app.koin.LoadingState
@@ -27,6 +24,8 @@ import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Shows the filter sheet when items are loaded or loading, and an error view otherwise.
@@ -41,7 +40,7 @@ fun ProductListBottomSheet(
     maxHeight: Float
 ) {
     // last successfully loaded filter items, shown while a new result is loading
-    val filterItems: MutableState<ItemList<FilterRenderItem>?> = remember {
+    val filterItems: MutableState<ImmutableList<FilterRenderItem>?> = remember {
         // Stays null until the first Success arrives.
         mutableStateOf(
             null
@@ -54,13 +53,13 @@ fun ProductListBottomSheet(
             .fillMaxWidth(), Arrangement.Top) {
 
         // data
-        val result: ResultWrapper<ItemList<FilterRenderItem>>
-        val headerItems: ItemList<ActiveFilterRenderItem>
-        val filters: ItemList<ActiveFilterRenderItem>
+        val result: ResultWrapper<ImmutableList<FilterRenderItem>>
+        val headerItems: ImmutableList<ActiveFilterRenderItem>
+        val filters: ImmutableList<ActiveFilterRenderItem>
         val startIndex: Int
         val endIndex: Int
         val showHeader: Boolean
-        val labels: ImmutableItemList<*>
+        val labels: ImmutableList<*>
 
         // Loaded and Partial supply the same fields; every other state shows an error and leaves
         // the Column, so the vals below are always assigned when read.
@@ -116,12 +115,12 @@ fun ProductListBottomSheet(
             ) {
 
                 // Items fall back from the current result to the cached one, then to
-                // EmptyProductList when nothing has loaded yet.
+                // persistentListOf() when nothing has loaded yet.
                 FilterSheet(
                     maxHeight =maxHeight,
                     headerItems = headerItems,
                     filters = filters,
-                    filterItems = result.value ?: filterItems.value ?: EmptyProductList,
+                    filterItems = result.value ?: filterItems.value ?: persistentListOf(),
                     bottomSheetDialogState,
                     modalBottomSheetState,
                     startIndex, endIndex, showHeader,

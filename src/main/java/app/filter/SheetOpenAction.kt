@@ -3,11 +3,12 @@ package app.filter
 import androidx.compose.material.ModalBottomSheetState
 import app.expand.SheetController
 import app.variant.callback.ActionDispatcher
-import dx.m0_2
-import app.coroutines.ja_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 class SheetOpenAction(
-    private val scope: m0_2,
+    private val scope: CoroutineScope,
     private val expanded: Boolean,
     private val callback: ActionDispatcher?,
     private val sheetState: ModalBottomSheetState,
@@ -17,6 +18,6 @@ class SheetOpenAction(
     override fun invoke() {
         // A new CloseBottomSheetCoroutine is built on every call, so repeated invocations never
         // share one instance.
-        ja_2.c(scope, null, null, CloseBottomSheetCoroutine(expanded, callback, sheetState, content, null), 3)
+        scope.launch(block = CloseBottomSheetCoroutine(expanded, callback, sheetState, content, null))
     }
 }

@@ -1,9 +1,9 @@
 package app.flow
 
-import dx.m0_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The scope's context is exactly the one passed in.
  */
-internal class ContextScope(override val coroutineContext: CoroutineContext) : m0_2
+internal class ContextScope(override val coroutineContext: CoroutineContext) : CoroutineScope

@@ -1,21 +1,23 @@
 package app.flow
 
-import dx.b
-import dx.m0_2
-import dx.q1_2
-import gx.g_2
-import gx.s
-import gx.t1_2
-import app.coroutines.c
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withTimeout
 
 internal suspend inline fun <reified T> firstWithTimeout(
-    flow: g_2<T>,
-    scope: m0_2,
+    flow: Flow<T>,
+    scope: CoroutineScope,
     timeoutMillis: Long,
     noinline predicate: (T) -> Boolean,
-): T? = flow.s(scope).awaitMatch(timeoutMillis, predicate)
+): T? = flow.stateIn(scope).awaitMatch(timeoutMillis, predicate)
 
-internal suspend fun <T> t1_2<T>.awaitMatch(
+internal suspend fun <T> StateFlow<T>.awaitMatch(
     timeoutMillis: Long,
     predicate: ((T) -> Boolean)?
 ): T? {
@@ -25,25 +27,25 @@ internal suspend fun <T> t1_2<T>.awaitMatch(
     // a collector.
     if (actualPredicate(value)) return value
 
-    val result = dx.a<T>()
+    val result = CompletableDeferred<T>()
     // A global collector completes the deferred with the first matching value and then cancels itself.
-    q1_2.c {
+    GlobalScope.launch {
         collect {
             if (actualPredicate(it)) {
-                result.r0(it)
-                this@c.b(null)
+                result.complete(it)
+                this@launch.cancel(null)
             }
         }
     }
 
     return try {
-        dx.b(timeoutMillis) {
-            result.V()
+        withTimeout(timeoutMillis) {
+            result.await()
         }
     } catch (e: Throwable) {
         // Any Throwable thrown while waiting, including the timeout, ends in null rather than
         // propagating.
-        result.f(e)
+        result.completeExceptionally(e)
         null
     }
 }

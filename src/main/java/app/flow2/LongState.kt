@@ -1,29 +1,31 @@
 package app.flow2
 
-import gx.g1_2
-import gx.h_2
-import gx.v1_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
 
 /**
  * Обёртка над потоком состояния Long? с начальным значением null.
  */
-class LongState : g1_2<Long?> {
+class LongState : MutableStateFlow<Long?> {
 
     /**
      * null marks "not set yet"; b, e and the setter accept null, so it can be written back.
      */
-    private val state: g1_2<Long?> = v1_2.a(null)
+    private val state: MutableStateFlow<Long?> = MutableStateFlow(null)
 
-    override fun a(): List<Long?> {
-        return state.a()
-    }
+    override val replayCache: List<Long?>
+        get() = state.replayCache
 
-    override fun f() = state.f()
-    override fun b(expect: Long?, update: Long?): Boolean = state.b(expect, update)
-    override fun e(value: Long?) = state.e(value)
+    override val subscriptionCount: StateFlow<Int> get() = state.subscriptionCount
+    override fun compareAndSet(expect: Long?, update: Long?): Boolean = state.compareAndSet(expect, update)
+    override fun tryEmit(value: Long?): Boolean = state.tryEmit(value)
     override suspend fun emit(value: Long?) = state.emit(value)
-    override suspend fun collect(collector: h_2<Long?>) = state.collect(collector)
-    override fun c() = state.c()
+    override suspend fun collect(collector: FlowCollector<Long?>) = state.collect(collector)
+    @ExperimentalCoroutinesApi
+    override fun resetReplayCache() = state.resetReplayCache()
 
     override var value: Long?
         get() = state.value

@@ -1,31 +1,32 @@
 package app.flow2
 
-import gx.g1_2
-import gx.h_2
-import gx.t1_2
-import gx.v1_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
 
 /**
  * Обёртка над потоком состояния T? с начальным значением null.
  */
-class ObservableState<T> : g1_2<T?> {
+class ObservableState<T> : MutableStateFlow<T?> {
 
     /**
      * Starts as null, so readers and collectors must handle null until something is set.
      */
-    private val state: g1_2<T?> = v1_2.a(null)
+    private val state: MutableStateFlow<T?> = MutableStateFlow(null)
 
     /** Возвращает snapshot текущего состояния */
-    override fun a(): List<T?> {
-        return state.a()
-    }
+    override val replayCache: List<T?>
+        get() = state.replayCache
 
-    override fun f(): t1_2<Int> = state.f()
-    override fun b(expect: T?, update: T?): Boolean = state.b(expect, update)
-    override fun e(value: T?) = state.e(value)
+    override val subscriptionCount: StateFlow<Int> get() = state.subscriptionCount
+    override fun compareAndSet(expect: T?, update: T?): Boolean = state.compareAndSet(expect, update)
+    override fun tryEmit(value: T?): Boolean = state.tryEmit(value)
     override suspend fun emit(value: T?) = state.emit(value)
-    override suspend fun collect(collector: h_2<T?>) = state.collect(collector)
-    override fun c() = state.c()
+    override suspend fun collect(collector: FlowCollector<T?>) = state.collect(collector)
+    @ExperimentalCoroutinesApi
+    override fun resetReplayCache() = state.resetReplayCache()
 
     /**
      * Reads and writes go straight to the inner state; nothing is cached here.

@@ -1,7 +1,8 @@
 package app.flow2
 
-import dx.v0_2
-import gx.h_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
 
 /**
  * Utility для периодической эмиссии таймстемпов и выполнения suspend-лямбды.
@@ -12,14 +13,14 @@ class PeriodicEmitter(
 ) {
 
     /** Запускает цикл периодической эмиссии */
-    suspend fun emitPeriodically(collector: h_2<Long>) {
+    suspend fun emitPeriodically(collector: FlowCollector<Long>) {
         // Never returns normally; it ends only when a call inside throws.
         while (true) {
             val timestamp = System.currentTimeMillis()
             collector.emit(timestamp)
             action(timestamp)
             // Runs after emit and action, so their duration adds to each gap.
-            v0_2.b(periodMillis)
+            delay(periodMillis)
         }
     }
 }

@@ -1,27 +1,29 @@
 package app.flow2
 
-import dx.b1_2
-import dx.m0_2
-import gx.f1_2
-import gx.h_2
-import gx.m1_2
-import app.coroutines.ja_2
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
  * Обёртка над общим потоком с политикой переполнения DROP_LATEST.
  * Все вызовы делегируются внутреннему потоку.
  */
 class ScopedBufferFlow<T>(
-    private val appScope: m0_2,
+    private val appScope: CoroutineScope,
     capacity: Int
-) : f1_2<T> {
+) : MutableSharedFlow<T> {
 
     /**
      * DROP_LATEST means a value arriving while the buffer is full is discarded rather than waited
      * for, so events can be lost.
      */
-    private val data: f1_2<T> = m1_2.a(
+    private val data: MutableSharedFlow<T> = MutableSharedFlow(
         capacity,
         2,
         BufferOverflow.DROP_LATEST
@@ -33,16 +35,17 @@ class ScopedBufferFlow<T>(
     fun emitAsync(value: T) {
         // Returns without waiting for emit, so the caller cannot tell whether the value was
         // delivered or dropped.
-        ja_2.c(appScope, b1_2.b) {
+        appScope.launch(Dispatchers.Default) {
             data.emit(value)
         }
     }
 
     // --- Делегирование ---
-    override fun a(): List<T> = data.a()
-    override fun f() = data.f()
-    override fun e(value: T): Boolean = data.e(value)
+    override val replayCache: List<T> get() = data.replayCache
+    override val subscriptionCount: StateFlow<Int> get() = data.subscriptionCount
+    override fun tryEmit(value: T): Boolean = data.tryEmit(value)
     override suspend fun emit(value: T) = data.emit(value)
-    override fun c() = data.c()
-    override suspend fun collect(collector: h_2<T>) = data.collect(collector)
+    @ExperimentalCoroutinesApi
+    override fun resetReplayCache() = data.resetReplayCache()
+    override suspend fun collect(collector: FlowCollector<T>) = data.collect(collector)
 }

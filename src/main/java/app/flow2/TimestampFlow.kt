@@ -1,24 +1,26 @@
 package app.flow2
 
-import gx.f1_2
-import gx.h_2
-import gx.m1_2
-import app.coroutines.ja_2
-import jx.f_2
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
  * Поток таймстемпов с политикой переполнения SUSPEND.
  */
 class TimestampFlow(
-    private val appScope: f_2
-) : f1_2<Long> {
+    private val appScope: CoroutineScope
+) : MutableSharedFlow<Long> {
 
     /**
      * Unlike ScopedBufferFlow, the first argument is fixed at 0; with SUSPEND, an emit that finds
      * no room waits instead of dropping.
      */
-    private val data: f1_2<Long> = m1_2.a(
+    private val data: MutableSharedFlow<Long> = MutableSharedFlow(
         0,
         2,
         BufferOverflow.SUSPEND
@@ -28,15 +30,16 @@ class TimestampFlow(
     fun startTicker() {
         // The time is read when this block runs, not when startTicker is called; one value per
         // call.
-        ja_2.c(appScope) {
+        appScope.launch {
             data.emit(System.currentTimeMillis())
         }
     }
 
-    override fun a(): List<Long> = data.a()
-    override fun f() = data.f()
-    override fun e(value: Long): Boolean = data.e(value)
+    override val replayCache: List<Long> get() = data.replayCache
+    override val subscriptionCount: StateFlow<Int> get() = data.subscriptionCount
+    override fun tryEmit(value: Long): Boolean = data.tryEmit(value)
     override suspend fun emit(value: Long) = data.emit(value)
-    override fun c() = data.c()
-    override suspend fun collect(collector: h_2<Long>) = data.collect(collector)
+    @ExperimentalCoroutinesApi
+    override fun resetReplayCache() = data.resetReplayCache()
+    override suspend fun collect(collector: FlowCollector<Long>) = data.collect(collector)
 }

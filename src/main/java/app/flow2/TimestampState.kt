@@ -1,20 +1,21 @@
 package app.flow2
 
-import gx.g1_2
-import gx.h_2
-import gx.t1_2
-import gx.v1_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
 
 /**
  * Состояние текущего таймстемпа времени в миллисекундах.
  */
-class TimestampState : g1_2<Long> {
+class TimestampState : MutableStateFlow<Long> {
 
     /**
      * Seeded with the construction time, so value is never empty; it keeps that time until
      * emitNow, emit or the setter runs.
      */
-    private val state: g1_2<Long> = v1_2.a(
+    private val state: MutableStateFlow<Long> = MutableStateFlow(
         System.currentTimeMillis()
     )
 
@@ -24,16 +25,16 @@ class TimestampState : g1_2<Long> {
         state.emit(System.currentTimeMillis())
     }
 
-    override fun a(): List<Long> {
-        return state.a()
-    }
+    override val replayCache: List<Long>
+        get() = state.replayCache
 
-    override fun f(): t1_2<Int> = state.f()
-    override fun b(expect: Long, update: Long): Boolean = state.b(expect, update)
-    override fun e(value: Long) = state.e(value)
+    override val subscriptionCount: StateFlow<Int> get() = state.subscriptionCount
+    override fun compareAndSet(expect: Long, update: Long): Boolean = state.compareAndSet(expect, update)
+    override fun tryEmit(value: Long): Boolean = state.tryEmit(value)
     override suspend fun emit(value: Long) = state.emit(value)
-    override suspend fun collect(collector: h_2<Long>) = state.collect(collector)
-    override fun c() = state.c()
+    override suspend fun collect(collector: FlowCollector<Long>) = state.collect(collector)
+    @ExperimentalCoroutinesApi
+    override fun resetReplayCache() = state.resetReplayCache()
 
     override var value: Long
         get() = state.value

@@ -5,27 +5,27 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import com.google.android.gms.internal.mlkit_vision_common.zzgz
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import dx.m0_2
-import dx.t_2
-import dx.v_2
-import dx.z2_2
-import app.coroutines.ja_2
 import app.encoders.u8_2
 import app.encoders.v8_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.async
 
 class ImageTextLoader(
     private val uri: Uri?,
     private val context: AppContextHolder,
     private val imageRecognizer: pf.a_2,
-    private val callback: t_2<ResultWrapper<String>>,
+    private val callback: CompletableDeferred<ResultWrapper<String>>,
 ) {
 
-    suspend fun load(scope: m0_2) {
+    suspend fun load(scope: CoroutineScope) {
         // Any exception thrown in this block, including one from the 3000 ms wait, is reported as
         // Failed with its message.
         runCatching {
-            val inputStream = ja_2.f(b1_2.d) {
+            val inputStream = withContext(Dispatchers.IO) {
                 uri?.let { context.appContext.contentResolver.openInputStream(it) }
             }
             val bitmap = BitmapFactory.decodeStream(inputStream)
@@ -48,21 +48,21 @@ class ImageTextLoader(
                 zzgz.INPUT_IMAGE_CONSTRUCTION,
             )
 
-            val deferred = v_2.a<String>()
+            val deferred = CompletableDeferred<String>()
             // NonBlankStringForwarder completes deferred once a non-blank raw value arrives.
-            ja_2.a(scope, null, {
+            scope.async {
                 imageRecognizer.process(visionImage).b(
                     NonBlankStringForwarder(deferred)
                 )
-            }, 3)
+            }
             // At most 3000 ms is allowed for deferred to deliver text.
-            z2_2.b(3000L) {
-                deferred.V()
+            withTimeout(3000L) {
+                deferred.await()
             }
         }.onFailure { throwable ->
-            callback.r0(ResultWrapper.Failed(throwable.message, null))
+            callback.complete(ResultWrapper.Failed(throwable.message, null))
         }.onSuccess {
-            callback.r0(ResultWrapper.Success(it))
+            callback.complete(ResultWrapper.Success(it))
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.imagetext
 
-import dx.t_2
 import ta.f_2
 import ta.k_2
+import kotlinx.coroutines.CompletableDeferred
 
 class NonBlankStringForwarder(
-    private val target: t_2<String>,
+    private val target: CompletableDeferred<String>,
 ) : f_2 {
 
     /**
@@ -17,6 +17,6 @@ class NonBlankStringForwarder(
         barcodes
             .mapNotNull { it.a.rawValue }
             .filter { it.isNotBlank() }
-            .forEach { text -> target.r0(text) }
+            .forEach { text -> target.complete(text) }
     }
 }

@@ -3,9 +3,9 @@ package app.logging2
 import app.datastore.AppDataStore
 import cz.dorvovan.base.core.logger.model.LogData
 import cz.dorvovan.core.logger.LogMetadata
-import dx.m0_2
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
 class LogEntryWriter internal constructor(
     private val writer: AppLogger,
@@ -41,7 +41,7 @@ class LogEntryWriter internal constructor(
     private val info27: String?,
     private val info28: String?
 ) {
-    suspend operator fun invoke(scope: m0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Date(timestamp) reads the value as epoch milliseconds; the raw number is also kept as
         // text.
         val timestampString     = timestamp.toString()

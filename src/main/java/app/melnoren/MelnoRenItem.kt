@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.club.render.ClubProfileDealsBannerRenderData
 import app.club.render.ClubProfileState
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class MelnoRenItem(
     private val state: ClubProfileState.LoggedIn,
-    private val items: ItemList<ClubProfileDealsBannerRenderData>,
+    private val items: ImmutableList<ClubProfileDealsBannerRenderData>,
 ) {
 
     @Composable

@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.club.render.ClubProfileState
 import app.compose.scroll.Navigator
-import app.immutable.toItemList
 import app.product.compose.ProductRow
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.club.presenter.models.DorvovanClubPageBlockRenderData
+import kotlinx.collections.immutable.toImmutableList
 
 class PageBlockItem(private val block: DorvovanClubPageBlockRenderData, private val pageState: ClubProfileState.LoggedIn, private val ctaHandler: Navigator) {
 
@@ -55,7 +55,7 @@ class PageBlockItem(private val block: DorvovanClubPageBlockRenderData, private 
 			)
 		}
 
-		val products = block.products.toItemList()
+		val products = block.products.toImmutableList()
 		// Rebuilt only when the cart-count map changes, so ProductRow keeps the same reference
 		// object across recompositions.
 		val productCountReference = remember(pageState.productsCartCounts) { ProductCountReference(pageState.productsCartCounts) }

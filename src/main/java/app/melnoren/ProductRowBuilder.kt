@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.club.render.ClubProfileDealsBannerRenderData
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class ProductRowBuilder(
-    private val items: ItemList<ClubProfileDealsBannerRenderData>,
+    private val items: ImmutableList<ClubProfileDealsBannerRenderData>,
     private val itemWidth: Dp,
 ) : (LazyListScope) -> Unit {
 

@@ -1,12 +1,12 @@
 package app.product
 
-import collections.ItemList
-import collections.toItemList
 import cz.dorvovan.eshop.product_detail.data.models.ProductVariantOptionDataModel
 import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantOptionDomainModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 // Variants missing a name, product id, readable id or price are skipped.
-fun List<ProductVariantOptionDataModel>.toDomainModels(): ItemList<ProductVariantOptionDomainModel>? = this
+fun List<ProductVariantOptionDataModel>.toDomainModels(): ImmutableList<ProductVariantOptionDomainModel>? = this
     .mapNotNull { variant ->
         ProductVariantOptionDomainModel(
             text = variant.name ?: return@mapNotNull null,
@@ -23,4 +23,4 @@ fun List<ProductVariantOptionDataModel>.toDomainModels(): ItemList<ProductVarian
     .takeIf { it.isNotEmpty() }
     // Active variants first, then by sort order.
     ?.sortedWith(compareBy({ it.isActive != true }, { it.sort }))
-    ?.toItemList()
+    ?.toImmutableList()

@@ -2,8 +2,8 @@ package app.productdetail2
 
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
 import cz.dorvovan.eshop.product_detail.presenter.models.UsefulUpsertRenderData
+import kotlinx.coroutines.CoroutineScope
 
-import dx.m0_2
 
 class UsefulUpsertLoadLambda(
     private val viewModel: ProductDetailViewModel,
@@ -16,7 +16,7 @@ class UsefulUpsertLoadLambda(
     /**
      * scope is not read; onResult always runs, receiving null when the upsert result has no value.
      */
-    suspend operator fun invoke(scope: m0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         onResult(
             viewModel.setUsefulReviewUseCase.upsertUseful(productCode, positive).value?.let {
                 // Passed positionally: dislike count first, then like count.

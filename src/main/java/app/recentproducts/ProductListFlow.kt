@@ -6,16 +6,16 @@ import cz.dorvovan.eshop.product.data.models.AttributesDataModel
 import cz.dorvovan.eshop.product.data.models.GiftActionDataModel
 import cz.dorvovan.eshop.product.data.models.ProductDataModel
 import cz.dorvovan.eshop.product.data.models.VisualTagsDataModel
-import gx.g_2
-import gx.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps products from cache to data models.
  */
 internal class ProductListFlow(
     private val upstream: app.cache2.ProductListFlow,
-) : g_2<List<ProductDataModel>> {
-    override suspend fun collect(collector: h_2<List<ProductDataModel>>) {
+) : Flow<List<ProductDataModel>> {
+    override suspend fun collect(collector: FlowCollector<List<ProductDataModel>>) {
         // Each collect call wraps its own downstream in a new Collector, so the mapping runs once
         // per collector.
         upstream.collect(Collector(collector))
@@ -26,8 +26,8 @@ internal class ProductListFlow(
      * models.
      */
     private class Collector(
-        private val downstream: h_2<List<ProductDataModel>>
-    ) : h_2<List<ProductCacheModel>?> {
+        private val downstream: FlowCollector<List<ProductDataModel>>
+    ) : FlowCollector<List<ProductCacheModel>?> {
         /**
          * A null list from upstream is emitted as an empty list, so downstream never sees null.
          * For example, null gives [] and [a, b] gives two products.

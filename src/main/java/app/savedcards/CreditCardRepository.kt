@@ -2,7 +2,6 @@ package app.savedcards
 
 import app.flow.withLock
 import app.network.auth.SessionManager
-import com.google.gson.r_2
 import creditcard.CreditCardApi
 import creditcards.CardRepository
 import cz.dorvovan.core.logger.Layer
@@ -26,6 +25,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class CreditCardRepository(
     private val api: SessionManager,
@@ -65,7 +65,7 @@ class CreditCardRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only exceptions that match no branch above are reported; mapped
@@ -108,7 +108,7 @@ class CreditCardRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.report(e)

@@ -5,19 +5,19 @@ import cz.dorvovan.common.models.model.ForYouProductsItem
 import cz.dorvovan.shop.presenter.models.ForYouChipRenderData
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import foryou.ForYouChipState
-import itemlist.ItemList
-import itemlist.toItemList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 internal fun forYouAutoSelectEffect(
     state: ForYouChipState,
-    itemsState: State<ItemList<ForYouProductsItem>>,
+    itemsState: State<ImmutableList<ForYouProductsItem>>,
     viewModel: HomeViewModel,
 ): suspend CoroutineScope.() -> Unit = {
     if (!itemsState.value.isEmpty() && state.chipData == null) {
         itemsState.value.firstOrNull()?.let { item ->
             viewModel.updateStateSuspend { current ->
-                current.copy(chipData = ForYouChipRenderData(item.name, item.ids.toItemList()))
+                current.copy(chipData = ForYouChipRenderData(item.name, item.ids.toImmutableList()))
             }
         }
     }

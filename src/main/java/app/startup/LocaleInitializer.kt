@@ -4,13 +4,13 @@ import app.viewmodel.ScopedViewModel
 import app.viewmodel.scope
 import com.russhwolf.settings.coroutines.toFlowSettings
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
-import dx.b1_2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 class LocaleInitializer : ScopedViewModel(), KoinComponent {
     val localizer: KmpLocalizer by inject<KmpLocalizer>()
@@ -23,7 +23,7 @@ class LocaleInitializer : ScopedViewModel(), KoinComponent {
         // State of the stored app language, "cz" when nothing is stored yet.
         localizer
             .settings
-            .toFlowSettings(b1_2.d)
+            .toFlowSettings(Dispatchers.IO)
             .getStringFlow("app_lang", "cz")
             .flowOn(EmptyCoroutineContext)
             .stateIn(scopeOwner.scope, SharingStarted.WhileSubscribed(), localizer.currentLocale().localeCode)

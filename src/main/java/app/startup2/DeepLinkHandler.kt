@@ -28,13 +28,14 @@ import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
 import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.AutoDeliveryScreen
 import category.NavigationTarget
 import bundle.putValue
-import dx.b1_2
-import dx.m0_2
-import app.coroutines.ja_2
 import hilt2.ExpressTrackingFragment
 import facility.PharmaciesScreen
 import app.tortezo.CreditsScreen
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.async
 
 class DeepLinkHandler(
     private val localizer: Localizer,
@@ -210,13 +211,13 @@ class DeepLinkHandler(
         private val handler: DeepLinkHandler,
         private val navigator: NavigatorActions,
     ) {
-        suspend fun run(scope: m0_2) {
+        suspend fun run(scope: CoroutineScope) {
             // The route is saved as the tracking hash before any fetch runs.
             handler.userDataStore.setValue(LoginDataStore.autoTrackingHash, route)
-            ja_2.a(scope, null, {
+            scope.async {
                 WarmupCoroutine(handler).warmup()
-            }, 3)
-            val trackingData = ja_2.f(b1_2.d) {
+            }
+            val trackingData = withContext(Dispatchers.IO) {
                 AutoTrackingFetcher(handler, route).fetch()
             }
 

@@ -1,9 +1,9 @@
 package app.tortezo
 
-import app.collections.ItemList
 import cz.dorvovan.club.presenter.models.ClubTransactionRenderModel
+import kotlinx.collections.immutable.ImmutableList
 
-class ClubTransactionKeyProvider(private val transactions: ItemList<ClubTransactionRenderModel>) : (Int) -> Any? {
+class ClubTransactionKeyProvider(private val transactions: ImmutableList<ClubTransactionRenderModel>) : (Int) -> Any? {
     /**
      * Every index yields null, so all transactions share one content type.
      */

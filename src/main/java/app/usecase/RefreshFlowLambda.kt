@@ -1,16 +1,16 @@
 package app.usecase
 
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import gx.t1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.StateFlow
 
 class RefreshFlowLambda<RAW, RESULT : Any>(
-    private val source: t1_2<RAW?>?,
+    private val source: StateFlow<RAW?>?,
     private val fetch: suspend (RAW?) -> ResultWrapper<RAW>,
     private val scope: CoroutineScope,
     private val useCase: CachedUseCase<*, RAW, RESULT>,

@@ -1,9 +1,9 @@
 package app.util3
 
 import app.hilt.fragment.FlattenIterableMapper
-import gx.Flow
-import gx.FlowCollector
-import gx.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class MappedFlow (
 	private val upstream: MutableStateFlow<Any>,

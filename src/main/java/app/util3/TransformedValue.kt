@@ -1,7 +1,7 @@
 package app.util3
 
 import app.hilt.fragment.FlattenIterableMapper
-import gx.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // tohle je jednoduchá funkce pro vrácení transformované hodnoty
 

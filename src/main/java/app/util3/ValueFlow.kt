@@ -1,11 +1,12 @@
 package app.util3
 
-import dx.coroutineScope
-import gx.Flow
-import gx.FlowCollector
-import gx.StateFlow
-import gx.g
-import gx.stateIn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 
 /*
 To je takový flow, který si pamatuje poslední předanou hodnotu. Při volání collect se odešle aktuální stav a pak i nové změny.
@@ -31,7 +32,7 @@ class ValueFlow<T: Any> (
 		// The scope for stateIn lives only as long as this collect call, and collection never
 		// returns normally.
 		coroutineScope {
-			flow.g()
+			flow.distinctUntilChanged()
 			.stateIn(this)
 			.collect(collector)
 		}

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.variant.callback.ActionHolder
 import app.variant.callback.BaseAction
-import dx.b1_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 @Deprecated("Use new WeldevioPresenterViewModel instead")
 @SuppressLint("ComposableNaming")
@@ -49,11 +49,11 @@ abstract class WeldevioViewModel<UIAction : UiAction, BGAction : BackgroundActio
     abstract suspend fun handleBackgroundAction(action: BGAction)
     fun submitAction(action: BaseAction): Job {
         // Launched in viewModelScope, so pending work is cancelled when the view model is cleared.
-        return viewModelScope.launch(b1_2.b) {
+        return viewModelScope.launch(Dispatchers.Default) {
             when (action) {
                 is BackgroundAction -> {
                     val bgAction = action as BGAction
-                    withContext(b1_2.b) {
+                    withContext(Dispatchers.Default) {
                         handleBackgroundAction(bgAction)
                     }
                 }

@@ -6,9 +6,9 @@ import cz.dorvovan.eshop.basket_core.network.models.ShippingInsertData
 import cz.dorvovan.eshop.basket_core.network.models.send.BasketProductUpsertSendData
 import cz.dorvovan.eshop.basket_core.network.models.send.BasketSendData
 import cz.dorvovan.eshop.basket_core.network.models.send.ShippingInsertSendData
-import o10.a_2
-import o10.k_2
-import o10.o_2
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Defines the API endpoints for basket-related operations.
@@ -21,9 +21,9 @@ interface BasketApi {
      * @param body The [BasketProductUpsertSendData] object containing the details of the product to be upserted.
      * @return A [BasketProductUpsertData] object with the result of the operation.
      */
-    @k_2("Accept: application/vnd.examplestore.basket.lite+json;version=1.0")
-    @o_2("/v2/basket/product/upsert")
-    suspend fun upsertProduct(@a_2 body: BasketProductUpsertSendData): BasketProductUpsertData
+    @Headers("Accept: application/vnd.examplestore.basket.lite+json;version=1.0")
+    @POST("/v2/basket/product/upsert")
+    suspend fun upsertProduct(@Body body: BasketProductUpsertSendData): BasketProductUpsertData
 
     /**
      * Posts the given data to the basket endpoint and returns the basket.
@@ -31,9 +31,9 @@ interface BasketApi {
      * @param sendData The [BasketSendData] request body.
      * @return A [BasketData] object representing the server's basket state.
      */
-    @k_2("Accept: application/vnd.examplestore.basket+json;version=1.0")
-    @o_2("/v2/basket")
-    suspend fun upsertBasket(@a_2 sendData: BasketSendData): BasketData
+    @Headers("Accept: application/vnd.examplestore.basket+json;version=1.0")
+    @POST("/v2/basket")
+    suspend fun upsertBasket(@Body sendData: BasketSendData): BasketData
 
     /**
      * Inserts shipping information into the basket.
@@ -41,6 +41,6 @@ interface BasketApi {
      * @param sendData The [ShippingInsertSendData] object containing the shipping details.
      * @return A [ShippingInsertData] object with the result of the operation.
      */
-    @o_2("/v2/basket/shipping/insert")
-    suspend fun insertShipping(@a_2 sendData: ShippingInsertSendData): ShippingInsertData
+    @POST("/v2/basket/shipping/insert")
+    suspend fun insertShipping(@Body sendData: ShippingInsertSendData): ShippingInsertData
 }

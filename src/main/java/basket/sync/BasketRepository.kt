@@ -2,7 +2,6 @@ package basket.sync
 
 import app.basket.cache.BasketItemCache
 import app.basket.cache.FixedListFunction
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.basket_core.data.models.BasketCreditsDataModel
 import cz.dorvovan.basket_core.data.models.BasketDataModel
@@ -25,9 +24,7 @@ import cz.dorvovan.eshop.basket_core.network.models.send.BasketSendData
 import cz.dorvovan.eshop.basket_core.network.models.send.ShippingInsertSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import errors.EmptyResponseException
-import app.coroutines.ja_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -43,6 +40,9 @@ import app.basket.model.VoucherMapper
 import app.network.auth.SessionManager
 import basket.api.BasketApi
 import unnamed.BasketSelectedPaymentDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 /**
  * Runs basket network calls while holding the mutex from the session manager, so calls from this
@@ -76,7 +76,7 @@ class BasketRepository(
             uid = uid,
         )
         return api.mutex.withLock(null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Checking connectivity first makes an offline device fail fast with
                     // NoConnectionFailure, without building a service.
@@ -100,7 +100,7 @@ class BasketRepository(
                             NetworkFailure.create(e, e)
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is r_2 -> ParseFailure.create(e, e)
+                        is JsonParseException -> ParseFailure.create(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)
@@ -129,7 +129,7 @@ class BasketRepository(
         uid: String,
     ): ResultWrapper<BasketDataModel> =
         api.mutex.withLock(null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isConnected()) {
                         throw NoConnectionException()
@@ -154,7 +154,7 @@ class BasketRepository(
                             NetworkFailure.create(e, e)
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is r_2 -> ParseFailure.create(e, e)
+                        is JsonParseException -> ParseFailure.create(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)
@@ -331,7 +331,7 @@ class BasketRepository(
         isPalCz: Boolean,
     ): ResultWrapper<Boolean> =
         api.mutex.withLock(null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isConnected()) {
                         throw NoConnectionException()
@@ -359,7 +359,7 @@ class BasketRepository(
                             NetworkFailure.create(e, e)
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is r_2 -> ParseFailure.create(e, e)
+                        is JsonParseException -> ParseFailure.create(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             ExceptionLogger.log(e)
@@ -375,7 +375,7 @@ class BasketRepository(
      */
     suspend fun refreshCache(uid: String) {
         // A cache that holds no items ends the call here, so no upsert is sent.
-        val cached = ja_2.f(b1_2.b) { basketCache.loadDataSuspend() }
+        val cached = withContext(Dispatchers.Default) { basketCache.loadDataSuspend() }
         if (cached.isEmpty()) return
 
         // Every cached item is sent with no add-on sale price and no voucher, whatever was used

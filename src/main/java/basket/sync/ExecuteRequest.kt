@@ -4,7 +4,6 @@ import apierrors.EmptyResponseException
 
 import app.network.auth.SessionManager
 
-import com.google.gson.r_2
 
 import concurrency.AppDispatchers
 
@@ -25,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 suspend fun <Api, T> SessionManager.executeRequest(
     hasUserSession: Boolean,
@@ -65,7 +65,7 @@ suspend fun <Api, T> SessionManager.executeRequest(
 
             is NoConnectionException -> ValidationErrorMapper.map(exception)
             is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
-            is r_2 -> JsonErrorMapper.map(exception, exception)
+            is JsonParseException -> JsonErrorMapper.map(exception, exception)
             is CancellationException -> ResultWrapper.ExceptionFailure(exception)
             else -> {
                 // Only exceptions that match none of the branches above are logged.

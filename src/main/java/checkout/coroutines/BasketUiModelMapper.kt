@@ -7,6 +7,9 @@ import checkout.render.CheckoutDorvovanPremiumRenderData
 import checkout.render.CheckoutState
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 
 class BasketUiModelMapper(
     private val config: CheckoutState,
@@ -25,7 +28,7 @@ class BasketUiModelMapper(
 
         if (showInfo != null) {
             val title = showInfo.title ?: return null
-            // Null options are dropped, and a null option list falls back to zw.i_2.b.
+            // Null options are dropped, and a null option list falls back to persistentListOf().
             val selectionOptions = showInfo.selectionOptions?.mapNotNull { option ->
                 option?.let {
                     // A null cart count counts as zero, so null gives 0 and the option is not
@@ -50,10 +53,10 @@ class BasketUiModelMapper(
                                     newPrice = it.newPrice ?: return@mapNotNull null
                                 )
                             }
-                        }?.let { deliveries -> yw.a_2.e(deliveries) } ?: zw.i_2.b,
+                        }?.let { deliveries -> deliveries.toPersistentList() } ?: persistentListOf(),
                     )
                 }
-            }?.let { options -> yw.a_2.c(options) } ?: zw.i_2.b
+            }?.let { options -> options.toImmutableList() } ?: persistentListOf()
             return CheckoutDorvovanPremiumRenderData(
                 title = title,
                 info = showInfo.info,

@@ -6,12 +6,15 @@ import checkout.render.EditDeliveryAddressState
 import cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 class DeliveryAddressSuggester(
     private val addressState: EditDeliveryAddressState,
     private val viewModel: EditDeliveryAddressViewModel,
 ) {
-    suspend operator fun invoke(scope: ProduceStateScope<yw.b_2<*>>) {
+    suspend operator fun invoke(scope: ProduceStateScope<ImmutableList<*>>) {
         delay(50L)
         val query = addressState.street ?: return
         // An unchanged query since the last run does nothing.
@@ -20,12 +23,12 @@ class DeliveryAddressSuggester(
         // Lookups need at least 3 characters; dropping below that from a longer query resets
         // suggestions.
         if (query.length > 2) {
-            viewModel.viewModelScope.launch(dx.b1_2.d) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 // A null result keeps the previous suggestions.
                 viewModel.suggestAddressUseCase.invoke(query).value?.let { scope.value = it }
             }
         } else if (viewModel.addressQuery.length > 2) {
-            scope.value = zw.i_2.b
+            scope.value = persistentListOf()
         }
 
         // Short queries are recorded too, so the reset fires once per drop.

@@ -4,9 +4,10 @@ import androidx.compose.runtime.ProduceStateScope
 import checkout.render.DorvovanExpresSelectSlotState
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresDaySlotDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainModel
+import kotlinx.collections.immutable.ImmutableList
 
 class ExpresSlotSelector(
-    daySlots: yw.b_2<DorvovanExpresDaySlotDomainModel>,
+    daySlots: ImmutableList<DorvovanExpresDaySlotDomainModel>,
     selection: DorvovanExpresSelectSlotState,
 ) {
     private val daySlots = daySlots

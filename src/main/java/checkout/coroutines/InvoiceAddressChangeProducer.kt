@@ -6,14 +6,15 @@ import cz.dorvovan.eshop.checkout.presenter.EditInvoiceAddressViewModel
 import checkout.render.EditInvoiceAddressState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import yw.ItemList
-import zw.EmptyProductList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 class InvoiceAddressChangeProducer(
     private val source: EditInvoiceAddressState,
     private val viewModel: EditInvoiceAddressViewModel
 ) {
-    suspend fun ProduceStateScope<ItemList>.produce() {
+    suspend fun ProduceStateScope<ImmutableList>.produce() {
         // Wait 50 ms before reading the street; a run cancelled meanwhile stops here.
         delay(50)
         val query = source.street ?: return
@@ -21,7 +22,7 @@ class InvoiceAddressChangeProducer(
         if (query == viewModel.pendingQuery) return
         // Suggestions are only loaded for queries longer than two characters
         if (query.length > 2) {
-            viewModel.viewModelScope.launch(dx.b1_2.d) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.suggestAddressUseCase.loadBadges(query).value
                     ?.let { data ->
                         value = data
@@ -29,7 +30,7 @@ class InvoiceAddressChangeProducer(
             }
         } else if (viewModel.pendingQuery.length > 2) {
             // Clear only when dropping from a loaded query, e.g. length 3 to 2.
-            value = EmptyProductList
+            value = persistentListOf()
         }
         viewModel.pendingQuery = query
     }

@@ -1,15 +1,15 @@
 package checkout.coroutines
 
 import androidx.compose.runtime.ProduceStateScope
-import collections.ItemList
 import cz.dorvovan.eshop.basket_core.domain.models.BasketSelectedShippingDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresDaySlotDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainModel
+import kotlinx.collections.immutable.ImmutableList
 
 internal class SelectExpressTimeSlot(
     private val scope: ProduceStateScope<DorvovanExpresTimeSlotDomainModel?>,
     private val selectedShipping: BasketSelectedShippingDomainModel?,
-    private val daySlots: ItemList<DorvovanExpresDaySlotDomainModel>?,
+    private val daySlots: ImmutableList<DorvovanExpresDaySlotDomainModel>?,
 ) {
     suspend operator fun invoke() {
         // Only express shipping carries a car slot id; any other shipping clears the selected time

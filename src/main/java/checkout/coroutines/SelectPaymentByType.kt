@@ -1,13 +1,13 @@
 package checkout.coroutines
 
 import androidx.compose.runtime.ProduceStateScope
-import collections.ItemList
 import cz.dorvovan.eshop.checkout.domain.models.PaymentDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.PaymentGroupDomainModel
+import kotlinx.collections.immutable.ImmutableList
 
 internal class SelectPaymentByType(
     private val scope: ProduceStateScope<PaymentDomainModel?>,
-    private val paymentGroups: ItemList<PaymentGroupDomainModel>?,
+    private val paymentGroups: ImmutableList<PaymentGroupDomainModel>?,
     private val paymentType: String,
 ) {
     /**

@@ -1,15 +1,15 @@
 package checkout.coroutines
 
 import androidx.compose.runtime.ProduceStateScope
-import collections.ItemList
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.checkout.domain.models.ShippingDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.ShippingGroupDomainModel
+import kotlinx.collections.immutable.ImmutableList
 
 internal class SelectShippingByType(
     private val scope: ProduceStateScope<ShippingDomainModel?>,
     private val shippingType: ShippingType?,
-    private val shippingGroups: ItemList<ShippingGroupDomainModel>?,
+    private val shippingGroups: ImmutableList<ShippingGroupDomainModel>?,
 ) {
     suspend operator fun invoke() {
         // Without a type or groups nothing can match, so the selection is cleared.

@@ -1,7 +1,7 @@
 package checkout.render
 
 import cz.dorvovan.core.analytics.models.AnalyticsBasketItem
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds purchase figures for analytics; nothing here checks or derives them.
@@ -10,7 +10,7 @@ data class AnalyticsPurchaseRenderData(
     val totalPrice: Double,
     val shippingFee: Double,
     val paymentFee: Double,
-    val items: ItemList<AnalyticsBasketItem>,
+    val items: ImmutableList<AnalyticsBasketItem>,
     val paymentType: String,
     val shippingType: String,
 )

@@ -6,13 +6,13 @@ import color.hexToColor
 import color.toCssString
 import cz.dorvovan.eshop.checkout.domain.models.ShippingAndPaymentBadgeDomainModel
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingAndPaymentBadgeRenderData
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A color that hexToColor cannot turn into a value stays null, while the text is copied unchanged.
  */
 @Composable
-fun ItemList<ShippingAndPaymentBadgeDomainModel>.toBadgeRenderData() = map { item ->
+fun ImmutableList<ShippingAndPaymentBadgeDomainModel>.toBadgeRenderData() = map { item ->
     ShippingAndPaymentBadgeRenderData(
         text = item.text,
         textColor = Color.hexToColor(item.textColor)?.toCssString(),

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import cz.dorvovan.eshop.checkout.presenter.models.StreetAutoCompleteRenderData
 import app.checkout.models.StreetAutoCompleteDomainModel
 import collections.DeliveryDateWrapper
-import collections.ItemList
-import collections.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-internal fun ItemList<StreetAutoCompleteDomainModel>.toStreetAutoCompleteRenderData(): DeliveryDateWrapper =
+internal fun ImmutableList<StreetAutoCompleteDomainModel>.toStreetAutoCompleteRenderData(): DeliveryDateWrapper =
     this.map { model ->
         StreetAutoCompleteRenderData(
             wholeAddress = model.wholeAddress,

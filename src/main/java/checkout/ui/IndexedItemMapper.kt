@@ -1,10 +1,11 @@
 package checkout.ui
 
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 internal class IndexedItemMapper(
     private val mapper: NullResultFunction,
-    private val items: ItemList
+    private val items: ImmutableList
 ) : (Int) -> Any? {
     /**
      * Reads items[index] and then maps it through NullResultFunction, so the result is always

@@ -29,8 +29,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import checkout.PaymentType
-import collections.ItemList
-import collections.toImmutableList
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
@@ -41,6 +39,8 @@ import checkout.render.PaymentOption
 import checkout.render.PaymentOption.PaymentDeliveryMethodRenderData
 import checkout.render.PaymentOption.PaymentMethodRenderData
 import app.checkout.ui.PaymentSelectScreen
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun ItemCard(
@@ -85,7 +85,7 @@ fun ItemCard(
 @Composable
 fun ItemDetails(
     modifier: Modifier,
-    badges: ItemList<ShippingAndPaymentBadgeRenderData>,
+    badges: ImmutableList<ShippingAndPaymentBadgeRenderData>,
     image: String,
     title: String,
     fee: String,

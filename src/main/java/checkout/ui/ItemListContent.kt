@@ -21,8 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
-import dx.CoroutineScope
 import hu.Dismisser
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws up to ten clickable 40dp rows, one per item, each labelled by labelProvider. When items is

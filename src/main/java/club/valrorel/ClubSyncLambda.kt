@@ -4,13 +4,13 @@ import app.club.CreditsHistoryCollector
 import cz.dorvovan.club.data.models.ClubTransactionDataModel
 import cz.dorvovan.club.domain.models.ClubTransactionDomainModel
 import kotlinx.coroutines.flow.FlowCollector
-import yw.a_2
-import yw.d_2
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 class ClubSyncLambda(
     private val source: ClubUseCase2
-) : suspend (FlowCollector<d_2<ClubTransactionDomainModel>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<d_2<ClubTransactionDomainModel>>) {
+) : suspend (FlowCollector<PersistentList<ClubTransactionDomainModel>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PersistentList<ClubTransactionDomainModel>>) {
         // Refresh the history first, then stream the cached entries as domain models.
         source.clubRepository.refreshCreditsHistory()
         // readAll() starts only after the refresh returns, so if the refresh throws, nothing is
@@ -22,14 +22,14 @@ class ClubSyncLambda(
                     // message are copied unchanged.
                     override suspend fun emit(value: List<ClubTransactionDataModel>) =
                         collector.emit(
-                            a_2.e(value.map { clubTransaction ->
+                            (value.map { clubTransaction ->
                                 ClubTransactionDomainModel(
                                     value = clubTransaction.credits,
                                     time = clubTransaction.time,
                                     expireAt = clubTransaction.expireAt,
                                     message = clubTransaction.message
                                 )
-                            })
+                            }).toPersistentList()
                         )
                 }))
         }

@@ -4,7 +4,7 @@ import app.club.ClubRepository
 import cz.dorvovan.eshop.product.domain.ProductDomainMapper
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 class ProductsFetcher(
     private val clubRepository: ClubRepository,
@@ -14,7 +14,7 @@ class ProductsFetcher(
      * Suspends on the repository call; mapping runs inside the returned ResultWrapper without
      * checking for errors here.
      */
-    suspend fun fetchProducts(): ResultWrapper<b_2<ProductDomainModel>> {
+    suspend fun fetchProducts(): ResultWrapper<ImmutableList<ProductDomainModel>> {
         return clubRepository.fetchProducts()
             .map { dataModels ->
                 ProductDomainMapper.toDomainModels(dataModels)

@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.collections.ItemList
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
 import ui.content.TypeWarning
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Like LazyContentItemsLambda, but takes plain callbacks and a fixed showDebugInfo, so each row
  * needs no cast or remember.
  */
 class FavouriteContentItemLambda(
-    private val items: ItemList<ContentItemRenderModel>,
+    private val items: ImmutableList<ContentItemRenderModel>,
     private val showDebugInfo: Boolean,
     private val getCartCount: (Int) -> Int,
     private val getIsFavourite: (Int) -> Boolean,

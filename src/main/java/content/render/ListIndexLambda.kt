@@ -1,9 +1,9 @@
 package content.render
 
-import app.collections.ItemList
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
+import kotlinx.collections.immutable.ImmutableList
 
-class ListIndexLambda(private val items: ItemList<ContentItemRenderModel>) : (Int) -> Any? {
+class ListIndexLambda(private val items: ImmutableList<ContentItemRenderModel>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         // The item is looked up, but no content type is assigned
         items[index]

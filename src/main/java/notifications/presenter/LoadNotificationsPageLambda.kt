@@ -1,9 +1,9 @@
 package notifications.presenter
 
 import app.notifications.NotificationRenderMapper
-import collections.toImmutableList
 import cz.dorvovan.notifications.presenter.NotificationsViewModel
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
+import kotlinx.collections.immutable.toImmutableList
 
 class LoadNotificationsPageLambda(private val viewModel: NotificationsViewModel) {
     /**

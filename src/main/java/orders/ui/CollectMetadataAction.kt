@@ -3,10 +3,10 @@ package orders.ui
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineLauncher
 import app.dispatchers.AppDispatchers
-import app.lists.ItemList
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Gathers metadata from the product rows and hands it to AddRepeatOrdersLambda on the IO
@@ -14,7 +14,7 @@ import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
  */
 class CollectMetadataAction(
     private val model: OrderHistoryViewModel,
-    private val products: ItemList<ProductRenderData>,
+    private val products: ImmutableList<ProductRenderData>,
 ) : Function0<Unit> {
     override fun invoke() {
         val cl = mutableListOf<ProductMetadata>()

@@ -1,16 +1,16 @@
 package orders.ui
 
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class EmitQueryLambda(
     private val viewModel: OrderHistoryViewModel,
     private val query: String,
-) : suspend (m0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The query is fixed at construction, and the scope argument is unused.
      */
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.searchQueryFlow.flow.emit(query)
     }
 }

@@ -48,11 +48,9 @@ import app.dispatchers.AppDispatchers
 import app.entrypoint.EntryPointAccessor
 import app.factoryentry.DelegateFactoryEntryPoint
 import app.image.ProductImage
-import app.immutable.toImmutableList
 import app.orderui.TrackButton
 import app.orderui.renderLabelValueRow
 import cz.dorvovan.common.models.model.ProductItem
-import app.vectors.EmptyProductList
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.presenter.formatters.DateFormatter
@@ -75,6 +73,8 @@ import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 class OrderDetailScreen(
     val orderNumber: String,
@@ -121,7 +121,7 @@ class OrderDetailScreen(
                     data = order,
                 ) { _: Modifier, orderItem: OrderItem ->
                     val uiData = orderHistoryViewModel.productMapper.mapProductItems(
-                        orderItem.products?.toImmutableList() ?: EmptyProductList.EMPTY,
+                        orderItem.products?.toImmutableList() ?: persistentListOf(),
                         ItemListMetadata(ItemListName.Profile_order_history.code, null),
                     )
                     val scrollState = rememberScrollState()

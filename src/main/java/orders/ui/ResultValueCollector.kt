@@ -1,14 +1,14 @@
 package orders.ui
 
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import gx.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Intermediate collector that unwraps [ResultWrapper] values for [ResultValueFlow].
  */
 internal class ResultValueCollector(
-    private val downstream: h_2<Int>,
-) : h_2<ResultWrapper<Int>> {
+    private val downstream: FlowCollector<Int>,
+) : FlowCollector<ResultWrapper<Int>> {
     override suspend fun emit(value: ResultWrapper<Int>) {
         // Emits once per upstream value, in the same order, and filters nothing.
         downstream.emit(value.value)

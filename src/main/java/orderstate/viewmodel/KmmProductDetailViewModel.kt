@@ -4,12 +4,12 @@ import app.viewmodel.ScopedViewModel
 import app.viewmodel.getScope
 import coroutines2.launchOnDispatcher
 import cz.dorvovan.eshop.shared.base.KmpDataState
-import dx.b1_2
-import gx.p1_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import org.koin.core.component.KoinComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 
 class KmmProductDetailViewModel : ScopedViewModel(), KoinComponent {
     private val presenter = KmmProductDetailPresenter(viewModelScope.getScope())
@@ -23,14 +23,14 @@ class KmmProductDetailViewModel : ScopedViewModel(), KoinComponent {
             .flowOn(EmptyCoroutineContext)
             .stateIn(
                 viewModelScope.getScope(),
-                p1_2.a_2.b,
+                SharingStarted.Eagerly,
                 KmmProductDetailRenderData(clubReviewItemsState = KmpDataState.Initial, clubReviewItems = emptyList()),
             )
     }
 
     fun dispatch(action: ReviewAction) {
         // Each action runs in its own coroutine, so actions may interleave.
-        launchOnDispatcher(b1_2.b) {
+        launchOnDispatcher(Dispatchers.Default) {
             presenter.dispatch(action, presenter.state.value)
         }
     }

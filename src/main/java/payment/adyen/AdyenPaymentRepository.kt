@@ -1,6 +1,5 @@
 package payment.adyen
 
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -20,14 +19,12 @@ import cz.dorvovan.payment.network.models.send.AdyenCheckBenefitCardSendData
 import cz.dorvovan.payment.network.models.send.AdyenPaySendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 import flow.withLock
 import http.EmptyResponseException
-import app.coroutines.ja_2
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import payment.AdyenPaymentApi
@@ -35,6 +32,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 /**
  * Every method runs the same pipeline: check the session, build the service, log, call, fail on a
@@ -52,7 +52,7 @@ class AdyenPaymentRepository(
         // The whole request, including the session check and error mapping, runs inside this
         // block, so raw is always a ResultWrapper and never an exception.
         val raw = withLock(api.backgroundDispatcher, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     // When there is no valid session, no request is sent. The thrown
                     // NoConnectionException is handled by the catch below and reaches the caller
@@ -96,7 +96,7 @@ class AdyenPaymentRepository(
                             ServerErrorMapper.map(ex, 6)
                         }
 
-                        is r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(ex, ex)
                         }
 
@@ -139,7 +139,7 @@ class AdyenPaymentRepository(
         val payload = AdyenCheckBenefitCardSendData(cartId, benefitCardNumber)
 
         val raw = withLock(api.backgroundDispatcher, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) {
                         throw NoConnectionException()
@@ -171,7 +171,7 @@ class AdyenPaymentRepository(
                             ServerErrorMapper.map(ex, 6)
                         }
 
-                        is r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(ex, ex)
                         }
 
@@ -208,7 +208,7 @@ class AdyenPaymentRepository(
         val payment = AdyenPaySendData(cartId)
 
         val raw = withLock(api.backgroundDispatcher, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) {
                         throw NoConnectionException()
@@ -240,7 +240,7 @@ class AdyenPaymentRepository(
                             ServerErrorMapper.map(ex, 6)
                         }
 
-                        is r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(ex, ex)
                         }
 
@@ -275,7 +275,7 @@ class AdyenPaymentRepository(
         payload: AdyenPaymentPayloadDataModel
     ): ResultWrapper<AdyenPaymentDataModel?> {
         val raw = withLock(api.backgroundDispatcher, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) {
                         throw NoConnectionException()
@@ -307,7 +307,7 @@ class AdyenPaymentRepository(
                             ServerErrorMapper.map(ex, 6)
                         }
 
-                        is r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(ex, ex)
                         }
 
@@ -336,7 +336,7 @@ class AdyenPaymentRepository(
      */
     suspend fun prepare(cartId: String): ResultWrapper<AdyenPrepareDataModel> {
         val raw = withLock(api.backgroundDispatcher, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) {
                         throw NoConnectionException()
@@ -368,7 +368,7 @@ class AdyenPaymentRepository(
                             ServerErrorMapper.map(ex, 6)
                         }
 
-                        is r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(ex, ex)
                         }
 
@@ -398,7 +398,7 @@ class AdyenPaymentRepository(
      */
     suspend fun getResultDetails(paymentId: String): ResultWrapper<AdyenResultDataModel?> {
         val raw = withLock(api.backgroundDispatcher, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) {
                         throw NoConnectionException()
@@ -430,7 +430,7 @@ class AdyenPaymentRepository(
                             ServerErrorMapper.map(ex, 6)
                         }
 
-                        is r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(ex, ex)
                         }
 

@@ -5,7 +5,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -21,6 +20,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 /**
  * Runs one Retrofit call built from responseType and reports every outcome as a ResultWrapper
@@ -71,7 +71,7 @@ class NetworkCallDispatcher(private val checkSession: Boolean,
                     is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                     is NoConnectionException -> ValidationErrorMapper.map(e)
                     is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                    is r_2 -> JsonErrorMapper.map(e, e)
+                    is JsonParseException -> JsonErrorMapper.map(e, e)
                     is CancellationException -> ResultWrapper.ExceptionFailure(e)
                     else -> {
                         ExceptionLogger.logError(e)

@@ -7,7 +7,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -19,6 +18,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Prepare-data counterpart of safeRequest. It makes one call and returns every caught Exception as
@@ -58,7 +58,7 @@ suspend fun <T : Any> SessionManager.safePrepareRequest(
             -> NetworkErrorMapper.map(ex, ex)
             is NoConnectionException -> ValidationErrorMapper.map(ex)
             is EmptyResponseException -> ServerErrorMapper.map(ex, 6)
-            is r_2 -> JsonErrorMapper.map(ex, ex)
+            is JsonParseException -> JsonErrorMapper.map(ex, ex)
             is CancellationException -> ResultWrapper.ExceptionFailure(ex)
             else -> {
                 ExceptionLogger.logError(ex)

@@ -1,6 +1,5 @@
 package payment.adyen
 
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -19,6 +18,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class SafeRequest(
     private val requiresSession: Boolean,
@@ -69,7 +69,7 @@ class SafeRequest(
             is EmptyResponseException ->
                 ServerErrorMapper.map(e, 6)
 
-            is r_2 ->
+            is JsonParseException ->
                 JsonErrorMapper.map(e, e)
 
             is CancellationException ->

@@ -1,9 +1,9 @@
 package payment.adyen
 
 import app.network.auth.SessionManager
-import dx.b1_2
-import app.coroutines.ja_2
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SafeRequestLauncher(
     private val requiresSession: Boolean,
@@ -15,7 +15,7 @@ class SafeRequestLauncher(
     /**
      * A new SafeRequest is built on every call, so nothing carries over between runs.
      */
-    suspend operator fun invoke(): ResultWrapper<Any?> = ja_2.f(b1_2.d) {
+    suspend operator fun invoke(): ResultWrapper<Any?> = withContext(Dispatchers.IO) {
         SafeRequest(requiresSession, sessionManager, responseClass, block, skipDispatch).run()
     }
 }

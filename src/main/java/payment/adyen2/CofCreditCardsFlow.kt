@@ -1,23 +1,23 @@
 package payment.adyen2
 
 import cz.dorvovan.eshop.saved_credit_cards.domain.models.CreditCardDomainModel
-import gx.g_2
-import gx.h_2
 import savedcards.CreditCardsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CofCreditCardsFlow(
   private val flow: CreditCardsFlow
-) : g_2<List<CreditCardDomainModel>> {
+) : Flow<List<CreditCardDomainModel>> {
 
-  override suspend fun collect(collector: h_2<List<CreditCardDomainModel>>) {
+  override suspend fun collect(collector: FlowCollector<List<CreditCardDomainModel>>) {
     // Every upstream emission is filtered before it reaches the collector.
     flow.collect(CofCardFilterCollector(collector))
   }
 
   // Passes on only saved cards usable for card-on-file payments with Adyen
   private class CofCardFilterCollector(
-    private val collector: h_2<List<CreditCardDomainModel>>
-  ) : h_2<List<CreditCardDomainModel>?> {
+    private val collector: FlowCollector<List<CreditCardDomainModel>>
+  ) : FlowCollector<List<CreditCardDomainModel>?> {
 
     override suspend fun emit(value: List<CreditCardDomainModel>?) {
       // A null list becomes empty, and "== true" drops cards whose flags are null.

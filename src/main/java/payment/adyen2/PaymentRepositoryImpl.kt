@@ -6,9 +6,9 @@ import cz.dorvovan.payment.data.models.BrowserInfoDataModel
 import cz.dorvovan.payment.data.models.PaymentMethodDataModel
 import cz.dorvovan.payment.domain.models.AdyenMakePaymentDomainModel
 import cz.dorvovan.payment.domain.models.PaymentMethodDomainModel
-import dx.b1_2
-import app.coroutines.ja_2
 import payment.adyen.AdyenPaymentRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class PaymentRepositoryImpl(
     private val adyenRepository: AdyenPaymentRepository,
@@ -19,7 +19,7 @@ internal class PaymentRepositoryImpl(
      * false, so the card is not stored again.
      */
     override suspend fun requestPaymentMethods(storedMethodId: Int, reference: String, origin: String) =
-        ja_2.f(b1_2.b) {
+        withContext(Dispatchers.Default) {
             adyenRepository.makePayment(
                 AdyenPaymentPayloadDataModel(
                     browserInfo = BrowserInfoDataModel(
@@ -60,7 +60,7 @@ internal class PaymentRepositoryImpl(
         origin: String,
         skipStoring: Boolean,
     ) =
-        ja_2.f(b1_2.b) {
+        withContext(Dispatchers.Default) {
             // browserInfo uses the fixed accept header and the "http.agent" property, which is
             // null if unset.
             adyenRepository.makePayment(

@@ -11,7 +11,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -30,6 +29,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Wraps the Xmas QR endpoints; each call runs under the session lock and returns failures as
@@ -77,7 +77,7 @@ class PelriRenApi(
 
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
 
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
 
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 
@@ -142,7 +142,7 @@ class PelriRenApi(
 
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
 
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
 
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 

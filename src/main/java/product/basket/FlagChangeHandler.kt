@@ -1,9 +1,9 @@
 package product.basket
 
 import cz.dorvovan.eshop.product.presenter.ProductMapper
-import dx.b1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each call returns at once, and exceptions from the update go to appScope's handling, not the
@@ -16,7 +16,7 @@ internal class FlagChangeHandler(
   override fun invoke(id: Int, isFavorite: Boolean) {
     val scope: CoroutineScope = presenter.appScope
     // Launching a coroutine to update the state without blocking the calling function.
-    scope.launch(b1_2.b) {
+    scope.launch(Dispatchers.Default) {
       updateStateCoroutine(presenter, id, isFavorite)
     }
   }

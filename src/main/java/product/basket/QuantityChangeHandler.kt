@@ -2,9 +2,9 @@ package product.basket
 
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductMapper
-import dx.b1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each call launches a separate coroutine in presenter.appScope and returns without waiting for
@@ -17,7 +17,7 @@ internal class QuantityChangeHandler(
 
   override fun invoke(quantity: Int) {
     val scope: CoroutineScope = presenter.appScope
-    scope.launch(b1_2.b) {
+    scope.launch(Dispatchers.Default) {
       addProductCoroutine(presenter, quantity, metadata)
     }
   }

@@ -25,15 +25,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.scroll.NavigatorFactory
 import app.ui.color.basePadding
-import collection.ItemList
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductCertificateRenderData
 import image.ProductImage
+import kotlinx.collections.immutable.ImmutableList
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun LazyItemScope.CertificatesContent(items: ItemList<ProductCertificateRenderData>) {
+fun LazyItemScope.CertificatesContent(items: ImmutableList<ProductCertificateRenderData>) {
     // Remembered, so clicks across recompositions share one navigator. It is also a remember key
     // for each chip's click action.
     val combinedNavigator = NavigatorFactory.rememberCombinedNavigator()

@@ -5,10 +5,10 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import collections.ItemList
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailGiftActionRenderData
+import kotlinx.collections.immutable.ImmutableList
 
-internal class GiftActionItemContent(private val giftAction: ItemList<ProductDetailGiftActionRenderData>) {
+internal class GiftActionItemContent(private val giftAction: ImmutableList<ProductDetailGiftActionRenderData>) {
 
     @Composable
     fun LazyItemScope.invoke() {

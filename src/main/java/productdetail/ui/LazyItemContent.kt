@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import kotlinx.collections.immutable.ImmutableList
 
-import app.variant.ItemList
 
 class LazyItemContent(
     val indexMapper: Function1<Int, Int>,
-    val items: ItemList<ProductRenderData.Product?>,
+    val items: ImmutableList<ProductRenderData.Product?>,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
         scope: LazyItemScope,

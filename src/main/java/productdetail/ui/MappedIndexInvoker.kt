@@ -1,12 +1,12 @@
 package productdetail.ui
 
-import app.variant.ItemList
 
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 class MappedIndexInvoker(
     mapper: ProductItemMapper,
-    val items: ItemList<ProductRenderData.Product?>,
+    val items: ImmutableList<ProductRenderData.Product?>,
 ) : Function1<Int, Any?> {
     val mapper: Function1<ProductRenderData.Product?, Any?> = mapper
 

@@ -8,7 +8,7 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ProductContentRenderDat
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The order of these calls is the order the rows appear on screen. productInfoResultWrapper.value
@@ -22,7 +22,7 @@ internal fun LazyListScope.addProductDetailItems(
     showProductItems: Boolean,
     productContentRenderData: ProductContentRenderData?,
     isAdsLabelEnabled: Boolean,
-    bottomProductsCarousel: ItemList<ContentItemRenderModel>,
+    bottomProductsCarousel: ImmutableList<ContentItemRenderModel>,
     baseWebUrl: String,
     baseBoUrl: String,
     kmmWeldevio: KmmWeldevio,

@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.color.basePadding
 import app.ui.color.basePaddingDp
-import collections.ItemList
 import cz.dorvovan.base.ui.widgets.tabRow
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailTab
+import kotlinx.collections.immutable.ImmutableList
 
 /** Lazy list item content: the tab row of the product detail. */
 fun productDetailTabsItem(
     selectedTab: () -> ProductDetailTab,
-    tabs: ItemList<Pair<ProductDetailTab, Int>>,
+    tabs: ImmutableList<Pair<ProductDetailTab, Int>>,
     onTabSelected: (ProductDetailTab) -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
     val context = LocalContext.current

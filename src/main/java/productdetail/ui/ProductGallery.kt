@@ -40,7 +40,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import callback.LocalActionHandler
-import collection.ItemList
 import composables.ImageGallery
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
@@ -56,13 +55,14 @@ import expand.rememberSheetController
 import image.ProductImage
 import kotlinx.coroutines.launch
 import placeholder.loadingPlaceholder
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ProductGallery(
     productId: Int,
     name: String?,
     isFavourite: Boolean,
-    images: ItemList<String>,
+    images: ImmutableList<String>,
     discountLabel: String?,
     pricePerPiece: AnnotatedString?,
     scrollState: LazyListState,

@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
 import review.render.QuestionRenderData
-import questions.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
-class ProductInfoItem(private val items: ItemList) {
+class ProductInfoItem(private val items: ImmutableList) {
 
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {

@@ -8,16 +8,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.product.compose.ProductRow
-import collection.ItemList
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Adds at most one lazy item holding the whole product row, so the row scrolls as a single unit.
  */
 fun LazyListScope.addProductSection(
     title: @Composable () -> String,
-    products: ItemList<ProductRenderData>,
+    products: ImmutableList<ProductRenderData>,
     getCartCount: (Int) -> Int,
     getIsFavourite: (Int) -> Boolean,
     getIsLoggedIn: () -> Boolean,

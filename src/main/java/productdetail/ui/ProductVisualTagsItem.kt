@@ -17,18 +17,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import collections.ItemList
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailVisualTagsRenderData
 import theme.LocalBasePadding
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Renders a "benefits" heading followed by one pill-shaped chip per entry in tags.
  */
 class ProductVisualTagsItem(
-    val tags: ItemList<ProductDetailVisualTagsRenderData>,
+    val tags: ImmutableList<ProductDetailVisualTagsRenderData>,
 ) {
     /**
      * FlowRow needs the ExperimentalLayoutApi opt-in. As a LazyItemScope extension this can only

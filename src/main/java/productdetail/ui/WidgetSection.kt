@@ -22,18 +22,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import collections.ItemList
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.product_detail.presenter.models.AdditionalInformationRenderData
 import uikit.basePadding
+import kotlinx.collections.immutable.ImmutableList
 
 public object WidgetSection {
     @JvmStatic
     @Composable
     public fun renderAdditionalInformation(
-        data: ItemList<AdditionalInformationRenderData>,
+        data: ImmutableList<AdditionalInformationRenderData>,
         insert: (AdditionalInformationRenderData) -> Unit,
     ) {
         // Background is applied before padding, so it also fills the 24 dp top gap and the base

@@ -1,6 +1,7 @@
 package review.render
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * Render-ready data for one review item. hasUserVote is true when either userLiked or userDisliked
@@ -15,11 +16,11 @@ data class KmmReviewClubItemRenderData(
     val introductionText: String,
     val rating: Float,
     val variantName: String?,
-    val pros: ItemList<String>,
-    val cons: ItemList<String>,
+    val pros: ImmutableList<String>,
+    val cons: ImmutableList<String>,
     val usefulCount: Int,
     val uselessCount: Int,
-    val questionBlocks: ItemList<QuestionBlockRenderData>,
+    val questionBlocks: ImmutableList<QuestionBlockRenderData>,
     val userLiked: Boolean,
     val userDisliked: Boolean,
     val isLoadingRatings: Boolean,

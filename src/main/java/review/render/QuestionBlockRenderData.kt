@@ -1,6 +1,7 @@
 package review.render
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * A titled block of questions with optional quoted text and images.
@@ -8,6 +9,6 @@ import collections.ItemList
 data class QuestionBlockRenderData(
     val title: String,
     val quotedText: String?,
-    val questions: ItemList<QuestionRenderData>,
-    val images: ItemList<String>,
+    val questions: ImmutableList<QuestionRenderData>,
+    val images: ImmutableList<String>,
 )

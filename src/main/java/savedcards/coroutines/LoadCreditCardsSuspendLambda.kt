@@ -2,9 +2,9 @@ package savedcards.coroutines
 
 import cz.dorvovan.eshop.saved_credit_cards.domain.models.CreditCardDomainModel
 import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsViewModel
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun m0_2.loadCreditCards(
+internal suspend fun CoroutineScope.loadCreditCards(
     cards: List<CreditCardDomainModel>?,
     viewModel: SavedCreditCardsViewModel
 ) = run {

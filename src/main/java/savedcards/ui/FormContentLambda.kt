@@ -11,16 +11,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.core.validators.FormTextInputState
 import cz.dorvovan.core.translations.R
-import dx.b1_2
-import dx.m0_2
 import app.form.FormField
 import app.form.FormInputField
 import app.form.FormStateHolder
 import form.FormTextInput
-import app.coroutines.ja_2
 import presenter.VoucherInsertPresenter
 import voucher2.VoucherInsertAction
 import voucher2.VoucherState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 /**
  * The returned content reads the state passed in here, so a newer state needs a new lambda.
@@ -28,7 +29,7 @@ import voucher2.VoucherState
 fun formContentLambda(
     state: VoucherState,
     text: MutableState<String>,
-    scope: m0_2,
+    scope: CoroutineScope,
     presenter: VoucherInsertPresenter
 ): @Composable FormStateHolder.() -> Unit = formContentLambda@{
     // Input shows None only for EmptyState and Valid otherwise; its change handler is kept across
@@ -41,7 +42,7 @@ fun formContentLambda(
         fieldType = FormField.CouponField,
         onValueChange = remember(scope, presenter) {
             { value: String ->
-                ja_2.c(scope, b1_2.b) {
+                scope.launch(Dispatchers.Default) {
                     // Surrounding whitespace is dropped, e.g. "  AB12 " becomes "AB12", so the
                     // stored text and applied coupon always match.
                     val trimmedText = value.trim().trimIndent()

@@ -1,11 +1,11 @@
 package savedcards.ui
 
-import dx.m0_2
 import app.compose.scroll.CombinedNavigator
 import app.result.ActionResult
 import voucher2.VoucherState
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun m0_2.navigateOnEvent(
+private suspend fun CoroutineScope.navigateOnEvent(
     it: VoucherState,
     navigator: CombinedNavigator
 ) = run {

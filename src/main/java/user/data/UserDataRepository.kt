@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -15,8 +14,6 @@ import cz.dorvovan.user.data.models.UserDataModel
 import cz.dorvovan.user.network.models.UserViewData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import app.coroutines.ja_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -24,6 +21,9 @@ import java.util.concurrent.CancellationException
 import logging.ExceptionLogger
 import network.EmptyResponseException
 import remote.UserViewSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 class UserDataRepository(private val api: SessionManager) {
     @Suppress("InjectDispatcher")
@@ -34,7 +34,7 @@ class UserDataRepository(private val api: SessionManager) {
         // The whole request, including the connection check and response handling, runs while
         // holding api.requestMutex, so it never overlaps other work that takes the same lock.
         val result: ResultWrapper<UserViewData> = api.requestMutex.withLock(null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Offline is detected before any client is built, so no network call is
                     // attempted.
@@ -61,7 +61,7 @@ class UserDataRepository(private val api: SessionManager) {
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only exceptions not matched above get logged. Mapped failures are

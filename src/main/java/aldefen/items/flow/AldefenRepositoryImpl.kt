@@ -21,7 +21,6 @@ import cz.dorvovan.eshop.aldefen.network.models.send.AldefenListSendData
 import cz.dorvovan.eshop.aldefen.network.models.send.AldefenStatusSendData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import cz.dorvovan.utils.result_wrapper.UnknownErrorType
-import com.google.gson.r_2
 import responses.EmptyResponseException
 import connectivity.NoConnectionException
 import aldefen.toDataModel
@@ -34,6 +33,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
+import com.google.gson.JsonParseException
 
 internal class AldefenRepositoryImpl(
     private val aldefenCache: AldefenItemCacheSource,
@@ -215,7 +215,7 @@ internal class AldefenRepositoryImpl(
                     is EmptyResponseException -> {
                         e.wrapAsServerError()
                     }
-                    is r_2 -> {
+                    is JsonParseException -> {
                         e.wrapAsJsonError(e)
                     }
                     is CancellationException -> {

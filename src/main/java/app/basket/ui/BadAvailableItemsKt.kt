@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import collections.ItemList
 import constraints.horizontalMargin
 import constraints.linkToHorizontal
 import constraints.linkToHorizontalWithMargin
@@ -31,13 +30,14 @@ import cz.dorvovan.base.presenter.formatters.AvailabilityColors
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Lists the given basket items inside a warning-coloured rounded frame whose top border runs
  * behind the title.
  */
 @Composable
-fun BadAvailableItems(badAvailableCartItems: ItemList<BasketProductRenderData>) {
+fun BadAvailableItems(badAvailableCartItems: ImmutableList<BasketProductRenderData>) {
     ConstraintLayout(
         modifier = Modifier.fillMaxWidth().background(colorResource(R.color.whiteBg)),
     ) {

@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class BasketProductItem(
-    private val products: ItemList<BasketProductRenderData>
+    private val products: ImmutableList<BasketProductRenderData>
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {

@@ -3,10 +3,10 @@ package app.basket.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class BasketProductsSection(
-    private val products: ItemList<BasketProductRenderData>
+    private val products: ImmutableList<BasketProductRenderData>
 ) {
     /**
      * The whole product list is rendered inside this single lazy item, not one item per product.

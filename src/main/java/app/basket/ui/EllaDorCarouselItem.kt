@@ -10,14 +10,14 @@ import app.basket.CartCountLambda
 import app.basket.TopEllaDorTitleLambda
 import app.product.compose.ProductRow
 import cz.dorvovan.eshop.basket.presenter.models.BasketEllaDorCarouselRenderData
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Renders one carousel per lazy-list index. The product callback is passed through to the row's
  * buttons unchanged.
  */
 class EllaDorCarouselItem(
-    private val carousels: ItemList<BasketEllaDorCarouselRenderData>,
+    private val carousels: ImmutableList<BasketEllaDorCarouselRenderData>,
     private val titleContent: TopEllaDorTitleLambda?,
     private val onProductClick: CartCountLambda?
 ) {

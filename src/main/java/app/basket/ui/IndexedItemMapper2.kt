@@ -1,8 +1,9 @@
 package app.basket.ui
 
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
-class IndexedItemMapper2(val mapper: NullMapper2, val items: ItemList) :
+
+class IndexedItemMapper2(val mapper: NullMapper2, val items: ImmutableList) :
     (Int) -> Any? {
     /**
      * Passes the item at index p1 to mapper; p1 must be a valid index in items.

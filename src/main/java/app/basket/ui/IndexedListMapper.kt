@@ -1,13 +1,14 @@
 package app.basket.ui
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * Reads items[index] on every call and passes it to transform.
  */
 class IndexedListMapper(
     val transform: (Any?) -> Any?,
-    val items: ItemList<*>,
+    val items: ImmutableList<*>,
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         return transform.invoke(

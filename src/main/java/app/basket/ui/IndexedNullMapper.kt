@@ -1,11 +1,12 @@
 package app.basket.ui
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 // Looks up the item at the given index and passes it to the mapper.
 class IndexedNullMapper(
     private val mapper: NullMapper,
-    private val items: ItemList<Any?>
+    private val items: ImmutableList<Any?>
 ): (Int) -> Any? {
     /**
      * The result is always null because NullMapper ignores its argument, but the item lookup still

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.collections.ItemList
 import app.ui.color.linkHorizontalAnchor
 import app.ui.color.linkHorizontalAnchorWithOffset
 import app.ui.color.linkVerticalAnchor
@@ -28,6 +27,7 @@ import app.ui.color.toVerticalAnchorPair
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Renders the unavailable basket items inside a red rounded frame whose top edge runs through the
@@ -35,7 +35,7 @@ import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
  */
 @Composable
 fun NotAvailableItems(
-    notAvailableCartItems: ItemList<BasketProductRenderData>
+    notAvailableCartItems: ImmutableList<BasketProductRenderData>
 ) {
     val modifier = Modifier
         .fillMaxWidth()

@@ -2,13 +2,13 @@ package app.cache.dao
 
 import cz.dorvovan.common.models.model.BoxItem
 import cz.dorvovan.common.models.model.PharmacyItem
-import gx.j1_2
+import kotlinx.coroutines.flow.Flow
 
 @Deprecated("Use GenericParcelCache instead")
 abstract class BoxPharmacyCache {
-    abstract fun getBoxItemsFlow(): j1_2<List<BoxItem?>?>?
+    abstract fun getBoxItemsFlow(): Flow<List<BoxItem?>?>?
 
-    abstract fun getPharmacyItemsFlow(): j1_2<List<PharmacyItem?>?>?
+    abstract fun getPharmacyItemsFlow(): Flow<List<PharmacyItem?>?>?
 
     abstract suspend fun insertBoxItems(boxItems: List<BoxItem?>?)
 

@@ -1,12 +1,14 @@
 package app.cache.dao
 
 import android.os.Parcelable
-import dx.b1_2
-import gx.i_2
-import app.coroutines.ja_2
 import kotlinx.coroutines.flow.FlowCollector
 import util.text.ParcelSerializer
 import kotlin.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * Emits the cached entries newer than the maximum age, then keeps emitting them as the cache changes.
@@ -28,7 +30,7 @@ internal class CacheFlowLoader<T : Parcelable>(
         // ms before now.
         timestamp = System.currentTimeMillis() - (maxAge ?: cache.getMaxAgeMillis()).inWholeMilliseconds
 
-        val initialData = ja_2.f(b1_2.d) {
+        val initialData = withContext(Dispatchers.IO) {
             // The initial load works out its own key and cut-off time
             val key = cache.keyFor("")
             val since = System.currentTimeMillis() - (maxAge ?: cache.getMaxAgeMillis()).inWholeMilliseconds
@@ -39,7 +41,7 @@ internal class CacheFlowLoader<T : Parcelable>(
         }
         collector.emit(initialData)
 
-        i_2.k(collector)
+        currentCoroutineContext().ensureActive()
         // Observation uses the key and cut-off fixed when load started, so the cut-off never moves
         // forward afterwards.
         cache.parcelDao.observeEntries(timestamp, cacheKey)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Wraps a cache-first repository flow:
@@ -24,7 +25,7 @@ suspend fun <R : Parcelable> FlowCollector<R?>.cachedResource(
     val tsThreshold = System.currentTimeMillis() - (maxAge ?: cache.maxAge).inWholeMilliseconds
 
     // 1. Fetch fresh data first
-    withContext(dx.b1_2.d) { fetcher() }.let { emit(it) }
+    withContext(Dispatchers.IO) { fetcher() }.let { emit(it) }
 
     // 2. Then emit the cached entries newer than the threshold
     emitAll(cache.dao.observeEntries(tsThreshold, key).map { entry -> cache.decode(entry) })

@@ -1,14 +1,14 @@
 package app.cache.dao
 
 import cz.dorvovan.base.cache.entities.FavouriteItem
-import gx.j1_2
+import kotlinx.coroutines.flow.Flow
 
 @Deprecated("Todo just api")
 abstract class FavouriteCache {
 
     abstract suspend fun getFavourites(): List<FavouriteItem>
 
-    abstract fun getAllFavourites(): j1_2<List<FavouriteItem>>
+    abstract fun getAllFavourites(): Flow<List<FavouriteItem>>
 
     abstract suspend fun deleteAllFavourites()
 
@@ -29,7 +29,7 @@ abstract class FavouriteCache {
 
     abstract suspend fun deleteFavouriteById(productItemId: Int)
 
-    abstract fun getFavouritesFlowByPage(i: Int): j1_2<List<FavouriteItem>?>?
+    abstract fun getFavouritesFlowByPage(i: Int): Flow<List<FavouriteItem>?>?
 
-    abstract fun getFavouritesFlow(): j1_2<List<FavouriteItem>?>?
+    abstract fun getFavouritesFlow(): Flow<List<FavouriteItem>?>?
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ForYouDao extends ForYouCacheDao {
     public final GsonRoomConverters __gsonRoomConverters = new GsonRoomConverters();
@@ -56,7 +57,7 @@ public final class ForYouDao extends ForYouCacheDao {
     }
 
     @Override
-    public gx.j1_2 getProductsByIds(List ids) {
+    public Flow getProductsByIds(List ids) {
         final StringBuilder _stringBuilder = androidx.compose.runtime.changelist.d_2.a("SELECT * FROM products WHERE id IN (");
         final int _inputSize = ids.size();
         // One placeholder is written per element, so the number of bound arguments equals
@@ -81,7 +82,7 @@ public final class ForYouDao extends ForYouCacheDao {
     }
 
     @Override
-    public gx.j1_2 getForYouProducts() {
+    public Flow getForYouProducts() {
         final String _sql = "SELECT * FROM for_you";
         // The query has no placeholders, so zero arguments are declared.
         final d3.a0_2 _statement = d3.a0_2.a_2.a(0, _sql);

@@ -2,6 +2,7 @@ package app.cache.dao
 
 import actions.SolroFenItem
 import cz.dorvovan.common.models.model.ProductItem
+import kotlinx.coroutines.flow.Flow
 
 @Deprecated("Use GenericParcelCache instead")
 abstract class LegacyProductCache {
@@ -12,7 +13,7 @@ abstract class LegacyProductCache {
 
     abstract suspend fun getProductById(productId: String): SolroFenItem?
 
-    abstract fun observeSaleProducts(): gx.j1_2<List<ProductItem>>
+    abstract fun observeSaleProducts(): Flow<List<ProductItem>>
 
     /**
      * Replaces all stored items with [products].

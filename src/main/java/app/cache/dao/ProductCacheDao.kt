@@ -5,6 +5,7 @@ import cz.dorvovan.base.cache.db.CacheDatabase
 import cz.dorvovan.base.cache.utils.GsonRoomConverters
 import cz.dorvovan.common.models.model.ProductItem
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * DAO for product cache.
@@ -42,7 +43,7 @@ class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
         })
     }
 
-    override fun observeAll(): gx.j1_2<List<ProductItem>> {
+    override fun observeAll(): Flow<List<ProductItem>> {
         // The inner join drops products that have no matching sale row. The order comes from
         // sale.sort, not from the products table.
         val query = d3.a0_2.a_2.a(

@@ -21,7 +21,6 @@ import cz.dorvovan.common.models.model_part.VisualTags;
 import d3.a0_2;
 import d3.h_2;
 import d3.z_2;
-import gx.j1_2;
 import h3.a_2;
 import h3.b_2;
 import h3.c_2;
@@ -34,6 +33,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes cached product rows and custom addon sale rows on one database. Each public
@@ -115,7 +115,7 @@ public final class ProductDao extends HomepageEllaDorDao {
     }
 
     @Override
-    public j1_2 observeAll() {
+    public Flow observeAll() {
         // The query has no placeholders, so the statement below is acquired with an argument count
         // of 0.
         final String _sql = "SELECT * FROM custom_addon_sale";

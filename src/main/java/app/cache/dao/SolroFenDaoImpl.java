@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * This is data access for the box_pickup table behind the LegacyProductCache method names.
@@ -1529,7 +1530,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
     }
 
     @Override
-    public final gx.j1_2 observeSaleProducts() {
+    public final Flow observeSaleProducts() {
         TreeMap<Integer, d3.a0_2> queryPool = d3.a0_2.i;
         // Only rows with picked = 0 are included, sorted ascending by order_orderNo. A row whose
         // picked is 1, or NULL, never matches, because NULL = 0 is not true in SQL.

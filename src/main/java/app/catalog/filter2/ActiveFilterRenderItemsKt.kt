@@ -2,17 +2,17 @@ package app.catalog.filter2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import collections.ItemList
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.SelectedFilterKey
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Turns the active filters into one chip per removable selection, keeping input order, so option
  * filters with three selected options yield three chips.
  */
 @Composable
-fun rememberActiveFilterRenderItems(activeFilterDomainModels: ItemList<ActiveFilterDomainModel>): List<ActiveFilterRenderItem> {
+fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<ActiveFilterDomainModel>): List<ActiveFilterRenderItem> {
     // Keyed on the list, so the mapping reruns only when a list that is not equal to the previous
     // one arrives; equal lists reuse the cached chips.
     return remember(activeFilterDomainModels) {

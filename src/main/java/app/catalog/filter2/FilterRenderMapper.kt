@@ -8,10 +8,10 @@ import cz.dorvovan.catalog.domain.models.AvailableFilterUnitDomainModel
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRatingRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import emptylists.EmptyProductList
 import filterunits.FilterOption
-import itemlists.ItemList
-import itemlists.toItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun AvailableFilterOptionRequiredIdDomainModel.toOptionRenderItem(): FilterOptionRenderItem {
@@ -23,7 +23,7 @@ fun mapFilters(
     filters: List<AvailableFilterDomainModel>?,
     activeFilterDomainModels: List<ActiveFilterDomainModel>,
     isDebuggable: Boolean,
-): ItemList<FilterRenderItem> {
+): ImmutableList<FilterRenderItem> {
     // A null filter list yields the empty list. mapNotNull drops any range or price filter whose
     // mapper returned null.
     return filters?.mapNotNull {
@@ -57,7 +57,7 @@ fun mapFilters(
                 activeFilterDomainModels
             )
         }
-    }?.toItemList() ?: EmptyProductList.empty
+    }?.toImmutableList() ?: persistentListOf()
 }
 
 @Composable

@@ -5,10 +5,10 @@ import app.variant.callback.BaseAction
 import coroutines.CoroutineJob
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class ActiveFilterClickHandler2(
-    val scope: m0_2,
+    val scope: CoroutineScope,
     val onAction: (BaseAction) -> CoroutineJob,
 ) : (ActiveFilterRenderItem) -> Unit {
     /**

@@ -15,13 +15,14 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.core.translations.R.string
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows the selected filters as chips. The clear-all button appears only when at least one filter
  * is present.
  */
 class ActiveFiltersHeader(
-    private val filters: yw.b_2<ActiveFilterRenderItem>,
+    private val filters: ImmutableList<ActiveFilterRenderItem>,
     private val callbacks: ActionHolder,
 ) {
     @Composable

@@ -16,11 +16,11 @@ import app.variant.callback.BaseAction
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 import cz.dorvovan.core.translations.R.string
-import dx.z1_2
+import kotlinx.coroutines.Job
 
 internal class ActiveFiltersItem(
     private val emptyState: ProductListRenderData.Empty,
-    private val onAction: (BaseAction) -> z1_2
+    private val onAction: (BaseAction) -> Job
 ) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {

@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.catalog.presenter.models.ProductListBannerRenderModel
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class BannerGridItem(
-    val banners: ItemList<ProductListBannerRenderModel>,
+    val banners: ImmutableList<ProductListBannerRenderModel>,
 ) {
     @Composable
     operator fun LazyGridItemScope.invoke() {

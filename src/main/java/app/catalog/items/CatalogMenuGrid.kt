@@ -10,7 +10,7 @@ import app.compose.scroll.NavigatorFactory
 import app.variant.callback.ActionHolder
 import cz.dorvovan.catalog.presenter.models.CatalogMenuRenderData
 import cz.dorvovan.catalog.presenter.paging.ProductListParams
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Needs an ActionHolder in context; it is passed on to the click handler as the holder that
@@ -19,7 +19,7 @@ import lists.ItemList
 context(ActionHolder)
 internal fun LazyGridScope.addMenuItems(
     input: ListHeader,
-    menu: ItemList<CatalogMenuRenderData>,
+    menu: ImmutableList<CatalogMenuRenderData>,
     isTablet: Boolean,
     @StringRes title: Int,
     currentParams: ProductListParams,

@@ -9,11 +9,11 @@ import androidx.compose.ui.res.stringResource
 import app.variant.callback.BaseAction
 import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.core.translations.R.string
-import dx.z1_2
+import kotlinx.coroutines.Job
 
 internal class ErrorMessageItem3(
     private val message: String?,
-    private val onRetry: (BaseAction) -> z1_2
+    private val onRetry: (BaseAction) -> Job
 ) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {

@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.dp
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 import app.expand.SheetController
 import app.filter.FilterItem
-import yw.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Stacks every filter item in one column, each with a button that opens the full filter sheet.
  */
 internal class FilterItemsContent(
-    private val filterItems: ItemList<FilterRenderItem>,
+    private val filterItems: ImmutableList<FilterRenderItem>,
     private val filterState: SheetController,
     private val sheetState: ModalBottomSheetState
 ) {

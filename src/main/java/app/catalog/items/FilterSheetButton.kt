@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import cz.dorvovan.base.ui.widgets.FilterChip
 import cz.dorvovan.core.translations.R
 import app.expand.SheetController
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Chip that opens the filter bottom sheet.
@@ -16,7 +16,7 @@ import dx.m0_2
 class FilterSheetButton(
     private val sheetState: ModalBottomSheetState,
     private val filterState: SheetController,
-    private val filterController: m0_2
+    private val filterController: CoroutineScope
 ) {
     @Composable
     operator fun invoke() {

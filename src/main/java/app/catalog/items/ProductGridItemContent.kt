@@ -11,13 +11,14 @@ import app.compose.scroll.NavigatorActions
 import app.product.compose.ProductItemWithKey
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Renders one product grid cell. indexMapper, selectionPredicate and onRetry go to
  * ProductItemWithKey unchanged.
  */
 class ProductGridItemContent(
-    private val items: y2.a_2<ProductRenderData>,
+    private val items: LazyPagingItems<ProductRenderData>,
     private val presenter: NavigatorActions,
     private val indexMapper: (Int) -> Int,
     private val selectionPredicate: (Int) -> Boolean,

@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 import app.compose.scroll.NavigatorActions
 import app.search.ItemListSection
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 internal class SearchItemsRow(
-    private val items: ItemList<SearchItemResultRenderData>,
+    private val items: ImmutableList<SearchItemResultRenderData>,
     private val handler: NavigatorActions,
 ) {
     /**

@@ -3,14 +3,14 @@ package app.catalog.items
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.collections.ItemList
 import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.NavigatorActions
 import app.search.ItemListSection
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 class SearchResultGridItem(
-    private val items: ItemList<SearchItemResultRenderData>,
+    private val items: ImmutableList<SearchItemResultRenderData>,
     handler: CombinedNavigator,
 ) {
     /**

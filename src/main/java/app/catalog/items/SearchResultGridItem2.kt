@@ -7,10 +7,10 @@ import app.compose.scroll.NavigatorActions
 import app.compose.scroll.ScreenNavigator
 import app.search.ItemListSection
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class SearchResultGridItem2(
-    val banners: ItemList<SearchItemResultRenderData>,
+    val banners: ImmutableList<SearchItemResultRenderData>,
     callbacks: ScreenNavigator,
 ) {
     /**

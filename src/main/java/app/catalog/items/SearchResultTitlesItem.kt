@@ -3,13 +3,13 @@ package app.catalog.items
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.collections.ItemList
 import app.compose.scroll.NavigatorActions
 import app.search.ItemListSection
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 internal class SearchResultTitlesItem(
-    private val results: ItemList<SearchItemResultRenderData>,
+    private val results: ImmutableList<SearchItemResultRenderData>,
     private val navigator: NavigatorActions
 ) {
     @Composable

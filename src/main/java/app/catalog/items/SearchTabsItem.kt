@@ -11,13 +11,13 @@ import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.tabRow
 import cz.dorvovan.catalog.presenter.models.input.ProductListSearchTabs
 import app.variant.callback.ActionCallback
-import yw.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Renders the search tabs with their counts and reports tab selection through tabSelector.
  */
 internal class SearchTabsItem(
-    private val tabCounts: ItemList<Pair<ProductListSearchTabs, Int>>,
+    private val tabCounts: ImmutableList<Pair<ProductListSearchTabs, Int>>,
     private val selectedTab: ProductListSearchTabs,
     private val tabSelector: ActionCallback
 ) {

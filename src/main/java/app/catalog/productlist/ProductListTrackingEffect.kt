@@ -8,11 +8,11 @@ import cz.dorvovan.catalog.presenter.paging.ProductListParams
 import cz.dorvovan.core.analytics.models.AnalyticsProductItem
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import errors.EmptyResponseException
 import kotlinx.coroutines.withContext
-import x2.a2_2
-import x2.c2_2
+import kotlinx.coroutines.Dispatchers
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * Tracks search and view-item-list events across paging lifecycle.
@@ -30,7 +30,7 @@ internal class ProductListTrackingEffect(
     private val getProductListProductsUseCase: GetProductListProductsUseCase,
     private val onError: suspend (String) -> Unit,
     private val getTitle: suspend () -> String?,
-) : a2_2<Int, ProductDomainModel>() {
+) : PagingSource<Int, ProductDomainModel>() {
 
     /**
      * Always true; it is passed to fetchProducts as its enabled argument.
@@ -56,9 +56,9 @@ internal class ProductListTrackingEffect(
             }
         })
 
-    override fun b(state: c2_2<Int, ProductDomainModel>): Int? = null
-    override suspend fun d(loadParams: a2_2.a_2<Int>): a2_2.b_2<Int, ProductDomainModel> = try {
-        withContext(b1_2.d) {
+    override fun getRefreshKey(state: PagingState<Int, ProductDomainModel>): Int? = null
+    override suspend fun load(loadParams: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, ProductDomainModel> = try {
+        withContext(Dispatchers.IO) {
             // Pages start at 1 when no key is given. For page 3, prevKey is 2 and nextKey is 4.
             val effectivePageNumber = loadParams.a() ?: 1
             val prevKey =
@@ -68,7 +68,7 @@ internal class ProductListTrackingEffect(
             // Stops before fetching or tracking. Both keys are null, so no further page is
             // requested.
             if (productListParams is ProductListParams.EmptyParams || (productListParams is ProductListParams.SearchParams && productListParams.searchQuery.length < 3)) {
-                return@withContext a2_2.b_2.c_2(
+                return@withContext PagingSource.LoadResult.Page(
                     null,
                     null,
                     emptyList()
@@ -118,18 +118,18 @@ internal class ProductListTrackingEffect(
                 }
                 // An empty page clears nextKey, which ends loading. A page of only banners is not
                 // empty, so loading goes on.
-                return@withContext a2_2.b_2.c_2(prevKey, if (data.isEmpty()) null else nextKey, data)
+                return@withContext PagingSource.LoadResult.Page(prevKey, if (data.isEmpty()) null else nextKey, data)
             } else {
                 // Only a Failed result reaches onError. Any other result with a null value ends as
                 // an error without reporting.
                 if (tracking is ResultWrapper.Failed<*>) {
                     onError(tracking.message)
                 }
-                return@withContext a2_2.b_2.a_2(EmptyResponseException())
+                return@withContext PagingSource.LoadResult.Error(EmptyResponseException())
             }
         }
     } catch (e: Exception) {
         // Exceptions from the fetch, getTitle, analytics or onError become an error result.
-        a2_2.b_2.a_2(e)
+        PagingSource.LoadResult.Error(e)
     }
 }

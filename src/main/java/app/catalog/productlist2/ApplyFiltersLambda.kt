@@ -2,14 +2,14 @@ package app.catalog.productlist2
 
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.ProductListState
-import yw.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 class ApplyFiltersLambda(
     private val activeFilters: List<ActiveFilterDomainModel>,
     private val filtersApplied: Boolean,
 ) : suspend (ProductListState) -> ProductListState {
     override suspend fun invoke(state: ProductListState): ProductListState {
-        val itemList = a_2.c(activeFilters)
+        val itemList = activeFilters.toImmutableList()
         // Only when filters were applied are productListParams rewritten and filtersApplied set;
         // otherwise just activeFilters changes.
         return if (filtersApplied) {

@@ -3,18 +3,18 @@ package app.catalog.productlist2
 import cz.dorvovan.catalog.domain.models.SearchHistoryDomainModel
 import cz.dorvovan.catalog.presenter.models.SearchHistoryRenderItem
 import kotlinx.coroutines.flow.FlowCollector
-import yw.a_2
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class SearchHistoryMapper(
-    private val downstream: FlowCollector<b_2<SearchHistoryRenderItem>>,
-) : FlowCollector<b_2<SearchHistoryDomainModel>> {
-    override suspend fun emit(value: b_2<SearchHistoryDomainModel>) {
+    private val downstream: FlowCollector<ImmutableList<SearchHistoryRenderItem>>,
+) : FlowCollector<ImmutableList<SearchHistoryDomainModel>> {
+    override suspend fun emit(value: ImmutableList<SearchHistoryDomainModel>) {
         val mapped = ArrayList<SearchHistoryRenderItem>()
         value.forEach { historyItem ->
             mapped.add(SearchHistoryRenderItem(query = historyItem.query))
         }
         // Emits even when no history items were added.
-        downstream.emit(a_2.c(mapped))
+        downstream.emit(mapped.toImmutableList())
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import cz.dorvovan.catalog.presenter.models.ProductListResultsRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.CoroutineScope
-import yw.a_2
-import yw.c_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 
 class SortingSyncEffect(
     private val wrapper: ResultWrapper<ProductListResultsRenderData>,
-    private val sortingState: MutableState<c_2<Int, String>>,
+    private val sortingState: MutableState<ImmutableMap<Int, String>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Sorting stays unchanged while the result lacks sortingRenderData. The value is read
@@ -17,7 +17,7 @@ class SortingSyncEffect(
         if (wrapper.getValue<ProductListResultsRenderData>()?.sortingRenderData != null) {
             val value = wrapper.getValue<ProductListResultsRenderData>()
             val sortingRenderData = value?.sortingRenderData
-            sortingState.value = sortingRenderData ?: a_2.b()
+            sortingState.value = sortingRenderData ?: persistentMapOf()
         }
     }
 }

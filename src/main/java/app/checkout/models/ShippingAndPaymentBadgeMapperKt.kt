@@ -2,11 +2,11 @@ package app.checkout.models
 
 import cz.dorvovan.checkout.data.models.ShippingAndPaymentBadgeDataModel
 import cz.dorvovan.eshop.checkout.domain.models.ShippingAndPaymentBadgeDomainModel
-import yw.a_2
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
-fun List<ShippingAndPaymentBadgeDataModel>.toDomainModels(): b_2<ShippingAndPaymentBadgeDomainModel> {
-    return a_2.c(
+fun List<ShippingAndPaymentBadgeDataModel>.toDomainModels(): ImmutableList<ShippingAndPaymentBadgeDomainModel> {
+    return (
         mapNotNull {
             // Badges without text are dropped entirely, so the result can be shorter than the
             // input list.
@@ -16,6 +16,5 @@ fun List<ShippingAndPaymentBadgeDataModel>.toDomainModels(): b_2<ShippingAndPaym
                 text = text,
                 textColor = it.textColor
             )
-        }
-    )
+        }).toImmutableList()
 }

@@ -15,9 +15,9 @@ import app.form.FormTextInput
 import checkout.ui.AutoCompleteField
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.checkout.presenter.models.EditDeliveryAddressRenderData
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
-class EditDeliveryAddressForm(val renderData: EditDeliveryAddressRenderData, val formCallbacks: m0_2) {
+class EditDeliveryAddressForm(val renderData: EditDeliveryAddressRenderData, val formCallbacks: CoroutineScope) {
 
     @Composable
     operator fun invoke(form: FormStateHolder) {

@@ -1,11 +1,11 @@
 package app.club.render
 
 import cz.dorvovan.club.presenter.models.ClubCardRenderModel
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Wraps the card collection so the renderer receives one value with data-class equality.
  */
 data class ClubCardListRenderData(
-    val clubCards: b_2<ClubCardRenderModel>,
+    val clubCards: ImmutableList<ClubCardRenderModel>,
 )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import cz.dorvovan.club.presenter.models.DorvovanClubPageRenderData
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a when over the two profile states needs no else branch.
@@ -21,10 +21,10 @@ sealed interface ClubProfileState {
         val credits: Int,
         val unreadNotificationsCount: Int,
         val lastNotification: NotificationRenderItem?,
-        val pharmacyDealProducts: b_2<ProductRenderData>?,
+        val pharmacyDealProducts: ImmutableList<ProductRenderData>?,
         val productsCartCounts: State<Map<Int, Int>>,
         val favouriteProducts: State<List<Int>>,
-        val dealsAndSalesBanners: b_2<ClubProfileDealsBannerRenderData>?,
+        val dealsAndSalesBanners: ImmutableList<ClubProfileDealsBannerRenderData>?,
         val dealsAndSalesCategoryId: Int?,
         val dorvovanClubPageData: DorvovanClubPageRenderData?,
         val isCz: Boolean,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Stays null outside a LazyScrollEffect.
@@ -22,7 +23,7 @@ internal fun <T> LazyScrollEffect(items: List<T>, doScroll: suspend (Int) -> Uni
     // Rebuilt from scratch when items changes. Only Anchorable items get an entry, and a repeated
     // anchorId keeps the last index.
     LaunchedEffect(items) {
-        withContext(dx.b1_2.b) {
+        withContext(Dispatchers.Default) {
             scrollState.anchorIndices.clear()
             for ((i, item) in items.withIndex()) {
                 (item as? Anchorable)?.let { scrollState.anchorIndices[it.anchorId()] = i }

@@ -4,6 +4,7 @@ import cz.dorvovan.shop.ui.screens.user.favourite.FavouriteViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 // Refreshes favourites for a logged-in user and then publishes the refresh time
 class FavouriteRefreshTask(private val viewModel: FavouriteViewModel) : suspend (CoroutineScope) -> Unit {
@@ -12,7 +13,7 @@ class FavouriteRefreshTask(private val viewModel: FavouriteViewModel) : suspend 
         // Logged-out users skip both the refresh and the timestamp emit.
         if (!viewModel.loginManager.isLoggedIn()) return
         viewModel.favouriteRepository.refresh()
-        withContext(dx.b1_2.b) {
+        withContext(Dispatchers.Default) {
             delay(50L)
             val timestamps = viewModel.favouriteIds
             // The current time differs per run, so collectors always see a new value.

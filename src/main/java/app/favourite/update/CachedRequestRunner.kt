@@ -7,7 +7,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -21,6 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.logError
+import com.google.gson.JsonParseException
 
 /**
  * Invokable counterpart of CachedRequestWrapper with the same session check, event dispatch and
@@ -60,7 +60,7 @@ internal class CachedRequestRunner<I, O : Any>(
                     -> NetworkErrorMapper.map(t, t)
                 is NoConnectionException -> ValidationErrorMapper.map(t)
                 is EmptyResponseException -> ServerErrorMapper.map(t, 6)
-                is r_2 -> JsonErrorMapper.map(t, t)
+                is JsonParseException -> JsonErrorMapper.map(t, t)
                 is CancellationException -> ResultWrapper.ExceptionFailure(t)
                 else -> {
                     t.logError()

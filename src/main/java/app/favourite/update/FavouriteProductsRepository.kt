@@ -3,7 +3,6 @@ package app.favourite.update
 import product.network.FavouriteApi
 import auth.NoConnectionException
 import cache.CacheDatabaseHolder
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -25,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Sends favourite-product id updates through the shared SessionManager. Both methods build the
@@ -70,7 +70,7 @@ class FavouriteProductsRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()
@@ -107,7 +107,7 @@ class FavouriteProductsRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()

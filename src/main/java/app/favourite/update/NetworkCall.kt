@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -21,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
+import com.google.gson.JsonParseException
 
 /**
  * Runs one API call and returns Exception subclasses as ResultWrapper failures instead of letting
@@ -74,7 +74,7 @@ class NetworkCall<T : Any, R : Any>(
                         ServerErrorMapper.map(e, 6)
                     }
 
-                    is r_2 -> {
+                    is JsonParseException -> {
                         JsonErrorMapper.map(e, e)
                     }
 

@@ -2,7 +2,6 @@ package app.favourite.update
 
 import product.network.ProductListBannersApi
 import auth.NoConnectionException
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -25,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Loads banners for one product list and keeps the ResultWrapper, so callers can still tell which
@@ -49,13 +49,13 @@ class ProductListBannersRepository(private val api: SessionManager) {
                         ?: throw EmptyResponseException()
                     ResultWrapper.Success(result, ResultWrapper.Origin.Network)
                 } catch (e: Exception) {
-                    // Only unexpected exceptions are logged; network, session, empty-body, r_2 and
+                    // Only unexpected exceptions are logged; network, session, empty-body, JsonParseException and
                     // cancellation failures are mapped without logging.
                     val localFailure = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()

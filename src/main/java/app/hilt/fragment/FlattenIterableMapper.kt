@@ -1,6 +1,7 @@
 package app.hilt.fragment
 
-import collections.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
 
 /**
  * Nested lists stay as single elements; this converts the outer list only.

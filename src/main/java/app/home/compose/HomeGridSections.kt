@@ -9,10 +9,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
-import collections.ItemList
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ChunkedGrid
 import cz.dorvovan.shop.presenter.models.HomepageMenuItem
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Adds a title row and a grid of menu items, and adds nothing at all when the list is empty.
@@ -20,7 +20,7 @@ import cz.dorvovan.shop.presenter.models.HomepageMenuItem
 fun LazyGridScope.addSections(
     activity: FragmentActivity,
     title: String,
-    items: ItemList<HomepageMenuItem>,
+    items: ImmutableList<HomepageMenuItem>,
 ) {
     if (items.isNotEmpty()) {
         item {

@@ -10,7 +10,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.NoConnectionErrorMapper
 import catalog.productlist.ProductListApi
-import com.google.gson.r_2
 import cz.dorvovan.catalog.data.models.ActiveFilterDataModel
 import cz.dorvovan.catalog.data.models.ProductListFiltersDataModel
 import cz.dorvovan.catalog.data.models.SelectedFilterDataModel
@@ -29,6 +28,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class ProductListRepository(val api: SessionManager) {
 
@@ -215,7 +215,7 @@ class ProductListRepository(val api: SessionManager) {
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> NoConnectionErrorMapper.map(e)
                         is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.Cancelled(e)
                         else -> {
                             // Only exceptions not matched above are logged; the known network,

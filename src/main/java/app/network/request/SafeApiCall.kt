@@ -10,8 +10,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
-import dx.b1_2
 import apierror.EmptyResponseException
 import connectivity.NoConnectionException
 import logging.ExceptionLogger
@@ -20,6 +18,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.JsonParseException
 
 /**
  * Runs one service call and turns every caught exception into a ResultWrapper failure, so callers
@@ -34,7 +34,7 @@ internal class SafeApiCall<S : Any, T : Any>(
 ) : suspend () -> ResultWrapper<T?> {
 
     override suspend operator fun invoke(): ResultWrapper<T?> {
-        return withContext(b1_2.d) {
+        return withContext(Dispatchers.IO) {
             try {
                 if (useCache) {
                     // The connection check runs only when useCache is true. Without it, the
@@ -63,7 +63,7 @@ internal class SafeApiCall<S : Any, T : Any>(
                     is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(throwable, throwable)
                     is NoConnectionException -> ValidationErrorMapper.map(throwable)
                     is EmptyResponseException -> ServerErrorMapper.map(throwable, 6)
-                    is r_2 -> JsonErrorMapper.map(throwable, throwable)
+                    is JsonParseException -> JsonErrorMapper.map(throwable, throwable)
                     is CancellationException -> ResultWrapper.ExceptionFailure(throwable)
                     else -> {
                         // Only exceptions with no branch above are logged.

@@ -5,7 +5,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.catalog.network.models.ProductListNetworkModel
 import cz.dorvovan.core.logger.Layer
@@ -13,7 +12,6 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import errors.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -21,6 +19,8 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.JsonParseException
 
 /**
  * Provides suspendable request action.
@@ -34,10 +34,10 @@ class SafeRequestCoroutine(
 ) {
 
     /**
-     * Runs on the b1_2.d context. Any Exception thrown below becomes a ResultWrapper value, so
+     * Runs on the Dispatchers.IO context. Any Exception thrown below becomes a ResultWrapper value, so
      * callers receive a failure result rather than an exception.
      */
-    suspend operator fun invoke() = withContext(b1_2.d) {
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
         try {
 
             // check connection
@@ -80,7 +80,7 @@ class SafeRequestCoroutine(
                     ValidationErrorMapper.map(t)
                 }
                 is EmptyResponseException -> ServerErrorMapper.map(t, 6)
-                is r_2 -> {
+                is JsonParseException -> {
                     JsonErrorMapper.map(t, t)
                 }
                 is CancellationException -> {

@@ -7,7 +7,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import contact.ContactApi
 import cz.dorvovan.core.logger.Layer
@@ -23,6 +22,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class NordeTiaRepository(
     private val api: SessionManager,
@@ -71,7 +71,7 @@ internal class NordeTiaRepository(
 
                     ResultWrapper.Success(response, ResultWrapper.SuccessType.Default)
                 } catch (e: Exception) {
-                    // Transport failures map to network errors and r_2 to a JSON error.
+                    // Transport failures map to network errors and JsonParseException to a JSON error.
                     // Cancellation is returned as a failure value, not rethrown.
                     when (e) {
                         is SocketTimeoutException,
@@ -81,7 +81,7 @@ internal class NordeTiaRepository(
 
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that no branch above recognises are logged.

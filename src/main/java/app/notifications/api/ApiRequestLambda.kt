@@ -3,17 +3,17 @@ package app.notifications.api
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
 import app.models.ResponseNetworkModel
-import dx.m0_2
 import request.e_2
 import mv.g_2
 import pv.w_2
 import pv.x0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * An invalid session fails with UnauthorizedException before any request is built; send or parse
  * errors become a failed Result and are logged.
  */
-internal suspend fun m0_2.apiRequest(
+internal suspend fun CoroutineScope.apiRequest(
     holder: ApiSessionManager,
     requestBuilder: x0_2,
     block: suspend e_2.() -> Unit,

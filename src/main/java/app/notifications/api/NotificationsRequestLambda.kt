@@ -3,17 +3,17 @@ package app.notifications.api
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
 import cz.dorvovan.notifications.network.models.NotificationsResponseNetworkModel
-import dx.m0_2
 import request.e_2
 import mv.g_2
 import pv.w_2
 import pv.x0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * An invalid session fails with UnauthorizedException before any request is built; send or parse
  * errors become a failed Result, logged with requestBuilder.
  */
-internal suspend fun m0_2.notificationsRequest(
+internal suspend fun CoroutineScope.notificationsRequest(
     holder: ApiSessionManager,
     requestBuilder: x0_2,
     block: suspend e_2.() -> Unit,

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
-import x2.d0_2
-import y2.a_2
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Same as ErrorMessageItem but without a modifier. A null localizedMessage on error.b throws here.
  */
 internal class ErrorMessageFallbackItem(
-    private val error: d0_2.a_2,
-    private val presenter: a_2<NotificationRenderItem>,
+    private val error: LoadState.Error,
+    private val presenter: LazyPagingItems<NotificationRenderItem>,
 ) {
     @Composable
     fun LazyItemScope.Content() {

@@ -6,16 +6,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
-import x2.d0_2
-import y2.a_2
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Error row with a list-item modifier. Retry rebuilds its callback only when the presenter
  * changes.
  */
 internal class ErrorMessageItem(
-    private val error: d0_2.a_2,
-    private val presenter: a_2<NotificationRenderItem>,
+    private val error: LoadState.Error,
+    private val presenter: LazyPagingItems<NotificationRenderItem>,
 ) {
     @Composable
     fun LazyItemScope.Content() {

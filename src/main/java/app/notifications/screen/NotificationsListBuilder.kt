@@ -11,7 +11,7 @@ import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.base.ui.widgets.addItemsInGrid
 import cz.dorvovan.core.translations.R
 import notifications.presenter.NotificationsRenderData
-import x2.LoadState
+import androidx.paging.LoadState
 
 /**
  * Builds the list: a title header with status bar padding, the notifications in a single column,

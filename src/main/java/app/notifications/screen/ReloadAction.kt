@@ -1,13 +1,13 @@
 package app.notifications.screen
 
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
-import y2.a_2
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * A class, so remember(presenter) keeps one retry callback per presenter across recompositions.
  */
 internal class ReloadAction(
-    private val presenter: a_2<NotificationRenderItem>,
+    private val presenter: LazyPagingItems<NotificationRenderItem>,
 ) : () -> Unit {
     override operator fun invoke() {
         presenter.d()

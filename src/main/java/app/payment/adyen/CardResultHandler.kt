@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import repository.AdyenResultRequest
 import repository.PaymentRepositoryImpl
+import kotlinx.coroutines.Dispatchers
 
 /** Unless the payment has already finished, fetches its result by reference and shows the result's message. */
 class CardResultHandler(
@@ -25,7 +26,7 @@ class CardResultHandler(
             val cancel = viewModel.runWithState(TxIdQuery(2, null)) as String? ?: return
             val repository = viewModel.paymentRepository as PaymentRepositoryImpl
             // Only success shows a message; failures and any other result are dropped silently.
-            when (val res = withContext(dx.b1_2.b, AdyenResultRequest(repository, cancel, null))) {
+            when (val res = withContext(Dispatchers.Default, AdyenResultRequest(repository, cancel, null))) {
                 is ResultWrapper.Success -> {
                     Signals.showMessage((res.data as AdyenResultDomainModel).message)
                 }

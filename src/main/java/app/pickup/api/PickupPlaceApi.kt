@@ -4,8 +4,8 @@ import cz.dorvovan.eshop.pickup_place.network.models.PickupPlaceListData
 import cz.dorvovan.eshop.pickup_place.network.models.PickupPlaceListSendData
 import cz.dorvovan.eshop.pickup_place.network.models.PickupPlaceViewData
 import cz.dorvovan.eshop.pickup_place.network.models.PickupPlaceViewSendData
-import o10.Body
-import o10.POST
+import retrofit2.http.POST
+import retrofit2.http.Body
 
 interface PickupPlaceApi {
 

@@ -4,9 +4,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
-import dx.b1_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 
 class PagingFlowBuilder(
   private val pageSize: Int,
@@ -25,8 +25,8 @@ class PagingFlowBuilder(
       config = pagerConfig,
       pagingSourceFactory = provider,
     )
-    // Upstream paging work runs on b1_2.b. Collection stays in the caller's context.
-    val cachedFlow = pager.flow.flowOn(b1_2.b)
+    // Upstream paging work runs on Dispatchers.Default. Collection stays in the caller's context.
+    val cachedFlow = pager.flow.flowOn(Dispatchers.Default)
     // Suspends while paging data keeps coming. It ends only when collection stops or is cancelled.
     cachedFlow.collect(collector)
   }

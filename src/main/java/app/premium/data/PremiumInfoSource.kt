@@ -4,8 +4,8 @@ import premium.PremiumApiClient
 import app.premium.models.PremiumBasketInfoDomainModel
 import app.premium.models.PremiumCartInfoDeliveryDomainModel
 import app.premium.models.PremiumCartSelectionDomainModel
-import lists.toItemList
-import listimpl.EmptyProductList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 class PremiumInfoSource(
     private val kmpDorvovanPremiumRepository: PremiumApiClient
@@ -31,7 +31,7 @@ class PremiumInfoSource(
                 // pricePerMonth or badge stays null, and ctaText falls back to an empty string.
                 val titleLength = option.titleLength ?: return@mapNotNull null
                 val price = option.price ?: return@mapNotNull null
-                // A null or empty deliveries list becomes EmptyProductList.EMPTY, never null. A
+                // A null or empty deliveries list becomes persistentListOf(), never null. A
                 // null delivery, or one missing icon, title, price or newPrice, is skipped;
                 // subtitle is optional.
                 val deliveries = option.deliveries
@@ -43,7 +43,7 @@ class PremiumInfoSource(
                             price = PremiumDeliveryItem.price ?: return@mapNotNull null,
                             newPrice = PremiumDeliveryItem.newPrice ?: return@mapNotNull null
                         )
-                    }?.toItemList() ?: EmptyProductList.EMPTY
+                    }?.toImmutableList() ?: persistentListOf()
                 PremiumCartSelectionDomainModel(
                     id = optionId,
                     titleLength = titleLength,
@@ -53,7 +53,7 @@ class PremiumInfoSource(
                     ctaText = option.ctaText ?: "",
                     deliveries = deliveries
                 )
-            }?.toItemList() ?: EmptyProductList.EMPTY
+            }?.toImmutableList() ?: persistentListOf()
         return Result.success(
             PremiumBasketInfoDomainModel(
                 title = title,

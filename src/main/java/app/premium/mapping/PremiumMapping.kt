@@ -5,8 +5,8 @@ import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.eshop.product.presenter.ProductMapper
 import cz.dorvovan.eshop.product_detail.domain.models.EllaDorProductsDomainModel
 import cz.dorvovan.eshop.product_detail.presenter.models.EllaDorProductsRenderData
-import lists.ItemList
-import lists.toItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Positions restart at 0 in every group, and the list name gains the group's ellaDorIndex as a
@@ -16,7 +16,7 @@ import lists.toItemList
 fun List<EllaDorProductsDomainModel>.mapEllaDorProducts(
     productMapper: ProductMapper,
     itemListMetadata: ItemListMetadata
-): ItemList<EllaDorProductsRenderData> {
+): ImmutableList<EllaDorProductsRenderData> {
     return map { group ->
         EllaDorProductsRenderData(
             title = group.title,
@@ -29,7 +29,7 @@ fun List<EllaDorProductsDomainModel>.mapEllaDorProducts(
                         itemListPosition = index,
                     )
                 )
-            }.toItemList()
+            }.toImmutableList()
         )
-    }.toItemList()
+    }.toImmutableList()
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import cz.dorvovan.eshop.product_detail.domain.models.ProductDetailRatingInfoDomainModel
 import cz.dorvovan.eshop.product_detail.presenter.models.QuestionRatingRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.RatingInfoRenderData
-import lists.toItemList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Every field is copied unchanged. Question ratings keep their source order and become an ItemList
@@ -26,6 +26,6 @@ fun ProductDetailRatingInfoDomainModel.mapRatingInfo(): RatingInfoRenderData {
                 text = it.text,
                 rating = it.rating
             )
-        }.toItemList()
+        }.toImmutableList()
     )
 }

@@ -1,6 +1,7 @@
 package app.premium.models
 
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
+
 
 data class PremiumBasketInfoDomainModel(
     val title: String,
@@ -9,7 +10,7 @@ data class PremiumBasketInfoDomainModel(
     val detailedInfo: String?,
     val description: String?,
     val boxText: String?,
-    val selectionOptions: b_2<PremiumCartSelectionDomainModel>
+    val selectionOptions: ImmutableList<PremiumCartSelectionDomainModel>
 ) {
     /**
      * This hand-written string lists every field; add new properties here too or they vanish from

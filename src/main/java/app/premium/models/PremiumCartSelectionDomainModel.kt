@@ -1,6 +1,7 @@
 package app.premium.models
 
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * isSelected defaults to false, so options start unselected unless the caller marks one.
@@ -13,7 +14,7 @@ data class PremiumCartSelectionDomainModel(
     val badge: String?,
     val ctaText: String,
     val isSelected: Boolean = false,
-    val deliveryOptions: b_2<PremiumCartInfoDeliveryDomainModel>
+    val deliveryOptions: ImmutableList<PremiumCartInfoDeliveryDomainModel>
 ) {
     /**
      * Keep this hand-written string in step with the constructor fields.

@@ -1,12 +1,13 @@
 package app.product.compose
 
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * Fits where an (Int) -> Any? per-item lookup is required; every index maps to null.
  */
 internal class ItemGetterLambda(
-    val items: ItemList<*>,
+    val items: ImmutableList<*>,
 ) : (Int) -> Any? {
     // Reads the item at the index but yields no value.
     override fun invoke(index: Int): Any? {

@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.dp
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product.presenter.containsSuperPriceProduct
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 internal class LazyProductItemLambda(
-    val items: ItemList<*>,
+    val items: ImmutableList<*>,
     val paddingEnabled: Boolean,
-    val list: ItemList<ProductRenderData>,
+    val list: ImmutableList<ProductRenderData>,
     val spacing: Float,
     val handler: CombinedNavigator,
     val selected: Boolean,

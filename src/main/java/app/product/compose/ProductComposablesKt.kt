@@ -57,7 +57,6 @@ import androidx.compose.ui.unit.sp
 
 import app.basket.ui.roundedBackground
 import app.util.logCompositionCount
-import collections.ItemList
 import color.rememberParsedColor
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.experimental.Xmss
@@ -73,6 +72,7 @@ import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
 import image.DrawableImage
 import image.UrlImage
 import navigation.LocalRouter
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 public fun ProductCard(
@@ -643,7 +643,7 @@ public fun BoxScope.SaleCodeBadge(
 @Composable
 public fun BoxScope.VisualTags(
     width: Dp,
-    items: ItemList<VisualTagItemRenderData>,
+    items: ImmutableList<VisualTagItemRenderData>,
     showRatingBadge: Boolean,
 ) {
     val isDarkTheme = isSystemInDarkTheme()

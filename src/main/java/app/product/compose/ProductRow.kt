@@ -20,13 +20,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.collections.ItemList
 import app.navigation.rememberCombinedNavigator
 import app.ui.color.basePadding
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product.presenter.containsSuperPriceProduct
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows an optional title above a horizontal row of products. `isLazyLoading` chooses between a
@@ -38,7 +38,7 @@ fun ProductRow(
     modifier: Modifier,
     scrollState: LazyListState = rememberLazyListState(),
     title: String? = null,
-    products: ItemList<ProductRenderData>,
+    products: ImmutableList<ProductRenderData>,
     paddingStart: Dp = 0.dp,
     paddingEnd: Dp = 0.dp,
     paddingTop: Dp = 0.dp,

@@ -3,7 +3,7 @@ package app.product.compose
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Composable wrapper that renders VisualTags inside the given BoxScope with the captured spacing,
@@ -12,7 +12,7 @@ import lists.ItemList
 internal class VisualTagRowLambda(
     val scope: BoxScope,
     val spacing: Float,
-    val visualTags: ItemList<VisualTagItemRenderData>,
+    val visualTags: ImmutableList<VisualTagItemRenderData>,
     val visible: Boolean,
     val flags: Int,
 ) : @Composable () -> Unit {

@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composable
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantOptionDomainModel
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
-import yw.a_2
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Must run inside composition because each option's price is formatted through
  * rememberFormattedPrice.
  */
 @Composable
-fun b_2<ProductVariantOptionDomainModel>.toRenderData(
+fun ImmutableList<ProductVariantOptionDomainModel>.toRenderData(
     priceFormatter: PriceFormatter,
-): b_2<VariantOptionRenderData> {
+): ImmutableList<VariantOptionRenderData> {
     // One render item per option, in the same order; no options are filtered out.
-    return a_2.c(
+    return (
         map {
             VariantOptionRenderData(
                 name = it.name,
@@ -31,6 +31,5 @@ fun b_2<ProductVariantOptionDomainModel>.toRenderData(
                     price = it.price
                 )
             )
-        }
-    )
+        }).toImmutableList()
 }

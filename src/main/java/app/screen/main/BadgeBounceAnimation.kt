@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import dx.v0_2
+import kotlinx.coroutines.delay
 
 private class BadgeBounceAnimation(
     private val delayMillis: Long,
@@ -14,7 +14,7 @@ private class BadgeBounceAnimation(
 ) {
 
     suspend fun play() {
-        v0_2.b(delayMillis)
+        delay(delayMillis)
 
         // Swings out to 20 over durationMillis, speeding up, then springs back to 0.
         animatable.animateTo(

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
-import dx.v0_2
+import kotlinx.coroutines.delay
 
 private class ScaleBounceAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>,
@@ -12,7 +12,7 @@ private class ScaleBounceAnimation(
 ) {
 
     suspend fun play() {
-        v0_2.b(delayMillis)
+        delay(delayMillis)
 
         // Grows 20% and then returns to normal size. Each leg is 120 ms, so the pulse takes 240 ms
         // in all.

@@ -29,7 +29,6 @@ import app.datastore.AppDataStore
 import data.CacheManager
 import data.SessionManager
 import app.expand.initKoin
-import dx.b1_2
 import app.tree.g_2
 import elk.ElkLogger
 import environment.AppEnvironment
@@ -52,6 +51,7 @@ import toaster.ToasterActivityCallbacks
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 @HiltAndroidApp
 class App : Hilt_App(), ImageLoaderFactory {
@@ -182,10 +182,10 @@ class App : Hilt_App(), ImageLoaderFactory {
 		configuration.start()
 
 		// These coroutines run concurrently, so none may depend on another having finished.
-		appScope.launch(b1_2.d) {
+		appScope.launch(Dispatchers.IO) {
 			sessionManager.migrate()
 		}
-		appScope.launch(b1_2.b) {
+		appScope.launch(Dispatchers.Default) {
 			DorvovanLoggerLaunchTrace(
 				cacheManager = cacheManager,
 				sessionManager = sessionManager,
@@ -198,7 +198,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		appScope.launch {
 			networkMonitor.start()
 		}
-		appScope.launch(b1_2.b) {
+		appScope.launch(Dispatchers.Default) {
 			DeeplinkLogger(analyticsTracker, appDataStore).collect()
 		}
 
@@ -237,7 +237,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 			logIt = { message -> elkLogger.log(message) },
 		)
 
-		appScope.launch(b1_2.b) {
+		appScope.launch(Dispatchers.Default) {
 			cacheManager.clearExpired()
 		}
 

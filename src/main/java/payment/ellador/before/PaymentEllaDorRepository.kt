@@ -7,7 +7,6 @@ import basket.sync.toJsonErrorFailure
 import basket.sync.toLocalConnectionFailure
 import basket.sync.toNetworkErrorFailure
 import basket.sync.toServerErrorFailure
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -25,6 +24,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
+import com.google.gson.JsonParseException
 
 internal class PaymentEllaDorRepository(
     private val api: SessionManager
@@ -69,7 +69,7 @@ internal class PaymentEllaDorRepository(
 
                         is NoConnectionException -> e.toLocalConnectionFailure()
                         is EmptyResponseException -> e.toServerErrorFailure(6)
-                        is r_2 -> e.toJsonErrorFailure(e)
+                        is JsonParseException -> e.toJsonErrorFailure(e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 
                         else -> ResultWrapper.ErrorFailure(e, DefaultSuccessCallback).also {

@@ -10,8 +10,8 @@ import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel
 import cz.dorvovan.payment_addon_sale.presenter.models.BrasaVioProductRenderData
 import devdata.DevDataKey
-import labels.EmptyProductList
 import products.ProductItem
+import kotlinx.collections.immutable.persistentListOf
 
 class ProductItemContent2(
     private val products: List<BrasaVioProductRenderData>,
@@ -34,7 +34,7 @@ class ProductItemContent2(
             showDebugInfo,
             product.id,
             product.image,
-            EmptyProductList,
+            persistentListOf(),
             null,
             product.name,
             product.availability,

@@ -23,7 +23,7 @@ import cz.dorvovan.base.ui.widgets.ChunkedGrid
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
 import expand.rememberSheetController
-import immutable.toItemList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 internal fun PickupPlaceDetailSection(item: PickupPlaceDetailRenderModel) {
@@ -61,7 +61,7 @@ internal fun PickupPlaceDetailSection(item: PickupPlaceDetailRenderModel) {
 
         ImageGallery(
             sheetController = expandController,
-            items = item.images.toItemList(),
+            items = item.images.toImmutableList(),
             placeName = item.name,
             currentItemIndex = galleryImages.intValue,
             onPageSelected = { }

@@ -6,8 +6,8 @@ import clustering.PickupClusterManager
 import com.google.android.gms.maps.GoogleMap
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import maps.cluster.b_2
-import dx.m0_2
 import pickup.place.ui.PickupClusterRenderer
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun pickup.place.ui2.PickupPlaceMapSetup(
     googleMap: GoogleMap,

@@ -1,11 +1,11 @@
 package cz.dorvovan.catalog.presenter
 
-import common.EmptyProductList
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.ProductListState
 import cz.dorvovan.catalog.presenter.paging.ProductListParams
 import cz.dorvovan.catalog.presenter.paging.copyWith
+import kotlinx.collections.immutable.persistentListOf
 
 class ProductListViewModel {
 
@@ -73,7 +73,7 @@ class ProductListViewModel {
     class ResetFilters(private val initialState: ProductListState) : (ProductListState) -> ProductListState {
         override fun invoke(state: ProductListState): ProductListState =
             state.copy(
-                selectedFilters = EmptyProductList.FILTERS,
+                selectedFilters = persistentListOf(),
                 productListParams = initialState.productListParams
                     .copyWith(filters = emptyList()),
                 isLoading = true

@@ -1,12 +1,12 @@
 package cz.dorvovan.payment.presenter
 
-import dx.m0_2
 import g5.n_2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
-class ActionRoutineFlow(private val options: n_2, private val model: AdyenCardViewModel, private val firstFlag: Ref.BooleanRef, private val secondFlag: Ref.BooleanRef) : suspend (m0_2) -> Unit {
+class ActionRoutineFlow(private val options: n_2, private val model: AdyenCardViewModel, private val firstFlag: Ref.BooleanRef, private val secondFlag: Ref.BooleanRef) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Options are passed on only when both b and c hold. Loading is reset first in that case;
         // otherwise the action carries null.
         val action = if (options.b && options.c) {

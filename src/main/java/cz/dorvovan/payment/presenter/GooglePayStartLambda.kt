@@ -12,13 +12,13 @@ import com.adyen.checkout.googlepay.model.PaymentMethodTokenizationSpecification
 import com.adyen.checkout.googlepay.model.TokenizationParameters
 import com.adyen.checkout.googlepay.model.TransactionInfoModel
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
-import dx.m0_2
-import dx.n0_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Currency
 import java.util.Locale
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Builds a Google Pay payment request from the component configuration, launches the Google Pay
@@ -33,7 +33,7 @@ internal class GooglePayStartLambda(
     private val googlePayConfiguration: f6.c_2,
     private val renderData: PrepareRenderData
 ) {
-    suspend operator fun invoke(scope: m0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // When Google Pay is unavailable, only the state changes and no request is built or
         // launched.
         if (!googlePayAvailable) {
@@ -44,7 +44,7 @@ internal class GooglePayStartLambda(
         val gpViewModel = ViewModelProvider(owner, gpComponentFactory).get(f6.a_2::class.java)
         // If this check on the view model's scope fails, the state becomes cancelled and no
         // request is sent.
-        if (!n0_2.e(viewModel.viewModelScope)) {
+        if (!viewModel.viewModelScope.isActive) {
             viewModel.updateStateSuspend(CancelStateLambda(viewModel))
             return
         }

@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.presenter
 
 import com.adyen.checkout.components.ActionComponentData
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Delegate for handling action component data
@@ -10,7 +10,7 @@ internal class HandleActionDataLambda(
     private val viewModel: AdyenGooglePayViewModel,
     private val actionData: ActionComponentData
 ) {
-    suspend operator fun invoke(scope: m0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Only dispatches here; the action data is handled by the view model.
         viewModel.dispatch(AdyenGooglePayViewModel.GpAction.ComponentDataAction(actionData))
     }

@@ -1,7 +1,7 @@
 package cz.dorvovan.payment.presenter
 
 import android.content.Intent
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class HandleRedirectIntentLambda(
     private val intent: Intent?,
@@ -11,7 +11,7 @@ internal class HandleRedirectIntentLambda(
      * A null intent does nothing. A parse failure is passed to the component instead of being
      * thrown.
      */
-    suspend operator fun invoke(scope: m0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Pass the returned redirect data to the component
         intent?.let { intent ->
             viewModel.bankTransferComponent?.let { component ->

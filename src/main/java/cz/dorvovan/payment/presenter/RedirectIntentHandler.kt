@@ -2,16 +2,16 @@ package cz.dorvovan.payment.presenter
 
 import android.content.Intent
 import android.net.Uri
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Интент-обработчик редиректа. */
 class RedirectIntentHandler(
     private val intent: Intent?,
     private val viewModel: AdyenCardViewModel,
     private val initialState: AdyenCardViewModel.AdyenCardState,
-) : suspend (m0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val handler = viewModel.redirectHandler
 
         // The redirect path needs a non-null intent, a non-null handler and actionType equal to

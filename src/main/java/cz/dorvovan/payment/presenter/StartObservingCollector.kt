@@ -1,11 +1,12 @@
 package cz.dorvovan.payment.presenter
 
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
+
 
 /** Загрузка системы. */
-class StartObservingCollector(private val viewModel: AdyenCardViewModel) : suspend (m0_2) -> Unit {
+class StartObservingCollector(private val viewModel: AdyenCardViewModel) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs a single state update and nothing else.
         viewModel.updateStateSuspend(SetLoadingUpdate())
     }

@@ -2,7 +2,7 @@ package cz.dorvovan.payment.presenter
 
 import androidx.activity.ComponentActivity
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
-import dx.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitGooglePayTokenLambda(
     private val viewModel: AdyenGooglePayViewModel,
@@ -14,7 +14,7 @@ internal class SubmitGooglePayTokenLambda(
      * The token is null when the component holds no payment method, and it is dispatched with our
      * transaction id anyway.
      */
-    suspend operator fun invoke(scope: m0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.dispatch(
             AdyenGooglePayViewModel.GpAction.PaymentResultAction(
                 owner,

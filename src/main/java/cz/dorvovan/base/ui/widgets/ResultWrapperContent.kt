@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import gx.t1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The default loading slot fills the screen when fullHeight is true; otherwise it is full width
@@ -83,7 +83,7 @@ fun <T> ResultContentWithModifier(
 @Composable
 fun <T> CollectResultContent(
     modifier: Modifier,
-    data: t1_2<out ResultWrapper<out T>>,
+    data: StateFlow<out ResultWrapper<out T>>,
     fullHeight: Boolean = false,
     height: Dp = 240.dp,
     successContent: @Composable (modifier: Modifier, data: T) -> Unit

@@ -1,9 +1,9 @@
 package cz.dorvovan.catalog.domain.models
 
 import androidx.annotation.Keep
-import collections.ItemList
 import cz.dorvovan.catalog.domain.models.filters.AvailableFilterNumberSelectionDomainModel
 import cz.dorvovan.catalog.domain.models.filters.AvailableFilterRangeSelectionDomainModel
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Each subclass is one filter shape. A when expression over this sealed class must cover every
@@ -66,7 +66,7 @@ sealed class AvailableFilterDomainModel(
         identifier: String,
         val index: Int,
         val selection: AvailableFilterNumberSelectionDomainModel,
-        val units: ItemList<AvailableFilterUnitDomainModel>
+        val units: ImmutableList<AvailableFilterUnitDomainModel>
     ) : AvailableFilterDomainModel(
         title = title,
         identifier = identifier
@@ -83,15 +83,15 @@ sealed class AvailableFilterDomainModel(
     )
 
     /**
-     * The ItemList passed in is exposed as a plain List without copying. Unlike
-     * NumberSelectionFilter, callers lose the ItemList type here.
+     * The ImmutableList passed in is exposed as a plain List without copying. Unlike
+     * NumberSelectionFilter, callers lose the ImmutableList type here.
      */
     class RangeSelectionFilter(
         title: String,
         identifier: String,
         val position: Int,
         val selection: AvailableFilterRangeSelectionDomainModel,
-        units: ItemList<AvailableFilterUnitDomainModel>
+        units: ImmutableList<AvailableFilterUnitDomainModel>
     ) : AvailableFilterDomainModel(
         title = title,
         identifier = identifier

@@ -1,7 +1,7 @@
 package cz.dorvovan.catalog.domain.models
 
 import androidx.annotation.Keep
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Nothing here enforces minValue <= maxValue; exactSliderValues may be absent.
@@ -12,5 +12,5 @@ data class AvailableFilterUnitDomainModel(
     val title: String,
     val minValue: Double,
     val maxValue: Double,
-    val exactSliderValues: b_2<Double>?
+    val exactSliderValues: ImmutableList<Double>?
 )

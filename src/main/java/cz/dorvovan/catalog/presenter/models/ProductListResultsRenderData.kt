@@ -1,27 +1,27 @@
 package cz.dorvovan.catalog.presenter.models
 
 import androidx.annotation.Keep
-import yw.IndexedLabel
-import yw.IndexedLabels
-import yw.ItemList
-import zw.EmptyProductList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 
 @Keep
 data class ProductListResultsRenderData(
-    val searchedBrandsRenderData: ItemList<SearchItemResultRenderData>,
-    val searchedCategoriesRenderData: ItemList<SearchItemResultRenderData>,
-    val searchedProductLinesRenderData: ItemList<SearchItemResultRenderData>,
-    val searchedStaticContentsRenderData: ItemList<SearchItemResultRenderData>,
-    val searchedPharmaciesRenderData: ItemList<SearchItemResultRenderData>,
-    val searchedManufacturersRenderData: ItemList<SearchItemResultRenderData>,
-    val saleMenuRenderData: ItemList<CatalogMenuRenderData>,
-    val subMenu: ItemList<CatalogMenuRenderData>,
-    val sortingRenderData: IndexedLabel<Int, String>,
+    val searchedBrandsRenderData: ImmutableList<SearchItemResultRenderData>,
+    val searchedCategoriesRenderData: ImmutableList<SearchItemResultRenderData>,
+    val searchedProductLinesRenderData: ImmutableList<SearchItemResultRenderData>,
+    val searchedStaticContentsRenderData: ImmutableList<SearchItemResultRenderData>,
+    val searchedPharmaciesRenderData: ImmutableList<SearchItemResultRenderData>,
+    val searchedManufacturersRenderData: ImmutableList<SearchItemResultRenderData>,
+    val saleMenuRenderData: ImmutableList<CatalogMenuRenderData>,
+    val subMenu: ImmutableList<CatalogMenuRenderData>,
+    val sortingRenderData: ImmutableMap<Int, String>,
     val productCount: Int,
     val isForAdultsOnly: Boolean,
     val title: String,
-    val banners: ItemList<ProductListBannerRenderModel>,
-    val filterCategories: ItemList<CatalogMenuRenderData>
+    val banners: ImmutableList<ProductListBannerRenderModel>,
+    val filterCategories: ImmutableList<CatalogMenuRenderData>
 ) {
     /**
      * INITIAL is one shared instance with every list empty, no sorting labels, zero products and
@@ -32,20 +32,20 @@ data class ProductListResultsRenderData(
         @JvmField
         val INITIAL =
             ProductListResultsRenderData(
-                searchedBrandsRenderData = EmptyProductList.EMPTY,
-                searchedCategoriesRenderData = EmptyProductList.EMPTY,
-                searchedProductLinesRenderData = EmptyProductList.EMPTY,
-                searchedStaticContentsRenderData = EmptyProductList.EMPTY,
-                searchedPharmaciesRenderData = EmptyProductList.EMPTY,
-                searchedManufacturersRenderData = EmptyProductList.EMPTY,
-                saleMenuRenderData = EmptyProductList.EMPTY,
-                subMenu = EmptyProductList.EMPTY,
-                sortingRenderData = IndexedLabels.empty(),
+                searchedBrandsRenderData = persistentListOf(),
+                searchedCategoriesRenderData = persistentListOf(),
+                searchedProductLinesRenderData = persistentListOf(),
+                searchedStaticContentsRenderData = persistentListOf(),
+                searchedPharmaciesRenderData = persistentListOf(),
+                searchedManufacturersRenderData = persistentListOf(),
+                saleMenuRenderData = persistentListOf(),
+                subMenu = persistentListOf(),
+                sortingRenderData = persistentMapOf(),
                 productCount = 0,
                 isForAdultsOnly = false,
                 title = "",
-                banners = EmptyProductList.EMPTY,
-                filterCategories = EmptyProductList.EMPTY
+                banners = persistentListOf(),
+                filterCategories = persistentListOf()
             )
     }
 }

@@ -6,12 +6,12 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
 
-import collections.ItemList
-import collections.toItemList
 
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.input.ProductListSearchTabs
 import cz.dorvovan.catalog.presenter.paging.ProductListParams
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * State is restored from a Parcel, so writeToParcel and CREATOR must handle fields in exactly the
@@ -36,8 +36,8 @@ data class ProductListState(
      * Derived from productListParams on every access, not from selectedFilters, so it is never
      * parceled on its own.
      */
-    val activeFilters: ItemList<ActiveFilterDomainModel>
-        get() = productListParams.activeFilters.toItemList()
+    val activeFilters: ImmutableList<ActiveFilterDomainModel>
+        get() = productListParams.activeFilters.toImmutableList()
 
     val searchQuery get() = productListParams.searchQuery
 

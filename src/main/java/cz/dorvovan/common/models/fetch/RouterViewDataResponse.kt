@@ -1,14 +1,14 @@
 package cz.dorvovan.common.models.fetch
 
 import androidx.annotation.Keep
-import com.google.gson.q_2
 import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonObject
 
 @Keep
 data class RouterViewDataResponse(
 
     @field:SerializedName("parameters")
-    var parameters: q_2? = null,
+    var parameters: JsonObject? = null,
 
     @field:SerializedName("title")
     var title: String? = null,

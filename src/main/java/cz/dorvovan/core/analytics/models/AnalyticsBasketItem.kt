@@ -1,7 +1,7 @@
 package cz.dorvovan.core.analytics.models
 
 import androidx.annotation.Keep
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Kept so code shrinking does not strip or rename these fields.
@@ -12,6 +12,6 @@ data class AnalyticsBasketItem(
     val name: String,
     val brand: String?,
     val price: Double,
-    val categories: b_2<String>,
+    val categories: ImmutableList<String>,
     val amount: Int
 )

@@ -1,10 +1,10 @@
 package cz.dorvovan.eshop.aldefen.presenter
 
 import app.datastore.LoginDataStore
-import dx.b1_2
 import app.coroutines.f
 import storage.AldefenDataStore
 import util.nonBlankOrNull
+import kotlinx.coroutines.Dispatchers
 
 class ReceptLoadCoroutine(
     private val viewModel: AldeFenViewModel,
@@ -22,14 +22,14 @@ class ReceptLoadCoroutine(
 
         // Count and name are loaded separately. Each copy changes only its own field and keeps the
         // rest of the state.
-        b1_2.d.f {
+        Dispatchers.IO.f {
             viewModel.updateStateSuspend {
                 val count = viewModel.aldefenDataStore.loadValue(AldefenDataStore.countKey)
                 // -1 marks a missing count
                 copy(count = if (count == -1) null else count)
             }
         }
-        b1_2.d.f {
+        Dispatchers.IO.f {
             viewModel.updateStateSuspend {
                 copy(text = viewModel.aldefenDataStore.loadValue(AldefenDataStore.nameKey))
             }

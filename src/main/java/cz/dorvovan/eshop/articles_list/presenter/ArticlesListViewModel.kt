@@ -20,6 +20,9 @@ import paging.rememberPagingItems
 import presenter2.PresenterViewModel
 import articles.list.ArticlesListRemoteSource
 import articles.list.ArticlesListSource
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Article list screen: the state holds the selected sort and filter ids, and render maps the
@@ -58,7 +61,7 @@ class ArticlesListViewModel(
             ArticlesListRenderData.Success(
                 items = items,
                 topArticles = mapToRenderData(model.topArticles),
-                filters = yw.a_2.a(
+                filters = persistentListOf(
                     FilterRenderItem.MultipleSelectFilterWithIdentifier(
                         false,
                         title = stringResource(R.string.tags),
@@ -74,7 +77,7 @@ class ArticlesListViewModel(
                         },
                     ),
                 ),
-                selectedFilters = yw.a_2.c(
+                selectedFilters = (
                     model.filters.filter { state.selectedFilters.contains(it.id) }
                         .map {
                             ActiveFilterRenderItem(
@@ -85,13 +88,11 @@ class ArticlesListViewModel(
                                 ),
                                 title = it.title,
                             )
-                        },
-                ),
+                        }).toImmutableList(),
                 selectedSort = state.selectedSort,
-                sort = yw.a_2.d(
+                sort = (
                     model.sorts.orEmpty().map { SortRenderData(id = it.id, name = it.name) }
-                        .associate { it.id to it.name },
-                ),
+                        .associate { it.id to it.name }).toImmutableMap(),
                 author = model.author?.run {
                     AuthorRenderData(
                         name = name,
@@ -158,7 +159,7 @@ class ArticlesListViewModel(
                 updateStateSuspend {
                     create(
                         selectedSort = state.selectedSort,
-                        selectedFilters = zw.i_2.b,
+                        selectedFilters = persistentListOf(),
                     )
                 }
                 refresh()

@@ -20,11 +20,11 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import dispatchers.AppDispatchers
 import favourites.GetProductsFavouritesUseCase
 import kotlinx.parcelize.Parcelize
-import listutils.toImmutableList
 import presenter2.PresenterViewModel
 import session.SessionStore
 import pelriren.XmasListUseCaseImpl
 import pelriren.PelriRenValidatorImpl
+import kotlinx.collections.immutable.toImmutableList
 
 class XmasViewModel(
     private val productMapper: ProductMapper,

@@ -1,8 +1,8 @@
 package cz.dorvovan.eshop.cg.presenter
 
 import androidx.annotation.Keep
-import collections.ItemList
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 sealed interface ContentRenderData {
@@ -20,7 +20,7 @@ sealed interface ContentRenderData {
     data class SuccessRenderData(
         val showDebugInfo: Boolean,
         val title: String?,
-        val list: ItemList<ContentItemRenderModel>,
+        val list: ImmutableList<ContentItemRenderModel>,
     ) : ContentRenderData {
         /**
          * Includes the whole list, so logging this can produce long output.

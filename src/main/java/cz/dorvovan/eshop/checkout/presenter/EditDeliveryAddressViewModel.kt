@@ -8,7 +8,6 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.checkout2.CheckoutBadgeLoader
 import checkout2.SuggestAddressUseCase
-import collections.EmptyProductList
 import checkout.coroutines.AddressInputCollector
 import checkout.coroutines.DeliveryAddressSecondUpdate
 import checkout.coroutines.DeliveryAddressSuggester
@@ -28,6 +27,7 @@ import checkout.render.EditDeliveryAddressState
 import render.toStreetAutoCompleteRenderData
 import util.trimAll
 import validation.InputValidators
+import kotlinx.collections.immutable.persistentListOf
 
 class EditDeliveryAddressViewModel(
     private val defaultInputValidators: InputValidators,
@@ -105,7 +105,7 @@ class EditDeliveryAddressViewModel(
         // A producer remembered after some other state change does not run until the street
         // changes again.
         val streetSuggestions = produceState(
-            initialValue = EmptyProductList,
+            initialValue = persistentListOf(),
             key1 = state.street,
             producer = remember(
                 key1 = state,

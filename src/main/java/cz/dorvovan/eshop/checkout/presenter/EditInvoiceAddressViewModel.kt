@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.checkout2.AddressRepositoryHolder
 import app.checkout2.CheckoutBadgeLoader
 import app.datastore.BasketDataStore
-import autocomplete.ItemList
 import checkout.render.EditInvoiceAddressEvent
 import checkout.render.EditInvoiceAddressState
 import checkout.render.toStreetAutoCompleteRenderData
@@ -15,9 +14,10 @@ import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.checkout.presenter.models.EditInvoiceAddressRenderData
 import presenter2.PresenterViewModel
-import products.EmptyProductList
 import util.nullIfBlank
 import validation.InputValidators
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Presenter for the invoice address form: render turns the current state and basket values into
@@ -63,9 +63,9 @@ class EditInvoiceAddressViewModel(
             sendEvent(EditInvoiceAddressEvent.SetInput(street = it))
         })
         // Street suggestions are reloaded whenever the street changes
-        val streetSuggestions = produceState<ItemList>(EmptyProductList, state.street) {
+        val streetSuggestions = produceState<ImmutableList>(persistentListOf(), state.street) {
             // A new street value cancels the previous suggestion request, and until the first
-            // result arrives the list is EmptyProductList.
+            // result arrives the list is persistentListOf().
             value = suggestAddressUseCase.suggest(state.street)
         }
         val cityField = FormTextInputField.rememberWithScope(initialValue = state.city, validator = defaultInputValidators.cityValidator, onChangeEvent = {

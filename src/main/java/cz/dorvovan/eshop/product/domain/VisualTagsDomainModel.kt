@@ -1,14 +1,14 @@
 package cz.dorvovan.eshop.product.domain
 
 import androidx.annotation.Keep
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Either list may be null. Under data-class equality, null and an empty ItemList are different
+ * Either list may be null. Under data-class equality, null and an empty ImmutableList are different
  * values.
  */
 @Keep
 data class VisualTagsDomainModel(
-    val productVisualTagsAsBenefits: ItemList<ProductVisualTagsBadgeDomainModel>?,
-    val productVisualTagsBadgeDomainModels: ItemList<ProductVisualTagsBadgeDomainModel>?
+    val productVisualTagsAsBenefits: ImmutableList<ProductVisualTagsBadgeDomainModel>?,
+    val productVisualTagsBadgeDomainModels: ImmutableList<ProductVisualTagsBadgeDomainModel>?
 )

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
-import immutable.ItemList
-import immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Remembered on the list and itemListName only, so changes to other metadata fields do not remap.
@@ -14,7 +14,7 @@ import immutable.toImmutableList
 fun List<ProductDomainModel>.rememberProductRenderList(
     productMapper: ProductMapper,
     itemListMetadata: ItemListMetadata,
-): ItemList<ProductRenderData> = remember(this, itemListMetadata.itemListName) {
+): ImmutableList<ProductRenderData> = remember(this, itemListMetadata.itemListName) {
     // Banners are mapped and then filtered out, so positions keep the pre-filter index: with a
     // banner at index 1, the next product gets position 2.
     this

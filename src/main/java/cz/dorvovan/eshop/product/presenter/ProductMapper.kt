@@ -19,12 +19,12 @@ import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
 import app.datastore.DevDataStore
 import dispatchers.AppDispatchers
-import emptylist.EmptyProductList
 import favourite.SetFavouriteUseCase
-import immutable.ItemList
-import immutable.toImmutableList
 import app.flow.ContextScope
 import util.TextUtils2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Maps product domain models and legacy product items into render data, binding basket and
@@ -52,9 +52,9 @@ class ProductMapper(
     ): ProductRenderData = mapDomainModel(product, itemListMetadata)
 
     fun mapProductItems(
-        productItems: ItemList<ProductItem>,
+        productItems: ImmutableList<ProductItem>,
         itemListMetadata: ItemListMetadata,
-    ): ItemList<ProductRenderData> = productItems
+    ): ImmutableList<ProductRenderData> = productItems
         .mapIndexed { index, item -> mapProductItem(item, metadata = itemListMetadata.copy(position = index)) }
         .toImmutableList()
 
@@ -93,7 +93,7 @@ class ProductMapper(
                         }
                     }
                     ?.take(2)
-                    ?.toImmutableList() ?: EmptyProductList.instance,
+                    ?.toImmutableList() ?: persistentListOf(),
                 rating = item.rate?.let { rate ->
                     RatingRenderData(
                         rating = rate.toFloat(),
@@ -201,7 +201,7 @@ class ProductMapper(
                 }
                 ?.take(2)
                 ?.toImmutableList()
-                ?: EmptyProductList.instance,
+                ?: persistentListOf(),
             rating = item.productRating?.averageRating?.let { rating ->
                 RatingRenderData(
                     rating = rating.toFloat().coerceAtMost(5f),

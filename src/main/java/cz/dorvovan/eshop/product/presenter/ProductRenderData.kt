@@ -8,7 +8,7 @@ import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.models.GiftRenderData
 import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Stable
 sealed interface ProductRenderData {
@@ -40,7 +40,7 @@ sealed interface ProductRenderData {
         val showDebugInfo: Boolean,
         val id: Int,
         val image: String,
-        val visualTags: ItemList<VisualTagItemRenderData>,
+        val visualTags: ImmutableList<VisualTagItemRenderData>,
         val ratingRenderData: RatingRenderData?,
         val name: String,
         val availabilityText: String?,

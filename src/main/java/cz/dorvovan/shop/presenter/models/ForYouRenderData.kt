@@ -2,14 +2,14 @@ package cz.dorvovan.shop.presenter.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import yw.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Nothing here checks that selectedChip is one of chips.
  */
 @Keep
 class ForYouRenderData(
-    val chips: ItemList<ForYouChipRenderData>,
+    val chips: ImmutableList<ForYouChipRenderData>,
     val selectedChip: ForYouChipRenderData,
-    val products: ItemList<ProductRenderData>
+    val products: ImmutableList<ProductRenderData>
 )

@@ -3,7 +3,7 @@ package cz.dorvovan.shop.presenter.models
 import androidx.annotation.Keep
 import androidx.compose.runtime.State
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import yw.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 sealed interface ReplaceProductRenderData {
@@ -20,7 +20,7 @@ sealed interface ReplaceProductRenderData {
      */
     data class Success(
         val finished: Boolean,
-        val similarProducts: ItemList<ProductRenderData>,
+        val similarProducts: ImmutableList<ProductRenderData>,
         val cartCountsState: State<Map<Int, Int>>,
         val favouriteProductsState: State<List<Int>>,
         val isLoggedInState: State<Boolean>

@@ -11,7 +11,6 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultErrorCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import com.google.gson.r_2
 import dispatchers.AppDispatchers
 import exceptions.EmptyResponseException
 import connectivity.NoConnectionException
@@ -20,6 +19,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Exceptions come back as a failure result, never thrown; Errors are not caught.
@@ -56,7 +56,7 @@ suspend inline fun <reified T : Any, S> SessionManager.paymentListIoCall(
                 is CancellationException -> ResultWrapper.ExceptionFailure(t)
                 is NoConnectionException -> ValidationErrorMapper.map(t)
                 is EmptyResponseException -> ServerErrorMapper.map(t, 6)
-                is r_2 -> JsonErrorMapper.map(t, t)
+                is JsonParseException -> JsonErrorMapper.map(t, t)
 
                 else -> {
                     // Only exceptions without a dedicated mapper are logged here.

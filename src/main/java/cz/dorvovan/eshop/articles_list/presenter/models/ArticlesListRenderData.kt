@@ -4,20 +4,20 @@ import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import y2.a_2
-import yw.b_2
-import yw.c_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import androidx.paging.compose.LazyPagingItems
 
 @Keep
 @Immutable
 sealed interface ArticlesListRenderData {
     data class Success(
-        val articles: a_2<ArticleRenderData>,
+        val articles: LazyPagingItems<ArticleRenderData>,
         val topArticles: List<ArticleRenderData>,
-        val filters: b_2<FilterRenderItem>,
-        val selectedFilters: b_2<ActiveFilterRenderItem>,
+        val filters: ImmutableList<FilterRenderItem>,
+        val selectedFilters: ImmutableList<ActiveFilterRenderItem>,
         val selectedSort: Int,
-        val sorts: c_2<Int, String>,
+        val sorts: ImmutableMap<Int, String>,
         val author: AuthorRenderData?,
         val articlesCount: Int
     ) : ArticlesListRenderData

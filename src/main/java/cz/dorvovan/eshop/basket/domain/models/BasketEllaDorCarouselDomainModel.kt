@@ -3,14 +3,14 @@ package cz.dorvovan.eshop.basket.domain.models
 import androidx.annotation.Keep
 
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
+import kotlinx.collections.immutable.ImmutableList
 
-import yw.b_2
 
 /**
- * Products use b_2 rather than List, unlike the data-layer carousel.
+ * Products use ImmutableList rather than List, unlike the data-layer carousel.
  */
 @Keep
 data class BasketEllaDorCarouselDomainModel(
-    val products: b_2<ProductDomainModel>,
+    val products: ImmutableList<ProductDomainModel>,
     val title: String?
 )

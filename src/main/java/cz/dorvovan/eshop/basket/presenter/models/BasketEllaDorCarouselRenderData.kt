@@ -1,11 +1,11 @@
 package cz.dorvovan.eshop.basket.presenter.models
 
 import androidx.annotation.Keep
-import collections.ItemList
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class BasketEllaDorCarouselRenderData(
-    val products: ItemList<ProductRenderData>,
+    val products: ImmutableList<ProductRenderData>,
     val title: String?
 )

@@ -2,9 +2,9 @@ package cz.dorvovan.eshop.basket.presenter.models
 
 import androidx.annotation.Keep
 import androidx.compose.runtime.State
-import collections.ItemList
 import cz.dorvovan.eshop.voucher.presenter.models.VouchersAndCreditsRenderData
 import app.basket4.BasketListProductsRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Screen state for the basket. Being sealed, a `when` over it must cover Loading, Empty and
@@ -27,10 +27,10 @@ internal sealed interface BasketRenderData {
         val afterDiscountsPrice: String,
         val productsRenderData: BasketListProductsRenderData,
         val progressBarRenderData: BasketProgressBarRenderData?,
-        val deposits: ItemList<BasketDepositRenderData>,
-        val giftsAndDiscounts: ItemList<BasketGiftAndDiscountRenderData>?,
+        val deposits: ImmutableList<BasketDepositRenderData>,
+        val giftsAndDiscounts: ImmutableList<BasketGiftAndDiscountRenderData>?,
         val vouchersAndCreditsRenderData: VouchersAndCreditsRenderData,
-        val ellaDor: ItemList<BasketEllaDorCarouselRenderData>?,
+        val ellaDor: ImmutableList<BasketEllaDorCarouselRenderData>?,
         // Cart counts are held as observable state rather than plain data.
         val cartCountsState: State<Map<Int, Int>>,
     ) : BasketRenderData

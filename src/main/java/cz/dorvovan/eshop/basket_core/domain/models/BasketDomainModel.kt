@@ -2,8 +2,8 @@ package cz.dorvovan.eshop.basket_core.domain.models
 
 import BasketSelectedPaymentDomainModel
 import androidx.annotation.Keep
-import collections.ItemList
 import customer.Customer
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Plain class, not a data class, so instances compare by identity. Vouchers come split into valid
@@ -16,15 +16,15 @@ class BasketDomainModel(
     val totalPrice: Double,
     val absoluteDiscount: Double?,
     val progressBar: BasketProgressBarDomainModel?,
-    val invalidVouchers: ItemList<BasketVoucherDomainModel>,
-    val validVouchers: ItemList<BasketVoucherDomainModel>,
-    val giftsAndDiscounts: ItemList<BasketGiftAndDiscountDomainModel>,
-    val deposits: ItemList<BasketDepositDomainModel>,
+    val invalidVouchers: ImmutableList<BasketVoucherDomainModel>,
+    val validVouchers: ImmutableList<BasketVoucherDomainModel>,
+    val giftsAndDiscounts: ImmutableList<BasketGiftAndDiscountDomainModel>,
+    val deposits: ImmutableList<BasketDepositDomainModel>,
     val dorvovanPremium: DorvovanPremiumDomainModel,
     val banner: String?,
     val credits: BasketCreditsDomainModel,
     val payment: BasketSelectedPaymentDomainModel?,
     val shipping: BasketSelectedShippingDomainModel?,
     val customer: Customer,
-    val alerts: ItemList<String>,
+    val alerts: ImmutableList<String>,
 )

@@ -1,13 +1,13 @@
 package cz.dorvovan.eshop.basket_core.domain.models
 
 import androidx.annotation.Keep
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class BasketListProductsDomainModel(
-    val availableProducts: ItemList<BasketProductDomainModel>,
-    val badAvailabilityProducts: ItemList<BasketProductDomainModel>,
-    val unavailableProducts: ItemList<BasketProductDomainModel>,
+    val availableProducts: ImmutableList<BasketProductDomainModel>,
+    val badAvailabilityProducts: ImmutableList<BasketProductDomainModel>,
+    val unavailableProducts: ImmutableList<BasketProductDomainModel>,
 ) {
     val isEmpty: Boolean get() = availableProducts.isEmpty() && badAvailabilityProducts.isEmpty() && unavailableProducts.isEmpty()
     /**

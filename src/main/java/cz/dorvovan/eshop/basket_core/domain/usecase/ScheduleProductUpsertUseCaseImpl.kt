@@ -12,7 +12,6 @@ import basket.sync.BasketRepository
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.basket_core.domain.models.send.BasketProductUpsertSendDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Dispatchers
 
 class ScheduleProductUpsertUseCaseImpl(
     private val basketDataStore: BasketDataStore,
@@ -55,7 +55,7 @@ class ScheduleProductUpsertUseCaseImpl(
     // Merges incoming product updates into the pending batch, debounces it and sends it to the basket
     init {
         appScope.launch(
-            context = b1_2.b,
+            context = Dispatchers.Default,
         ){
             paramsEvents.map {
                 // Guards the read-modify-write of pendingParams so concurrent events cannot

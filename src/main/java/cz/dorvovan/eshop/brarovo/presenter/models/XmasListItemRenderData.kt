@@ -2,11 +2,11 @@ package cz.dorvovan.eshop.brarovo.presenter.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import yw.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class XmasListItemRenderData(
     var isLastUpdated: Boolean,
     var title: String,
-    var products: ItemList<out ProductRenderData>
+    var products: ImmutableList<out ProductRenderData>
 )

@@ -2,8 +2,8 @@ package cz.dorvovan.eshop.cg.domain.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
-import lists.ItemList
 import tables.Table
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so exhaustive when expressions over items must be updated for each new subclass. The
@@ -75,11 +75,11 @@ sealed class ContentItemDomainModel(
     ) : ContentItemDomainModel(type)
 
     /**
-     * Products come as an ItemList here, while ProductBlockItem takes a plain List.
+     * Products come as an ImmutableList here, while ProductBlockItem takes a plain List.
      */
     class ProductsItem(
         type: String,
-        val products: ItemList<ProductDomainModel>,
+        val products: ImmutableList<ProductDomainModel>,
     ) : ContentItemDomainModel(type)
 
     class CaptionedImageItem(

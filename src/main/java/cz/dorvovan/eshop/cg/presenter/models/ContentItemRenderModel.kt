@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import anchor.Anchorable
 import app.util3.Lazy2
-import collection.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a when over these models must handle every subclass listed here. Each subclass passes
@@ -16,7 +16,7 @@ sealed class ContentItemRenderModel(val type: String) {
 
     class BenefitsItemRenderModel(
         type: String,
-        val benefits: ItemList<BenefitItemRenderModel>,
+        val benefits: ImmutableList<BenefitItemRenderModel>,
         val title: String?,
     ) : ContentItemRenderModel(type)
 
@@ -35,7 +35,7 @@ sealed class ContentItemRenderModel(val type: String) {
 
     class CommentsItemRenderModel(
         type: String,
-        val comments: ItemList<ContentCommentItemRenderData>,
+        val comments: ImmutableList<ContentCommentItemRenderData>,
     ) : ContentItemRenderModel(type)
 
     class TextLinkItemRenderModel(
@@ -112,7 +112,7 @@ sealed class ContentItemRenderModel(val type: String) {
 
     class ProductsItemRenderModel(
         type: String,
-        products: ItemList<ProductRenderData>,
+        products: ImmutableList<ProductRenderData>,
     ) : ContentItemRenderModel(type) {
         // A plain body property that behaves the same as a constructor val.
         val products = products
@@ -158,7 +158,7 @@ sealed class ContentItemRenderModel(val type: String) {
         val buttonText: String?,
         val buttonLink: String?,
         val image: String?,
-        products: ItemList<ProductRenderData>,
+        products: ImmutableList<ProductRenderData>,
     ) : ContentItemRenderModel(type) {
         val products = products
     }
@@ -168,6 +168,6 @@ sealed class ContentItemRenderModel(val type: String) {
      */
     class XmasCrossroadsItemRenderModel(
         type: String,
-        val sections: ItemList<XmasCrossroadSectionRenderModel>,
+        val sections: ImmutableList<XmasCrossroadSectionRenderModel>,
     ) : ContentItemRenderModel(type)
 }

@@ -1,12 +1,12 @@
 package cz.dorvovan.eshop.checkout.domain.models
 
 import androidx.annotation.Keep
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class DorvovanExpresDaySlotDomainModel(
     val day: String,
-    val timeSlots: ItemList<DorvovanExpresTimeSlotDomainModel>,
+    val timeSlots: ImmutableList<DorvovanExpresTimeSlotDomainModel>,
 ) {
 
     /**

@@ -1,8 +1,8 @@
 package cz.dorvovan.eshop.checkout.domain.models
 
 import androidx.annotation.Keep
+import kotlinx.collections.immutable.ImmutableList
 
-import collections.ItemList
 
 @Keep
 data class PaymentDomainModel(
@@ -13,5 +13,5 @@ data class PaymentDomainModel(
     val isActive: Boolean,
     val description: String?,
     val additionalInfo: String?,
-    val badges: ItemList<ShippingAndPaymentBadgeDomainModel>,
+    val badges: ImmutableList<ShippingAndPaymentBadgeDomainModel>,
 )

@@ -1,8 +1,8 @@
 package cz.dorvovan.eshop.checkout.domain.models
 
 import androidx.annotation.Keep
+import kotlinx.collections.immutable.ImmutableList
 
-import collections.ItemList
 
 @Keep
 data class PaymentGroupDomainModel(
@@ -12,6 +12,6 @@ data class PaymentGroupDomainModel(
     val isActive: Boolean,
     val description: String?,
     val additionalInfo: String?,
-    val badges: ItemList<ShippingAndPaymentBadgeDomainModel>,
-    val payments: ItemList<PaymentDomainModel>,
+    val badges: ImmutableList<ShippingAndPaymentBadgeDomainModel>,
+    val payments: ImmutableList<PaymentDomainModel>,
 )

@@ -1,8 +1,8 @@
 package cz.dorvovan.eshop.checkout.domain.models
 
 import androidx.annotation.Keep
-import collections.ItemList
 import cz.dorvovan.core.shipping_type.ShippingType
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * image, description, feeTextOverride, originalFee and dorvovanPremiumIcon may be null; fee,
@@ -22,5 +22,5 @@ data class ShippingDomainModel(
     val isDorvovanPremiumApplied: Boolean,
     val isVisible: Boolean,
     val dorvovanPremiumIcon: String?,
-    val badges: ItemList<ShippingAndPaymentBadgeDomainModel>,
+    val badges: ImmutableList<ShippingAndPaymentBadgeDomainModel>,
 )

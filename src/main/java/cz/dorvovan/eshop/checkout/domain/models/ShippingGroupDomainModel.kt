@@ -1,8 +1,8 @@
 package cz.dorvovan.eshop.checkout.domain.models
 
 import androidx.annotation.Keep
+import kotlinx.collections.immutable.ImmutableList
 
-import yw.b_2
 
 /**
  * Unlike the network models, title and image are non-null here, while description and minPrice may
@@ -15,8 +15,8 @@ data class ShippingGroupDomainModel(
     val description: String?,
     val minPrice: String?,
     val originalPrice: Double?,
-    val shippings: b_2<ShippingDomainModel>,
-    val badges: b_2<ShippingAndPaymentBadgeDomainModel>,
+    val shippings: ImmutableList<ShippingDomainModel>,
+    val badges: ImmutableList<ShippingAndPaymentBadgeDomainModel>,
     val isDorvovanPremiumApplied: Boolean,
     val dorvovanPremiumIcon: String?,
     val isActive: Boolean

@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.checkout.presenter.models
 
 import androidx.annotation.Keep
 import checkout.render.PaymentOption
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * selectedPayment can be null, but paymentGroups is always present.
@@ -11,5 +11,5 @@ import collections.ItemList
 data class CheckoutPaymentInfoRenderData(
     val isLoading: Boolean,
     val selectedPayment: CheckoutSelectedPaymentRenderData?,
-    val paymentGroups: ItemList<PaymentOption>,
+    val paymentGroups: ImmutableList<PaymentOption>,
 )

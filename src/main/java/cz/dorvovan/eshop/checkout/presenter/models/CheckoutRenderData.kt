@@ -3,8 +3,8 @@ package cz.dorvovan.eshop.checkout.presenter.models
 import androidx.annotation.Keep
 import checkout.render.CheckoutDorvovanPremiumRenderData
 import checkout.render.CheckoutUiState
-import collections.ItemList
 import cz.dorvovan.eshop.voucher.presenter.models.VouchersAndCreditsRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a when over these three states is exhaustive, and a new state must be handled at
@@ -24,7 +24,7 @@ sealed interface CheckoutRenderData {
         val checkoutStep: CheckoutUiState,
         val recap: CheckoutRecapRenderData,
         val vouchersAndCreditsRenderData: VouchersAndCreditsRenderData,
-        val alerts: ItemList<String>,
+        val alerts: ImmutableList<String>,
     ) : CheckoutRenderData
 
     /**

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.checkout.presenter.models
 
 import androidx.annotation.Keep
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Kept by code shrinking; equality compares every field, the loading flag included.
@@ -13,5 +13,5 @@ data class CheckoutShippingInfoRenderData(
     val dorvovanPremiumIcon: String?,
     val dorvovanPremiumInfo: String?,
     val selectedShipping: CheckoutSelectedShippingRenderData?,
-    val shippingGroups: b_2<ShippingSelectRenderData>,
+    val shippingGroups: ImmutableList<ShippingSelectRenderData>,
 )

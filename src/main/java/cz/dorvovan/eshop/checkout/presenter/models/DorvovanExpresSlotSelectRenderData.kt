@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.checkout.presenter.models
 
 import androidx.annotation.Keep
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a when over Success, Error and Loading can be exhaustive without an else branch.
@@ -10,8 +10,8 @@ import yw.b_2
 sealed interface DorvovanExpresSlotSelectRenderData {
     data class Success(
         val firstAvailableDayIndex: Int,
-        val daySlots: b_2<DorvovanExpresDaySlotRenderData>,
-        val timeSlots: b_2<DorvovanExpresTimeSlotRenderData>,
+        val daySlots: ImmutableList<DorvovanExpresDaySlotRenderData>,
+        val timeSlots: ImmutableList<DorvovanExpresTimeSlotRenderData>,
         val selectedTimeSlotId: String?,
     ) : DorvovanExpresSlotSelectRenderData
 

@@ -3,7 +3,7 @@ package cz.dorvovan.eshop.checkout.presenter.models
 import androidx.annotation.Keep
 import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.core.shipping_type.ShippingType
-import yw.d_2
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * allValid is a stored value, not derived from the field states, so callers must set it alongside
@@ -17,7 +17,7 @@ data class EditDeliveryAddressRenderData constructor(
     val lastNameField: FormTextInputField,
     val phoneField: FormTextInputField,
     val streetField: FormTextInputField,
-    val streetAutoComplete: d_2<StreetAutoCompleteRenderData>,
+    val streetAutoComplete: PersistentList<StreetAutoCompleteRenderData>,
     val cityField: FormTextInputField,
     val postalField: FormTextInputField,
     val allValid: Boolean,

@@ -3,7 +3,7 @@ package cz.dorvovan.eshop.checkout.presenter.models
 import androidx.annotation.Keep
 import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.core.shipping_type.ShippingType
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class EditInvoiceAddressRenderData(
@@ -14,7 +14,7 @@ data class EditInvoiceAddressRenderData(
     val emailField: FormTextInputField,
     val phoneField: FormTextInputField,
     val streetField: FormTextInputField,
-    val streetAutoCompleteItemList: b_2<StreetAutoCompleteRenderData>,
+    val streetAutoCompleteItemList: ImmutableList<StreetAutoCompleteRenderData>,
     val cityField: FormTextInputField,
     val postalField: FormTextInputField,
     val companyField: FormTextInputField,

@@ -12,14 +12,14 @@ import cz.dorvovan.eshop.checkout.domain.models.ShippingGroupDomainModel;
 import java.util.ArrayList;
 
 import checkout.render.ShippingAndPaymentBadgeMapper;
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ShippingSelectRenderKt {
     /**
      * Picks the render variant from the shipping type. Pickup place is tested before express.
      */
     @Composable
-    public static final ShippingSelectRenderData createRenderData(ShippingDomainModel shippingDomainModel, ShippingGroupDomainModel shippingGroupDomainModel, String str, ItemList itemList, Composer composer, int i) {
+    public static final ShippingSelectRenderData createRenderData(ShippingDomainModel shippingDomainModel, ShippingGroupDomainModel shippingGroupDomainModel, String str, ImmutableList itemList, Composer composer, int i) {
         ShippingSelectRenderData basic;
         // Every startReplaceableGroup must be paired with an endReplaceableGroup on every path.
         // Each branch opens its own keyed group so Compose keeps their remembered state apart.
@@ -35,7 +35,7 @@ public final class ShippingSelectRenderKt {
             String description = shippingDomainModel.getDescription();
             String deliveryDateText = shippingDomainModel.getDeliveryDateText();
             // The group's badges take precedence over the shipping's own badges
-            ItemList<ShippingAndPaymentBadgeDomainModel> badges = shippingGroupDomainModel == null ? null : shippingGroupDomainModel.getBadges();
+            ImmutableList<ShippingAndPaymentBadgeDomainModel> badges = shippingGroupDomainModel == null ? null : shippingGroupDomainModel.getBadges();
             if (badges == null) {
                 badges = shippingDomainModel.getBadges();
             }
@@ -66,7 +66,7 @@ public final class ShippingSelectRenderKt {
             String title2 = shippingDomainModel.getTitle();
             String description2 = shippingDomainModel.getDescription();
             String deliveryDateText2 = shippingDomainModel.getDeliveryDateText();
-            ItemList<ShippingAndPaymentBadgeDomainModel> badges2 = shippingGroupDomainModel == null ? null : shippingGroupDomainModel.getBadges();
+            ImmutableList<ShippingAndPaymentBadgeDomainModel> badges2 = shippingGroupDomainModel == null ? null : shippingGroupDomainModel.getBadges();
             if (badges2 == null) {
                 badges2 = shippingDomainModel.getBadges();
             }
@@ -90,7 +90,7 @@ public final class ShippingSelectRenderKt {
             String image3 = shippingDomainModel.getImage();
             String title3 = shippingDomainModel.getTitle();
             String deliveryDateText3 = shippingDomainModel.getDeliveryDateText();
-            ItemList<ShippingAndPaymentBadgeDomainModel> badges3 = shippingGroupDomainModel == null ? null : shippingGroupDomainModel.getBadges();
+            ImmutableList<ShippingAndPaymentBadgeDomainModel> badges3 = shippingGroupDomainModel == null ? null : shippingGroupDomainModel.getBadges();
             if (badges3 == null) {
                 badges3 = shippingDomainModel.getBadges();
             }

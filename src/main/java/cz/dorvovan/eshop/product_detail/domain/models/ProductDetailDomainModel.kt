@@ -2,8 +2,8 @@ package cz.dorvovan.eshop.product_detail.domain.models
 
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
-import collections.ItemList
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
+import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
 @Keep
@@ -23,19 +23,19 @@ data class ProductDetailDomainModel(
     val price: Double,
     val mobileAppPrice: Double?,
     val lowestPrice: Double?,
-    val baseQuantityDiscountItems: ItemList<QuantityDiscountItemDomainModel>,
+    val baseQuantityDiscountItems: ImmutableList<QuantityDiscountItemDomainModel>,
     val description: String?,
     val depositPrice: Double?,
     val hasSuperPrice: Boolean?,
     val hasCompetitorSuperPrice: Boolean?,
     val pharmacyDealPrice: Double?,
-    val images: ItemList<String>,
-    val additionalInformation: ItemList<AdditionalInformationDomainModel>,
-    val breadcrumbs: ItemList<ProductDetailBreadcrumbDomainModel>,
+    val images: ImmutableList<String>,
+    val additionalInformation: ImmutableList<AdditionalInformationDomainModel>,
+    val breadcrumbs: ImmutableList<ProductDetailBreadcrumbDomainModel>,
     val percentDiscount: Int?,
     val url: String?,
-    val visualTags: ItemList<ProductDetailVisualTagsDomainModel>,
-    val giftActions: ItemList<ProductDetailGiftActionDomainModel>,
+    val visualTags: ImmutableList<ProductDetailVisualTagsDomainModel>,
+    val giftActions: ImmutableList<ProductDetailGiftActionDomainModel>,
     val saleCode: SaleCodeDomainModel?,
     val maxAmountPerOrder: Int,
     val isOnlyForAdults: Boolean,
@@ -44,8 +44,8 @@ data class ProductDetailDomainModel(
     val brandName: String?,
     val metaDescription: String?,
     val ingredients: String?,
-    val additionalProducts: ItemList<ProductDomainModel>?,
+    val additionalProducts: ImmutableList<ProductDomainModel>?,
     val pricePerPiece: Double?,
     val leaflet: ProductDetailLeafletDomainModel?,
-    val productCertificates: ItemList<ProductCertificateDomainModel>,
+    val productCertificates: ImmutableList<ProductCertificateDomainModel>,
 )

@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.product_detail.domain.models
 
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
 @Keep
@@ -15,5 +15,5 @@ data class ProductDetailRatingInfoDomainModel(
     val ratingCounts3: Int,
     val ratingCounts2: Int,
     val ratingCounts1: Int,
-    val questionRatings: ItemList<QuestionRatingDomainModel>,
+    val questionRatings: ImmutableList<QuestionRatingDomainModel>,
 )

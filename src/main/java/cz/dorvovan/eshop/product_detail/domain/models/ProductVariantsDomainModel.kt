@@ -2,10 +2,10 @@ package cz.dorvovan.eshop.product_detail.domain.models
 
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 @Immutable
 data class ProductVariantsDomainModel(
-    val variantGroups: ItemList<ProductVariantGroupDomainModel>
+    val variantGroups: ImmutableList<ProductVariantGroupDomainModel>
 )

@@ -3,7 +3,7 @@ package cz.dorvovan.eshop.product_detail.presenter.models
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Immutable tells Compose this never changes after creation, so equal instances may skip
@@ -13,5 +13,5 @@ import yw.b_2
 @Immutable
 data class EllaDorProductsRenderData(
     val title: String,
-    val products: b_2<ProductRenderData>
+    val products: ImmutableList<ProductRenderData>
 )

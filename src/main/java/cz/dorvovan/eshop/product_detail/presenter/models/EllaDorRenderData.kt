@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.product_detail.presenter.models
 
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Top and bottom areas are separate lists; Immutable lets Compose skip recomposition for equal
@@ -11,6 +11,6 @@ import yw.b_2
 @Keep
 @Immutable
 data class EllaDorRenderData(
-    val ellaDorAreaBottom: b_2<EllaDorProductsRenderData>,
-    val ellaDorAreaTop: b_2<EllaDorProductsRenderData>
+    val ellaDorAreaBottom: ImmutableList<EllaDorProductsRenderData>,
+    val ellaDorAreaTop: ImmutableList<EllaDorProductsRenderData>
 )

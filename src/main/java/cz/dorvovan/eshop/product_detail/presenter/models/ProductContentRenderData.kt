@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.product_detail.presenter.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
-import yw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Only the title may be null; the item list is always present.
@@ -10,5 +10,5 @@ import yw.b_2
 @Keep
 data class ProductContentRenderData(
     val title: String?,
-    val list: b_2<ContentItemRenderModel>,
+    val list: ImmutableList<ContentItemRenderModel>,
 )

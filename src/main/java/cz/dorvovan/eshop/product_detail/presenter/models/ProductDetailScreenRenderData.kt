@@ -9,11 +9,11 @@ import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product_detail.presenter.ReviewsFilterRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import emptylists.EmptyProductList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import lists.ItemList
 import basket2.VouchersStoreModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 @Keep
 public data class ProductDetailScreenRenderData(
@@ -24,7 +24,7 @@ public data class ProductDetailScreenRenderData(
     val reviewsPagingData: Flow<PagingData<ReviewItemRenderData>>,
     val quantityDiscountRenderData: QuantityDiscountRenderData?,
     val ratingInfoResultWrapper: ResultWrapper<RatingInfoRenderData>,
-    val similarProducts: ItemList<ProductRenderData>?,
+    val similarProducts: ImmutableList<ProductRenderData>?,
     val substitutionProductsRenderData: SubstitutionProductsRenderData?,
     val ellaDorRenderData: EllaDorRenderData?,
     val vouchers: VouchersStoreModel?,
@@ -35,7 +35,7 @@ public data class ProductDetailScreenRenderData(
     val baseBoUrl: String,
     val baseWebUrl: String,
     val availability: ProductAvailability,
-    val tabs: ItemList<Pair<ProductDetailTab, Int>>,
+    val tabs: ImmutableList<Pair<ProductDetailTab, Int>>,
     val isMasterVariant: Boolean,
     val ellaDorBundleRenderData: ProductDetailEllaDorBundleRenderData?,
 ) {
@@ -80,7 +80,7 @@ public data class ProductDetailScreenRenderData(
             baseBoUrl = "",
             baseWebUrl = "",
             availability = ProductAvailability.Available,
-            tabs = EmptyProductList,
+            tabs = persistentListOf(),
             isMasterVariant = false,
             ellaDorBundleRenderData = null,
         )

@@ -2,8 +2,8 @@ package cz.dorvovan.eshop.product_detail.presenter.models
 
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
-import lists.ItemList
-import listimpl.EmptyProductList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 @Keep
 @Immutable
@@ -16,7 +16,7 @@ data class RatingInfoRenderData(
     val ratingCounts3: Int,
     val ratingCounts2: Int,
     val ratingCounts1: Int,
-    val questionRatings: ItemList<QuestionRatingRenderData>
+    val questionRatings: ImmutableList<QuestionRatingRenderData>
 ) {
     companion object {
         @JvmField
@@ -29,7 +29,7 @@ data class RatingInfoRenderData(
             ratingCounts3 = 0,
             ratingCounts2 = 0,
             ratingCounts1 = 0,
-            questionRatings = EmptyProductList.empty
+            questionRatings = persistentListOf()
         )
     }
 }

@@ -3,7 +3,7 @@ package cz.dorvovan.eshop.product_detail.presenter.models
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality and hashing follow products, so instances holding equal lists compare equal.
@@ -11,5 +11,5 @@ import lists.ItemList
 @Immutable
 @Keep
 data class SubstitutionProductsRenderData(
-    var products: ItemList<ProductRenderData>
+    var products: ImmutableList<ProductRenderData>
 )

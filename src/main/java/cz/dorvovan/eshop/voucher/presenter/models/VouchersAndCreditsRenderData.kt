@@ -1,12 +1,12 @@
 package cz.dorvovan.eshop.voucher.presenter.models
 
 import androidx.annotation.Keep
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 class VouchersAndCreditsRenderData(
-    val invalidVouchers: ItemList<VoucherRenderData>,
-    val vouchers: ItemList<VoucherRenderData>,
+    val invalidVouchers: ImmutableList<VoucherRenderData>,
+    val vouchers: ImmutableList<VoucherRenderData>,
     val useCredits: Boolean,
     val usableCreditsRaw: Int,
     val isLoggedIn: Boolean,

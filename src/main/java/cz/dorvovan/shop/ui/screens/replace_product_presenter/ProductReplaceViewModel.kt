@@ -15,11 +15,11 @@ import cz.dorvovan.shop.presenter.models.ReplaceProductRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import favourites.GetProductsFavouritesUseCase
 import kotlinx.coroutines.launch
-import lists.toItemList
 import presenter2.PresenterViewModel
 import productreplace.ProductEvents
 import productreplace.ProductReplaceUiState
 import session.SessionStore
+import kotlinx.collections.immutable.toImmutableList
 
 class ProductReplaceViewModel(
     val getReplacementProductsUseCase: ProductReplacementHolder,
@@ -73,7 +73,7 @@ class ProductReplaceViewModel(
                 val similarProducts = productsResult.data.mapIndexed { index, product ->
                     val stats = ItemListMetadata(ItemListName.Cart_replace.code, null, index)
                     productMapper.mapProductItem(product, stats)
-                }.toItemList()
+                }.toImmutableList()
                 ReplaceProductRenderData.Success(
                     finished = state.finished,
                     similarProducts = similarProducts,

@@ -1,9 +1,9 @@
 package cz.dorvovan.shop.ui.screens.home.models
 
 import androidx.annotation.Keep
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class CarouselListRenderData(
-    val carouselList: ItemList<CarouselRenderData>
+    val carouselList: ImmutableList<CarouselRenderData>
 )

@@ -2,10 +2,10 @@ package cz.dorvovan.shop.ui.screens.home.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class CarouselRenderData(
     val title: String,
-    val products: ItemList<ProductRenderData>
+    val products: ImmutableList<ProductRenderData>
 )

@@ -2,7 +2,7 @@ package cz.dorvovan.shop.ui.screens.home.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.shop.presenter.models.HomepageMenuItem
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Typed to TopMenuItem, so no other HomepageMenuItem type fits here.
@@ -10,5 +10,5 @@ import app.collections.ItemList
 @Keep
 data class CategoryMenuRenderData(
     val title: String,
-    val menuItems: ItemList<HomepageMenuItem.TopMenuItem>
+    val menuItems: ImmutableList<HomepageMenuItem.TopMenuItem>
 )

@@ -7,23 +7,23 @@ import firebase.config.KmpFirebaseConfig
 import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticleRenderData
 import cz.dorvovan.shop.presenter.models.ForYouRenderData
-import lists.ItemList
 import messages.models.OrderInfoRowsRenderData
 import visits.LastVisitedRenderData
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class HomeRenderData(
     val isLoggedIn: Boolean,
     val snowfall: Boolean,
-    val infoRowsRenderData: ItemList<OrderInfoRowsRenderData>,
+    val infoRowsRenderData: ImmutableList<OrderInfoRowsRenderData>,
     val lastBoughtRenderData: LastBoughtRenderData,
     val lastVisitedRenderData: LastVisitedRenderData,
     val menuItemsRenderData: MenuItemsRenderData,
     val dailyDealRenderData: DailyDealRenderData?,
     val forYouRenderData: ForYouRenderData?,
     val carouselsRenderData: CarouselListRenderData,
-    val solroFenBannerItems: ItemList<SolroFenItem>,
-    val topServicesBannersRenderData: ItemList<TopServicesBannerRenderModel>,
+    val solroFenBannerItems: ImmutableList<SolroFenItem>,
+    val topServicesBannersRenderData: ImmutableList<TopServicesBannerRenderModel>,
     val customerCarePhone: String,
     val headlineBarData: HeadlineBarRenderData?,
     val isDorvovanPremiumPurchasable: Boolean,
@@ -32,6 +32,6 @@ data class HomeRenderData(
     val solroFenConfig: SolroFenConfig,
     val cartCountsState: State<Map<Int, Int>>,
     val favouriteProductsState: State<List<Int>>,
-    val articlesList: ItemList<ArticleRenderData>,
+    val articlesList: ImmutableList<ArticleRenderData>,
     val isCz: Boolean
 )

@@ -2,7 +2,7 @@ package cz.dorvovan.shop.ui.screens.home.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Kept from shrinking. Equality compares the title and the whole product list.
@@ -10,5 +10,5 @@ import lists.ItemList
 @Keep
 data class LastBoughtRenderData(
     val title: String,
-    val products: ItemList<ProductRenderData>
+    val products: ImmutableList<ProductRenderData>
 )

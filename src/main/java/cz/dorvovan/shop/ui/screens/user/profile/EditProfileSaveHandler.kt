@@ -3,15 +3,16 @@ package cz.dorvovan.shop.ui.screens.user.profile
 import androidx.compose.runtime.State
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 import cz.dorvovan.shop.ui.screens.user.profile.EditProfileViewModel.EditProfileAction.SaveProfile
-import dx.m0_2
 import app.form.FormStateHolder
 import f4.Navigator
 import hu.Dismisser
-import app.coroutines.ja_2
 import app.variant.callback.ActionHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 class EditProfileSaveHandler(
-    private val scope: m0_2,
+    private val scope: CoroutineScope,
     private val saveProfileUseCase: ActionHolder,
     private val profileSavedNavigator: Dismisser,
     private val profileDataReloader: Navigator,
@@ -19,7 +20,7 @@ class EditProfileSaveHandler(
 ) {
     suspend operator fun invoke(formState: FormStateHolder) {
         // Saves the form values in the given scope and waits for the save before leaving the screen
-        ja_2.c(scope, null, null, {
+        scope.launch {
             // The four values are read from the state when the block runs, not when invoke is
             // called, so edits made in between are saved.
             saveProfileUseCase
@@ -36,6 +37,6 @@ class EditProfileSaveHandler(
             // If the save call throws, neither the dismissal nor the reload runs.
             profileSavedNavigator.dismiss()
             profileDataReloader.reload()
-        }, 3)
+        }
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mqtt.MqttConnection
 import mqtt.connectionLoop
+import kotlinx.coroutines.Dispatchers
 
 private class DevCarMqttScreenDisposableEffectLambda(
     private val connection: MqttConnection,
@@ -18,7 +19,7 @@ private class DevCarMqttScreenDisposableEffectLambda(
      */
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         // Runs the connection while the effect is in composition
-        connection.connectionJob = scope.launch(dx.b1_2.d) {
+        connection.connectionJob = scope.launch(Dispatchers.IO) {
             // The loop receives the outer scope, not the scope of the launched job.
             connectionLoop(connection, scope)
         }
