@@ -7,6 +7,8 @@ import androidx.paging.compose.LazyPagingItems
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
 import kotlin.coroutines.CoroutineContext
+import java.util.ServiceLoader
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Reading itemCount can throw; the failure is logged as a warning and the count reads as 0.
@@ -18,7 +20,7 @@ inline val LazyPagingItems<*>.safeItemCount: Int
 
 internal fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     // Every handler runs in turn, and one that throws does not stop the rest.
-    for (handler in jx.h_2.a) {
+    for (handler in ServiceLoader.load(CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader)) {
         try {
             handler.handleException(context, exception)
         } catch (t: Throwable) {
@@ -32,7 +34,7 @@ internal fun handleCoroutineException(context: CoroutineContext, exception: Thro
         }
     }
     runCatching {
-        exception.addSuppressed(jx.i_2(context))
+        exception.addSuppressed(RuntimeException(context.toString()))
     }.getOrElse {
         // failures while attaching the context are ignored
     }

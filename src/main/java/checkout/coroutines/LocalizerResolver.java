@@ -4,14 +4,22 @@ import app.config.KoinHolderStability;
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer;
 
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class LocalizerResolver implements tw.a_2 {
+public final class LocalizerResolver implements KoinComponent {
     public static KmpLocalizer resolve(KoinHolderStability koinHolderStability) {
-        s00.a_2 koin = u00.a_2.b;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         // The global Koin instance must be set first; otherwise this throws IllegalStateException.
         if (koin != null) {
-            return (KmpLocalizer) koin.a.b.a(null, Reflection.getOrCreateKotlinClass(KmpLocalizer.class), null);
+            return (KmpLocalizer) koin.get(Reflection.getOrCreateKotlinClass(KmpLocalizer.class), null, null);
         }
         throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+
+    @Override
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -8,6 +8,9 @@ import cz.dorvovan.common.models.model_part.Location;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row of the query result into a BoxItem. An empty result gives an empty list, never
@@ -15,46 +18,46 @@ import java.util.concurrent.Callable;
  */
 public final class BoxItemLoader implements Callable {
     public final CacheDaoImpl boxDao;
-    public final d3.a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public BoxItemLoader(CacheDaoImpl boxDao, d3.a0_2 query) {
+    public BoxItemLoader(CacheDaoImpl boxDao, RoomSQLiteQuery query) {
         this.boxDao = boxDao;
         this.query = query;
     }
 
     @Override
     public Object call() {
-        Cursor cursor = h3.b_2.a(this.boxDao.database, this.query);
+        Cursor cursor = DBUtil.query(this.boxDao.database, this.query, false, null);
         try {
             // Column positions are looked up by name once, before the loop. These names must stay
             // in step with the `box` columns written by BoxInsertAdapter.
-            int nameIndex = h3.a_2.a(cursor, "_name");
-            int priorityIndex = h3.a_2.a(cursor, "priority");
-            int city2Index = h3.a_2.a(cursor, "city2");
-            int email2Index = h3.a_2.a(cursor, "email2");
-            int imgIndex = h3.a_2.a(cursor, "img");
-            int lat2Index = h3.a_2.a(cursor, "lat2");
-            int linkIndex = h3.a_2.a(cursor, "link");
-            int lng2Index = h3.a_2.a(cursor, "lng2");
-            int phone2Index = h3.a_2.a(cursor, "phone2");
-            int serialNumberIndex = h3.a_2.a(cursor, "serialNumber");
-            int street2Index = h3.a_2.a(cursor, "street2");
-            int zip2Index = h3.a_2.a(cursor, "zip2");
-            int idIndex = h3.a_2.a(cursor, "id");
-            int priceIndex = h3.a_2.a(cursor, "price");
-            int isActiveIndex = h3.a_2.a(cursor, "isActive");
-            int isOpenIndex = h3.a_2.a(cursor, "isOpen");
-            int typeIndex = h3.a_2.a(cursor, "type");
-            int typeFullIndex = h3.a_2.a(cursor, "typeFull");
-            int shippingTypeIndex = h3.a_2.a(cursor, "_shippingType");
-            int distanceIndex = h3.a_2.a(cursor, "distance");
-            int urlIndex = h3.a_2.a(cursor, "url");
-            int placeIndex = h3.a_2.a(cursor, "place");
-            int streetIndex = h3.a_2.a(cursor, "street");
-            int zipIndex = h3.a_2.a(cursor, "zip");
-            int cityIndex = h3.a_2.a(cursor, "city");
-            int latIndex = h3.a_2.a(cursor, "lat");
-            int lonIndex = h3.a_2.a(cursor, "lon");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_name");
+            int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int city2Index = CursorUtil.getColumnIndexOrThrow(cursor, "city2");
+            int email2Index = CursorUtil.getColumnIndexOrThrow(cursor, "email2");
+            int imgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+            int lat2Index = CursorUtil.getColumnIndexOrThrow(cursor, "lat2");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+            int lng2Index = CursorUtil.getColumnIndexOrThrow(cursor, "lng2");
+            int phone2Index = CursorUtil.getColumnIndexOrThrow(cursor, "phone2");
+            int serialNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serialNumber");
+            int street2Index = CursorUtil.getColumnIndexOrThrow(cursor, "street2");
+            int zip2Index = CursorUtil.getColumnIndexOrThrow(cursor, "zip2");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int isOpenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOpen");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int typeFullIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeFull");
+            int shippingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_shippingType");
+            int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int placeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "place");
+            int streetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+            int zipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zip");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
             // The list is sized from the row count, so it need not grow while filling.
             ArrayList items = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -106,11 +109,11 @@ public final class BoxItemLoader implements Callable {
     }
 
     /**
-     * This runs when the loader is garbage-collected, not when call() returns, so query.g() is
+     * This runs when the loader is garbage-collected, not when call() returns, so query.release() is
      * deferred until then.
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Inserts the whole list through boxInsertAdapter between roomDatabase.b() and j(), then returns
+ * Inserts the whole list through boxInsertAdapter between roomDatabase.beginTransaction() and j(), then returns
  * Unit.
  */
 public final class BoxReplaceTransaction implements Callable {
@@ -24,15 +24,15 @@ public final class BoxReplaceTransaction implements Callable {
     public Object call() {
         CacheDaoImpl boxDao = this.boxDao;
         RoomDatabase roomDatabase = boxDao.database;
-        roomDatabase.b();
+        roomDatabase.beginTransaction();
         try {
-            boxDao.boxInsertAdapter.g((List) this.items);
+            boxDao.boxInsertAdapter.insert((List) this.items);
             // m() is reached only if the insert of every item returned without throwing.
-            roomDatabase.m();
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // j() runs on success and on failure alike.
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

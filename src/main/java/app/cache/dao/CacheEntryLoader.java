@@ -5,16 +5,19 @@ import android.database.Cursor;
 import app.cache.CacheEntry;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads at most one CacheEntry. It returns null when the query yields no rows, and any rows after
  * the first are ignored.
  */
 public final class CacheEntryLoader implements Callable {
-  public final d3.a0_2 statement;
+  public final RoomSQLiteQuery statement;
   public final ParcelDaoImpl dao;
 
-  public CacheEntryLoader(ParcelDaoImpl dao, d3.a0_2 statement) {
+  public CacheEntryLoader(ParcelDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -22,18 +25,18 @@ public final class CacheEntryLoader implements Callable {
   // Returns the query to its pool once this task is collected.
   @Override
   public final void finalize() {
-    this.statement.g();
+    this.statement.release();
   }
 
   @Override
   public final Object call() {
-    Cursor cursor = h3.b_2.a(this.dao.database, this.statement);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
     CacheEntry entry;
     try {
-      int keyColumn = h3.a_2.a(cursor, "key");
-      int createdAtColumn = h3.a_2.a(cursor, "createdAt");
-      int dataColumn = h3.a_2.a(cursor, "data");
+      int keyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+      int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      int dataColumn = CursorUtil.getColumnIndexOrThrow(cursor, "data");
       // moveToFirst returns false on an empty result, which leads to the null return.
       if (cursor.moveToFirst()) {
         String key;

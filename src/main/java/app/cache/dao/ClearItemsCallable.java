@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ClearItemsCallable implements Callable {
     public final CacheDaoImpl dao;
@@ -16,23 +18,23 @@ public final class ClearItemsCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         CacheDaoImpl cacheDaoImpl = this.dao;
-        d3.c0_2 statementPool = cacheDaoImpl.boxDeleteAdapter;
+        SharedSQLiteStatement statementPool = cacheDaoImpl.boxDeleteAdapter;
         RoomDatabase roomDatabase = cacheDaoImpl.database;
         // The statement is taken before the inner try. The outer finally hands it back to the pool
         // after j() has run, even when r() throws.
-        j3.f_2 statement = statementPool.a();
+        SupportSQLiteStatement statement = statementPool.acquire();
         try {
-            roomDatabase.b();
+            roomDatabase.beginTransaction();
             try {
                 // m() runs only when r() returns normally.
-                statement.r();
-                roomDatabase.m();
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
-            statementPool.d(statement);
+            statementPool.release(statement);
         }
     }
 }

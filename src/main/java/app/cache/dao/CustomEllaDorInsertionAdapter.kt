@@ -2,6 +2,8 @@ package app.cache.dao
 
 import cz.dorvovan.base.cache.db.CacheDatabase
 import cz.dorvovan.common.models.model.HomepageCustomEllaDorCacheModel
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Writes one HomepageCustomEllaDorCacheModel into `custom_addon_sale`. Indexes follow the column
@@ -10,30 +12,30 @@ import cz.dorvovan.common.models.model.HomepageCustomEllaDorCacheModel
 class CustomEllaDorInsertionAdapter(
     val dao: ProductDao,
     database: CacheDatabase,
-) : d3.l_2(database) {
+) : EntityInsertionAdapter(database) {
 
-    override fun c(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `custom_addon_sale` (`title`,`position`,`list`) VALUES (?,?,?)"
     }
 
-    override fun e(iface: j3.f_2, obj: Any) {
+    override fun bind(iface: SupportSQLiteStatement, obj: Any) {
         val homepageCustomEllaDorCacheModel = obj as HomepageCustomEllaDorCacheModel
         if (homepageCustomEllaDorCacheModel.title == null) {
-            iface.o0(1)
+            iface.bindNull(1)
         } else {
-            iface.p(1, homepageCustomEllaDorCacheModel.title!!)
+            iface.bindString(1, homepageCustomEllaDorCacheModel.title!!)
         }
         if (homepageCustomEllaDorCacheModel.position == null) {
-            iface.o0(2)
+            iface.bindNull(2)
         } else {
-            iface.p(2, homepageCustomEllaDorCacheModel.position!!)
+            iface.bindString(2, homepageCustomEllaDorCacheModel.position!!)
         }
         // list is stored as text from encodeIntList. A null result leaves column 3 null.
         val listValue = dao.converters.encodeIntList(homepageCustomEllaDorCacheModel.list)
         if (listValue == null) {
-            iface.o0(3)
+            iface.bindNull(3)
         } else {
-            iface.p(3, listValue)
+            iface.bindString(3, listValue)
         }
     }
 }

@@ -2,15 +2,15 @@ package app.cache.dao;
 
 import androidx.room.RoomDatabase;
 
-import d3.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavouriteDeleteAllStatement extends c0_2 {
+public final class FavouriteDeleteAllStatement extends SharedSQLiteStatement {
     public FavouriteDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every favourite row is removed.
         return "DELETE FROM favourite";
     }

@@ -2,15 +2,15 @@ package app.cache.dao;
 
 import androidx.room.RoomDatabase;
 
-import d3.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavouriteDeleteByIdStatement extends c0_2 {
+public final class FavouriteDeleteByIdStatement extends SharedSQLiteStatement {
     public FavouriteDeleteByIdStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Only rows whose id equals the bound value are removed; an unmatched id removes nothing.
         return "DELETE FROM favourite WHERE id = ?";
     }

@@ -5,24 +5,24 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import d3.a0_2;
-import h3.b_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns column 0 of every row as an Integer; an empty result gives an empty list.
  */
 public final class FavouriteIdListLoader implements Callable {
     public final FavouriteDaoImpl dao;
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FavouriteIdListLoader(FavouriteDaoImpl dao, a0_2 sqlQuery) {
+    public FavouriteIdListLoader(FavouriteDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.dao = dao;
         this.query = sqlQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = b_2.a(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -43,6 +43,6 @@ public final class FavouriteIdListLoader implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

@@ -6,17 +6,17 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import d3.a0_2;
-import h3.b_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns the integer in column 0 of the first row only; any further rows are ignored.
  */
 public final class FavouriteIdLoader implements Callable {
     public final FavouriteDaoImpl dao;
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FavouriteIdLoader(FavouriteDaoImpl dao, a0_2 sqlQuery) {
+    public FavouriteIdLoader(FavouriteDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.dao = dao;
         this.query = sqlQuery;
     }
@@ -24,8 +24,8 @@ public final class FavouriteIdLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RoomDatabase database = this.dao.database;
-        a0_2 sqlQuery = this.query;
-        Cursor cursor = b_2.a(database, sqlQuery);
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
         try {
             // Stays null when the result is empty or the first value is NULL.
             Integer num = null;
@@ -42,6 +42,6 @@ public final class FavouriteIdLoader implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

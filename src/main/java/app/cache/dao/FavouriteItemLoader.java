@@ -8,9 +8,9 @@ import cz.dorvovan.base.cache.entities.FavouriteItem;
 
 import java.util.concurrent.Callable;
 
-import d3.a0_2;
-import h3.a_2;
-import h3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns the first row as a FavouriteItem, or null if there are no rows; any extra rows are
@@ -18,9 +18,9 @@ import h3.b_2;
  */
 public final class FavouriteItemLoader implements Callable {
     public final FavouriteDaoImpl dao;
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FavouriteItemLoader(FavouriteDaoImpl dao, a0_2 sqlQuery) {
+    public FavouriteItemLoader(FavouriteDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.dao = dao;
         this.query = sqlQuery;
     }
@@ -28,12 +28,12 @@ public final class FavouriteItemLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RoomDatabase database = this.dao.database;
-        Cursor cursor = b_2.a(database, this.query);
+        Cursor cursor = DBUtil.query(database, this.query, false, null);
         try {
-            int columnIndex = a_2.a(cursor, "id");
-            int columnIndex2 = a_2.a(cursor, "freshness");
-            int columnIndex3 = a_2.a(cursor, "priority");
-            int columnIndex4 = a_2.a(cursor, "isFavourite");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "freshness");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
             Object obj = null;
             if (cursor.moveToFirst()) {
                 int i = cursor.getInt(columnIndex);
@@ -53,6 +53,6 @@ public final class FavouriteItemLoader implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

@@ -9,18 +9,18 @@ import cz.dorvovan.base.cache.entities.FavouriteItem;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import d3.a0_2;
-import h3.a_2;
-import h3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps all rows to FavouriteItem; a query with no rows gives an empty list.
  */
 public final class FavouriteListLoader implements Callable {
     public final FavouriteDaoImpl dao;
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FavouriteListLoader(FavouriteDaoImpl dao, a0_2 sqlQuery) {
+    public FavouriteListLoader(FavouriteDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.dao = dao;
         this.query = sqlQuery;
     }
@@ -28,13 +28,13 @@ public final class FavouriteListLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RoomDatabase database = this.dao.database;
-        a0_2 query = this.query;
-        Cursor cursor = b_2.a(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int columnIndex = a_2.a(cursor, "id");
-            int columnIndex2 = a_2.a(cursor, "freshness");
-            int columnIndex3 = a_2.a(cursor, "priority");
-            int columnIndex4 = a_2.a(cursor, "isFavourite");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "freshness");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int i = cursor.getInt(columnIndex);
@@ -51,9 +51,9 @@ public final class FavouriteListLoader implements Callable {
             return arrayList;
         } finally {
             cursor.close();
-            // Here query.g() runs in finally after the cursor closes, on every call(), including
+            // Here query.release() runs in finally after the cursor closes, on every call(), including
             // when reading fails.
-            query.g();
+            query.release();
         }
     }
 }

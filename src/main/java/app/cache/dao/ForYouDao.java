@@ -13,6 +13,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.StringUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ForYouDao extends ForYouCacheDao {
     public final GsonRoomConverters __gsonRoomConverters = new GsonRoomConverters();
@@ -37,70 +42,70 @@ public final class ForYouDao extends ForYouCacheDao {
         final Callable<Unit> _callable = () -> {
             // The statement is taken before either try, so the outer finally hands it back to
             // __preparedStmtOfClear even when the body throws.
-            final j3.f_2 _stmt = __preparedStmtOfClear.a();
+            final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
             try {
-                __central.b();
-                // The inner try pairs __central.b() with __central.j(): j() runs whether r() or
+                __central.beginTransaction();
+                // The inner try pairs __central.beginTransaction() with __central.endTransaction(): j() runs whether r() or
                 // m() succeeds or throws, and m() is reached only after r() returns.
                 try {
-                    _stmt.r();
-                    __central.m();
+                    _stmt.executeUpdateDelete();
+                    __central.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __central.j();
+                    __central.endTransaction();
                 }
             } finally {
-                __preparedStmtOfClear.d(_stmt);
+                __preparedStmtOfClear.release(_stmt);
             }
         };
-        return d3.h_2.c(__central, _callable, continuation);
+        return CoroutinesRoom.execute(__central, true, _callable, continuation);
     }
 
     @Override
     public Flow getProductsByIds(List ids) {
-        final StringBuilder _stringBuilder = androidx.compose.runtime.changelist.d_2.a("SELECT * FROM products WHERE id IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM products WHERE id IN (");
         final int _inputSize = ids.size();
         // One placeholder is written per element, so the number of bound arguments equals
         // _inputSize.
-        h3.c_2.a(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final d3.a0_2 _statement = d3.a0_2.a_2.a(_inputSize, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
         // Bind positions are 1-based and follow the order of ids.
         int _argIndex = 1;
         for (Integer _item : (List<Integer>) ids) {
             // Null elements take a separate bind call, since calling intValue() on them would
             // throw NullPointerException.
             if (_item == null) {
-                _statement.o0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.Q(_argIndex, _item.intValue());
+                _statement.bindLong(_argIndex, _item.intValue());
             }
             _argIndex++;
         }
-        return d3.h_2.a(__central, new String[] {"products"}, new ProductItemsLoader(this, _statement));
+        return CoroutinesRoom.createFlow(__central, false, new String[] {"products"}, new ProductItemsLoader(this, _statement));
     }
 
     @Override
     public Flow getForYouProducts() {
         final String _sql = "SELECT * FROM for_you";
         // The query has no placeholders, so zero arguments are declared.
-        final d3.a0_2 _statement = d3.a0_2.a_2.a(0, _sql);
-        return d3.h_2.a(__central, new String[] {"for_you"}, new ForYouProductsQuery(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__central, false, new String[] {"for_you"}, new ForYouProductsQuery(this, _statement));
     }
 
     @Override
     public Object saveForYouProducts(List<ForYouProductsItem> items, Continuation<? super Unit> continuation) {
-        return d3.z_2.a(__central, new SaveForYouProductsTransaction(this, items), continuation);
+        return RoomDatabaseKt.withTransaction(__central, new SaveForYouProductsTransaction(this, items), continuation);
     }
 
     @Override
     public Object insertForYouItems(ArrayList items, Continuation continuation) {
-        return d3.h_2.c(__central, new InsertForYouItemsCallable(this, items), continuation);
+        return CoroutinesRoom.execute(__central, true, new InsertForYouItemsCallable(this, items), continuation);
     }
 
     @Override
     public Object insertProducts(List items, ForYouCacheState continuation) {
-        return d3.h_2.c(__central, new InsertProductsCallable(this, items), continuation);
+        return CoroutinesRoom.execute(__central, true, new InsertProductsCallable(this, items), continuation);
     }
 }

@@ -2,6 +2,8 @@ package app.cache.dao
 
 import cz.dorvovan.base.cache.db.CacheDatabase
 import cz.dorvovan.common.models.model.ForYouProductsItem
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Writes one ForYouProductsItem into `for_you`. A row that conflicts on a key is replaced whole.
@@ -9,25 +11,25 @@ import cz.dorvovan.common.models.model.ForYouProductsItem
 class ForYouProductsInsertionAdapter(
     val dao: ForYouDao,
     database: CacheDatabase,
-) : d3.l_2(database) {
+) : EntityInsertionAdapter(database) {
 
-    override fun c(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `for_you` (`name`,`ids`) VALUES (?,?)"
     }
 
-    override fun e(iface: j3.f_2, obj: Any) {
+    override fun bind(iface: SupportSQLiteStatement, obj: Any) {
         val forYouProductsItem = obj as ForYouProductsItem
         if (forYouProductsItem.name == null) {
-            iface.o0(1)
+            iface.bindNull(1)
         } else {
-            iface.p(1, forYouProductsItem.name!!)
+            iface.bindString(1, forYouProductsItem.name!!)
         }
         // ids is stored as text from encodeIntList. A null result leaves column 2 null.
         val idsValue = dao.converters.encodeIntList(forYouProductsItem.ids)
         if (idsValue == null) {
-            iface.o0(2)
+            iface.bindNull(2)
         } else {
-            iface.p(2, idsValue)
+            iface.bindString(2, idsValue)
         }
     }
 }

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import cz.dorvovan.common.models.model.ForYouProductsItem;
 
-import d3.a0_2;
-import h3.a_2;
-import h3.b_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads name and ids from every row of the given statement into ForYouProductsItem objects. call
@@ -17,24 +17,24 @@ import java.util.concurrent.Callable;
  */
 public final class ForYouProductsQuery implements Callable {
     public final ForYouDao dao;
-    public final a0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ForYouProductsQuery(ForYouDao dao, a0_2 statement) {
+    public ForYouProductsQuery(ForYouDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final void finalize() {
-        statement.g();
+        statement.release();
     }
 
     @Override
     public final Object call() {
-        Cursor query = b_2.a(dao.database, statement);
+        Cursor query = DBUtil.query(dao.database, statement, false, null);
         try {
-            int nameIndex = a_2.a(query, "name");
-            int idsIndex = a_2.a(query, "ids");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int idsIndex = CursorUtil.getColumnIndexOrThrow(query, "ids");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 ForYouProductsItem forYouProductsItem = new ForYouProductsItem();

@@ -7,6 +7,9 @@ import cz.dorvovan.common.models.model.HomepageCustomEllaDorCacheModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every row of the bound query into HomepageCustomEllaDorCacheModel objects. With no
@@ -14,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class HomepageEllaDorLoader implements Callable {
   public final ProductDao dao;
-  public final d3.a0_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public HomepageEllaDorLoader(ProductDao dao, d3.a0_2 statement) {
+  public HomepageEllaDorLoader(ProductDao dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -24,18 +27,18 @@ public final class HomepageEllaDorLoader implements Callable {
   // Returns the query to its pool once this task is collected.
   @Override
   public final void finalize() {
-    this.statement.g();
+    this.statement.release();
   }
 
   @Override
   public final Object call() {
-    Cursor cursor = h3.b_2.a(this.dao.database, this.statement);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
     ArrayList result;
     try {
-      int titleColumn = h3.a_2.a(cursor, "title");
-      int positionColumn = h3.a_2.a(cursor, "position");
-      int listColumn = h3.a_2.a(cursor, "list");
+      int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+      int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+      int listColumn = CursorUtil.getColumnIndexOrThrow(cursor, "list");
       result = new ArrayList(cursor.getCount());
 
       while(cursor.moveToNext()) {

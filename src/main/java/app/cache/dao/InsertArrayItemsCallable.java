@@ -21,15 +21,15 @@ public final class InsertArrayItemsCallable implements Callable {
     public final Object call() {
         ForYouDao forYouDao = this.dao;
         RoomDatabase roomDatabase = forYouDao.database;
-        // If deletionAdapter.g() throws, m() is skipped, but j() still runs in the finally.
-        roomDatabase.b();
+        // If deletionAdapter.insert() throws, m() is skipped, but j() still runs in the finally.
+        roomDatabase.beginTransaction();
         try {
-            forYouDao.deletionAdapter.g(this.items);
-            roomDatabase.m();
+            forYouDao.deletionAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
             // The callable returns the Kotlin Unit singleton, not null.
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -21,13 +21,13 @@ public final class InsertItemsCallable implements Callable {
         FavouriteDaoImpl dao = this.dao;
         RoomDatabase database = dao.database;
         // Inserts all items inside a single transaction
-        database.b();
+        database.beginTransaction();
         try {
-            dao.insertAdapter.g(items);
-            database.m();
+            dao.insertAdapter.insert(items);
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -20,16 +20,16 @@ public final class InsertItemsCallable2 implements Callable {
     public final Object call() {
         ProductDao productDao = this.dao;
         RoomDatabase roomDatabase = productDao.database;
-        // roomDatabase.m() is reached only when the g() call returns normally. roomDatabase.j()
+        // roomDatabase.setTransactionSuccessful() is reached only when the g() call returns normally. roomDatabase.endTransaction()
         // runs on both paths.
-        roomDatabase.b();
+        roomDatabase.beginTransaction();
         try {
-            productDao.insertAdapter.g(this.items);
-            roomDatabase.m();
+            productDao.insertAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
             // The callable returns the Kotlin Unit singleton, not null.
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

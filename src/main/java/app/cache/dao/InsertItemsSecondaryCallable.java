@@ -20,15 +20,15 @@ public final class InsertItemsSecondaryCallable implements Callable {
     public final Object call() {
         CacheDaoImpl cacheDaoImpl = this.dao;
         RoomDatabase roomDatabase = cacheDaoImpl.database;
-        // If pharmacyInsertAdapter.g() throws, m() is skipped and j() still runs in the finally.
-        roomDatabase.b();
+        // If pharmacyInsertAdapter.insert() throws, m() is skipped and j() still runs in the finally.
+        roomDatabase.beginTransaction();
         try {
-            cacheDaoImpl.pharmacyInsertAdapter.g(this.items);
-            roomDatabase.m();
+            cacheDaoImpl.pharmacyInsertAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
             // The callable returns the Kotlin Unit singleton, not null.
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -18,13 +18,13 @@ import cz.dorvovan.common.models.model_part.OrderVoucherUsed;
 import cz.dorvovan.common.models.model_part.PlaceInformation;
 import cz.dorvovan.common.models.model_part.PlaceInformationContact;
 
-import d3.a0_2;
-import h3.a_2;
-import h3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row of the query result to a SolroFenItem. Each item holds the row's picked flag and
@@ -33,13 +33,13 @@ import java.util.concurrent.Callable;
  * reads the rows afresh.
  */
 public final class OrderListLoader implements Callable<List<SolroFenItem>> {
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
     public final SolroFenDaoImpl database;
 
     /**
      * The same query object is used by every call on this loader until finalize hands it to g().
      */
-    public OrderListLoader(final SolroFenDaoImpl database, final a0_2 query) {
+    public OrderListLoader(final SolroFenDaoImpl database, final RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -51,7 +51,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
      */
     @Override
     public final void finalize() {
-        query.g();
+        query.release();
     }
 
     @Override
@@ -62,135 +62,135 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
         try {
             // Every column index is looked up once, before the loop, and reused for every row
             // rather than resolved again per row.
-            final int pickedIndex = a_2.a( cursor, "picked");
-            final int idIndex = a_2.a( cursor, "id");
+            final int pickedIndex = CursorUtil.getColumnIndexOrThrow( cursor, "picked");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow( cursor, "id");
             // Embedded prefixes are joined with no separator after the first underscore. For
             // example, "additional_information_" + "placeInformation" + "city" gives
             // "additional_information_placeInformationcity". Each name has to match the query's
             // result column exactly.
-            final int paymentImageIndex = a_2.a( cursor, "additional_information_paymentImage");
-            final int shippingImageIndex = a_2.a( cursor, "additional_information_shippingImage");
-            final int orderHashIndex = a_2.a( cursor, "additional_information_orderHash");
-            final int itemsMessageIndex = a_2.a( cursor, "additional_information_numberOfItemsMessage");
-            final int typeFullIndex = a_2.a( cursor, "additional_information_placeInformationtypeFull");
-            final int cabinetCountIndex = a_2.a( cursor, "additional_information_placeInformationcabinetCount");
-            final int distanceIndex = a_2.a( cursor, "additional_information_placeInformationdistance");
-            final int placeIdIndex = a_2.a( cursor, "additional_information_placeInformationid");
-            final int isActiveIndex = a_2.a( cursor, "additional_information_placeInformationisActive");
-            final int isOpenIndex = a_2.a( cursor, "additional_information_placeInformationisOpen");
-            final int nameIndex = a_2.a( cursor, "additional_information_placeInformationname");
-            final int serialNumberIndex = a_2.a( cursor, "additional_information_placeInformationserialNumber");
-            final int unlockCodeIndex = a_2.a( cursor, "additional_information_placeInformationunlockCode");
-            final int blocksOrderIdIndex = a_2.a( cursor, "additional_information_placeInformationblocksOrderId");
-            final int shareUrlIndex = a_2.a( cursor, "additional_information_placeInformationshareUrl");
-            final int sharePinIndex = a_2.a( cursor, "additional_information_placeInformationsharePin");
-            final int boxTypeIndex = a_2.a( cursor, "additional_information_placeInformationboxType");
-            final int placeCityIndex = a_2.a( cursor, "additional_information_placeInformationcity");
-            final int placePlaceIndex = a_2.a( cursor, "additional_information_placeInformationplace");
-            final int placeStreetIndex = a_2.a( cursor, "additional_information_placeInformationstreet");
-            final int placeZipIndex = a_2.a( cursor, "additional_information_placeInformationzip");
-            final int latIndex = a_2.a( cursor, "additional_information_placeInformationlat");
-            final int lonIndex = a_2.a( cursor, "additional_information_placeInformationlon");
-            final int mondayIndex = a_2.a( cursor, "additional_information_placeInformationmonday");
-            final int tuesdayIndex = a_2.a( cursor, "additional_information_placeInformationtuesday");
-            final int wednesdayIndex = a_2.a( cursor, "additional_information_placeInformationwednesday");
-            final int thursdayIndex = a_2.a( cursor, "additional_information_placeInformationthursday");
-            final int fridayIndex = a_2.a( cursor, "additional_information_placeInformationfriday");
-            final int saturdayIndex = a_2.a( cursor, "additional_information_placeInformationsaturday");
-            final int sundayIndex = a_2.a( cursor, "additional_information_placeInformationsunday");
-            final int exceptionIndex = a_2.a( cursor, "additional_information_placeInformationexception");
-            final int orderBarcodeUrlIndex = a_2.a( cursor, "order_barcodeUrl");
-            final int orderCanBeCancelledIndex = a_2.a( cursor, "order_canBeCancelledByCustomer");
-            final int orderCanBeProlongedIndex = a_2.a( cursor, "order_canBeProlongedByCustomer");
-            final int orderCityIndex = a_2.a( cursor, "order_city");
-            final int orderCompanyIndex = a_2.a( cursor, "order_company");
-            final int orderCreatedAtIndex = a_2.a( cursor, "order_createdAt");
-            final int orderCreditsUsedIndex = a_2.a( cursor, "order_creditsUsed");
-            final int orderDelCityIndex = a_2.a( cursor, "order_delCity");
-            final int orderDelCompanyIndex = a_2.a( cursor, "order_delCompany");
-            final int orderDelDistrictIndex = a_2.a( cursor, "order_delDistrict");
-            final int orderDelFirstNameIndex = a_2.a( cursor, "order_delFirstName");
-            final int orderDelLastNameIndex = a_2.a( cursor, "order_delLastName");
-            final int orderDelPhoneIndex = a_2.a( cursor, "order_delPhone");
-            final int orderDelStreetIndex = a_2.a( cursor, "order_delStreet");
-            final int orderDelZipIndex = a_2.a( cursor, "order_delZip");
-            final int orderDeliveryDateTextIndex = a_2.a( cursor, "order_deliveryDateText");
-            final int orderDeliveryDateTextColorIndex = a_2.a( cursor, "order_deliveryDateTextColor");
-            final int orderDicIndex = a_2.a( cursor, "order_dic");
-            final int orderDistrictIndex = a_2.a( cursor, "order_district");
-            final int orderEmailIndex = a_2.a( cursor, "order_email");
-            final int orderFirstNameIndex = a_2.a( cursor, "order_firstName");
-            final int orderHasInvoiceIndex = a_2.a( cursor, "order_hasInvoice");
-            final int orderIcoIndex = a_2.a( cursor, "order_ico");
-            final int orderIdIndex = a_2.a( cursor, "order_id");
-            final int orderInvoicesIndex = a_2.a( cursor, "order_orderInvoices");
-            final int orderIsPaidIndex = a_2.a( cursor, "order_isPaid");
-            final int orderIsProlongedIndex = a_2.a( cursor, "order_isProlongedByCustomer");
-            final int orderOtherItemsIndex = a_2.a( cursor, "order_orderOtherItems");
-            final int orderLastNameIndex = a_2.a( cursor, "order_lastName");
-            final int orderNoteIndex = a_2.a( cursor, "order_note");
-            final int orderNoteAdminIndex = a_2.a( cursor, "order_noteAdmin");
-            final int orderLabelsIndex = a_2.a( cursor, "order_orderLabels");
-            final int orderNoIndex = a_2.a( cursor, "order_orderNo");
-            final int orderPayTypeIndex = a_2.a( cursor, "order_payType");
-            final int orderPhoneIndex = a_2.a( cursor, "order_phone");
-            final int orderPickupDateIndex = a_2.a( cursor, "order_pickupDateString");
-            final int orderCarSlotIndex = a_2.a( cursor, "order_dorvovanCarSlot");
-            final int orderPriceIndex = a_2.a( cursor, "order_price");
-            final int orderShippingTypeIndex = a_2.a( cursor, "order_shippingType");
-            final int orderStatusIndex = a_2.a( cursor, "order_status");
-            final int orderStatusTextIndex = a_2.a( cursor, "order_statusText");
-            final int orderStatusTranslatedIndex = a_2.a( cursor, "order_statusTranslated");
-            final int orderStreetIndex = a_2.a( cursor, "order_street");
-            final int orderUpdatedAtIndex = a_2.a( cursor, "order_updatedAt");
-            final int orderUserIdIndex = a_2.a( cursor, "order_userId");
-            final int orderZipIndex = a_2.a( cursor, "order_zip");
-            final int orderInfoRowsIndex = a_2.a( cursor, "order_infoRows");
+            final int paymentImageIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_paymentImage");
+            final int shippingImageIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_shippingImage");
+            final int orderHashIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_orderHash");
+            final int itemsMessageIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_numberOfItemsMessage");
+            final int typeFullIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationtypeFull");
+            final int cabinetCountIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationcabinetCount");
+            final int distanceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationdistance");
+            final int placeIdIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationid");
+            final int isActiveIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationisActive");
+            final int isOpenIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationisOpen");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationname");
+            final int serialNumberIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationserialNumber");
+            final int unlockCodeIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationunlockCode");
+            final int blocksOrderIdIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationblocksOrderId");
+            final int shareUrlIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationshareUrl");
+            final int sharePinIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationsharePin");
+            final int boxTypeIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationboxType");
+            final int placeCityIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationcity");
+            final int placePlaceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationplace");
+            final int placeStreetIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationstreet");
+            final int placeZipIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationzip");
+            final int latIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationlat");
+            final int lonIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationlon");
+            final int mondayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationmonday");
+            final int tuesdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationtuesday");
+            final int wednesdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationwednesday");
+            final int thursdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationthursday");
+            final int fridayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationfriday");
+            final int saturdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationsaturday");
+            final int sundayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationsunday");
+            final int exceptionIndex = CursorUtil.getColumnIndexOrThrow( cursor, "additional_information_placeInformationexception");
+            final int orderBarcodeUrlIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_barcodeUrl");
+            final int orderCanBeCancelledIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_canBeCancelledByCustomer");
+            final int orderCanBeProlongedIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_canBeProlongedByCustomer");
+            final int orderCityIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_city");
+            final int orderCompanyIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_company");
+            final int orderCreatedAtIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_createdAt");
+            final int orderCreditsUsedIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_creditsUsed");
+            final int orderDelCityIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delCity");
+            final int orderDelCompanyIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delCompany");
+            final int orderDelDistrictIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delDistrict");
+            final int orderDelFirstNameIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delFirstName");
+            final int orderDelLastNameIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delLastName");
+            final int orderDelPhoneIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delPhone");
+            final int orderDelStreetIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delStreet");
+            final int orderDelZipIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delZip");
+            final int orderDeliveryDateTextIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_deliveryDateText");
+            final int orderDeliveryDateTextColorIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_deliveryDateTextColor");
+            final int orderDicIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_dic");
+            final int orderDistrictIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_district");
+            final int orderEmailIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_email");
+            final int orderFirstNameIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_firstName");
+            final int orderHasInvoiceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_hasInvoice");
+            final int orderIcoIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_ico");
+            final int orderIdIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_id");
+            final int orderInvoicesIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_orderInvoices");
+            final int orderIsPaidIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_isPaid");
+            final int orderIsProlongedIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_isProlongedByCustomer");
+            final int orderOtherItemsIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_orderOtherItems");
+            final int orderLastNameIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_lastName");
+            final int orderNoteIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_note");
+            final int orderNoteAdminIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_noteAdmin");
+            final int orderLabelsIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_orderLabels");
+            final int orderNoIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_orderNo");
+            final int orderPayTypeIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_payType");
+            final int orderPhoneIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_phone");
+            final int orderPickupDateIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_pickupDateString");
+            final int orderCarSlotIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_dorvovanCarSlot");
+            final int orderPriceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_price");
+            final int orderShippingTypeIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_shippingType");
+            final int orderStatusIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_status");
+            final int orderStatusTextIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_statusText");
+            final int orderStatusTranslatedIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_statusTranslated");
+            final int orderStreetIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_street");
+            final int orderUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_updatedAt");
+            final int orderUserIdIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_userId");
+            final int orderZipIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_zip");
+            final int orderInfoRowsIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_infoRows");
             // The order-level copy of the embedded information uses the prefix
             // "order_additionalOrderInformation" and then the same field names as the box-level
             // set above. The two lists must be kept in step when a field is added.
-            final int orderPaymentImageIndex = a_2.a( cursor, "order_additionalOrderInformationpaymentImage");
-            final int orderShippingImageIndex = a_2.a( cursor, "order_additionalOrderInformationshippingImage");
-            final int orderOrderHashIndex = a_2.a( cursor, "order_additionalOrderInformationorderHash");
-            final int orderItemsMessageIndex = a_2.a( cursor, "order_additionalOrderInformationnumberOfItemsMessage");
-            final int orderTypeFullIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationtypeFull");
-            final int orderCabinetCountIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationcabinetCount");
-            final int orderDistanceIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationdistance");
-            final int orderPlaceIdIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationid");
-            final int orderIsActiveIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationisActive");
-            final int orderIsOpenIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationisOpen");
-            final int orderNameIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationname");
-            final int orderSerialNumberIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationserialNumber");
-            final int orderUnlockCodeIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationunlockCode");
-            final int orderBlocksOrderIdIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationblocksOrderId");
-            final int orderShareUrlIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationshareUrl");
-            final int orderSharePinIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationsharePin");
-            final int orderBoxTypeIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationboxType");
-            final int orderPlaceCityIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationcity");
-            final int orderPlacePlaceIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationplace");
-            final int orderPlaceStreetIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationstreet");
-            final int orderPlaceZipIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationzip");
-            final int orderLatIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationlat");
-            final int orderLonIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationlon");
-            final int orderMondayIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationmonday");
-            final int orderTuesdayIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationtuesday");
-            final int orderWednesdayIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationwednesday");
-            final int orderThursdayIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationthursday");
-            final int orderFridayIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationfriday");
-            final int orderSaturdayIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationsaturday");
-            final int orderSundayIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationsunday");
-            final int orderExceptionIndex = a_2.a( cursor, "order_additionalOrderInformationplaceInformationexception");
+            final int orderPaymentImageIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationpaymentImage");
+            final int orderShippingImageIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationshippingImage");
+            final int orderOrderHashIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationorderHash");
+            final int orderItemsMessageIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationnumberOfItemsMessage");
+            final int orderTypeFullIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationtypeFull");
+            final int orderCabinetCountIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationcabinetCount");
+            final int orderDistanceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationdistance");
+            final int orderPlaceIdIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationid");
+            final int orderIsActiveIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationisActive");
+            final int orderIsOpenIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationisOpen");
+            final int orderNameIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationname");
+            final int orderSerialNumberIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationserialNumber");
+            final int orderUnlockCodeIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationunlockCode");
+            final int orderBlocksOrderIdIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationblocksOrderId");
+            final int orderShareUrlIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationshareUrl");
+            final int orderSharePinIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationsharePin");
+            final int orderBoxTypeIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationboxType");
+            final int orderPlaceCityIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationcity");
+            final int orderPlacePlaceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationplace");
+            final int orderPlaceStreetIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationstreet");
+            final int orderPlaceZipIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationzip");
+            final int orderLatIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationlat");
+            final int orderLonIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationlon");
+            final int orderMondayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationmonday");
+            final int orderTuesdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationtuesday");
+            final int orderWednesdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationwednesday");
+            final int orderThursdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationthursday");
+            final int orderFridayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationfriday");
+            final int orderSaturdayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationsaturday");
+            final int orderSundayIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationsunday");
+            final int orderExceptionIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_additionalOrderInformationplaceInformationexception");
             // The delivery, payment and voucher groups follow the same pattern of prefix plus
             // field name with no separator, e.g. "order_delivery_info" + "price".
-            final int deliveryImageUrlIndex = a_2.a( cursor, "order_delivery_infoimageUrl");
-            final int deliveryPriceIndex = a_2.a( cursor, "order_delivery_infoprice");
-            final int deliveryTitleIndex = a_2.a( cursor, "order_delivery_infotitle");
-            final int paymentImageUrlIndex = a_2.a( cursor, "order_payment_infoimageUrl");
-            final int paymentPriceIndex = a_2.a( cursor, "order_payment_infoprice");
-            final int paymentTitleIndex = a_2.a( cursor, "order_payment_infotitle");
-            final int voucherCodeIndex = a_2.a( cursor, "order_voucherUsedcode");
-            final int voucherPriceIndex = a_2.a( cursor, "order_voucherUsedprice");
-            final int voucherTitleIndex = a_2.a( cursor, "order_voucherUsedtitle");
+            final int deliveryImageUrlIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delivery_infoimageUrl");
+            final int deliveryPriceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delivery_infoprice");
+            final int deliveryTitleIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_delivery_infotitle");
+            final int paymentImageUrlIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_payment_infoimageUrl");
+            final int paymentPriceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_payment_infoprice");
+            final int paymentTitleIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_payment_infotitle");
+            final int voucherCodeIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_voucherUsedcode");
+            final int voucherPriceIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_voucherUsedprice");
+            final int voucherTitleIndex = CursorUtil.getColumnIndexOrThrow( cursor, "order_voucherUsedtitle");
             // The initial capacity is the row count, so the list does not grow while it fills. A
             // result with no rows gives an empty list, never null.
             final ArrayList list = new ArrayList(cursor.getCount());
@@ -1053,7 +1053,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                     // wrapper's list is taken from the result. A null wrapper gives a null list,
                     // the same outcome as a null column. Anything thrown here leaves call with no
                     // partial list, and the cursor is still closed by the finally block.
-                    final GsonRoomConverters.OrderInvoiceInfoList orderInvoiceInfoList = (GsonRoomConverters.OrderInvoiceInfoList) converters.gson.b(GsonRoomConverters.OrderInvoiceInfoList.class, orderInvoicesJson);
+                    final GsonRoomConverters.OrderInvoiceInfoList orderInvoiceInfoList = (GsonRoomConverters.OrderInvoiceInfoList) converters.gson.fromJson(orderInvoicesJson, GsonRoomConverters.OrderInvoiceInfoList.class);
                     List<OrderInvoiceInfo> parsedInvoices;
                     if (orderInvoiceInfoList != null) {
                         parsedInvoices = orderInvoiceInfoList.getList();
@@ -1110,7 +1110,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     // The other-items JSON is handled the same way as the invoices: a null column
                     // or a null wrapper both leave the list null.
-                    final GsonRoomConverters.OrderOtherItemList orderOtherItemList = (GsonRoomConverters.OrderOtherItemList) converters2.gson.b(GsonRoomConverters.OrderOtherItemList.class, orderOtherItemsJson);
+                    final GsonRoomConverters.OrderOtherItemList orderOtherItemList = (GsonRoomConverters.OrderOtherItemList) converters2.gson.fromJson(orderOtherItemsJson, GsonRoomConverters.OrderOtherItemList.class);
                     List<OrderOtherItem> parsedOtherItems;
                     if (orderOtherItemList != null) {
                         parsedOtherItems = orderOtherItemList.getList();
@@ -1160,7 +1160,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     // The labels follow the same wrapper-then-list path. The caller cannot tell an
                     // absent column from a null wrapper.
-                    final GsonRoomConverters.OrderLabelList orderLabelList = (GsonRoomConverters.OrderLabelList) converters3.gson.b(GsonRoomConverters.OrderLabelList.class, orderLabelsJson);
+                    final GsonRoomConverters.OrderLabelList orderLabelList = (GsonRoomConverters.OrderLabelList) converters3.gson.fromJson(orderLabelsJson, GsonRoomConverters.OrderLabelList.class);
                     List<OrderLabel> parsedLabels;
                     if (orderLabelList != null) {
                         parsedLabels = orderLabelList.getList();
@@ -1303,7 +1303,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     // Info rows follow the same wrapper-then-list path as the other JSON columns.
                     // An empty JSON list gives whatever the wrapper holds, not necessarily null.
-                    final GsonRoomConverters.InfoRowList infoRowList = (GsonRoomConverters.InfoRowList) converters4.gson.b(GsonRoomConverters.InfoRowList.class, infoRowsJson);
+                    final GsonRoomConverters.InfoRowList infoRowList = (GsonRoomConverters.InfoRowList) converters4.gson.fromJson(infoRowsJson, GsonRoomConverters.InfoRowList.class);
                     List<InfoRow> parsedInfoRows;
                     if (infoRowList != null) {
                         parsedInfoRows = infoRowList.getList();

@@ -2,15 +2,15 @@ package app.cache.dao;
 
 import androidx.room.RoomDatabase;
 
-import d3.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ParcelizedDataDeleteAllStatement extends c0_2 {
+public final class ParcelizedDataDeleteAllStatement extends SharedSQLiteStatement {
     public ParcelizedDataDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row of parcelized_data is removed.
         return "DELETE FROM parcelized_data";
     }

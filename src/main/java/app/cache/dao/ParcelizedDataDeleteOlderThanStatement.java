@@ -2,15 +2,15 @@ package app.cache.dao;
 
 import androidx.room.RoomDatabase;
 
-import d3.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ParcelizedDataDeleteOlderThanStatement extends c0_2 {
+public final class ParcelizedDataDeleteOlderThanStatement extends SharedSQLiteStatement {
     public ParcelizedDataDeleteOlderThanStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // The cutoff is inclusive: with 1000 bound, rows whose createdAt is 1000 are deleted too.
         return "DELETE FROM parcelized_data WHERE createdAt <= ?";
     }

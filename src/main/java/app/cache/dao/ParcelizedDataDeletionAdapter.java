@@ -3,11 +3,11 @@ package app.cache.dao;
 import androidx.room.RoomDatabase;
 
 import app.cache.CacheEntry;
-import d3.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class ParcelizedDataDeletionAdapter extends k_2<CacheEntry> {
+public final class ParcelizedDataDeletionAdapter extends EntityDeletionOrUpdateAdapter<CacheEntry> {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // A NULL key matches no row, because NULL = NULL is never true in SQL.
         return "DELETE FROM `parcelized_data` WHERE `key` = ?";
     }

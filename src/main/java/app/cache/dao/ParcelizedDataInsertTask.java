@@ -22,14 +22,14 @@ public final class ParcelizedDataInsertTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RoomDatabase database = this.dao.database;
-        database.b();
+        database.beginTransaction();
         try {
-            this.dao.insertAdapter.g((List) this.items);
+            this.dao.insertAdapter.insert((List) this.items);
             // m() is skipped if g() throws, and j() runs in both cases.
-            database.m();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -3,12 +3,12 @@ package app.cache.dao;
 import androidx.room.RoomDatabase;
 
 import app.cache.CacheEntry;
-import d3.l_2;
-import j3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ParcelizedDataInsertionAdapter extends l_2 {
+public final class ParcelizedDataInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR REPLACE, a row that clashes with an existing one on a unique column replaces it
         // instead of failing.
         return "INSERT OR REPLACE INTO `parcelized_data` (`key`,`createdAt`,`data`) VALUES (?,?,?)";
@@ -19,20 +19,20 @@ public final class ParcelizedDataInsertionAdapter extends l_2 {
     }
 
     @Override
-    public final void e(f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CacheEntry entry = (CacheEntry) entity;
         // Slots 1 to 3 follow the column order key, createdAt, data in the SQL above; a null key
         // or data goes through o0.
         if (entry.key == null) {
-            statement.o0(1);
+            statement.bindNull(1);
         } else {
-            statement.p(1, entry.key);
+            statement.bindString(1, entry.key);
         }
-        statement.Q(2, entry.timestamp);
+        statement.bindLong(2, entry.timestamp);
         if (entry.data == null) {
-            statement.o0(3);
+            statement.bindNull(3);
         } else {
-            statement.X(3, entry.data);
+            statement.bindBlob(3, entry.data);
         }
     }
 }

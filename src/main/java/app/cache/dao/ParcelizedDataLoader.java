@@ -6,29 +6,29 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.cache.CacheEntry;
-import d3.a0_2;
-import h3.a_2;
-import h3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every row of the query into a CacheEntry; an empty result gives an empty list, never null.
  */
 public final class ParcelizedDataLoader implements Callable {
     public final ParcelDaoImpl dao;
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ParcelizedDataLoader(ParcelDaoImpl parcelDaoImpl, a0_2 sqlQuery) {
+    public ParcelizedDataLoader(ParcelDaoImpl parcelDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = parcelDaoImpl;
         this.query = sqlQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = b_2.a(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int columnIndex = a_2.a(cursor, "key");
-            int columnIndex2 = a_2.a(cursor, "createdAt");
-            int columnIndex3 = a_2.a(cursor, "data");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // key and data may be NULL and stay null in the entry; createdAt is read with
@@ -44,6 +44,6 @@ public final class ParcelizedDataLoader implements Callable {
 
     @Override // java.lang.Object
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

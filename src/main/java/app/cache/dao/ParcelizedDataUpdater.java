@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import d3.c0_2;
-import j3.f_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the dao's update statement with a flag and a key, and returns the Integer from r().
@@ -24,30 +24,30 @@ public final class ParcelizedDataUpdater implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        c0_2 statementPool = this.dao.updateAdapter;
+        SharedSQLiteStatement statementPool = this.dao.updateAdapter;
         RoomDatabase database = this.dao.database;
-        f_2 acquire = statementPool.a();
-        acquire.Q(1, this.enabled ? 1L : 0L);
+        SupportSQLiteStatement acquire = statementPool.acquire();
+        acquire.bindLong(1, this.enabled ? 1L : 0L);
         String str = this.key;
         // A null key goes through o0(2) rather than p(2, ...).
         if (str == null) {
-            acquire.o0(2);
+            acquire.bindNull(2);
         } else {
-            acquire.p(2, str);
+            acquire.bindString(2, str);
         }
         Integer result;
         try {
-            database.b();
+            database.beginTransaction();
             try {
-                result = acquire.r();
+                result = acquire.executeUpdateDelete();
                 // m() is reached only if r() returned without throwing; j() runs either way.
-                database.m();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             // The statement goes back through d() even when the update throws.
-            statementPool.d(acquire);
+            statementPool.release(acquire);
         }
         return result;
     }

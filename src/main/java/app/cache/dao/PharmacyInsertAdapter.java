@@ -7,101 +7,103 @@ import cz.dorvovan.common.models.model_part.FacilityContact;
 import cz.dorvovan.common.models.model_part.Location;
 
 import statements.StatementBindings;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a PharmacyItem as one `pharmacy` row of 17 slots. Slot numbers below must match the
  * column order in c().
  */
-public final class PharmacyInsertAdapter extends d3.l_2 {
+public final class PharmacyInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public String c() {
+    public String createQuery() {
         // INSERT OR REPLACE replaces a conflicting row. nullif(?, 0) stores an id of 0 as NULL,
         // while an id of 7 is stored as 7.
         return "INSERT OR REPLACE INTO `pharmacy` (`priority`,`_name`,`id`,`price`,`isActive`,`isOpen`,`type`,`typeFull`,`_shippingType`,`distance`,`url`,`place`,`street`,`zip`,`city`,`lat`,`lon`) VALUES (?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void e(j3.f_2 sqlStatement, Object entity) {
+    public void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         PharmacyItem item = (PharmacyItem) entity;
         if (item.getPriority() == null) {
-            sqlStatement.o0(1);
+            sqlStatement.bindNull(1);
         } else {
-            sqlStatement.Q(1, item.getPriority().intValue());
+            sqlStatement.bindLong(1, item.getPriority().intValue());
         }
         if (item.get_name() == null) {
-            sqlStatement.o0(2);
+            sqlStatement.bindNull(2);
         } else {
-            sqlStatement.p(2, item.get_name());
+            sqlStatement.bindString(2, item.get_name());
         }
         // The id is bound without a null check. Slot 3 is the one the SQL wraps in nullif.
-        sqlStatement.Q(3, item.getId());
+        sqlStatement.bindLong(3, item.getId());
         if (item.getPrice() == null) {
-            sqlStatement.o0(4);
+            sqlStatement.bindNull(4);
         } else {
-            sqlStatement.y(4, item.getPrice());
+            sqlStatement.bindDouble(4, item.getPrice());
         }
         Boolean isActive = item.isActive();
         // true binds 1 and false binds 0. A null Boolean takes the other branch.
         Integer activeValue = isActive == null ? null : Integer.valueOf(item.isActive().booleanValue() ? 1 : 0);
         if (activeValue == null) {
-            sqlStatement.o0(5);
+            sqlStatement.bindNull(5);
         } else {
-            sqlStatement.Q(5, activeValue.intValue());
+            sqlStatement.bindLong(5, activeValue.intValue());
         }
         Boolean isOpen = item.isOpen();
         Integer openValue = isOpen == null ? null : Integer.valueOf(item.isOpen().booleanValue() ? 1 : 0);
         if (openValue == null) {
-            sqlStatement.o0(6);
+            sqlStatement.bindNull(6);
         } else {
-            sqlStatement.Q(6, openValue.intValue());
+            sqlStatement.bindLong(6, openValue.intValue());
         }
         if (item.getType() == null) {
-            sqlStatement.o0(7);
+            sqlStatement.bindNull(7);
         } else {
-            sqlStatement.p(7, item.getType());
+            sqlStatement.bindString(7, item.getType());
         }
         if (item.getTypeFull() == null) {
-            sqlStatement.o0(8);
+            sqlStatement.bindNull(8);
         } else {
-            sqlStatement.p(8, item.getTypeFull());
+            sqlStatement.bindString(8, item.getTypeFull());
         }
         if (item.get_shippingType() == null) {
-            sqlStatement.o0(9);
+            sqlStatement.bindNull(9);
         } else {
-            sqlStatement.p(9, item.get_shippingType());
+            sqlStatement.bindString(9, item.get_shippingType());
         }
         if (item.getDistance() == null) {
-            sqlStatement.o0(10);
+            sqlStatement.bindNull(10);
         } else {
-            sqlStatement.y(10, item.getDistance());
+            sqlStatement.bindDouble(10, item.getDistance());
         }
         if (item.getUrl() == null) {
-            sqlStatement.o0(11);
+            sqlStatement.bindNull(11);
         } else {
-            sqlStatement.p(11, item.getUrl());
+            sqlStatement.bindString(11, item.getUrl());
         }
         // A null contact still covers slots 12 to 15, the place, street, zip and city columns.
         FacilityContact contact = item.getContact();
         if (contact != null) {
             if (contact.getPlace() == null) {
-                sqlStatement.o0(12);
+                sqlStatement.bindNull(12);
             } else {
-                sqlStatement.p(12, contact.getPlace());
+                sqlStatement.bindString(12, contact.getPlace());
             }
             if (contact.getStreet() == null) {
-                sqlStatement.o0(13);
+                sqlStatement.bindNull(13);
             } else {
-                sqlStatement.p(13, contact.getStreet());
+                sqlStatement.bindString(13, contact.getStreet());
             }
             if (contact.getZip() == null) {
-                sqlStatement.o0(14);
+                sqlStatement.bindNull(14);
             } else {
-                sqlStatement.p(14, contact.getZip());
+                sqlStatement.bindString(14, contact.getZip());
             }
             if (contact.getCity() == null) {
-                sqlStatement.o0(15);
+                sqlStatement.bindNull(15);
             } else {
-                sqlStatement.p(15, contact.getCity());
+                sqlStatement.bindString(15, contact.getCity());
             }
         } else {
             StatementBindings.writeFourInts(sqlStatement, 12, 13, 14, 15);
@@ -110,18 +112,18 @@ public final class PharmacyInsertAdapter extends d3.l_2 {
         Location location = item.getLocation();
         if (location != null) {
             if (location.getLat() == null) {
-                sqlStatement.o0(16);
+                sqlStatement.bindNull(16);
             } else {
-                sqlStatement.y(16, location.getLat());
+                sqlStatement.bindDouble(16, location.getLat());
             }
             if (location.getLon() == null) {
-                sqlStatement.o0(17);
+                sqlStatement.bindNull(17);
             } else {
-                sqlStatement.y(17, location.getLon());
+                sqlStatement.bindDouble(17, location.getLon());
             }
         } else {
-            sqlStatement.o0(16);
-            sqlStatement.o0(17);
+            sqlStatement.bindNull(16);
+            sqlStatement.bindNull(17);
         }
     }
 

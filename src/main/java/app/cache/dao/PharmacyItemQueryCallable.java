@@ -8,12 +8,15 @@ import cz.dorvovan.common.models.model_part.Location;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PharmacyItemQueryCallable implements Callable {
     public final CacheDaoImpl db;
-    public final d3.a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public PharmacyItemQueryCallable(CacheDaoImpl db, d3.a0_2 query) {
+    public PharmacyItemQueryCallable(CacheDaoImpl db, RoomSQLiteQuery query) {
         this.db = db;
         this.query = query;
     }
@@ -21,26 +24,26 @@ public final class PharmacyItemQueryCallable implements Callable {
     @Override
     public final Object call() {
         // The cursor is closed in the finally block even if mapping a row throws part way.
-        Cursor cursor = h3.b_2.a(this.db.database, this.query);
+        Cursor cursor = DBUtil.query(this.db.database, this.query, false, null);
         try {
             // Column indices are looked up once here and reused for every row.
-            int priorityIndex = h3.a_2.a(cursor, "priority");
-            int nameIndex = h3.a_2.a(cursor, "_name");
-            int idIndex = h3.a_2.a(cursor, "id");
-            int priceIndex = h3.a_2.a(cursor, "price");
-            int isActiveIndex = h3.a_2.a(cursor, "isActive");
-            int isOpenIndex = h3.a_2.a(cursor, "isOpen");
-            int typeIndex = h3.a_2.a(cursor, "type");
-            int typeFullIndex = h3.a_2.a(cursor, "typeFull");
-            int shippingTypeIndex = h3.a_2.a(cursor, "_shippingType");
-            int distanceIndex = h3.a_2.a(cursor, "distance");
-            int urlIndex = h3.a_2.a(cursor, "url");
-            int placeIndex = h3.a_2.a(cursor, "place");
-            int streetIndex = h3.a_2.a(cursor, "street");
-            int zipIndex = h3.a_2.a(cursor, "zip");
-            int cityIndex = h3.a_2.a(cursor, "city");
-            int latIndex = h3.a_2.a(cursor, "lat");
-            int lonIndex = h3.a_2.a(cursor, "lon");
+            int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int isOpenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOpen");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int typeFullIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeFull");
+            int shippingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_shippingType");
+            int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int placeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "place");
+            int streetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+            int zipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zip");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
             // The list is presized to the row count, so adding every row needs no regrowth.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -98,6 +101,6 @@ public final class PharmacyItemQueryCallable implements Callable {
     @Override
     public final void finalize() {
         // Releases the query back to its pool
-        this.query.g();
+        this.query.release();
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Inserts the whole list through insertionAdapter between roomDatabase.b() and j(), then returns
+ * Inserts the whole list through insertionAdapter between roomDatabase.beginTransaction() and j(), then returns
  * Unit.
  */
 public final class PharmacyReplaceTransaction implements Callable {
@@ -24,15 +24,15 @@ public final class PharmacyReplaceTransaction implements Callable {
     public Object call() {
         ForYouDao forYouDao = this.pharmacyDao;
         RoomDatabase roomDatabase = forYouDao.database;
-        roomDatabase.b();
+        roomDatabase.beginTransaction();
         try {
-            forYouDao.insertionAdapter.g((List) this.items);
+            forYouDao.insertionAdapter.insert((List) this.items);
             // m() is reached only if the insert of every item returned without throwing.
-            roomDatabase.m();
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // j() runs on success and on failure alike.
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -6,6 +6,8 @@ import cz.dorvovan.base.cache.utils.GsonRoomConverters
 import cz.dorvovan.common.models.model.ProductItem
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabaseKt
 
 /**
  * DAO for product cache.
@@ -22,23 +24,23 @@ class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
     val deleteAllStatement: DeleteAllStatement = DeleteAllStatement(database)
 
     override suspend fun deleteAll() {
-        d3.h_2.c(database, Callable {
+        CoroutinesRoom.execute(database, true, Callable {
             // The statement is obtained before the transaction calls and is handed back through
             // d() in the outer finally. It is returned even if r() throws.
-            val statement = deleteAllStatement.a()
+            val statement = deleteAllStatement.acquire()
             try {
-                database.b()
+                database.beginTransaction()
                 try {
-                    statement.r()
+                    statement.executeUpdateDelete()
                     // m() is reached only when r() returns without throwing. j() in the inner
                     // finally runs either way.
-                    database.m()
+                    database.setTransactionSuccessful()
                     Unit
                 } finally {
-                    database.j()
+                    database.endTransaction()
                 }
             } finally {
-                deleteAllStatement.d(statement)
+                deleteAllStatement.release(statement)
             }
         })
     }
@@ -46,36 +48,35 @@ class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
     override fun observeAll(): Flow<List<ProductItem>> {
         // The inner join drops products that have no matching sale row. The order comes from
         // sale.sort, not from the products table.
-        val query = d3.a0_2.a_2.a(
-            0,
-            "SELECT products.* FROM products INNER JOIN sale ON products.id = sale.id ORDER BY sale.sort"
-        )
+        val query = RoomSQLiteQuery.acquire("SELECT products.* FROM products INNER JOIN sale ON products.id = sale.id ORDER BY sale.sort"
+        , 
+            0)
         // Both joined tables are listed, because the result depends on rows in either one.
         val tables = arrayOf("products", "sale")
         val callable = ObserveAllCallable(this, query)
-        return d3.h_2.a(database, tables, callable)
+        return CoroutinesRoom.createFlow(database, false, tables, callable)
     }
 
     // Runs the inherited save inside a single database transaction.
     override suspend fun save(products: ArrayList<ProductItem>) {
-        d3.z_2.a(database) { super.save(products) }
+        RoomDatabaseKt.withTransaction(database) { super.save(products) }
     }
 
     override suspend fun insertSales(products: List<ProductItem>) {
-        d3.h_2.c(database, InsertSalesCallable(this, products))
+        CoroutinesRoom.execute(database, true, InsertSalesCallable(this, products))
     }
 
     override suspend fun insertProducts(products: List<ProductItem>) {
-        d3.h_2.c(database, Callable {
+        CoroutinesRoom.execute(database, true, Callable {
             // Same pattern as deleteAll: m() runs only if g(products) finishes without throwing,
             // while j() always runs.
-            database.b()
+            database.beginTransaction()
             try {
-                productInsertAdapter.g(products)
-                database.m()
+                productInsertAdapter.insert(products)
+                database.setTransactionSuccessful()
                 Unit
             } finally {
-                database.j()
+                database.endTransaction()
             }
         })
     }

@@ -3,7 +3,6 @@ package app.cache.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.compose.runtime.changelist.d_2;
 import androidx.room.RoomDatabase;
 
 import cz.dorvovan.base.cache.db.CacheDatabase;
@@ -18,13 +17,6 @@ import cz.dorvovan.common.models.model_part.ProductVisualTagsAsBenefit;
 import cz.dorvovan.common.models.model_part.ProductVisualTagsBadge;
 import cz.dorvovan.common.models.model_part.VisualTags;
 
-import d3.a0_2;
-import d3.h_2;
-import d3.z_2;
-import h3.a_2;
-import h3.b_2;
-import h3.c_2;
-import j3.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +26,13 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes cached product rows and custom addon sale rows on one database. Each public
@@ -68,12 +67,12 @@ public final class ProductDao extends HomepageEllaDorDao {
                          final Continuation continuation) {
         // insert and save go through the same helper call and differ only in the callable they
         // pass.
-        return h_2.c(__db, new InsertAddonsCallable(this, addons), continuation);
+        return CoroutinesRoom.execute(__db, true, new InsertAddonsCallable(this, addons), continuation);
     }
 
     @Override
     public Object save(List products, HomepageEllaDorDao.SaveContinuation continuation) {
-        return h_2.c(__db, new SaveProductsCallable(this, products), continuation);
+        return CoroutinesRoom.execute(__db, true, new SaveProductsCallable(this, products), continuation);
     }
 
     @Override
@@ -82,33 +81,33 @@ public final class ProductDao extends HomepageEllaDorDao {
         // Unlike insert and save, this passes a SaleReplaceFunction rather than a Callable, and to
         // a different helper. Any change to how addon writes are run has to be made here
         // separately.
-        return z_2.a(__db, new SaleReplaceFunction(this, addons),
+        return RoomDatabaseKt.withTransaction(__db, new SaleReplaceFunction(this, addons),
                 continuation);
     }
 
     @Override
     public Object clear(Continuation<? super Unit> continuation) {
-        return h_2.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is taken before any database call and handed back in the outer
                 // finally. That way it is returned even when b(), r() or m() throws.
-                final f_2 _stmt = clearStatement.a();
+                final SupportSQLiteStatement _stmt = clearStatement.acquire();
                 try {
-                    __db.b();
+                    __db.beginTransaction();
                     try {
-                        _stmt.r();
+                        _stmt.executeUpdateDelete();
                         // m() is reached only when r() returns without throwing. An exception
                         // skips it and goes straight to j().
-                        __db.m();
+                        __db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         // Runs on both the success and the failure path, and always before the
                         // statement is handed back.
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    clearStatement.d(_stmt);
+                    clearStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -120,11 +119,11 @@ public final class ProductDao extends HomepageEllaDorDao {
         // of 0.
         final String _sql = "SELECT * FROM custom_addon_sale";
         // reads the shared query pool before a statement is acquired
-        final TreeMap<Integer, a0_2> _queryPool = a0_2.i;
-        final a0_2 _statement = a0_2.a_2.a(0, _sql);
+        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array names the one table the query reads; keep it matching the FROM clause
         // above.
-        return h_2.a(__db, new String[]{"custom_addon_sale"}, new HomepageEllaDorLoader(this, _statement));
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"custom_addon_sale"}, new HomepageEllaDorLoader(this, _statement));
     }
 
     /**
@@ -135,9 +134,9 @@ public final class ProductDao extends HomepageEllaDorDao {
     public Object getByIds(List<Integer> ids, Continuation<? super List<ProductItem>> continuation) {
         // The number of values in the IN clause comes from ids.size(), so the SQL text changes
         // with the list length.
-        final StringBuilder _stringBuilder = d_2.a("select distinct * from products where id in (");
+        final StringBuilder _stringBuilder = new StringBuilder("select distinct * from products where id in (");
         final int _inputSize = ids.size();
-        c_2.a(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The IN list is the only source of parameters, so _argCount equals the list size: 3 for
@@ -145,8 +144,8 @@ public final class ProductDao extends HomepageEllaDorDao {
         // all agree.
         final int _argCount = 0 + _inputSize;
         // reads the shared query pool before a statement is acquired
-        final TreeMap<Integer, a0_2> _queryPool = a0_2.i;
-        final a0_2 _statement = a0_2.a_2.a(_argCount, _sql);
+        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Binding positions start at 1 and advance once per element, nulls included. For [4, null,
         // 9] the positions are 1, 2 and 3, and the last one equals _argCount.
         int _argIndex = 1;
@@ -154,90 +153,90 @@ public final class ProductDao extends HomepageEllaDorDao {
             // A null element goes to o0 instead of Q, so it never reaches Q, yet it still uses up
             // its position.
             if (_item == null) {
-                _statement.o0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.Q(_argIndex, _item);
+                _statement.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
         // A new CancellationSignal is made on every call and passed in with the callable, so each
         // lookup carries its own signal.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return h_2.b(__db, _cancellationSignal, new Callable<List<ProductItem>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProductItem>>() {
             @Override
             public List<ProductItem> call() throws Exception {
                 // The cursor is opened inside the callable, so rows are read wherever the helper
                 // runs it, not in getByIds itself.
-                final Cursor _cursor = b_2.a(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up once by name, before any row is read, and
                     // reused for every row. The order of columns in products therefore does not
                     // matter here.
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfAmountInStock = a_2.a(_cursor, "amountInStock");
-                    final int _cursorIndexOfAvailabilityPeriod = a_2.a(_cursor, "availabilityPeriod");
-                    final int _cursorIndexOfAvailabilityText = a_2.a(_cursor, "availabilityText");
-                    final int _cursorIndexOfAvailabilityTextColor = a_2.a(_cursor, "availabilityTextColor");
-                    final int _cursorIndexOfBrandName = a_2.a(_cursor, "brandName");
-                    final int _cursorIndexOfCategoryNames = a_2.a(_cursor, "categoryNames");
-                    final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-                    final int _cursorIndexOfImage = a_2.a(_cursor, "image");
-                    final int _cursorIndexOfImageCdn = a_2.a(_cursor, "imageCdn");
-                    final int _cursorIndexOfIsAvailable = a_2.a(_cursor, "isAvailable");
-                    final int _cursorIndexOfIsDeliveryPostponedForAmountInCart = a_2.a(_cursor, "isDeliveryPostponedForAmountInCart");
-                    final int _cursorIndexOfLowestPrice = a_2.a(_cursor, "lowestPrice");
-                    final int _cursorIndexOfName = a_2.a(_cursor, "name");
-                    final int _cursorIndexOfPercentDiscount = a_2.a(_cursor, "percentDiscount");
-                    final int _cursorIndexOfPrice = a_2.a(_cursor, "price");
-                    final int _cursorIndexOfPriceBeforeDiscount = a_2.a(_cursor, "priceBeforeDiscount");
-                    final int _cursorIndexOfPriceFrom = a_2.a(_cursor, "priceFrom");
-                    final int _cursorIndexOfStatus = a_2.a(_cursor, "status");
-                    final int _cursorIndexOfUrl = a_2.a(_cursor, "url");
-                    final int _cursorIndexOfGiftAction = a_2.a(_cursor, "giftAction");
-                    final int _cursorIndexOfVariantsCount = a_2.a(_cursor, "variantsCount");
-                    final int _cursorIndexOfPricePerPiece = a_2.a(_cursor, "pricePerPiece");
-                    final int _cursorIndexOfHasSuperPrice = a_2.a(_cursor, "hasSuperPrice");
-                    final int _cursorIndexOfHasCompetitorSuperPrice = a_2.a(_cursor, "hasCompetitorSuperPrice");
-                    final int _cursorIndexOfPharmacyDealPrice = a_2.a(_cursor, "pharmacyDealPrice");
-                    final int _cursorIndexOfPharmacyDealDescription = a_2.a(_cursor, "pharmacyDealDescription");
-                    final int _cursorIndexOfMobileAppPrice = a_2.a(_cursor, "mobileAppPrice");
-                    final int _cursorIndexOfEllaDorPrice = a_2.a(_cursor, "ellaDorPrice");
-                    final int _cursorIndexOfHasExtendedWarranty = a_2.a(_cursor, "hasExtendedWarranty");
-                    final int _cursorIndexOfIsCartSubstitutionsDisabled = a_2.a(_cursor, "isCartSubstitutionsDisabled");
-                    final int _cursorIndexOfHasFreeDelivery = a_2.a(_cursor, "hasFreeDelivery");
-                    final int _cursorIndexOfIsFreeSale = a_2.a(_cursor, "isFreeSale");
-                    final int _cursorIndexOfIsGift = a_2.a(_cursor, "isGift");
-                    final int _cursorIndexOfIsGiftReward = a_2.a(_cursor, "isGiftReward");
-                    final int _cursorIndexOfIsInAction = a_2.a(_cursor, "isInAction");
-                    final int _cursorIndexOfIsInBonus = a_2.a(_cursor, "isInBonus");
-                    final int _cursorIndexOfIsInTv = a_2.a(_cursor, "isInTv");
-                    final int _cursorIndexOfIsPharmacyPickupAvailable = a_2.a(_cursor, "isPharmacyPickupAvailable");
-                    final int _cursorIndexOfIsDorvovanCar = a_2.a(_cursor, "isDorvovanCar");
-                    final int _cursorIndexOfIsRecommended = a_2.a(_cursor, "isRecommended");
-                    final int _cursorIndexOfIsRegulated = a_2.a(_cursor, "isRegulated");
-                    final int _cursorIndexOfIsSoldByPharmacy = a_2.a(_cursor, "isSoldByPharmacy");
-                    final int _cursorIndexOfAddOnProducts = a_2.a(_cursor, "addOnProducts");
-                    final int _cursorIndexOfEan = a_2.a(_cursor, "ean");
-                    final int _cursorIndexOfIsIgnoredByEdenred = a_2.a(_cursor, "isIgnoredByEdenred");
-                    final int _cursorIndexOfIsIgnoredByGoogle = a_2.a(_cursor, "isIgnoredByGoogle");
-                    final int _cursorIndexOfIsIgnoredBySodexo = a_2.a(_cursor, "isIgnoredBySodexo");
-                    final int _cursorIndexOfOtherPackSizes = a_2.a(_cursor, "otherPackSizes");
-                    final int _cursorIndexOfRrp = a_2.a(_cursor, "rrp");
-                    final int _cursorIndexOfSukl = a_2.a(_cursor, "sukl");
-                    final int _cursorIndexOfMaxAmountPerOrder = a_2.a(_cursor, "maxAmountPerOrder");
-                    final int _cursorIndexOfIsFavorite = a_2.a(_cursor, "isFavorite");
-                    final int _cursorIndexOfIsForAdultsOnly = a_2.a(_cursor, "isForAdultsOnly");
-                    final int _cursorIndexOfImageCdn120 = a_2.a(_cursor, "imageCdn120");
-                    final int _cursorIndexOfImageCdn160 = a_2.a(_cursor, "imageCdn160");
-                    final int _cursorIndexOfImageCdn240 = a_2.a(_cursor, "imageCdn240");
-                    final int _cursorIndexOfImageCdn320 = a_2.a(_cursor, "imageCdn320");
-                    final int _cursorIndexOfTotalReviews = a_2.a(_cursor, "totalReviews");
-                    final int _cursorIndexOfAverageRating = a_2.a(_cursor, "averageRating");
-                    final int _cursorIndexOfProductVisualTagsAsBenefits = a_2.a(_cursor, "productVisualTagsAsBenefits");
-                    final int _cursorIndexOfProductVisualTagsBadges = a_2.a(_cursor, "productVisualTagsBadges");
-                    final int _cursorIndexOfSalePrice = a_2.a(_cursor, "salePrice");
-                    final int _cursorIndexOfSaleCode = a_2.a(_cursor, "saleCode");
-                    final int _cursorIndexOfHasCodeSale = a_2.a(_cursor, "hasCodeSale");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAmountInStock = CursorUtil.getColumnIndexOrThrow(_cursor, "amountInStock");
+                    final int _cursorIndexOfAvailabilityPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityPeriod");
+                    final int _cursorIndexOfAvailabilityText = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityText");
+                    final int _cursorIndexOfAvailabilityTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityTextColor");
+                    final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandName");
+                    final int _cursorIndexOfCategoryNames = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryNames");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfImageCdn = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCdn");
+                    final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
+                    final int _cursorIndexOfIsDeliveryPostponedForAmountInCart = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeliveryPostponedForAmountInCart");
+                    final int _cursorIndexOfLowestPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lowestPrice");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPercentDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "percentDiscount");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfPriceBeforeDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBeforeDiscount");
+                    final int _cursorIndexOfPriceFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "priceFrom");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfGiftAction = CursorUtil.getColumnIndexOrThrow(_cursor, "giftAction");
+                    final int _cursorIndexOfVariantsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "variantsCount");
+                    final int _cursorIndexOfPricePerPiece = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerPiece");
+                    final int _cursorIndexOfHasSuperPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSuperPrice");
+                    final int _cursorIndexOfHasCompetitorSuperPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCompetitorSuperPrice");
+                    final int _cursorIndexOfPharmacyDealPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyDealPrice");
+                    final int _cursorIndexOfPharmacyDealDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacyDealDescription");
+                    final int _cursorIndexOfMobileAppPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileAppPrice");
+                    final int _cursorIndexOfEllaDorPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "ellaDorPrice");
+                    final int _cursorIndexOfHasExtendedWarranty = CursorUtil.getColumnIndexOrThrow(_cursor, "hasExtendedWarranty");
+                    final int _cursorIndexOfIsCartSubstitutionsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCartSubstitutionsDisabled");
+                    final int _cursorIndexOfHasFreeDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFreeDelivery");
+                    final int _cursorIndexOfIsFreeSale = CursorUtil.getColumnIndexOrThrow(_cursor, "isFreeSale");
+                    final int _cursorIndexOfIsGift = CursorUtil.getColumnIndexOrThrow(_cursor, "isGift");
+                    final int _cursorIndexOfIsGiftReward = CursorUtil.getColumnIndexOrThrow(_cursor, "isGiftReward");
+                    final int _cursorIndexOfIsInAction = CursorUtil.getColumnIndexOrThrow(_cursor, "isInAction");
+                    final int _cursorIndexOfIsInBonus = CursorUtil.getColumnIndexOrThrow(_cursor, "isInBonus");
+                    final int _cursorIndexOfIsInTv = CursorUtil.getColumnIndexOrThrow(_cursor, "isInTv");
+                    final int _cursorIndexOfIsPharmacyPickupAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPharmacyPickupAvailable");
+                    final int _cursorIndexOfIsDorvovanCar = CursorUtil.getColumnIndexOrThrow(_cursor, "isDorvovanCar");
+                    final int _cursorIndexOfIsRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+                    final int _cursorIndexOfIsRegulated = CursorUtil.getColumnIndexOrThrow(_cursor, "isRegulated");
+                    final int _cursorIndexOfIsSoldByPharmacy = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoldByPharmacy");
+                    final int _cursorIndexOfAddOnProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "addOnProducts");
+                    final int _cursorIndexOfEan = CursorUtil.getColumnIndexOrThrow(_cursor, "ean");
+                    final int _cursorIndexOfIsIgnoredByEdenred = CursorUtil.getColumnIndexOrThrow(_cursor, "isIgnoredByEdenred");
+                    final int _cursorIndexOfIsIgnoredByGoogle = CursorUtil.getColumnIndexOrThrow(_cursor, "isIgnoredByGoogle");
+                    final int _cursorIndexOfIsIgnoredBySodexo = CursorUtil.getColumnIndexOrThrow(_cursor, "isIgnoredBySodexo");
+                    final int _cursorIndexOfOtherPackSizes = CursorUtil.getColumnIndexOrThrow(_cursor, "otherPackSizes");
+                    final int _cursorIndexOfRrp = CursorUtil.getColumnIndexOrThrow(_cursor, "rrp");
+                    final int _cursorIndexOfSukl = CursorUtil.getColumnIndexOrThrow(_cursor, "sukl");
+                    final int _cursorIndexOfMaxAmountPerOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAmountPerOrder");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    final int _cursorIndexOfIsForAdultsOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "isForAdultsOnly");
+                    final int _cursorIndexOfImageCdn120 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCdn120");
+                    final int _cursorIndexOfImageCdn160 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCdn160");
+                    final int _cursorIndexOfImageCdn240 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCdn240");
+                    final int _cursorIndexOfImageCdn320 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCdn320");
+                    final int _cursorIndexOfTotalReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "totalReviews");
+                    final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+                    final int _cursorIndexOfProductVisualTagsAsBenefits = CursorUtil.getColumnIndexOrThrow(_cursor, "productVisualTagsAsBenefits");
+                    final int _cursorIndexOfProductVisualTagsBadges = CursorUtil.getColumnIndexOrThrow(_cursor, "productVisualTagsBadges");
+                    final int _cursorIndexOfSalePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "salePrice");
+                    final int _cursorIndexOfSaleCode = CursorUtil.getColumnIndexOrThrow(_cursor, "saleCode");
+                    final int _cursorIndexOfHasCodeSale = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCodeSale");
                     // The list is sized from the row count up front. An empty result gives an
                     // empty list, never null.
                     final List<ProductItem> _result = new ArrayList<ProductItem>(_cursor.getCount());
@@ -779,7 +778,7 @@ public final class ProductDao extends HomepageEllaDorDao {
                     // The cursor is closed first and g() is then called on the statement. Both run
                     // whether the row loop finishes or throws.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, continuation);

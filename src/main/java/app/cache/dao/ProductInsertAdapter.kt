@@ -7,13 +7,13 @@ import cz.dorvovan.common.models.model_part.ImageBySize
 import cz.dorvovan.common.models.model_part.ProductCodeSale
 import cz.dorvovan.common.models.model_part.ProductRating
 import cz.dorvovan.common.models.model_part.VisualTags
-import d3.l_2
-import j3.f_2
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 
 class ProductInsertAdapter(
     val dao: ForYouDao,
     database: CacheDatabase,
-) : l_2<ProductItem>(database) {
+) : EntityInsertionAdapter<ProductItem>(database) {
 
     /**
      * INSERT OR REPLACE means a row whose key conflicts with the new one is removed and the new
@@ -23,349 +23,349 @@ class ProductInsertAdapter(
      * `imageCdn120` is the 55th and is bound at 55. A new column needs a name here, one more
      * placeholder and a binding at its position.
      */
-    override fun c(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `products` (`id`,`amountInStock`,`availabilityPeriod`,`availabilityText`,`availabilityTextColor`,`brandName`,`categoryNames`,`description`,`image`,`imageCdn`,`isAvailable`,`isDeliveryPostponedForAmountInCart`,`lowestPrice`,`name`,`percentDiscount`,`price`,`priceBeforeDiscount`,`priceFrom`,`status`,`url`,`giftAction`,`variantsCount`,`pricePerPiece`,`hasSuperPrice`,`hasCompetitorSuperPrice`,`pharmacyDealPrice`,`pharmacyDealDescription`,`mobileAppPrice`,`ellaDorPrice`,`hasExtendedWarranty`,`isCartSubstitutionsDisabled`,`hasFreeDelivery`,`isFreeSale`,`isGift`,`isGiftReward`,`isInAction`,`isInBonus`,`isInTv`,`isPharmacyPickupAvailable`,`isDorvovanCar`,`isRecommended`,`isRegulated`,`isSoldByPharmacy`,`addOnProducts`,`ean`,`isIgnoredByEdenred`,`isIgnoredByGoogle`,`isIgnoredBySodexo`,`otherPackSizes`,`rrp`,`sukl`,`maxAmountPerOrder`,`isFavorite`,`isForAdultsOnly`,`imageCdn120`,`imageCdn160`,`imageCdn240`,`imageCdn320`,`totalReviews`,`averageRating`,`productVisualTagsAsBenefits`,`productVisualTagsBadges`,`salePrice`,`saleCode`,`hasCodeSale`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     // Binds every column of the products row; nullable booleans are stored as 1/0 or NULL.
-    override fun e(statement: f_2, entity: ProductItem) {
+    override fun bind(statement: SupportSQLiteStatement, entity: ProductItem) {
         val _item = entity
         // id is non-null and is always bound first at index 1. Indexes start at 1, not 0.
-        statement.Q(1, _item.id.toLong())
+        statement.bindLong(1, _item.id.toLong())
         if (_item.amountInStock == null) {
-            statement.o0(2)
+            statement.bindNull(2)
         } else {
-            statement.Q(2, _item.amountInStock!!.toLong())
+            statement.bindLong(2, _item.amountInStock!!.toLong())
         }
         if (_item.availabilityPeriod == null) {
-            statement.o0(3)
+            statement.bindNull(3)
         } else {
-            statement.Q(3, _item.availabilityPeriod!!.toLong())
+            statement.bindLong(3, _item.availabilityPeriod!!.toLong())
         }
         if (_item.availabilityText == null) {
-            statement.o0(4)
+            statement.bindNull(4)
         } else {
-            statement.p(4, _item.availabilityText!!)
+            statement.bindString(4, _item.availabilityText!!)
         }
         if (_item.availabilityTextColor == null) {
-            statement.o0(5)
+            statement.bindNull(5)
         } else {
-            statement.p(5, _item.availabilityTextColor!!)
+            statement.bindString(5, _item.availabilityTextColor!!)
         }
         if (_item.brandName == null) {
-            statement.o0(6)
+            statement.bindNull(6)
         } else {
-            statement.p(6, _item.brandName!!)
+            statement.bindString(6, _item.brandName!!)
         }
         // List fields are turned into strings by dao.converters before binding. Whatever the
         // converter returns decides the branch: a null result takes the same path as a null scalar
         // field.
         val categoryNamesJson: String? = dao.converters.encodeStringList(_item.categoryNames)
         if (categoryNamesJson == null) {
-            statement.o0(7)
+            statement.bindNull(7)
         } else {
-            statement.p(7, categoryNamesJson)
+            statement.bindString(7, categoryNamesJson)
         }
         if (_item.description == null) {
-            statement.o0(8)
+            statement.bindNull(8)
         } else {
-            statement.p(8, _item.description!!)
+            statement.bindString(8, _item.description!!)
         }
         if (_item.image == null) {
-            statement.o0(9)
+            statement.bindNull(9)
         } else {
-            statement.p(9, _item.image!!)
+            statement.bindString(9, _item.image!!)
         }
         if (_item.imageCdn == null) {
-            statement.o0(10)
+            statement.bindNull(10)
         } else {
-            statement.p(10, _item.imageCdn!!)
+            statement.bindString(10, _item.imageCdn!!)
         }
         // Nullable Booleans become 1 or 0 before binding. A null stays null and takes the first
         // branch, so "unknown" is kept apart from false.
         val isAvailableValue: Int? = _item.isAvailable?.let { if (it) 1 else 0 }
         if (isAvailableValue == null) {
-            statement.o0(11)
+            statement.bindNull(11)
         } else {
-            statement.Q(11, isAvailableValue.toLong())
+            statement.bindLong(11, isAvailableValue.toLong())
         }
         val isDeliveryPostponedValue: Int? = _item.isDeliveryPostponedForAmountInCart?.let { if (it) 1 else 0 }
         if (isDeliveryPostponedValue == null) {
-            statement.o0(12)
+            statement.bindNull(12)
         } else {
-            statement.Q(12, isDeliveryPostponedValue.toLong())
+            statement.bindLong(12, isDeliveryPostponedValue.toLong())
         }
         if (_item.lowestPrice == null) {
-            statement.o0(13)
+            statement.bindNull(13)
         } else {
-            statement.y(13, _item.lowestPrice!!)
+            statement.bindDouble(13, _item.lowestPrice!!)
         }
         if (_item.name == null) {
-            statement.o0(14)
+            statement.bindNull(14)
         } else {
-            statement.p(14, _item.name!!)
+            statement.bindString(14, _item.name!!)
         }
         if (_item.percentDiscount == null) {
-            statement.o0(15)
+            statement.bindNull(15)
         } else {
-            statement.y(15, _item.percentDiscount!!)
+            statement.bindDouble(15, _item.percentDiscount!!)
         }
         // price is non-null, so column 16 has no null branch, unlike the other price columns.
-        statement.y(16, _item.price)
+        statement.bindDouble(16, _item.price)
         if (_item.priceBeforeDiscount == null) {
-            statement.o0(17)
+            statement.bindNull(17)
         } else {
-            statement.y(17, _item.priceBeforeDiscount!!)
+            statement.bindDouble(17, _item.priceBeforeDiscount!!)
         }
         if (_item.priceFrom == null) {
-            statement.o0(18)
+            statement.bindNull(18)
         } else {
-            statement.y(18, _item.priceFrom!!)
+            statement.bindDouble(18, _item.priceFrom!!)
         }
         if (_item.status == null) {
-            statement.o0(19)
+            statement.bindNull(19)
         } else {
-            statement.Q(19, _item.status!!.toLong())
+            statement.bindLong(19, _item.status!!.toLong())
         }
         if (_item.url == null) {
-            statement.o0(20)
+            statement.bindNull(20)
         } else {
-            statement.p(20, _item.url!!)
+            statement.bindString(20, _item.url!!)
         }
         // giftAction is stored as a single encoded string in column 21, not as separate rows.
         val giftActionJson: String? = dao.converters.encodeGiftActionList(_item.giftAction)
         if (giftActionJson == null) {
-            statement.o0(21)
+            statement.bindNull(21)
         } else {
-            statement.p(21, giftActionJson)
+            statement.bindString(21, giftActionJson)
         }
         if (_item.variantsCount == null) {
-            statement.o0(22)
+            statement.bindNull(22)
         } else {
-            statement.Q(22, _item.variantsCount!!.toLong())
+            statement.bindLong(22, _item.variantsCount!!.toLong())
         }
         if (_item.pricePerPiece == null) {
-            statement.o0(23)
+            statement.bindNull(23)
         } else {
-            statement.y(23, _item.pricePerPiece!!)
+            statement.bindDouble(23, _item.pricePerPiece!!)
         }
         val hasSuperPriceValue: Int? = _item.hasSuperPrice?.let { if (it) 1 else 0 }
         if (hasSuperPriceValue == null) {
-            statement.o0(24)
+            statement.bindNull(24)
         } else {
-            statement.Q(24, hasSuperPriceValue.toLong())
+            statement.bindLong(24, hasSuperPriceValue.toLong())
         }
         val hasCompetitorSuperPriceValue: Int? = _item.hasCompetitorSuperPrice?.let { if (it) 1 else 0 }
         if (hasCompetitorSuperPriceValue == null) {
-            statement.o0(25)
+            statement.bindNull(25)
         } else {
-            statement.Q(25, hasCompetitorSuperPriceValue.toLong())
+            statement.bindLong(25, hasCompetitorSuperPriceValue.toLong())
         }
         if (_item.pharmacyDealPrice == null) {
-            statement.o0(26)
+            statement.bindNull(26)
         } else {
-            statement.y(26, _item.pharmacyDealPrice!!)
+            statement.bindDouble(26, _item.pharmacyDealPrice!!)
         }
         if (_item.pharmacyDealDescription == null) {
-            statement.o0(27)
+            statement.bindNull(27)
         } else {
-            statement.p(27, _item.pharmacyDealDescription!!)
+            statement.bindString(27, _item.pharmacyDealDescription!!)
         }
         if (_item.mobileAppPrice == null) {
-            statement.o0(28)
+            statement.bindNull(28)
         } else {
-            statement.y(28, _item.mobileAppPrice!!)
+            statement.bindDouble(28, _item.mobileAppPrice!!)
         }
         // attributes is non-null, so it needs no outer null check. Its fields are flattened into
         // columns 29 to 54 in declaration order of the column list.
         val _tmpAttributes: Attributes = _item.attributes
         if (_tmpAttributes.ellaDorPrice == null) {
-            statement.o0(29)
+            statement.bindNull(29)
         } else {
-            statement.y(29, _tmpAttributes.ellaDorPrice!!)
+            statement.bindDouble(29, _tmpAttributes.ellaDorPrice!!)
         }
         val hasExtendedWarrantyValue: Int? = _tmpAttributes.hasExtendedWarranty?.let { if (it) 1 else 0 }
         if (hasExtendedWarrantyValue == null) {
-            statement.o0(30)
+            statement.bindNull(30)
         } else {
-            statement.Q(30, hasExtendedWarrantyValue.toLong())
+            statement.bindLong(30, hasExtendedWarrantyValue.toLong())
         }
         val isCartSubstitutionsDisabledValue: Int? = _tmpAttributes.isCartSubstitutionsDisabled?.let { if (it) 1 else 0 }
         if (isCartSubstitutionsDisabledValue == null) {
-            statement.o0(31)
+            statement.bindNull(31)
         } else {
-            statement.Q(31, isCartSubstitutionsDisabledValue.toLong())
+            statement.bindLong(31, isCartSubstitutionsDisabledValue.toLong())
         }
         val hasFreeDeliveryValue: Int? = _tmpAttributes.hasFreeDelivery?.let { if (it) 1 else 0 }
         if (hasFreeDeliveryValue == null) {
-            statement.o0(32)
+            statement.bindNull(32)
         } else {
-            statement.Q(32, hasFreeDeliveryValue.toLong())
+            statement.bindLong(32, hasFreeDeliveryValue.toLong())
         }
         val isFreeSaleValue: Int? = _tmpAttributes.isFreeSale?.let { if (it) 1 else 0 }
         if (isFreeSaleValue == null) {
-            statement.o0(33)
+            statement.bindNull(33)
         } else {
-            statement.Q(33, isFreeSaleValue.toLong())
+            statement.bindLong(33, isFreeSaleValue.toLong())
         }
         // isGift and isGiftReward are non-null, so columns 34 and 35 always get 1 or 0 and never
         // take a null branch.
         val isGiftValue: Int = if (_tmpAttributes.isGift) 1 else 0
-        statement.Q(34, isGiftValue.toLong())
+        statement.bindLong(34, isGiftValue.toLong())
         val isGiftRewardValue: Int = if (_tmpAttributes.isGiftReward) 1 else 0
-        statement.Q(35, isGiftRewardValue.toLong())
+        statement.bindLong(35, isGiftRewardValue.toLong())
         val isInActionValue: Int? = _tmpAttributes.isInAction?.let { if (it) 1 else 0 }
         if (isInActionValue == null) {
-            statement.o0(36)
+            statement.bindNull(36)
         } else {
-            statement.Q(36, isInActionValue.toLong())
+            statement.bindLong(36, isInActionValue.toLong())
         }
         val isInBonusValue: Int? = _tmpAttributes.isInBonus?.let { if (it) 1 else 0 }
         if (isInBonusValue == null) {
-            statement.o0(37)
+            statement.bindNull(37)
         } else {
-            statement.Q(37, isInBonusValue.toLong())
+            statement.bindLong(37, isInBonusValue.toLong())
         }
         val isInTvValue: Int? = _tmpAttributes.isInTv?.let { if (it) 1 else 0 }
         if (isInTvValue == null) {
-            statement.o0(38)
+            statement.bindNull(38)
         } else {
-            statement.Q(38, isInTvValue.toLong())
+            statement.bindLong(38, isInTvValue.toLong())
         }
         val isPharmacyPickupAvailableValue: Int? = _tmpAttributes.isPharmacyPickupAvailable?.let { if (it) 1 else 0 }
         if (isPharmacyPickupAvailableValue == null) {
-            statement.o0(39)
+            statement.bindNull(39)
         } else {
-            statement.Q(39, isPharmacyPickupAvailableValue.toLong())
+            statement.bindLong(39, isPharmacyPickupAvailableValue.toLong())
         }
         val isDorvovanCarValue: Int? = _tmpAttributes.isDorvovanCar?.let { if (it) 1 else 0 }
         if (isDorvovanCarValue == null) {
-            statement.o0(40)
+            statement.bindNull(40)
         } else {
-            statement.Q(40, isDorvovanCarValue.toLong())
+            statement.bindLong(40, isDorvovanCarValue.toLong())
         }
         val isRecommendedValue: Int? = _tmpAttributes.isRecommended?.let { if (it) 1 else 0 }
         if (isRecommendedValue == null) {
-            statement.o0(41)
+            statement.bindNull(41)
         } else {
-            statement.Q(41, isRecommendedValue.toLong())
+            statement.bindLong(41, isRecommendedValue.toLong())
         }
         val isRegulatedValue: Int? = _tmpAttributes.isRegulated?.let { if (it) 1 else 0 }
         if (isRegulatedValue == null) {
-            statement.o0(42)
+            statement.bindNull(42)
         } else {
-            statement.Q(42, isRegulatedValue.toLong())
+            statement.bindLong(42, isRegulatedValue.toLong())
         }
         val isSoldByPharmacyValue: Int? = _tmpAttributes.isSoldByPharmacy?.let { if (it) 1 else 0 }
         if (isSoldByPharmacyValue == null) {
-            statement.o0(43)
+            statement.bindNull(43)
         } else {
-            statement.Q(43, isSoldByPharmacyValue.toLong())
+            statement.bindLong(43, isSoldByPharmacyValue.toLong())
         }
         // addOnProducts and otherPackSizes, at 44 and 49, go through the same int-list encoder.
         val addOnProductsJson: String? = dao.converters.encodeIntList(_tmpAttributes.addOnProducts)
         if (addOnProductsJson == null) {
-            statement.o0(44)
+            statement.bindNull(44)
         } else {
-            statement.p(44, addOnProductsJson)
+            statement.bindString(44, addOnProductsJson)
         }
         if (_tmpAttributes.ean == null) {
-            statement.o0(45)
+            statement.bindNull(45)
         } else {
-            statement.p(45, _tmpAttributes.ean!!)
+            statement.bindString(45, _tmpAttributes.ean!!)
         }
         val isIgnoredByEdenredValue: Int? = _tmpAttributes.isIgnoredByEdenred?.let { if (it) 1 else 0 }
         if (isIgnoredByEdenredValue == null) {
-            statement.o0(46)
+            statement.bindNull(46)
         } else {
-            statement.Q(46, isIgnoredByEdenredValue.toLong())
+            statement.bindLong(46, isIgnoredByEdenredValue.toLong())
         }
         val isIgnoredByGoogleValue: Int? = _tmpAttributes.isIgnoredByGoogle?.let { if (it) 1 else 0 }
         if (isIgnoredByGoogleValue == null) {
-            statement.o0(47)
+            statement.bindNull(47)
         } else {
-            statement.Q(47, isIgnoredByGoogleValue.toLong())
+            statement.bindLong(47, isIgnoredByGoogleValue.toLong())
         }
         val isIgnoredBySodexoValue: Int? = _tmpAttributes.isIgnoredBySodexo?.let { if (it) 1 else 0 }
         if (isIgnoredBySodexoValue == null) {
-            statement.o0(48)
+            statement.bindNull(48)
         } else {
-            statement.Q(48, isIgnoredBySodexoValue.toLong())
+            statement.bindLong(48, isIgnoredBySodexoValue.toLong())
         }
         val otherPackSizesJson: String? = dao.converters.encodeIntList(_tmpAttributes.otherPackSizes)
         if (otherPackSizesJson == null) {
-            statement.o0(49)
+            statement.bindNull(49)
         } else {
-            statement.p(49, otherPackSizesJson)
+            statement.bindString(49, otherPackSizesJson)
         }
         if (_tmpAttributes.rrp == null) {
-            statement.o0(50)
+            statement.bindNull(50)
         } else {
-            statement.y(50, _tmpAttributes.rrp!!)
+            statement.bindDouble(50, _tmpAttributes.rrp!!)
         }
         if (_tmpAttributes.sukl == null) {
-            statement.o0(51)
+            statement.bindNull(51)
         } else {
-            statement.p(51, _tmpAttributes.sukl!!)
+            statement.bindString(51, _tmpAttributes.sukl!!)
         }
         // maxAmountPerOrder is non-null and is bound unconditionally at 52.
-        statement.Q(52, _tmpAttributes.maxAmountPerOrder.toLong())
+        statement.bindLong(52, _tmpAttributes.maxAmountPerOrder.toLong())
         val isFavoriteValue: Int? = _tmpAttributes.isFavorite?.let { if (it) 1 else 0 }
         if (isFavoriteValue == null) {
-            statement.o0(53)
+            statement.bindNull(53)
         } else {
-            statement.Q(53, isFavoriteValue.toLong())
+            statement.bindLong(53, isFavoriteValue.toLong())
         }
         // isForAdultsOnly is non-null, so column 54 always holds 1 or 0.
         val isForAdultsOnlyValue: Int = if (_tmpAttributes.isForAdultsOnly) 1 else 0
-        statement.Q(54, isForAdultsOnlyValue.toLong())
+        statement.bindLong(54, isForAdultsOnlyValue.toLong())
         // The fields of imageBySize fill columns 55 to 58. When imageBySize itself is null, the
         // else branch still makes a call for each of those four indexes, so no placeholder is left
         // without a call.
         val _tmpEmbeddedImageBySize: ImageBySize? = _item.imageBySize
         if (_tmpEmbeddedImageBySize != null) {
             if (_tmpEmbeddedImageBySize.imageCdn120 == null) {
-                statement.o0(55)
+                statement.bindNull(55)
             } else {
-                statement.p(55, _tmpEmbeddedImageBySize.imageCdn120!!)
+                statement.bindString(55, _tmpEmbeddedImageBySize.imageCdn120!!)
             }
             if (_tmpEmbeddedImageBySize.imageCdn160 == null) {
-                statement.o0(56)
+                statement.bindNull(56)
             } else {
-                statement.p(56, _tmpEmbeddedImageBySize.imageCdn160!!)
+                statement.bindString(56, _tmpEmbeddedImageBySize.imageCdn160!!)
             }
             if (_tmpEmbeddedImageBySize.imageCdn240 == null) {
-                statement.o0(57)
+                statement.bindNull(57)
             } else {
-                statement.p(57, _tmpEmbeddedImageBySize.imageCdn240!!)
+                statement.bindString(57, _tmpEmbeddedImageBySize.imageCdn240!!)
             }
             if (_tmpEmbeddedImageBySize.imageCdn320 == null) {
-                statement.o0(58)
+                statement.bindNull(58)
             } else {
-                statement.p(58, _tmpEmbeddedImageBySize.imageCdn320!!)
+                statement.bindString(58, _tmpEmbeddedImageBySize.imageCdn320!!)
             }
         } else {
-            statement.o0(55)
-            statement.o0(56)
-            statement.o0(57)
-            statement.o0(58)
+            statement.bindNull(55)
+            statement.bindNull(56)
+            statement.bindNull(57)
+            statement.bindNull(58)
         }
         // The fields of productRating fill columns 59 and 60. Both indexes get a call even when
         // the whole object is null.
         val _tmpEmbeddedProductRating: ProductRating? = _item.productRating
         if (_tmpEmbeddedProductRating != null) {
             if (_tmpEmbeddedProductRating.totalReviews == null) {
-                statement.o0(59)
+                statement.bindNull(59)
             } else {
-                statement.Q(59, _tmpEmbeddedProductRating.totalReviews!!.toLong())
+                statement.bindLong(59, _tmpEmbeddedProductRating.totalReviews!!.toLong())
             }
             if (_tmpEmbeddedProductRating.averageRating == null) {
-                statement.o0(60)
+                statement.bindNull(60)
             } else {
-                statement.y(60, _tmpEmbeddedProductRating.averageRating!!)
+                statement.bindDouble(60, _tmpEmbeddedProductRating.averageRating!!)
             }
         } else {
-            statement.o0(59)
-            statement.o0(60)
+            statement.bindNull(59)
+            statement.bindNull(60)
         }
         // The visual tag lists are encoded only when visualTags is present. When it is null,
         // indexes 61 and 62 get the same calls as a null encoding result.
@@ -373,44 +373,44 @@ class ProductInsertAdapter(
         if (_tmpEmbeddedVisualTags != null) {
             val visualTagsAsBenefitsJson: String? = dao.converters.encodeProductVisualTagsAsBenefitList(_tmpEmbeddedVisualTags.productVisualTagsAsBenefits)
             if (visualTagsAsBenefitsJson == null) {
-                statement.o0(61)
+                statement.bindNull(61)
             } else {
-                statement.p(61, visualTagsAsBenefitsJson)
+                statement.bindString(61, visualTagsAsBenefitsJson)
             }
             val visualTagsBadgesJson: String? = dao.converters.encodeProductVisualTagsBadgeList(_tmpEmbeddedVisualTags.productVisualTagsBadges)
             if (visualTagsBadgesJson == null) {
-                statement.o0(62)
+                statement.bindNull(62)
             } else {
-                statement.p(62, visualTagsBadgesJson)
+                statement.bindString(62, visualTagsBadgesJson)
             }
         } else {
-            statement.o0(61)
-            statement.o0(62)
+            statement.bindNull(61)
+            statement.bindNull(62)
         }
         // The fields of productCodeSale fill columns 63 to 65, and all three indexes are covered
         // when the object is null.
         val _tmpEmbeddedProductCodeSale: ProductCodeSale? = _item.productCodeSale
         if (_tmpEmbeddedProductCodeSale != null) {
             if (_tmpEmbeddedProductCodeSale.salePrice == null) {
-                statement.o0(63)
+                statement.bindNull(63)
             } else {
-                statement.y(63, _tmpEmbeddedProductCodeSale.salePrice!!)
+                statement.bindDouble(63, _tmpEmbeddedProductCodeSale.salePrice!!)
             }
             if (_tmpEmbeddedProductCodeSale.saleCode == null) {
-                statement.o0(64)
+                statement.bindNull(64)
             } else {
-                statement.p(64, _tmpEmbeddedProductCodeSale.saleCode!!)
+                statement.bindString(64, _tmpEmbeddedProductCodeSale.saleCode!!)
             }
             val hasCodeSaleValue: Int? = _tmpEmbeddedProductCodeSale.hasCodeSale?.let { if (it) 1 else 0 }
             if (hasCodeSaleValue == null) {
-                statement.o0(65)
+                statement.bindNull(65)
             } else {
-                statement.Q(65, hasCodeSaleValue.toLong())
+                statement.bindLong(65, hasCodeSaleValue.toLong())
             }
         } else {
-            statement.o0(63)
-            statement.o0(64)
-            statement.o0(65)
+            statement.bindNull(63)
+            statement.bindNull(64)
+            statement.bindNull(65)
         }
     }
 }

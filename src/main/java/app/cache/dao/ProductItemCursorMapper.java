@@ -14,19 +14,19 @@ import cz.dorvovan.common.models.model_part.ProductVisualTagsAsBenefit;
 import cz.dorvovan.common.models.model_part.ProductVisualTagsBadge;
 import cz.dorvovan.common.models.model_part.VisualTags;
 
-import d3.a0_2;
-import f3.d_2;
-import h3.a_2;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Turns the rows of a cursor into ProductItem objects. List-valued columns are stored as strings
  * and decoded through the converters reached via favouriteDao. Flat columns are regrouped into the
  * nested Attributes, ImageBySize, ProductRating, VisualTags and ProductCodeSale parts.
  */
-public final class ProductItemCursorMapper extends d_2<ProductItem> {
+public final class ProductItemCursorMapper extends LimitOffsetPagingSource<ProductItem> {
 
     /**
      * Within this class only favouriteDao.converters is used, for decoding the list columns. It
@@ -39,7 +39,7 @@ public final class ProductItemCursorMapper extends d_2<ProductItem> {
      * DAO.
      */
     public ProductItemCursorMapper(FavouriteDaoImpl favouriteDao,
-             final a0_2 sqlQuery, final RoomDatabase db, final String... tables) {
+             final RoomSQLiteQuery sqlQuery, final RoomDatabase db, final String... tables) {
         super(sqlQuery, db, tables);
         this.favouriteDao = favouriteDao;
     }
@@ -50,84 +50,84 @@ public final class ProductItemCursorMapper extends d_2<ProductItem> {
      * the caller owns its position and its lifetime.
      */
     @Override
-    public final ArrayList e(Cursor cursor) {
+    protected final ArrayList convertRows(Cursor cursor) {
         // All column positions are worked out once, before the loop, and reused for every row. Any
         // column the query renames must be changed both here and in the matching read below.
-        int _cursorIndexOfId = a_2.a(cursor, "id");
-        final int _cursorIndexOfAmountInStock = a_2.a(cursor, "amountInStock");
-        final int _cursorIndexOfAvailabilityPeriod = a_2.a(cursor, "availabilityPeriod");
-        final int _cursorIndexOfAvailabilityText = a_2.a(cursor, "availabilityText");
-        final int _cursorIndexOfAvailabilityTextColor = a_2.a(cursor, "availabilityTextColor");
-        final int _cursorIndexOfBrandName = a_2.a(cursor, "brandName");
-        final int _cursorIndexOfCategoryNames = a_2.a(cursor, "categoryNames");
-        final int _cursorIndexOfDescription = a_2.a(cursor, "description");
-        final int _cursorIndexOfImage = a_2.a(cursor, "image");
-        final int _cursorIndexOfImageCdn = a_2.a(cursor, "imageCdn");
-        final int _cursorIndexOfIsAvailable = a_2.a(cursor, "isAvailable");
-        final int _cursorIndexOfIsDeliveryPostponedForAmountInCart = a_2.a(cursor, "isDeliveryPostponedForAmountInCart");
-        final int _cursorIndexOfLowestPrice = a_2.a(cursor, "lowestPrice");
-        final int _cursorIndexOfName = a_2.a(cursor, "name");
-        final int _cursorIndexOfPercentDiscount = a_2.a(cursor, "percentDiscount");
-        final int _cursorIndexOfPrice = a_2.a(cursor, "price");
-        final int _cursorIndexOfPriceBeforeDiscount = a_2.a(cursor, "priceBeforeDiscount");
-        final int _cursorIndexOfPriceFrom = a_2.a(cursor, "priceFrom");
-        final int _cursorIndexOfStatus = a_2.a(cursor, "status");
-        final int _cursorIndexOfUrl = a_2.a(cursor, "url");
-        final int _cursorIndexOfGiftAction = a_2.a(cursor, "giftAction");
-        final int _cursorIndexOfVariantsCount = a_2.a(cursor, "variantsCount");
-        final int _cursorIndexOfPricePerPiece = a_2.a(cursor, "pricePerPiece");
-        final int _cursorIndexOfHasSuperPrice = a_2.a(cursor, "hasSuperPrice");
-        final int _cursorIndexOfHasCompetitorSuperPrice = a_2.a(cursor, "hasCompetitorSuperPrice");
-        final int _cursorIndexOfPharmacyDealPrice = a_2.a(cursor, "pharmacyDealPrice");
-        final int _cursorIndexOfPharmacyDealDescription = a_2.a(cursor, "pharmacyDealDescription");
-        final int _cursorIndexOfMobileAppPrice = a_2.a(cursor, "mobileAppPrice");
-        final int _cursorIndexOfEllaDorPrice = a_2.a(cursor, "ellaDorPrice");
-        final int _cursorIndexOfHasExtendedWarranty = a_2.a(cursor, "hasExtendedWarranty");
-        final int _cursorIndexOfIsCartSubstitutionsDisabled = a_2.a(cursor, "isCartSubstitutionsDisabled");
-        final int _cursorIndexOfHasFreeDelivery = a_2.a(cursor, "hasFreeDelivery");
-        final int _cursorIndexOfIsFreeSale = a_2.a(cursor, "isFreeSale");
-        final int _cursorIndexOfIsGift = a_2.a(cursor, "isGift");
-        final int _cursorIndexOfIsGiftReward = a_2.a(cursor, "isGiftReward");
-        final int _cursorIndexOfIsInAction = a_2.a(cursor, "isInAction");
-        final int _cursorIndexOfIsInBonus = a_2.a(cursor, "isInBonus");
-        final int _cursorIndexOfIsInTv = a_2.a(cursor, "isInTv");
-        final int _cursorIndexOfIsPharmacyPickupAvailable = a_2.a(cursor, "isPharmacyPickupAvailable");
-        final int _cursorIndexOfIsDorvovanCar = a_2.a(cursor, "isDorvovanCar");
-        final int _cursorIndexOfIsRecommended = a_2.a(cursor, "isRecommended");
-        final int _cursorIndexOfIsRegulated = a_2.a(cursor, "isRegulated");
-        final int _cursorIndexOfIsSoldByPharmacy = a_2.a(cursor, "isSoldByPharmacy");
-        final int _cursorIndexOfAddOnProducts = a_2.a(cursor, "addOnProducts");
-        final int _cursorIndexOfEan = a_2.a(cursor, "ean");
-        final int _cursorIndexOfIsIgnoredByEdenred = a_2.a(cursor, "isIgnoredByEdenred");
-        final int _cursorIndexOfIsIgnoredByGoogle = a_2.a(cursor, "isIgnoredByGoogle");
-        final int _cursorIndexOfIsIgnoredBySodexo = a_2.a(cursor, "isIgnoredBySodexo");
-        final int _cursorIndexOfOtherPackSizes = a_2.a(cursor, "otherPackSizes");
-        final int _cursorIndexOfRrp = a_2.a(cursor, "rrp");
-        final int _cursorIndexOfSukl = a_2.a(cursor, "sukl");
-        final int _cursorIndexOfMaxAmountPerOrder = a_2.a(cursor, "maxAmountPerOrder");
-        final int _cursorIndexOfIsFavorite = a_2.a(cursor, "isFavorite");
-        final int _cursorIndexOfIsForAdultsOnly = a_2.a(cursor, "isForAdultsOnly");
+        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfAmountInStock = CursorUtil.getColumnIndexOrThrow(cursor, "amountInStock");
+        final int _cursorIndexOfAvailabilityPeriod = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityPeriod");
+        final int _cursorIndexOfAvailabilityText = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityText");
+        final int _cursorIndexOfAvailabilityTextColor = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityTextColor");
+        final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(cursor, "brandName");
+        final int _cursorIndexOfCategoryNames = CursorUtil.getColumnIndexOrThrow(cursor, "categoryNames");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+        final int _cursorIndexOfImageCdn = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn");
+        final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+        final int _cursorIndexOfIsDeliveryPostponedForAmountInCart = CursorUtil.getColumnIndexOrThrow(cursor, "isDeliveryPostponedForAmountInCart");
+        final int _cursorIndexOfLowestPrice = CursorUtil.getColumnIndexOrThrow(cursor, "lowestPrice");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfPercentDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "percentDiscount");
+        final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+        final int _cursorIndexOfPriceBeforeDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "priceBeforeDiscount");
+        final int _cursorIndexOfPriceFrom = CursorUtil.getColumnIndexOrThrow(cursor, "priceFrom");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+        final int _cursorIndexOfGiftAction = CursorUtil.getColumnIndexOrThrow(cursor, "giftAction");
+        final int _cursorIndexOfVariantsCount = CursorUtil.getColumnIndexOrThrow(cursor, "variantsCount");
+        final int _cursorIndexOfPricePerPiece = CursorUtil.getColumnIndexOrThrow(cursor, "pricePerPiece");
+        final int _cursorIndexOfHasSuperPrice = CursorUtil.getColumnIndexOrThrow(cursor, "hasSuperPrice");
+        final int _cursorIndexOfHasCompetitorSuperPrice = CursorUtil.getColumnIndexOrThrow(cursor, "hasCompetitorSuperPrice");
+        final int _cursorIndexOfPharmacyDealPrice = CursorUtil.getColumnIndexOrThrow(cursor, "pharmacyDealPrice");
+        final int _cursorIndexOfPharmacyDealDescription = CursorUtil.getColumnIndexOrThrow(cursor, "pharmacyDealDescription");
+        final int _cursorIndexOfMobileAppPrice = CursorUtil.getColumnIndexOrThrow(cursor, "mobileAppPrice");
+        final int _cursorIndexOfEllaDorPrice = CursorUtil.getColumnIndexOrThrow(cursor, "ellaDorPrice");
+        final int _cursorIndexOfHasExtendedWarranty = CursorUtil.getColumnIndexOrThrow(cursor, "hasExtendedWarranty");
+        final int _cursorIndexOfIsCartSubstitutionsDisabled = CursorUtil.getColumnIndexOrThrow(cursor, "isCartSubstitutionsDisabled");
+        final int _cursorIndexOfHasFreeDelivery = CursorUtil.getColumnIndexOrThrow(cursor, "hasFreeDelivery");
+        final int _cursorIndexOfIsFreeSale = CursorUtil.getColumnIndexOrThrow(cursor, "isFreeSale");
+        final int _cursorIndexOfIsGift = CursorUtil.getColumnIndexOrThrow(cursor, "isGift");
+        final int _cursorIndexOfIsGiftReward = CursorUtil.getColumnIndexOrThrow(cursor, "isGiftReward");
+        final int _cursorIndexOfIsInAction = CursorUtil.getColumnIndexOrThrow(cursor, "isInAction");
+        final int _cursorIndexOfIsInBonus = CursorUtil.getColumnIndexOrThrow(cursor, "isInBonus");
+        final int _cursorIndexOfIsInTv = CursorUtil.getColumnIndexOrThrow(cursor, "isInTv");
+        final int _cursorIndexOfIsPharmacyPickupAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "isPharmacyPickupAvailable");
+        final int _cursorIndexOfIsDorvovanCar = CursorUtil.getColumnIndexOrThrow(cursor, "isDorvovanCar");
+        final int _cursorIndexOfIsRecommended = CursorUtil.getColumnIndexOrThrow(cursor, "isRecommended");
+        final int _cursorIndexOfIsRegulated = CursorUtil.getColumnIndexOrThrow(cursor, "isRegulated");
+        final int _cursorIndexOfIsSoldByPharmacy = CursorUtil.getColumnIndexOrThrow(cursor, "isSoldByPharmacy");
+        final int _cursorIndexOfAddOnProducts = CursorUtil.getColumnIndexOrThrow(cursor, "addOnProducts");
+        final int _cursorIndexOfEan = CursorUtil.getColumnIndexOrThrow(cursor, "ean");
+        final int _cursorIndexOfIsIgnoredByEdenred = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredByEdenred");
+        final int _cursorIndexOfIsIgnoredByGoogle = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredByGoogle");
+        final int _cursorIndexOfIsIgnoredBySodexo = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredBySodexo");
+        final int _cursorIndexOfOtherPackSizes = CursorUtil.getColumnIndexOrThrow(cursor, "otherPackSizes");
+        final int _cursorIndexOfRrp = CursorUtil.getColumnIndexOrThrow(cursor, "rrp");
+        final int _cursorIndexOfSukl = CursorUtil.getColumnIndexOrThrow(cursor, "sukl");
+        final int _cursorIndexOfMaxAmountPerOrder = CursorUtil.getColumnIndexOrThrow(cursor, "maxAmountPerOrder");
+        final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+        final int _cursorIndexOfIsForAdultsOnly = CursorUtil.getColumnIndexOrThrow(cursor, "isForAdultsOnly");
 
         // These four size-specific image columns are kept apart from "image" and "imageCdn". They
         // feed only the ImageBySize part.
-        final int _cursorIndexOfImageCdn120 = a_2.a(cursor, "imageCdn120");
-        final int _cursorIndexOfImageCdn160 = a_2.a(cursor, "imageCdn160");
-        final int _cursorIndexOfImageCdn240 = a_2.a(cursor, "imageCdn240");
-        final int _cursorIndexOfImageCdn320 = a_2.a(cursor, "imageCdn320");
+        final int _cursorIndexOfImageCdn120 = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn120");
+        final int _cursorIndexOfImageCdn160 = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn160");
+        final int _cursorIndexOfImageCdn240 = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn240");
+        final int _cursorIndexOfImageCdn320 = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn320");
 
 
         // The query must expose this column as "totalReviews". Its value becomes the reviews count
         // inside ProductRating.
-        final int _cursorIndexOfReviewsCount = a_2.a(cursor, "totalReviews");
-        final int _cursorIndexOfAverageRating = a_2.a(cursor, "averageRating");
-        final int _cursorIndexOfProductVisualTagsAsBenefits = a_2.a(cursor, "productVisualTagsAsBenefits");
-        final int _cursorIndexOfProductVisualTagsBadges = a_2.a(cursor, "productVisualTagsBadges");
+        final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(cursor, "totalReviews");
+        final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(cursor, "averageRating");
+        final int _cursorIndexOfProductVisualTagsAsBenefits = CursorUtil.getColumnIndexOrThrow(cursor, "productVisualTagsAsBenefits");
+        final int _cursorIndexOfProductVisualTagsBadges = CursorUtil.getColumnIndexOrThrow(cursor, "productVisualTagsBadges");
 
         // These three columns feed only ProductCodeSale. That part is null when all three are
         // NULL.
-        final int _cursorIndexOfSalePrice = a_2.a(cursor, "salePrice");
-        final int _cursorIndexOfSaleCode = a_2.a(cursor, "saleCode");
-        final int _cursorIndexOfHasCodeSale = a_2.a(cursor, "hasCodeSale");
+        final int _cursorIndexOfSalePrice = CursorUtil.getColumnIndexOrThrow(cursor, "salePrice");
+        final int _cursorIndexOfSaleCode = CursorUtil.getColumnIndexOrThrow(cursor, "saleCode");
+        final int _cursorIndexOfHasCodeSale = CursorUtil.getColumnIndexOrThrow(cursor, "hasCodeSale");
 
 
         // The list is presized to the cursor's row count. For example, 25 rows allocate room for

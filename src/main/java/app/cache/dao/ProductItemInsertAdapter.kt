@@ -6,6 +6,8 @@ import cz.dorvovan.common.models.model_part.ImageBySize
 import cz.dorvovan.common.models.model_part.ProductCodeSale
 import cz.dorvovan.common.models.model_part.ProductRating
 import cz.dorvovan.common.models.model_part.VisualTags
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Writes one ProductItem as one row of `products`. The SQL in c() and the positions used in e()
@@ -14,14 +16,14 @@ import cz.dorvovan.common.models.model_part.VisualTags
 class ProductItemInsertAdapter(
     val productDao: ProductDao,
     database: CacheDatabase
-) : d3.l_2<ProductItem>(database) {
+) : EntityInsertionAdapter<ProductItem>(database) {
     /**
      * INSERT OR REPLACE means that, in SQLite, a row that conflicts on a uniqueness constraint is
      * deleted and the new row is inserted. Because every column is listed, no column of the old
      * row survives the replace. When adding a column, add it here, add one more "?" and bind it in
      * e() at the next position.
      */
-    override fun c(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `products` (`id`,`amountInStock`,`availabilityPeriod`,`availabilityText`,`availabilityTextColor`,`brandName`,`categoryNames`,`description`,`image`,`imageCdn`,`isAvailable`,`isDeliveryPostponedForAmountInCart`,`lowestPrice`,`name`,`percentDiscount`,`price`,`priceBeforeDiscount`,`priceFrom`,`status`,`url`,`giftAction`,`variantsCount`,`pricePerPiece`,`hasSuperPrice`,`hasCompetitorSuperPrice`,`pharmacyDealPrice`,`pharmacyDealDescription`,`mobileAppPrice`,`ellaDorPrice`,`hasExtendedWarranty`,`isCartSubstitutionsDisabled`,`hasFreeDelivery`,`isFreeSale`,`isGift`,`isGiftReward`,`isInAction`,`isInBonus`,`isInTv`,`isPharmacyPickupAvailable`,`isDorvovanCar`,`isRecommended`,`isRegulated`,`isSoldByPharmacy`,`addOnProducts`,`ean`,`isIgnoredByEdenred`,`isIgnoredByGoogle`,`isIgnoredBySodexo`,`otherPackSizes`,`rrp`,`sukl`,`maxAmountPerOrder`,`isFavorite`,`isForAdultsOnly`,`imageCdn120`,`imageCdn160`,`imageCdn240`,`imageCdn320`,`totalReviews`,`averageRating`,`productVisualTagsAsBenefits`,`productVisualTagsBadges`,`salePrice`,`saleCode`,`hasCodeSale`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     /**
@@ -29,337 +31,337 @@ class ProductItemInsertAdapter(
      * `categoryNames` and position 55 is `imageCdn120`. Swapping two indexes still compiles and
      * runs, but it stores values in the wrong columns.
      */
-    override fun e(statement: j3.f_2, entity: ProductItem) {
+    override fun bind(statement: SupportSQLiteStatement, entity: ProductItem) {
         // id, price (16), maxAmountPerOrder (52), isGift (34), isGiftReward (35) and
         // isForAdultsOnly (54) are bound without a null check. Every other position has a separate
         // branch for a null value.
-        statement.Q(1, entity.id.toLong())
+        statement.bindLong(1, entity.id.toLong())
         if (entity.amountInStock == null) {
-            statement.o0(2)
+            statement.bindNull(2)
         } else {
-            statement.Q(2, entity.amountInStock!!.toLong())
+            statement.bindLong(2, entity.amountInStock!!.toLong())
         }
         if (entity.availabilityPeriod == null) {
-            statement.o0(3)
+            statement.bindNull(3)
         } else {
-            statement.Q(3, entity.availabilityPeriod!!.toLong())
+            statement.bindLong(3, entity.availabilityPeriod!!.toLong())
         }
         if (entity.availabilityText == null) {
-            statement.o0(4)
+            statement.bindNull(4)
         } else {
-            statement.p(4, entity.availabilityText!!)
+            statement.bindString(4, entity.availabilityText!!)
         }
         if (entity.availabilityTextColor == null) {
-            statement.o0(5)
+            statement.bindNull(5)
         } else {
-            statement.p(5, entity.availabilityTextColor!!)
+            statement.bindString(5, entity.availabilityTextColor!!)
         }
         if (entity.brandName == null) {
-            statement.o0(6)
+            statement.bindNull(6)
         } else {
-            statement.p(6, entity.brandName!!)
+            statement.bindString(6, entity.brandName!!)
         }
         // The encoded list is bound as text. When the encoder yields null, the column takes the
         // null branch rather than getting an empty string.
         val categoryNamesJson: String? = productDao.converters.encodeStringList(entity.categoryNames)
         if (categoryNamesJson == null) {
-            statement.o0(7)
+            statement.bindNull(7)
         } else {
-            statement.p(7, categoryNamesJson)
+            statement.bindString(7, categoryNamesJson)
         }
         if (entity.description == null) {
-            statement.o0(8)
+            statement.bindNull(8)
         } else {
-            statement.p(8, entity.description!!)
+            statement.bindString(8, entity.description!!)
         }
         if (entity.image == null) {
-            statement.o0(9)
+            statement.bindNull(9)
         } else {
-            statement.p(9, entity.image!!)
+            statement.bindString(9, entity.image!!)
         }
         if (entity.imageCdn == null) {
-            statement.o0(10)
+            statement.bindNull(10)
         } else {
-            statement.p(10, entity.imageCdn!!)
+            statement.bindString(10, entity.imageCdn!!)
         }
         // Nullable booleans keep three states: true is stored as 1, false as 0, and null is kept
         // apart from both. Mapping null to 0 here would make "unknown" read back as false.
         val available: Int? = entity.isAvailable?.let { if (it) 1 else 0 }
         if (available == null) {
-            statement.o0(11)
+            statement.bindNull(11)
         } else {
-            statement.Q(11, available.toLong())
+            statement.bindLong(11, available.toLong())
         }
         val deliveryPostponed: Int? = entity.isDeliveryPostponedForAmountInCart?.let { if (it) 1 else 0 }
         if (deliveryPostponed == null) {
-            statement.o0(12)
+            statement.bindNull(12)
         } else {
-            statement.Q(12, deliveryPostponed.toLong())
+            statement.bindLong(12, deliveryPostponed.toLong())
         }
         if (entity.lowestPrice == null) {
-            statement.o0(13)
+            statement.bindNull(13)
         } else {
-            statement.y(13, entity.lowestPrice!!)
+            statement.bindDouble(13, entity.lowestPrice!!)
         }
         if (entity.name == null) {
-            statement.o0(14)
+            statement.bindNull(14)
         } else {
-            statement.p(14, entity.name!!)
+            statement.bindString(14, entity.name!!)
         }
         if (entity.percentDiscount == null) {
-            statement.o0(15)
+            statement.bindNull(15)
         } else {
-            statement.y(15, entity.percentDiscount!!)
+            statement.bindDouble(15, entity.percentDiscount!!)
         }
         // price is read without a null check, unlike the other price fields around it.
-        statement.y(16, entity.price)
+        statement.bindDouble(16, entity.price)
         if (entity.priceBeforeDiscount == null) {
-            statement.o0(17)
+            statement.bindNull(17)
         } else {
-            statement.y(17, entity.priceBeforeDiscount!!)
+            statement.bindDouble(17, entity.priceBeforeDiscount!!)
         }
         if (entity.priceFrom == null) {
-            statement.o0(18)
+            statement.bindNull(18)
         } else {
-            statement.y(18, entity.priceFrom!!)
+            statement.bindDouble(18, entity.priceFrom!!)
         }
         if (entity.status == null) {
-            statement.o0(19)
+            statement.bindNull(19)
         } else {
-            statement.Q(19, entity.status!!.toLong())
+            statement.bindLong(19, entity.status!!.toLong())
         }
         if (entity.url == null) {
-            statement.o0(20)
+            statement.bindNull(20)
         } else {
-            statement.p(20, entity.url!!)
+            statement.bindString(20, entity.url!!)
         }
         val giftActionJson: String? =
             productDao.converters.encodeGiftActionList(entity.giftAction)
         if (giftActionJson == null) {
-            statement.o0(21)
+            statement.bindNull(21)
         } else {
-            statement.p(21, giftActionJson)
+            statement.bindString(21, giftActionJson)
         }
         if (entity.variantsCount == null) {
-            statement.o0(22)
+            statement.bindNull(22)
         } else {
-            statement.Q(22, entity.variantsCount!!.toLong())
+            statement.bindLong(22, entity.variantsCount!!.toLong())
         }
         if (entity.pricePerPiece == null) {
-            statement.o0(23)
+            statement.bindNull(23)
         } else {
-            statement.y(23, entity.pricePerPiece!!)
+            statement.bindDouble(23, entity.pricePerPiece!!)
         }
         val superPrice: Int? = entity.hasSuperPrice?.let { if (it) 1 else 0 }
         if (superPrice == null) {
-            statement.o0(24)
+            statement.bindNull(24)
         } else {
-            statement.Q(24, superPrice.toLong())
+            statement.bindLong(24, superPrice.toLong())
         }
         val competitorSuperPrice: Int? = entity.hasCompetitorSuperPrice?.let { if (it) 1 else 0 }
         if (competitorSuperPrice == null) {
-            statement.o0(25)
+            statement.bindNull(25)
         } else {
-            statement.Q(25, competitorSuperPrice.toLong())
+            statement.bindLong(25, competitorSuperPrice.toLong())
         }
         if (entity.pharmacyDealPrice == null) {
-            statement.o0(26)
+            statement.bindNull(26)
         } else {
-            statement.y(26, entity.pharmacyDealPrice!!)
+            statement.bindDouble(26, entity.pharmacyDealPrice!!)
         }
         if (entity.pharmacyDealDescription == null) {
-            statement.o0(27)
+            statement.bindNull(27)
         } else {
-            statement.p(27, entity.pharmacyDealDescription!!)
+            statement.bindString(27, entity.pharmacyDealDescription!!)
         }
         if (entity.mobileAppPrice == null) {
-            statement.o0(28)
+            statement.bindNull(28)
         } else {
-            statement.y(28, entity.mobileAppPrice!!)
+            statement.bindDouble(28, entity.mobileAppPrice!!)
         }
         // attributes itself is read without a null check. Only its fields are tested, and they
         // fill positions 29 to 54.
         if (entity.attributes.ellaDorPrice == null) {
-            statement.o0(29)
+            statement.bindNull(29)
         } else {
-            statement.y(29, entity.attributes.ellaDorPrice!!)
+            statement.bindDouble(29, entity.attributes.ellaDorPrice!!)
         }
         val extendedWarranty: Int? = entity.attributes.hasExtendedWarranty?.let { if (it) 1 else 0 }
         if (extendedWarranty == null) {
-            statement.o0(30)
+            statement.bindNull(30)
         } else {
-            statement.Q(30, extendedWarranty.toLong())
+            statement.bindLong(30, extendedWarranty.toLong())
         }
         val substitutionsDisabled: Int? = entity.attributes.isCartSubstitutionsDisabled?.let { if (it) 1 else 0 }
         if (substitutionsDisabled == null) {
-            statement.o0(31)
+            statement.bindNull(31)
         } else {
-            statement.Q(31, substitutionsDisabled.toLong())
+            statement.bindLong(31, substitutionsDisabled.toLong())
         }
         val freeDelivery: Int? = entity.attributes.hasFreeDelivery?.let { if (it) 1 else 0 }
         if (freeDelivery == null) {
-            statement.o0(32)
+            statement.bindNull(32)
         } else {
-            statement.Q(32, freeDelivery.toLong())
+            statement.bindLong(32, freeDelivery.toLong())
         }
         val freeSale: Int? = entity.attributes.isFreeSale?.let { if (it) 1 else 0 }
         if (freeSale == null) {
-            statement.o0(33)
+            statement.bindNull(33)
         } else {
-            statement.Q(33, freeSale.toLong())
+            statement.bindLong(33, freeSale.toLong())
         }
         // These flags have no null state, so they are always written as 1 or 0.
-        statement.Q(34, if (entity.attributes.isGift) 1 else 0.toLong())
-        statement.Q(35, if (entity.attributes.isGiftReward) 1 else 0.toLong())
+        statement.bindLong(34, if (entity.attributes.isGift) 1 else 0.toLong())
+        statement.bindLong(35, if (entity.attributes.isGiftReward) 1 else 0.toLong())
         val inAction: Int? = entity.attributes.isInAction?.let { if (it) 1 else 0 }
         if (inAction == null) {
-            statement.o0(36)
+            statement.bindNull(36)
         } else {
-            statement.Q(36, inAction.toLong())
+            statement.bindLong(36, inAction.toLong())
         }
         val inBonus: Int? = entity.attributes.isInBonus?.let { if (it) 1 else 0 }
         if (inBonus == null) {
-            statement.o0(37)
+            statement.bindNull(37)
         } else {
-            statement.Q(37, inBonus.toLong())
+            statement.bindLong(37, inBonus.toLong())
         }
         val inTv: Int? = entity.attributes.isInTv?.let { if (it) 1 else 0 }
         if (inTv == null) {
-            statement.o0(38)
+            statement.bindNull(38)
         } else {
-            statement.Q(38, inTv.toLong())
+            statement.bindLong(38, inTv.toLong())
         }
         val pharmacyPickup: Int? = entity.attributes.isPharmacyPickupAvailable?.let { if (it) 1 else 0 }
         if (pharmacyPickup == null) {
-            statement.o0(39)
+            statement.bindNull(39)
         } else {
-            statement.Q(39, pharmacyPickup.toLong())
+            statement.bindLong(39, pharmacyPickup.toLong())
         }
         val dorvovanCar: Int? = entity.attributes.isDorvovanCar?.let { if (it) 1 else 0 }
         if (dorvovanCar == null) {
-            statement.o0(40)
+            statement.bindNull(40)
         } else {
-            statement.Q(40, dorvovanCar.toLong())
+            statement.bindLong(40, dorvovanCar.toLong())
         }
         val recommended: Int? = entity.attributes.isRecommended?.let { if (it) 1 else 0 }
         if (recommended == null) {
-            statement.o0(41)
+            statement.bindNull(41)
         } else {
-            statement.Q(41, recommended.toLong())
+            statement.bindLong(41, recommended.toLong())
         }
         val regulated: Int? = entity.attributes.isRegulated?.let { if (it) 1 else 0 }
         if (regulated == null) {
-            statement.o0(42)
+            statement.bindNull(42)
         } else {
-            statement.Q(42, regulated.toLong())
+            statement.bindLong(42, regulated.toLong())
         }
         val soldByPharmacy: Int? = entity.attributes.isSoldByPharmacy?.let { if (it) 1 else 0 }
         if (soldByPharmacy == null) {
-            statement.o0(43)
+            statement.bindNull(43)
         } else {
-            statement.Q(43, soldByPharmacy.toLong())
+            statement.bindLong(43, soldByPharmacy.toLong())
         }
         val addOnProductsJson: String? =
             productDao.converters.encodeIntList(entity.attributes.addOnProducts)
         if (addOnProductsJson == null) {
-            statement.o0(44)
+            statement.bindNull(44)
         } else {
-            statement.p(44, addOnProductsJson)
+            statement.bindString(44, addOnProductsJson)
         }
         if (entity.attributes.ean == null) {
-            statement.o0(45)
+            statement.bindNull(45)
         } else {
-            statement.p(45, entity.attributes.ean!!)
+            statement.bindString(45, entity.attributes.ean!!)
         }
         val ignoredByEdenred: Int? = entity.attributes.isIgnoredByEdenred?.let { if (it) 1 else 0 }
         if (ignoredByEdenred == null) {
-            statement.o0(46)
+            statement.bindNull(46)
         } else {
-            statement.Q(46, ignoredByEdenred.toLong())
+            statement.bindLong(46, ignoredByEdenred.toLong())
         }
         val ignoredByGoogle: Int? = entity.attributes.isIgnoredByGoogle?.let { if (it) 1 else 0 }
         if (ignoredByGoogle == null) {
-            statement.o0(47)
+            statement.bindNull(47)
         } else {
-            statement.Q(47, ignoredByGoogle.toLong())
+            statement.bindLong(47, ignoredByGoogle.toLong())
         }
         val ignoredBySodexo: Int? = entity.attributes.isIgnoredBySodexo?.let { if (it) 1 else 0 }
         if (ignoredBySodexo == null) {
-            statement.o0(48)
+            statement.bindNull(48)
         } else {
-            statement.Q(48, ignoredBySodexo.toLong())
+            statement.bindLong(48, ignoredBySodexo.toLong())
         }
         val otherPackSizesJson: String? =
             productDao.converters.encodeIntList(entity.attributes.otherPackSizes)
         if (otherPackSizesJson == null) {
-            statement.o0(49)
+            statement.bindNull(49)
         } else {
-            statement.p(49, otherPackSizesJson)
+            statement.bindString(49, otherPackSizesJson)
         }
         if (entity.attributes.rrp == null) {
-            statement.o0(50)
+            statement.bindNull(50)
         } else {
-            statement.y(50, entity.attributes.rrp!!)
+            statement.bindDouble(50, entity.attributes.rrp!!)
         }
         if (entity.attributes.sukl == null) {
-            statement.o0(51)
+            statement.bindNull(51)
         } else {
-            statement.p(51, entity.attributes.sukl!!)
+            statement.bindString(51, entity.attributes.sukl!!)
         }
-        statement.Q(52, entity.attributes.maxAmountPerOrder.toLong())
+        statement.bindLong(52, entity.attributes.maxAmountPerOrder.toLong())
         val favorite: Int? = entity.attributes.isFavorite?.let { if (it) 1 else 0 }
         if (favorite == null) {
-            statement.o0(53)
+            statement.bindNull(53)
         } else {
-            statement.Q(53, favorite.toLong())
+            statement.bindLong(53, favorite.toLong())
         }
-        statement.Q(54, if (entity.attributes.isForAdultsOnly) 1 else 0.toLong())
+        statement.bindLong(54, if (entity.attributes.isForAdultsOnly) 1 else 0.toLong())
         // When imageBySize is absent, all four size columns (55 to 58) take the null branch. A
         // missing group and a group whose four fields are all null therefore produce the same row.
         val imageBySize: ImageBySize? = entity.imageBySize
         if (imageBySize != null) {
             if (imageBySize.imageCdn120 == null) {
-                statement.o0(55)
+                statement.bindNull(55)
             } else {
-                statement.p(55, imageBySize.imageCdn120!!)
+                statement.bindString(55, imageBySize.imageCdn120!!)
             }
             if (imageBySize.imageCdn160 == null) {
-                statement.o0(56)
+                statement.bindNull(56)
             } else {
-                statement.p(56, imageBySize.imageCdn160!!)
+                statement.bindString(56, imageBySize.imageCdn160!!)
             }
             if (imageBySize.imageCdn240 == null) {
-                statement.o0(57)
+                statement.bindNull(57)
             } else {
-                statement.p(57, imageBySize.imageCdn240!!)
+                statement.bindString(57, imageBySize.imageCdn240!!)
             }
             if (imageBySize.imageCdn320 == null) {
-                statement.o0(58)
+                statement.bindNull(58)
             } else {
-                statement.p(58, imageBySize.imageCdn320!!)
+                statement.bindString(58, imageBySize.imageCdn320!!)
             }
         } else {
-            statement.o0(55)
-            statement.o0(56)
-            statement.o0(57)
-            statement.o0(58)
+            statement.bindNull(55)
+            statement.bindNull(56)
+            statement.bindNull(57)
+            statement.bindNull(58)
         }
         // Same rule as imageBySize: no rating object leaves both 59 and 60 on the null branch.
         val productRating: ProductRating? = entity.productRating
         if (productRating != null) {
             if (productRating.totalReviews == null) {
-                statement.o0(59)
+                statement.bindNull(59)
             } else {
-                statement.Q(59, productRating.totalReviews!!.toLong())
+                statement.bindLong(59, productRating.totalReviews!!.toLong())
             }
             if (productRating.averageRating == null) {
-                statement.o0(60)
+                statement.bindNull(60)
             } else {
-                statement.y(60, productRating.averageRating!!)
+                statement.bindDouble(60, productRating.averageRating!!)
             }
         } else {
-            statement.o0(59)
-            statement.o0(60)
+            statement.bindNull(59)
+            statement.bindNull(60)
         }
         // Both tag lists are encoded only when visualTags exists. Otherwise 61 and 62 take the
         // null branch, just as they do when encoding gives null.
@@ -368,46 +370,46 @@ class ProductItemInsertAdapter(
             val benefitsJson: String? =
                 productDao.converters.encodeProductVisualTagsAsBenefitList(visualTags.productVisualTagsAsBenefits)
             if (benefitsJson == null) {
-                statement.o0(61)
+                statement.bindNull(61)
             } else {
-                statement.p(61, benefitsJson)
+                statement.bindString(61, benefitsJson)
             }
             val badgesJson: String? =
                 productDao.converters.encodeProductVisualTagsBadgeList(visualTags.productVisualTagsBadges)
             if (badgesJson == null) {
-                statement.o0(62)
+                statement.bindNull(62)
             } else {
-                statement.p(62, badgesJson)
+                statement.bindString(62, badgesJson)
             }
         } else {
-            statement.o0(61)
-            statement.o0(62)
+            statement.bindNull(61)
+            statement.bindNull(62)
         }
         // Positions 63 to 65 belong to productCodeSale. All three take the null branch when the
         // object is absent.
         val productCodeSale: ProductCodeSale? = entity.productCodeSale
         if (productCodeSale != null) {
             if (productCodeSale.salePrice == null) {
-                statement.o0(63)
+                statement.bindNull(63)
             } else {
-                statement.y(63, productCodeSale.salePrice!!)
+                statement.bindDouble(63, productCodeSale.salePrice!!)
             }
             if (productCodeSale.saleCode == null) {
-                statement.o0(64)
+                statement.bindNull(64)
             } else {
-                statement.p(64, productCodeSale.saleCode!!)
+                statement.bindString(64, productCodeSale.saleCode!!)
             }
             // hasCodeSale keeps the same 1, 0 or null mapping as the top-level flags.
             val hasCodeSale: Int? = productCodeSale.hasCodeSale?.let { if (it) 1 else 0 }
             if (hasCodeSale == null) {
-                statement.o0(65)
+                statement.bindNull(65)
             } else {
-                statement.Q(65, hasCodeSale.toLong())
+                statement.bindLong(65, hasCodeSale.toLong())
             }
         } else {
-            statement.o0(63)
-            statement.o0(64)
-            statement.o0(65)
+            statement.bindNull(63)
+            statement.bindNull(64)
+            statement.bindNull(65)
         }
     }
 }

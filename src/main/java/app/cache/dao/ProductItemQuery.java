@@ -18,6 +18,9 @@ import cz.dorvovan.common.models.model_part.VisualTags;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every row of the given query into a new list of ProductItem. Each call opens and closes
@@ -25,9 +28,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProductItemQuery implements Callable {
     public final ProductCacheDao dao;
-    public final d3.a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProductItemQuery(ProductCacheDao productCacheDao, d3.a0_2 query) {
+    public ProductItemQuery(ProductCacheDao productCacheDao, RoomSQLiteQuery query) {
         this.dao = productCacheDao;
         this.query = query;
     }
@@ -39,76 +42,76 @@ public final class ProductItemQuery implements Callable {
         GsonRoomConverters converters = productCacheDao.converters;
         // The cursor is closed in the finally below, even when mapping a row throws partway
         // through.
-        Cursor cursor = h3.b_2.a(database, this.query);
+        Cursor cursor = DBUtil.query(database, this.query, false, null);
         ArrayList list;
         try {
             // Column indexes are looked up by name once per call, not once per row, so the order
             // of columns in the query's SELECT does not matter.
-            int idIndex = h3.a_2.a(cursor, "id");
-            int amountInStockIndex = h3.a_2.a(cursor, "amountInStock");
-            int availabilityPeriodIndex = h3.a_2.a(cursor, "availabilityPeriod");
-            int availabilityTextIndex = h3.a_2.a(cursor, "availabilityText");
-            int availabilityTextColorIndex = h3.a_2.a(cursor, "availabilityTextColor");
-            int brandNameIndex = h3.a_2.a(cursor, "brandName");
-            int categoryNamesIndex = h3.a_2.a(cursor, "categoryNames");
-            int descriptionIndex = h3.a_2.a(cursor, "description");
-            int imageIndex = h3.a_2.a(cursor, "image");
-            int imageCdnIndex = h3.a_2.a(cursor, "imageCdn");
-            int isAvailableIndex = h3.a_2.a(cursor, "isAvailable");
-            int isDeliveryPostponedIndex = h3.a_2.a(cursor, "isDeliveryPostponedForAmountInCart");
-            int lowestPriceIndex = h3.a_2.a(cursor, "lowestPrice");
-            int nameIndex = h3.a_2.a(cursor, "name");
-            int percentDiscountIndex = h3.a_2.a(cursor, "percentDiscount");
-            int priceIndex = h3.a_2.a(cursor, "price");
-            int priceBeforeDiscountIndex = h3.a_2.a(cursor, "priceBeforeDiscount");
-            int priceFromIndex = h3.a_2.a(cursor, "priceFrom");
-            int statusIndex = h3.a_2.a(cursor, "status");
-            int urlIndex = h3.a_2.a(cursor, "url");
-            int giftActionIndex = h3.a_2.a(cursor, "giftAction");
-            int variantsCountIndex = h3.a_2.a(cursor, "variantsCount");
-            int pricePerPieceIndex = h3.a_2.a(cursor, "pricePerPiece");
-            int hasSuperPriceIndex = h3.a_2.a(cursor, "hasSuperPrice");
-            int hasCompetitorSuperPriceIndex = h3.a_2.a(cursor, "hasCompetitorSuperPrice");
-            int pharmacyDealPriceIndex = h3.a_2.a(cursor, "pharmacyDealPrice");
-            int pharmacyDealDescriptionIndex = h3.a_2.a(cursor, "pharmacyDealDescription");
-            int mobileAppPriceIndex = h3.a_2.a(cursor, "mobileAppPrice");
-            int ellaDorPriceIndex = h3.a_2.a(cursor, "ellaDorPrice");
-            int hasExtendedWarrantyIndex = h3.a_2.a(cursor, "hasExtendedWarranty");
-            int isCartSubstitutionsDisabledIndex = h3.a_2.a(cursor, "isCartSubstitutionsDisabled");
-            int hasFreeDeliveryIndex = h3.a_2.a(cursor, "hasFreeDelivery");
-            int isFreeSaleIndex = h3.a_2.a(cursor, "isFreeSale");
-            int isGiftIndex = h3.a_2.a(cursor, "isGift");
-            int isGiftRewardIndex = h3.a_2.a(cursor, "isGiftReward");
-            int isInActionIndex = h3.a_2.a(cursor, "isInAction");
-            int isInBonusIndex = h3.a_2.a(cursor, "isInBonus");
-            int isInTvIndex = h3.a_2.a(cursor, "isInTv");
-            int isPharmacyPickupAvailableIndex = h3.a_2.a(cursor, "isPharmacyPickupAvailable");
-            int isDorvovanCarIndex = h3.a_2.a(cursor, "isDorvovanCar");
-            int isRecommendedIndex = h3.a_2.a(cursor, "isRecommended");
-            int isRegulatedIndex = h3.a_2.a(cursor, "isRegulated");
-            int isSoldByPharmacyIndex = h3.a_2.a(cursor, "isSoldByPharmacy");
-            int addOnProductsIndex = h3.a_2.a(cursor, "addOnProducts");
-            int eanIndex = h3.a_2.a(cursor, "ean");
-            int isIgnoredByEdenredIndex = h3.a_2.a(cursor, "isIgnoredByEdenred");
-            int isIgnoredByGoogleIndex = h3.a_2.a(cursor, "isIgnoredByGoogle");
-            int isIgnoredBySodexoIndex = h3.a_2.a(cursor, "isIgnoredBySodexo");
-            int otherPackSizesIndex = h3.a_2.a(cursor, "otherPackSizes");
-            int rrpIndex = h3.a_2.a(cursor, "rrp");
-            int suklIndex = h3.a_2.a(cursor, "sukl");
-            int maxAmountPerOrderIndex = h3.a_2.a(cursor, "maxAmountPerOrder");
-            int isFavoriteIndex = h3.a_2.a(cursor, "isFavorite");
-            int isForAdultsOnlyIndex = h3.a_2.a(cursor, "isForAdultsOnly");
-            int imageCdn120Index = h3.a_2.a(cursor, "imageCdn120");
-            int imageCdn160Index = h3.a_2.a(cursor, "imageCdn160");
-            int imageCdn240Index = h3.a_2.a(cursor, "imageCdn240");
-            int imageCdn320Index = h3.a_2.a(cursor, "imageCdn320");
-            int totalReviewsIndex = h3.a_2.a(cursor, "totalReviews");
-            int averageRatingIndex = h3.a_2.a(cursor, "averageRating");
-            int benefitsIndex = h3.a_2.a(cursor, "productVisualTagsAsBenefits");
-            int badgesIndex = h3.a_2.a(cursor, "productVisualTagsBadges");
-            int salePriceIndex = h3.a_2.a(cursor, "salePrice");
-            int saleCodeIndex = h3.a_2.a(cursor, "saleCode");
-            int hasCodeSaleIndex = h3.a_2.a(cursor, "hasCodeSale");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int amountInStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amountInStock");
+            int availabilityPeriodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityPeriod");
+            int availabilityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityText");
+            int availabilityTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityTextColor");
+            int brandNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brandName");
+            int categoryNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryNames");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int imageCdnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn");
+            int isAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+            int isDeliveryPostponedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeliveryPostponedForAmountInCart");
+            int lowestPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lowestPrice");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int percentDiscountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "percentDiscount");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int priceBeforeDiscountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priceBeforeDiscount");
+            int priceFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priceFrom");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int giftActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "giftAction");
+            int variantsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variantsCount");
+            int pricePerPieceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pricePerPiece");
+            int hasSuperPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasSuperPrice");
+            int hasCompetitorSuperPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasCompetitorSuperPrice");
+            int pharmacyDealPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pharmacyDealPrice");
+            int pharmacyDealDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pharmacyDealDescription");
+            int mobileAppPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileAppPrice");
+            int ellaDorPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ellaDorPrice");
+            int hasExtendedWarrantyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasExtendedWarranty");
+            int isCartSubstitutionsDisabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCartSubstitutionsDisabled");
+            int hasFreeDeliveryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasFreeDelivery");
+            int isFreeSaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFreeSale");
+            int isGiftIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGift");
+            int isGiftRewardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGiftReward");
+            int isInActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInAction");
+            int isInBonusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInBonus");
+            int isInTvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInTv");
+            int isPharmacyPickupAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPharmacyPickupAvailable");
+            int isDorvovanCarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDorvovanCar");
+            int isRecommendedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRecommended");
+            int isRegulatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRegulated");
+            int isSoldByPharmacyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSoldByPharmacy");
+            int addOnProductsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addOnProducts");
+            int eanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ean");
+            int isIgnoredByEdenredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredByEdenred");
+            int isIgnoredByGoogleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredByGoogle");
+            int isIgnoredBySodexoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredBySodexo");
+            int otherPackSizesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherPackSizes");
+            int rrpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rrp");
+            int suklIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sukl");
+            int maxAmountPerOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAmountPerOrder");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            int isForAdultsOnlyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isForAdultsOnly");
+            int imageCdn120Index = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn120");
+            int imageCdn160Index = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn160");
+            int imageCdn240Index = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn240");
+            int imageCdn320Index = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn320");
+            int totalReviewsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalReviews");
+            int averageRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageRating");
+            int benefitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productVisualTagsAsBenefits");
+            int badgesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productVisualTagsBadges");
+            int salePriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salePrice");
+            int saleCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "saleCode");
+            int hasCodeSaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasCodeSale");
             // The cursor's row count is used as the initial capacity. A query with no rows gives
             // an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
@@ -253,6 +256,6 @@ public final class ProductItemQuery implements Callable {
     // Releases the query once this callable is collected
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

@@ -18,16 +18,19 @@ import cz.dorvovan.common.models.model_part.VisualTags;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row to a ProductItem with nested Attributes, ImageBySize, ProductRating, VisualTags
  * and ProductCodeSale objects. With no matching rows the result is an empty list, not null.
  */
 public final class ProductItemsLoader implements Callable {
-  public final d3.a0_2 statement;
+  public final RoomSQLiteQuery statement;
   public final ForYouDao dao;
 
-  public ProductItemsLoader(ForYouDao dao, d3.a0_2 statement) {
+  public ProductItemsLoader(ForYouDao dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -35,7 +38,7 @@ public final class ProductItemsLoader implements Callable {
   // Returns the query to its pool once this task is collected.
   @Override
   public final void finalize() {
-    this.statement.g();
+    this.statement.release();
   }
 
   @Override
@@ -44,86 +47,86 @@ public final class ProductItemsLoader implements Callable {
     // several times per row.
     RoomDatabase database = this.dao.database;
     GsonRoomConverters converters = this.dao.converters;
-    Cursor cursor = h3.b_2.a(database, this.statement);
+    Cursor cursor = DBUtil.query(database, this.statement, false, null);
 
     ArrayList result;
     try {
       // Column positions are looked up by name once, before the loop, so every name here must
       // match a column the query returns. The order of the SELECT does not matter.
-      int idColumn = h3.a_2.a(cursor, "id");
-      int amountInStockColumn = h3.a_2.a(cursor, "amountInStock");
-      int availabilityPeriodColumn = h3.a_2.a(cursor, "availabilityPeriod");
-      int availabilityTextColumn = h3.a_2.a(cursor, "availabilityText");
-      int availabilityTextColorColumn = h3.a_2.a(cursor, "availabilityTextColor");
-      int brandNameColumn = h3.a_2.a(cursor, "brandName");
-      int categoryNamesColumn = h3.a_2.a(cursor, "categoryNames");
-      int descriptionColumn = h3.a_2.a(cursor, "description");
-      int imageColumn = h3.a_2.a(cursor, "image");
-      int imageCdnColumn = h3.a_2.a(cursor, "imageCdn");
-      int isAvailableColumn = h3.a_2.a(cursor, "isAvailable");
-      int isDeliveryPostponedColumn = h3.a_2.a(cursor, "isDeliveryPostponedForAmountInCart");
-      int lowestPriceColumn = h3.a_2.a(cursor, "lowestPrice");
-      int nameColumn = h3.a_2.a(cursor, "name");
-      int percentDiscountColumn = h3.a_2.a(cursor, "percentDiscount");
-      int priceColumn = h3.a_2.a(cursor, "price");
-      int priceBeforeDiscountColumn = h3.a_2.a(cursor, "priceBeforeDiscount");
-      int priceFromColumn = h3.a_2.a(cursor, "priceFrom");
-      int statusColumn = h3.a_2.a(cursor, "status");
-      int urlColumn = h3.a_2.a(cursor, "url");
-      int giftActionColumn = h3.a_2.a(cursor, "giftAction");
-      int variantsCountColumn = h3.a_2.a(cursor, "variantsCount");
-      int pricePerPieceColumn = h3.a_2.a(cursor, "pricePerPiece");
-      int hasSuperPriceColumn = h3.a_2.a(cursor, "hasSuperPrice");
-      int hasCompetitorSuperPriceColumn = h3.a_2.a(cursor, "hasCompetitorSuperPrice");
-      int pharmacyDealPriceColumn = h3.a_2.a(cursor, "pharmacyDealPrice");
-      int pharmacyDealDescriptionColumn = h3.a_2.a(cursor, "pharmacyDealDescription");
-      int mobileAppPriceColumn = h3.a_2.a(cursor, "mobileAppPrice");
-      int ellaDorPriceColumn = h3.a_2.a(cursor, "ellaDorPrice");
-      int hasExtendedWarrantyColumn = h3.a_2.a(cursor, "hasExtendedWarranty");
-      int isCartSubstitutionsDisabledColumn = h3.a_2.a(cursor, "isCartSubstitutionsDisabled");
-      int hasFreeDeliveryColumn = h3.a_2.a(cursor, "hasFreeDelivery");
-      int isFreeSaleColumn = h3.a_2.a(cursor, "isFreeSale");
-      int isGiftColumn = h3.a_2.a(cursor, "isGift");
-      int isGiftRewardColumn = h3.a_2.a(cursor, "isGiftReward");
-      int isInActionColumn = h3.a_2.a(cursor, "isInAction");
-      int isInBonusColumn = h3.a_2.a(cursor, "isInBonus");
-      int isInTvColumn = h3.a_2.a(cursor, "isInTv");
-      int isPharmacyPickupAvailableColumn = h3.a_2.a(cursor, "isPharmacyPickupAvailable");
-      int isDorvovanCarColumn = h3.a_2.a(cursor, "isDorvovanCar");
-      int isRecommendedColumn = h3.a_2.a(cursor, "isRecommended");
-      int isRegulatedColumn = h3.a_2.a(cursor, "isRegulated");
-      int isSoldByPharmacyColumn = h3.a_2.a(cursor, "isSoldByPharmacy");
-      int addOnProductsColumn = h3.a_2.a(cursor, "addOnProducts");
-      int eanColumn = h3.a_2.a(cursor, "ean");
-      int isIgnoredByEdenredColumn = h3.a_2.a(cursor, "isIgnoredByEdenred");
-      int isIgnoredByGoogleColumn = h3.a_2.a(cursor, "isIgnoredByGoogle");
-      int isIgnoredBySodexoColumn = h3.a_2.a(cursor, "isIgnoredBySodexo");
-      int otherPackSizesColumn = h3.a_2.a(cursor, "otherPackSizes");
-      int rrpColumn = h3.a_2.a(cursor, "rrp");
-      int suklColumn = h3.a_2.a(cursor, "sukl");
-      int maxAmountPerOrderColumn = h3.a_2.a(cursor, "maxAmountPerOrder");
-      int isFavoriteColumn = h3.a_2.a(cursor, "isFavorite");
-      int isForAdultsOnlyColumn = h3.a_2.a(cursor, "isForAdultsOnly");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int amountInStockColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amountInStock");
+      int availabilityPeriodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityPeriod");
+      int availabilityTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityText");
+      int availabilityTextColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "availabilityTextColor");
+      int brandNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brandName");
+      int categoryNamesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryNames");
+      int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+      int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+      int imageCdnColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn");
+      int isAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+      int isDeliveryPostponedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDeliveryPostponedForAmountInCart");
+      int lowestPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lowestPrice");
+      int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int percentDiscountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "percentDiscount");
+      int priceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+      int priceBeforeDiscountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "priceBeforeDiscount");
+      int priceFromColumn = CursorUtil.getColumnIndexOrThrow(cursor, "priceFrom");
+      int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+      int giftActionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "giftAction");
+      int variantsCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "variantsCount");
+      int pricePerPieceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pricePerPiece");
+      int hasSuperPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasSuperPrice");
+      int hasCompetitorSuperPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasCompetitorSuperPrice");
+      int pharmacyDealPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pharmacyDealPrice");
+      int pharmacyDealDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pharmacyDealDescription");
+      int mobileAppPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mobileAppPrice");
+      int ellaDorPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ellaDorPrice");
+      int hasExtendedWarrantyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasExtendedWarranty");
+      int isCartSubstitutionsDisabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCartSubstitutionsDisabled");
+      int hasFreeDeliveryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasFreeDelivery");
+      int isFreeSaleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFreeSale");
+      int isGiftColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isGift");
+      int isGiftRewardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isGiftReward");
+      int isInActionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isInAction");
+      int isInBonusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isInBonus");
+      int isInTvColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isInTv");
+      int isPharmacyPickupAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPharmacyPickupAvailable");
+      int isDorvovanCarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDorvovanCar");
+      int isRecommendedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRecommended");
+      int isRegulatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRegulated");
+      int isSoldByPharmacyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSoldByPharmacy");
+      int addOnProductsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addOnProducts");
+      int eanColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ean");
+      int isIgnoredByEdenredColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredByEdenred");
+      int isIgnoredByGoogleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredByGoogle");
+      int isIgnoredBySodexoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isIgnoredBySodexo");
+      int otherPackSizesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otherPackSizes");
+      int rrpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rrp");
+      int suklColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sukl");
+      int maxAmountPerOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maxAmountPerOrder");
+      int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+      int isForAdultsOnlyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isForAdultsOnly");
 
       // These four columns make up the embedded ImageBySize. Their nullness together decides
       // whether that object is built at all.
-      int imageCdn120Column = h3.a_2.a(cursor, "imageCdn120");
-      int imageCdn160Column = h3.a_2.a(cursor, "imageCdn160");
-      int imageCdn240Column = h3.a_2.a(cursor, "imageCdn240");
-      int imageCdn320Column = h3.a_2.a(cursor, "imageCdn320");
+      int imageCdn120Column = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn120");
+      int imageCdn160Column = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn160");
+      int imageCdn240Column = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn240");
+      int imageCdn320Column = CursorUtil.getColumnIndexOrThrow(cursor, "imageCdn320");
 
       // Review count and average rating make up the embedded ProductRating.
-      int totalReviewsColumn = h3.a_2.a(cursor, "totalReviews");
-      int averageRatingColumn = h3.a_2.a(cursor, "averageRating");
+      int totalReviewsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalReviews");
+      int averageRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "averageRating");
 
       // Both columns hold encoded lists that become the embedded VisualTags.
-      int visualTagsAsBenefitsColumn = h3.a_2.a(cursor, "productVisualTagsAsBenefits");
-      int visualTagsBadgesColumn = h3.a_2.a(cursor, "productVisualTagsBadges");
+      int visualTagsAsBenefitsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productVisualTagsAsBenefits");
+      int visualTagsBadgesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productVisualTagsBadges");
 
       // Sale price, code and flag make up the embedded ProductCodeSale.
-      int salePriceColumn = h3.a_2.a(cursor, "salePrice");
-      int saleCodeColumn = h3.a_2.a(cursor, "saleCode");
-      int hasCodeSaleColumn = h3.a_2.a(cursor, "hasCodeSale");
+      int salePriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "salePrice");
+      int saleCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "saleCode");
+      int hasCodeSaleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasCodeSale");
 
       result = new ArrayList(cursor.getCount());
 

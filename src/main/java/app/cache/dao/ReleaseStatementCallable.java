@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ReleaseStatementCallable implements Callable {
     public final CacheDaoImpl owner;
@@ -16,24 +18,24 @@ public final class ReleaseStatementCallable implements Callable {
     @Override
     public final Object call() {
         CacheDaoImpl owner = this.owner;
-        d3.c0_2 pool = owner.pharmacyDeleteAdapter;
+        SharedSQLiteStatement pool = owner.pharmacyDeleteAdapter;
         RoomDatabase database = owner.database;
         // Acquires the shared statement, runs it in a transaction and always hands it back
-        j3.f_2 statement = pool.a();
+        SupportSQLiteStatement statement = pool.acquire();
         // b() sits inside this outer try, so the statement goes back to the pool even when b()
         // itself throws.
         try {
-            database.b();
+            database.beginTransaction();
             try {
                 // m() is reached only when r() returns normally; j() runs in either case.
-                statement.r();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            pool.d(statement);
+            pool.release(statement);
         }
     }
 }

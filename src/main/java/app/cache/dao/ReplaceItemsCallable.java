@@ -21,15 +21,15 @@ public final class ReplaceItemsCallable implements Callable {
     public final Object call() {
         ProductDao productDao = this.dao;
         RoomDatabase roomDatabase = productDao.database;
-        // If deleteAdapter.g() throws, m() is skipped, but j() still runs in the finally.
-        roomDatabase.b();
+        // If deleteAdapter.insert() throws, m() is skipped, but j() still runs in the finally.
+        roomDatabase.beginTransaction();
         try {
-            productDao.deleteAdapter.g(this.items);
-            roomDatabase.m();
+            productDao.deleteAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
             // The callable returns the Kotlin Unit singleton, not null.
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

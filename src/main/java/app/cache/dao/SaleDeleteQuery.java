@@ -1,13 +1,14 @@
 package app.cache.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row of `sale`. With no WHERE clause, the table is left empty.
  */
-public final class SaleDeleteQuery extends d3.c0_2 {
+public final class SaleDeleteQuery extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM sale";
     }
 

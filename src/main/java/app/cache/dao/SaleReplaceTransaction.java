@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Inserts the whole list through insertAdapter between roomDatabase.b() and j(), then returns
+ * Inserts the whole list through insertAdapter between roomDatabase.beginTransaction() and j(), then returns
  * Unit.
  */
 public final class SaleReplaceTransaction implements Callable {
@@ -24,15 +24,15 @@ public final class SaleReplaceTransaction implements Callable {
     public Object call() {
         ProductCacheDao productCacheDao = this.saleDao;
         RoomDatabase roomDatabase = productCacheDao.database;
-        roomDatabase.b();
+        roomDatabase.beginTransaction();
         try {
-            productCacheDao.insertAdapter.g((List) this.items);
+            productCacheDao.insertAdapter.insert((List) this.items);
             // m() is reached only if the insert of every item returned without throwing.
-            roomDatabase.m();
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // j() runs on success and on failure alike.
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

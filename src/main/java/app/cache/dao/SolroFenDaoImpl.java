@@ -30,6 +30,13 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * This is data access for the box_pickup table behind the LegacyProductCache method names.
@@ -68,36 +75,36 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
 
             @Override
             public final Object call() {
-                d3.c0_2 query = deleteAdapter;
+                SharedSQLiteStatement query = deleteAdapter;
                 RoomDatabase database1 = database;
-                final j3.f_2 statement;
+                final SupportSQLiteStatement statement;
                 // The statement is taken before either try block. If this call throws, neither
                 // finally runs and nothing is handed back to query.
-                statement = query.a();
+                statement = query.acquire();
                 Unit unit;
                 try {
                     // b() is inside the outer try. If it throws, the statement still goes back
                     // through query.d, but j() is not called.
-                    database1.b();
+                    database1.beginTransaction();
                     try {
                         // m() is reached only when r() returns normally.
-                        statement.r();
-                        database1.m();
+                        statement.executeUpdateDelete();
+                        database1.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                     } finally {
                         // j() runs after m() on success and straight after r() on failure.
-                        database1.j();
+                        database1.endTransaction();
                     }
                 } finally {
                     // Hand the statement back to the shared query for reuse.
-                    query.d(statement);
+                    query.release(statement);
                 }
                 // unit is set only on the success path, so any exception leaves call() before this
                 // return.
                 return unit;
             }
         };
-        return d3.h_2.c(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -105,7 +112,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
         // replaceAll runs through d3.z_2.a, while the other writes use d3.h_2.c. The list is
         // handed unchanged to ForYouInsertAction together with this DAO.
         ForYouInsertAction task = new ForYouInsertAction(this, items);
-        return d3.z_2.a(database, task, continuation);
+        return RoomDatabaseKt.withTransaction(database, task, continuation);
     }
 
     @Override
@@ -117,21 +124,21 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                 RoomDatabase database1 = database;
                 // Unlike in deleteAll, b() sits outside the try here, so an exception from it
                 // skips j().
-                database1.b();
+                database1.beginTransaction();
                 Unit unit;
                 try {
                     // m() follows only when f returns normally for this single item.
-                    insertAdapter.f(pickup);
-                    database1.m();
+                    insertAdapter.insert(pickup);
+                    database1.setTransactionSuccessful();
                     unit = Unit.INSTANCE;
                 } finally {
                     // This runs on both paths, after m() or after a failure in f.
-                    database1.j();
+                    database1.endTransaction();
                 }
                 return unit;
             }
         };
-        return d3.h_2.c(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -139,20 +146,20 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
         // insertAll takes a raw List, passes it with this DAO to SolroFenBulkInsertTask, and runs
         // it through h_2.c like insert.
         SolroFenBulkInsertTask task = new SolroFenBulkInsertTask(this, items);
-        return d3.h_2.c(database, task, continuation);
+        return CoroutinesRoom.execute(database, true, task, continuation);
     }
 
     @Override
     public final Object getProductById(String orderNo, Continuation<? super SolroFenItem> continuation) {
-        TreeMap<Integer, d3.a0_2> queryPool = d3.a0_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The lookup matches on the nested order's number, order_orderNo, not on the id column.
-        final d3.a0_2 query = d3.a0_2.a_2.a(1, "SELECT * FROM box_pickup WHERE order_orderNo = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM box_pickup WHERE order_orderNo = ?", 1);
         // A null orderNo takes the o0 branch instead of being bound as a string. Index 1 is the
         // single ? in the SQL above.
         if (orderNo == null) {
-            query.o0(1);
+            query.bindNull(1);
         } else {
-            query.p(1, orderNo);
+            query.bindString(1, orderNo);
         }
         // A new signal is created for every call and is not kept on the DAO.
         CancellationSignal signal = new CancellationSignal();
@@ -160,133 +167,133 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
 
             @Override
             public final SolroFenItem call() {
-                final Cursor cursor = h3.b_2.a(database, query);
+                final Cursor cursor = DBUtil.query(database, query, false, null);
                 SolroFenItem result;
                 try {
                     // Every column name below must match the box_pickup schema spelling exactly.
                     // This includes the run-together nested names such as
                     // additional_information_placeInformationisActive and
                     // order_delivery_infoimageUrl.
-                    int columnIndexPicked = h3.a_2.a(cursor, "picked");
-                    int columnIndexId = h3.a_2.a(cursor, "id");
-                    int columnIndexAdditionalPaymentImage = h3.a_2.a(cursor, "additional_information_paymentImage");
-                    int columnIndexAdditionalShippingImage = h3.a_2.a(cursor, "additional_information_shippingImage");
-                    int columnIndexAdditionalOrderHash = h3.a_2.a(cursor, "additional_information_orderHash");
-                    int columnIndexAdditionalNumberOfItemsMessage = h3.a_2.a(cursor, "additional_information_numberOfItemsMessage");
-                    int columnIndexAdditionalPlaceInformationtypeFull = h3.a_2.a(cursor, "additional_information_placeInformationtypeFull");
-                    int columnIndexAdditionalPlaceInformationcabinetCount = h3.a_2.a(cursor, "additional_information_placeInformationcabinetCount");
-                    int columnIndexAdditionalPlaceInformationdistance = h3.a_2.a(cursor, "additional_information_placeInformationdistance");
-                    int columnIndexAdditionalPlaceInformationid = h3.a_2.a(cursor, "additional_information_placeInformationid");
-                    int columnIndexAdditionalPlaceInformationisActive = h3.a_2.a(cursor, "additional_information_placeInformationisActive");
-                    int columnIndexAdditionalPlaceInformationisOpen = h3.a_2.a(cursor, "additional_information_placeInformationisOpen");
-                    int columnIndexAdditionalPlaceInformationname = h3.a_2.a(cursor, "additional_information_placeInformationname");
-                    int columnIndexAdditionalPlaceInformationserialNumber = h3.a_2.a(cursor, "additional_information_placeInformationserialNumber");
-                    int columnIndexAdditionalPlaceInformationunlockCode = h3.a_2.a(cursor, "additional_information_placeInformationunlockCode");
-                    int columnIndexAdditionalPlaceInformationblocksOrderId = h3.a_2.a(cursor, "additional_information_placeInformationblocksOrderId");
-                    int columnIndexAdditionalPlaceInformationshareUrl = h3.a_2.a(cursor, "additional_information_placeInformationshareUrl");
-                    int columnIndexAdditionalPlaceInformationsharePin = h3.a_2.a(cursor, "additional_information_placeInformationsharePin");
-                    int columnIndexAdditionalPlaceInformationboxType = h3.a_2.a(cursor, "additional_information_placeInformationboxType");
-                    int columnIndexAdditionalPlaceInformationcity = h3.a_2.a(cursor, "additional_information_placeInformationcity");
-                    int columnIndexAdditionalPlaceInformationplace = h3.a_2.a(cursor, "additional_information_placeInformationplace");
-                    int columnIndexAdditionalPlaceInformationstreet = h3.a_2.a(cursor, "additional_information_placeInformationstreet");
-                    int columnIndexAdditionalPlaceInformationzip = h3.a_2.a(cursor, "additional_information_placeInformationzip");
-                    int columnIndexAdditionalPlaceInformationlat = h3.a_2.a(cursor, "additional_information_placeInformationlat");
-                    int columnIndexAdditionalPlaceInformationlon = h3.a_2.a(cursor, "additional_information_placeInformationlon");
-                    int columnIndexAdditionalPlaceInformationmonday = h3.a_2.a(cursor, "additional_information_placeInformationmonday");
-                    int columnIndexAdditionalPlaceInformationtuesday = h3.a_2.a(cursor, "additional_information_placeInformationtuesday");
-                    int columnIndexAdditionalPlaceInformationwednesday = h3.a_2.a(cursor, "additional_information_placeInformationwednesday");
-                    int columnIndexAdditionalPlaceInformationthursday = h3.a_2.a(cursor, "additional_information_placeInformationthursday");
-                    int columnIndexAdditionalPlaceInformationfriday = h3.a_2.a(cursor, "additional_information_placeInformationfriday");
-                    int columnIndexAdditionalPlaceInformationsaturday = h3.a_2.a(cursor, "additional_information_placeInformationsaturday");
-                    int columnIndexAdditionalPlaceInformationsunday = h3.a_2.a(cursor, "additional_information_placeInformationsunday");
-                    int columnIndexAdditionalPlaceInformationexception = h3.a_2.a(cursor, "additional_information_placeInformationexception");
-                    int columnIndexOrderBarcodeUrl = h3.a_2.a(cursor, "order_barcodeUrl");
-                    int columnIndexOrderCanBeCancelledByCustomer = h3.a_2.a(cursor, "order_canBeCancelledByCustomer");
-                    int columnIndexOrderCanBeProlongedByCustomer = h3.a_2.a(cursor, "order_canBeProlongedByCustomer");
-                    int columnIndexOrderCity = h3.a_2.a(cursor, "order_city");
-                    int columnIndexOrderCompany = h3.a_2.a(cursor, "order_company");
-                    int columnIndexOrderCreatedAt = h3.a_2.a(cursor, "order_createdAt");
-                    int columnIndexOrderCreditsUsed = h3.a_2.a(cursor, "order_creditsUsed");
-                    int columnIndexOrderDelCity = h3.a_2.a(cursor, "order_delCity");
-                    int columnIndexOrderDelCompany = h3.a_2.a(cursor, "order_delCompany");
-                    int columnIndexOrderDelDistrict = h3.a_2.a(cursor, "order_delDistrict");
-                    int columnIndexOrderDelFirstName = h3.a_2.a(cursor, "order_delFirstName");
-                    int columnIndexOrderDelLastName = h3.a_2.a(cursor, "order_delLastName");
-                    int columnIndexOrderDelPhone = h3.a_2.a(cursor, "order_delPhone");
-                    int columnIndexOrderDelStreet = h3.a_2.a(cursor, "order_delStreet");
-                    int columnIndexOrderDelZip = h3.a_2.a(cursor, "order_delZip");
-                    int columnIndexOrderDeliveryDateText = h3.a_2.a(cursor, "order_deliveryDateText");
-                    int columnIndexOrderDeliveryDateTextColor = h3.a_2.a(cursor, "order_deliveryDateTextColor");
-                    int columnIndexOrderDic = h3.a_2.a(cursor, "order_dic");
-                    int columnIndexOrderDistrict = h3.a_2.a(cursor, "order_district");
-                    int columnIndexOrderEmail = h3.a_2.a(cursor, "order_email");
-                    int columnIndexOrderFirstName = h3.a_2.a(cursor, "order_firstName");
-                    int columnIndexOrderHasInvoice = h3.a_2.a(cursor, "order_hasInvoice");
-                    int columnIndexOrderIco = h3.a_2.a(cursor, "order_ico");
-                    int columnIndexOrderId = h3.a_2.a(cursor, "order_id");
-                    int columnIndexOrderOrderInvoices = h3.a_2.a(cursor, "order_orderInvoices");
-                    int columnIndexOrderIsPaid = h3.a_2.a(cursor, "order_isPaid");
-                    int columnIndexOrderIsProlongedByCustomer = h3.a_2.a(cursor, "order_isProlongedByCustomer");
-                    int columnIndexOrderOrderOtherItems = h3.a_2.a(cursor, "order_orderOtherItems");
-                    int columnIndexOrderLastName = h3.a_2.a(cursor, "order_lastName");
-                    int columnIndexOrderNote = h3.a_2.a(cursor, "order_note");
-                    int columnIndexOrderNoteAdmin = h3.a_2.a(cursor, "order_noteAdmin");
-                    int columnIndexOrderOrderLabels = h3.a_2.a(cursor, "order_orderLabels");
-                    int columnIndexOrderOrderNo = h3.a_2.a(cursor, "order_orderNo");
-                    int columnIndexOrderPayType = h3.a_2.a(cursor, "order_payType");
-                    int columnIndexOrderPhone = h3.a_2.a(cursor, "order_phone");
-                    int columnIndexOrderPickupDateString = h3.a_2.a(cursor, "order_pickupDateString");
-                    int columnIndexOrderDorvovanCarSlot = h3.a_2.a(cursor, "order_dorvovanCarSlot");
-                    int columnIndexOrderPrice = h3.a_2.a(cursor, "order_price");
-                    int columnIndexOrderShippingType = h3.a_2.a(cursor, "order_shippingType");
-                    int columnIndexOrderStatus = h3.a_2.a(cursor, "order_status");
-                    int columnIndexOrderStatusText = h3.a_2.a(cursor, "order_statusText");
-                    int columnIndexOrderStatusTranslated = h3.a_2.a(cursor, "order_statusTranslated");
-                    int columnIndexOrderStreet = h3.a_2.a(cursor, "order_street");
-                    int columnIndexOrderUpdatedAt = h3.a_2.a(cursor, "order_updatedAt");
-                    int columnIndexOrderUserId = h3.a_2.a(cursor, "order_userId");
-                    int columnIndexOrderZip = h3.a_2.a(cursor, "order_zip");
-                    int columnIndexOrderInfoRows = h3.a_2.a(cursor, "order_infoRows");
-                    int columnIndexOrderAdditionalPaymentImage = h3.a_2.a(cursor, "order_additionalOrderInformationpaymentImage");
-                    int columnIndexOrderAdditionalShippingImage = h3.a_2.a(cursor, "order_additionalOrderInformationshippingImage");
-                    int columnIndexOrderAdditionalOrderHash = h3.a_2.a(cursor, "order_additionalOrderInformationorderHash");
-                    int columnIndexOrderAdditionalNumberOfItemsMessage = h3.a_2.a(cursor, "order_additionalOrderInformationnumberOfItemsMessage");
-                    int columnIndexOrderAdditionalPlaceInformationtypeFull = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationtypeFull");
-                    int columnIndexOrderAdditionalPlaceInformationcabinetCount = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationcabinetCount");
-                    int columnIndexOrderAdditionalPlaceInformationdistance = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationdistance");
-                    int columnIndexOrderAdditionalPlaceInformationid = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationid");
-                    int columnIndexOrderAdditionalPlaceInformationisActive = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationisActive");
-                    int columnIndexOrderAdditionalPlaceInformationisOpen = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationisOpen");
-                    int columnIndexOrderAdditionalPlaceInformationname = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationname");
-                    int columnIndexOrderAdditionalPlaceInformationserialNumber = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationserialNumber");
-                    int columnIndexOrderAdditionalPlaceInformationunlockCode = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationunlockCode");
-                    int columnIndexOrderAdditionalPlaceInformationblocksOrderId = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationblocksOrderId");
-                    int columnIndexOrderAdditionalPlaceInformationshareUrl = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationshareUrl");
-                    int columnIndexOrderAdditionalPlaceInformationsharePin = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationsharePin");
-                    int columnIndexOrderAdditionalPlaceInformationboxType = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationboxType");
-                    int columnIndexOrderAdditionalPlaceInformationcity = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationcity");
-                    int columnIndexOrderAdditionalPlaceInformationplace = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationplace");
-                    int columnIndexOrderAdditionalPlaceInformationstreet = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationstreet");
-                    int columnIndexOrderAdditionalPlaceInformationzip = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationzip");
-                    int columnIndexOrderAdditionalPlaceInformationlat = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationlat");
-                    int columnIndexOrderAdditionalPlaceInformationlon = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationlon");
-                    int columnIndexOrderAdditionalPlaceInformationmonday = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationmonday");
-                    int columnIndexOrderAdditionalPlaceInformationtuesday = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationtuesday");
-                    int columnIndexOrderAdditionalPlaceInformationwednesday = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationwednesday");
-                    int columnIndexOrderAdditionalPlaceInformationthursday = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationthursday");
-                    int columnIndexOrderAdditionalPlaceInformationfriday = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationfriday");
-                    int columnIndexOrderAdditionalPlaceInformationsaturday = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationsaturday");
-                    int columnIndexOrderAdditionalPlaceInformationsunday = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationsunday");
-                    int columnIndexOrderAdditionalPlaceInformationexception = h3.a_2.a(cursor, "order_additionalOrderInformationplaceInformationexception");
-                    int columnIndexOrderDeliveryInfoimageUrl = h3.a_2.a(cursor, "order_delivery_infoimageUrl");
-                    int columnIndexOrderDeliveryInfoprice = h3.a_2.a(cursor, "order_delivery_infoprice");
-                    int columnIndexOrderDeliveryInfotitle = h3.a_2.a(cursor, "order_delivery_infotitle");
-                    int columnIndexOrderPaymentInfoimageUrl = h3.a_2.a(cursor, "order_payment_infoimageUrl");
-                    int columnIndexOrderPaymentInfoprice = h3.a_2.a(cursor, "order_payment_infoprice");
-                    int columnIndexOrderPaymentInfotitle = h3.a_2.a(cursor, "order_payment_infotitle");
-                    int columnIndexOrderVoucherUsedcode = h3.a_2.a(cursor, "order_voucherUsedcode");
-                    int columnIndexOrderVoucherUsedprice = h3.a_2.a(cursor, "order_voucherUsedprice");
-                    int columnIndexOrderVoucherUsedtitle = h3.a_2.a(cursor, "order_voucherUsedtitle");
+                    int columnIndexPicked = CursorUtil.getColumnIndexOrThrow(cursor, "picked");
+                    int columnIndexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexAdditionalPaymentImage = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_paymentImage");
+                    int columnIndexAdditionalShippingImage = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_shippingImage");
+                    int columnIndexAdditionalOrderHash = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_orderHash");
+                    int columnIndexAdditionalNumberOfItemsMessage = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_numberOfItemsMessage");
+                    int columnIndexAdditionalPlaceInformationtypeFull = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationtypeFull");
+                    int columnIndexAdditionalPlaceInformationcabinetCount = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationcabinetCount");
+                    int columnIndexAdditionalPlaceInformationdistance = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationdistance");
+                    int columnIndexAdditionalPlaceInformationid = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationid");
+                    int columnIndexAdditionalPlaceInformationisActive = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationisActive");
+                    int columnIndexAdditionalPlaceInformationisOpen = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationisOpen");
+                    int columnIndexAdditionalPlaceInformationname = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationname");
+                    int columnIndexAdditionalPlaceInformationserialNumber = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationserialNumber");
+                    int columnIndexAdditionalPlaceInformationunlockCode = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationunlockCode");
+                    int columnIndexAdditionalPlaceInformationblocksOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationblocksOrderId");
+                    int columnIndexAdditionalPlaceInformationshareUrl = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationshareUrl");
+                    int columnIndexAdditionalPlaceInformationsharePin = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationsharePin");
+                    int columnIndexAdditionalPlaceInformationboxType = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationboxType");
+                    int columnIndexAdditionalPlaceInformationcity = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationcity");
+                    int columnIndexAdditionalPlaceInformationplace = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationplace");
+                    int columnIndexAdditionalPlaceInformationstreet = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationstreet");
+                    int columnIndexAdditionalPlaceInformationzip = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationzip");
+                    int columnIndexAdditionalPlaceInformationlat = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationlat");
+                    int columnIndexAdditionalPlaceInformationlon = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationlon");
+                    int columnIndexAdditionalPlaceInformationmonday = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationmonday");
+                    int columnIndexAdditionalPlaceInformationtuesday = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationtuesday");
+                    int columnIndexAdditionalPlaceInformationwednesday = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationwednesday");
+                    int columnIndexAdditionalPlaceInformationthursday = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationthursday");
+                    int columnIndexAdditionalPlaceInformationfriday = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationfriday");
+                    int columnIndexAdditionalPlaceInformationsaturday = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationsaturday");
+                    int columnIndexAdditionalPlaceInformationsunday = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationsunday");
+                    int columnIndexAdditionalPlaceInformationexception = CursorUtil.getColumnIndexOrThrow(cursor, "additional_information_placeInformationexception");
+                    int columnIndexOrderBarcodeUrl = CursorUtil.getColumnIndexOrThrow(cursor, "order_barcodeUrl");
+                    int columnIndexOrderCanBeCancelledByCustomer = CursorUtil.getColumnIndexOrThrow(cursor, "order_canBeCancelledByCustomer");
+                    int columnIndexOrderCanBeProlongedByCustomer = CursorUtil.getColumnIndexOrThrow(cursor, "order_canBeProlongedByCustomer");
+                    int columnIndexOrderCity = CursorUtil.getColumnIndexOrThrow(cursor, "order_city");
+                    int columnIndexOrderCompany = CursorUtil.getColumnIndexOrThrow(cursor, "order_company");
+                    int columnIndexOrderCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "order_createdAt");
+                    int columnIndexOrderCreditsUsed = CursorUtil.getColumnIndexOrThrow(cursor, "order_creditsUsed");
+                    int columnIndexOrderDelCity = CursorUtil.getColumnIndexOrThrow(cursor, "order_delCity");
+                    int columnIndexOrderDelCompany = CursorUtil.getColumnIndexOrThrow(cursor, "order_delCompany");
+                    int columnIndexOrderDelDistrict = CursorUtil.getColumnIndexOrThrow(cursor, "order_delDistrict");
+                    int columnIndexOrderDelFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "order_delFirstName");
+                    int columnIndexOrderDelLastName = CursorUtil.getColumnIndexOrThrow(cursor, "order_delLastName");
+                    int columnIndexOrderDelPhone = CursorUtil.getColumnIndexOrThrow(cursor, "order_delPhone");
+                    int columnIndexOrderDelStreet = CursorUtil.getColumnIndexOrThrow(cursor, "order_delStreet");
+                    int columnIndexOrderDelZip = CursorUtil.getColumnIndexOrThrow(cursor, "order_delZip");
+                    int columnIndexOrderDeliveryDateText = CursorUtil.getColumnIndexOrThrow(cursor, "order_deliveryDateText");
+                    int columnIndexOrderDeliveryDateTextColor = CursorUtil.getColumnIndexOrThrow(cursor, "order_deliveryDateTextColor");
+                    int columnIndexOrderDic = CursorUtil.getColumnIndexOrThrow(cursor, "order_dic");
+                    int columnIndexOrderDistrict = CursorUtil.getColumnIndexOrThrow(cursor, "order_district");
+                    int columnIndexOrderEmail = CursorUtil.getColumnIndexOrThrow(cursor, "order_email");
+                    int columnIndexOrderFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "order_firstName");
+                    int columnIndexOrderHasInvoice = CursorUtil.getColumnIndexOrThrow(cursor, "order_hasInvoice");
+                    int columnIndexOrderIco = CursorUtil.getColumnIndexOrThrow(cursor, "order_ico");
+                    int columnIndexOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "order_id");
+                    int columnIndexOrderOrderInvoices = CursorUtil.getColumnIndexOrThrow(cursor, "order_orderInvoices");
+                    int columnIndexOrderIsPaid = CursorUtil.getColumnIndexOrThrow(cursor, "order_isPaid");
+                    int columnIndexOrderIsProlongedByCustomer = CursorUtil.getColumnIndexOrThrow(cursor, "order_isProlongedByCustomer");
+                    int columnIndexOrderOrderOtherItems = CursorUtil.getColumnIndexOrThrow(cursor, "order_orderOtherItems");
+                    int columnIndexOrderLastName = CursorUtil.getColumnIndexOrThrow(cursor, "order_lastName");
+                    int columnIndexOrderNote = CursorUtil.getColumnIndexOrThrow(cursor, "order_note");
+                    int columnIndexOrderNoteAdmin = CursorUtil.getColumnIndexOrThrow(cursor, "order_noteAdmin");
+                    int columnIndexOrderOrderLabels = CursorUtil.getColumnIndexOrThrow(cursor, "order_orderLabels");
+                    int columnIndexOrderOrderNo = CursorUtil.getColumnIndexOrThrow(cursor, "order_orderNo");
+                    int columnIndexOrderPayType = CursorUtil.getColumnIndexOrThrow(cursor, "order_payType");
+                    int columnIndexOrderPhone = CursorUtil.getColumnIndexOrThrow(cursor, "order_phone");
+                    int columnIndexOrderPickupDateString = CursorUtil.getColumnIndexOrThrow(cursor, "order_pickupDateString");
+                    int columnIndexOrderDorvovanCarSlot = CursorUtil.getColumnIndexOrThrow(cursor, "order_dorvovanCarSlot");
+                    int columnIndexOrderPrice = CursorUtil.getColumnIndexOrThrow(cursor, "order_price");
+                    int columnIndexOrderShippingType = CursorUtil.getColumnIndexOrThrow(cursor, "order_shippingType");
+                    int columnIndexOrderStatus = CursorUtil.getColumnIndexOrThrow(cursor, "order_status");
+                    int columnIndexOrderStatusText = CursorUtil.getColumnIndexOrThrow(cursor, "order_statusText");
+                    int columnIndexOrderStatusTranslated = CursorUtil.getColumnIndexOrThrow(cursor, "order_statusTranslated");
+                    int columnIndexOrderStreet = CursorUtil.getColumnIndexOrThrow(cursor, "order_street");
+                    int columnIndexOrderUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "order_updatedAt");
+                    int columnIndexOrderUserId = CursorUtil.getColumnIndexOrThrow(cursor, "order_userId");
+                    int columnIndexOrderZip = CursorUtil.getColumnIndexOrThrow(cursor, "order_zip");
+                    int columnIndexOrderInfoRows = CursorUtil.getColumnIndexOrThrow(cursor, "order_infoRows");
+                    int columnIndexOrderAdditionalPaymentImage = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationpaymentImage");
+                    int columnIndexOrderAdditionalShippingImage = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationshippingImage");
+                    int columnIndexOrderAdditionalOrderHash = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationorderHash");
+                    int columnIndexOrderAdditionalNumberOfItemsMessage = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationnumberOfItemsMessage");
+                    int columnIndexOrderAdditionalPlaceInformationtypeFull = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationtypeFull");
+                    int columnIndexOrderAdditionalPlaceInformationcabinetCount = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationcabinetCount");
+                    int columnIndexOrderAdditionalPlaceInformationdistance = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationdistance");
+                    int columnIndexOrderAdditionalPlaceInformationid = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationid");
+                    int columnIndexOrderAdditionalPlaceInformationisActive = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationisActive");
+                    int columnIndexOrderAdditionalPlaceInformationisOpen = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationisOpen");
+                    int columnIndexOrderAdditionalPlaceInformationname = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationname");
+                    int columnIndexOrderAdditionalPlaceInformationserialNumber = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationserialNumber");
+                    int columnIndexOrderAdditionalPlaceInformationunlockCode = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationunlockCode");
+                    int columnIndexOrderAdditionalPlaceInformationblocksOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationblocksOrderId");
+                    int columnIndexOrderAdditionalPlaceInformationshareUrl = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationshareUrl");
+                    int columnIndexOrderAdditionalPlaceInformationsharePin = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationsharePin");
+                    int columnIndexOrderAdditionalPlaceInformationboxType = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationboxType");
+                    int columnIndexOrderAdditionalPlaceInformationcity = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationcity");
+                    int columnIndexOrderAdditionalPlaceInformationplace = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationplace");
+                    int columnIndexOrderAdditionalPlaceInformationstreet = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationstreet");
+                    int columnIndexOrderAdditionalPlaceInformationzip = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationzip");
+                    int columnIndexOrderAdditionalPlaceInformationlat = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationlat");
+                    int columnIndexOrderAdditionalPlaceInformationlon = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationlon");
+                    int columnIndexOrderAdditionalPlaceInformationmonday = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationmonday");
+                    int columnIndexOrderAdditionalPlaceInformationtuesday = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationtuesday");
+                    int columnIndexOrderAdditionalPlaceInformationwednesday = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationwednesday");
+                    int columnIndexOrderAdditionalPlaceInformationthursday = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationthursday");
+                    int columnIndexOrderAdditionalPlaceInformationfriday = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationfriday");
+                    int columnIndexOrderAdditionalPlaceInformationsaturday = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationsaturday");
+                    int columnIndexOrderAdditionalPlaceInformationsunday = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationsunday");
+                    int columnIndexOrderAdditionalPlaceInformationexception = CursorUtil.getColumnIndexOrThrow(cursor, "order_additionalOrderInformationplaceInformationexception");
+                    int columnIndexOrderDeliveryInfoimageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "order_delivery_infoimageUrl");
+                    int columnIndexOrderDeliveryInfoprice = CursorUtil.getColumnIndexOrThrow(cursor, "order_delivery_infoprice");
+                    int columnIndexOrderDeliveryInfotitle = CursorUtil.getColumnIndexOrThrow(cursor, "order_delivery_infotitle");
+                    int columnIndexOrderPaymentInfoimageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "order_payment_infoimageUrl");
+                    int columnIndexOrderPaymentInfoprice = CursorUtil.getColumnIndexOrThrow(cursor, "order_payment_infoprice");
+                    int columnIndexOrderPaymentInfotitle = CursorUtil.getColumnIndexOrThrow(cursor, "order_payment_infotitle");
+                    int columnIndexOrderVoucherUsedcode = CursorUtil.getColumnIndexOrThrow(cursor, "order_voucherUsedcode");
+                    int columnIndexOrderVoucherUsedprice = CursorUtil.getColumnIndexOrThrow(cursor, "order_voucherUsedprice");
+                    int columnIndexOrderVoucherUsedtitle = CursorUtil.getColumnIndexOrThrow(cursor, "order_voucherUsedtitle");
                     // Only the first row is used. If several rows share the order number, the rest
                     // are ignored.
                     if (cursor.moveToFirst()) {
@@ -1515,9 +1522,9 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                     // This runs on every path: a row found, no row, or an exception from any read
                     // or JSON parse. So this method never leaves the cursor open.
                     cursor.close();
-                    // query.g() shares the finally with close() and runs after it. The query
+                    // query.release() shares the finally with close() and runs after it. The query
                     // object is not touched again by this call.
-                    query.g();
+                    query.release();
                 }
 
                 return result;
@@ -1526,24 +1533,23 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
 
         // This read goes through h_2.b together with the signal, while the write methods use h_2.c
         // without one.
-        return d3.h_2.b(database, signal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     @Override
     public final Flow observeSaleProducts() {
-        TreeMap<Integer, d3.a0_2> queryPool = d3.a0_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // Only rows with picked = 0 are included, sorted ascending by order_orderNo. A row whose
         // picked is 1, or NULL, never matches, because NULL = 0 is not true in SQL.
-        d3.a0_2 query = d3.a0_2.a_2.a(
-            0,
-            "SELECT box_pickup.* FROM box_pickup WHERE picked = 0 ORDER BY order_orderNo"
-        );
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT box_pickup.* FROM box_pickup WHERE picked = 0 ORDER BY order_orderNo"
+        , 
+            0);
         // box_pickup is the only table this SELECT reads. Keep this array in step if the query
         // starts reading other tables.
         String[] tableNames = { "box_pickup" };
         // The loader gets this DAO together with the query built above.
         OrderListLoader loader = new OrderListLoader(this, query);
-        return d3.h_2.a(database, tableNames, loader);
+        return CoroutinesRoom.createFlow(database, false, tableNames, loader);
     }
 
     @Override
@@ -1551,6 +1557,6 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
         // productId is passed with this DAO to ParcelizedDataUpdater and runs through h_2.c like
         // the other writes.
         ParcelizedDataUpdater updater = new ParcelizedDataUpdater(this, productId);
-        return d3.h_2.c(database, updater, continuation);
+        return CoroutinesRoom.execute(database, true, updater, continuation);
     }
 }

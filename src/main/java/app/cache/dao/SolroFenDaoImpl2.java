@@ -6,6 +6,7 @@ import cz.dorvovan.base.cache.db.CacheDatabase;
 import cz.dorvovan.base.cache.utils.GsonRoomConverters;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 public final class SolroFenDaoImpl2 extends SolroFenDao {
 
@@ -26,8 +27,8 @@ public final class SolroFenDaoImpl2 extends SolroFenDao {
   public final Object insertPickups(List pickups, DaoContinuation continuation) {
     // The insert is wrapped in SolroFenInsertTask so the whole list is written in a single
     // transaction. The continuation is passed through unchanged.
-    return d3.h_2.c(
-            database,
+    return CoroutinesRoom.execute(
+            database, true,
             new SolroFenInsertTask(
               SolroFenDaoImpl2.this,
               pickups

@@ -5,11 +5,18 @@ import app.auth.UnauthorizedException
 import kotlinx.coroutines.CoroutineScope
 import notifications.network.models.NotificationResultResponse
 import kotlin.text.Charsets
+import io.ktor.http.Url
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.github.aakira.napier.Napier
 
 internal class ApiRequestContinuation(
     private val sessionManager: ApiSessionManager,
-    private val url: pv.x0_2,
-    private val block: suspend (lv.e_2) -> Unit,
+    private val url: Url,
+    private val block: suspend (HttpRequestBuilder) -> Unit,
 ) : suspend (CoroutineScope) -> Result<NotificationResultResponse> {
     override suspend operator fun invoke(coroutineScope: CoroutineScope): Result<NotificationResultResponse> {
         // An invalid session fails fast with UnauthorizedException, before any request is built or
@@ -22,17 +29,17 @@ internal class ApiRequestContinuation(
         // failure, not thrown.
         return runCatching {
             val client = sessionManager.httpClient
-            val request = lv.e_2()
-            lv.a_2.a(request, url)
-            request.c(pv.w_2.c)
+            val request = HttpRequestBuilder()
+            request.url.takeFrom(url)
+            request.method = HttpMethod.Post
             sessionManager.addRequestHeaders(request)
             // block runs last, after the URL and session headers are set.
             block(request)
-            val response = mv.g_2(request, client).b()
-            val text = mv.e_2.a(response, Charsets.UTF_8)
-            sessionManager.json.b(NotificationResultResponse.serializer(), text)
+            val response = HttpStatement(request, client).execute()
+            val text = response.bodyAsText(Charsets.UTF_8)
+            sessionManager.json.decodeFromString(NotificationResultResponse.serializer(), text)
         }.onFailure { throwable ->
-            yu.c_2.d("api request failed: $url", throwable)
+            Napier.w("api request failed: $url", throwable)
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.notifications.api
 
-import request.e_2
-import request.k_2
-import pv.w_2
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+
 
 /**
  * Same setup as pagingQuery, without the offset and limit parameters.
  */
-internal fun authorizedRequest(accessToken: String): suspend e_2.() -> Unit = {
-    c(w_2.b)
-    k_2.a(this, "accessToken", accessToken)
+internal fun authorizedRequest(accessToken: String): suspend HttpRequestBuilder.() -> Unit = {
+    method = HttpMethod.Get
+    header("accessToken", accessToken)
 }

@@ -3,11 +3,14 @@ package app.notifications.api
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
 import cz.dorvovan.notifications.network.models.NotificationsResponseNetworkModel
-import request.e_2
-import mv.g_2
-import pv.w_2
-import pv.x0_2
 import kotlinx.coroutines.CoroutineScope
+import io.ktor.http.Url
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.github.aakira.napier.Napier
 
 /**
  * An invalid session fails with UnauthorizedException before any request is built; send or parse
@@ -15,26 +18,26 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.notificationsRequest(
     holder: ApiSessionManager,
-    requestBuilder: x0_2,
-    block: suspend e_2.() -> Unit,
+    requestBuilder: Url,
+    block: suspend HttpRequestBuilder.() -> Unit,
 ): Result<NotificationsResponseNetworkModel> =
     if (!holder.isSessionValid()) {
         Result.failure(UnauthorizedException())
     } else {
         runCatching {
             val client = holder.httpClient
-            val response = g_2(
-                e_2()
+            val response = HttpStatement(
+                HttpRequestBuilder()
                     .apply {
-                        lv.a_2.a(this, requestBuilder)
-                        c(w_2.c)
+                        url.takeFrom(requestBuilder)
+                        method = HttpMethod.Post
                         holder.addRequestHeaders(this)
-                        // block runs last, so its c(...) call follows the c(w_2.c) set above.
+                        // block runs last, so its method setting follows the HttpMethod.Post set above.
                         block()
                     },
                 client,
-            ).b()
-            val responseJson = mv.e_2.a(response, Charsets.UTF_8)
-            holder.json.b(NotificationsResponseNetworkModel.serializer(), responseJson)
-        }.onFailure { error -> yu.c_2.d("api request failed: $requestBuilder", error, 4) }
+            ).execute()
+            val responseJson = response.bodyAsText(Charsets.UTF_8)
+            holder.json.decodeFromString(NotificationsResponseNetworkModel.serializer(), responseJson)
+        }.onFailure { error -> Napier.w("api request failed: $requestBuilder", error) }
     }

@@ -1,8 +1,9 @@
 package app.notifications.api
 
-import request.e_2
-import request.k_2
-import pv.w_2
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+
 
 /**
  * No range check: offset and limit are sent exactly as given.
@@ -11,10 +12,10 @@ internal fun pagingQuery(
     accessToken: String,
     offset: Int,
     limit: Int,
-): suspend e_2.() -> Unit = {
-    c(w_2.b)
-    k_2.a(this, "accessToken", accessToken)
+): suspend HttpRequestBuilder.() -> Unit = {
+    method = HttpMethod.Get
+    header("accessToken", accessToken)
     // Paging values go into the URL query parameters
-    a.j.d("offset", offset.toString())
-    a.j.d("limit", limit.toString())
+    url.parameters.append("offset", offset.toString())
+    url.parameters.append("limit", limit.toString())
 }

@@ -4,30 +4,36 @@ import com.google.gson.Gson
 import cz.dorvovan.notifications.network.models.send.SetNotificationReadSendData
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 
 internal class SetNotificationReadContinuation(
     private val accessToken: String,
     private val notificationId: String,
-) : suspend (lv.e_2) -> Unit {
-    override suspend operator fun invoke(builder: lv.e_2) {
+) : suspend (HttpRequestBuilder) -> Unit {
+    override suspend operator fun invoke(builder: HttpRequestBuilder) {
         with(builder) {
-            c(pv.w_2.c)
-            lv.k_2.a(this, "accessToken", accessToken)
+            method = HttpMethod.Post
+            header("accessToken", accessToken)
             // the body is the notification serialized to a JSON string
-            var body: Any? = Gson().toJson(SetNotificationReadSendData(notificationId))
-            // A null body falls back to qv.a_2.a, while a qv.b_2 body is stored as-is and returns
+            var content: Any? = Gson().toJson(SetNotificationReadSendData(notificationId))
+            // A null body falls back to EmptyContent, while an OutgoingContent body is stored as-is and returns
             // early without type info.
-            if (body == null) {
-                body = qv.a_2.a
-            } else if (body is qv.b_2) {
-                d = body
-                b(null)
+            if (content == null) {
+                content = EmptyContent
+            } else if (content is OutgoingContent) {
+                body = content
+                bodyType = null
                 return
             }
-            d = body
+            body = content
             // Type info is recorded as String because the body is already JSON text.
             val type = typeOf<String>()
-            b(d6.f_2.b(type.javaType, String::class, type))
+            bodyType = TypeInfo(String::class, type.javaType, type)
         }
     }
 }

@@ -48,6 +48,7 @@ import notifications.NotificationSettingsUseCase
 import session.SessionStore
 
 import java.util.Random
+import kotlinx.coroutines.Dispatchers
 
 @Deprecated("todo rework and move to notifications module")
 class PushNotificationService : MessagingServiceBase() {
@@ -212,7 +213,7 @@ class PushNotificationService : MessagingServiceBase() {
 
                 // Showing the notification may load images, so it runs in the app scope. Failures
                 // are logged rather than propagated.
-                appScope.launch(jx.v_2.a) {
+                appScope.launch(Dispatchers.Main) {
                     try {
                         ShowNotification(
                             this@PushNotificationService,
