@@ -1,7 +1,7 @@
 package facility
 
 import app.coroutines.Coroutines
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.fetch.ActivePharmacyLoader
 import app.fetch.BoxListSyncLambda
 import cz.dorvovan.shop.ui.screens.facility.PharmaciesViewModel
@@ -19,8 +19,8 @@ internal class PharmaciesLoadCoroutine(
      */
     suspend operator fun invoke() {
         val loader = viewModel.pharmacyRepository
-        Coroutines.runOn(AppDispatchers.background, ActivePharmacyLoader(loader, null))
+        Coroutines.runOn(Dispatchers.Default, ActivePharmacyLoader(loader, null))
         val boxRepo = viewModel.boxesRepository
-        Coroutines.runOn(AppDispatchers.background, BoxListSyncLambda(boxRepo, null))
+        Coroutines.runOn(Dispatchers.Default, BoxListSyncLambda(boxRepo, null))
     }
 }

@@ -29,7 +29,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ScreenTopBar
 import cz.dorvovan.base.ui.widgets.Tabs
@@ -110,7 +110,7 @@ class PharmaciesScreen(
             if (job != null) job.cancel(null)
 
             viewModel.uiState = viewModel.viewModelScope.launch(
-                AppDispatchers.background,
+                Dispatchers.Default,
                 block = PharmaciesLoadCoroutine(viewModel)
             )
         }

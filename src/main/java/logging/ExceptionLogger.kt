@@ -1,8 +1,8 @@
 package logging
 
-import app.coroutines.CoroutineLauncher
 import cz.dorvovan.core.logger.Level
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 public object ExceptionLogger {
     public fun log(e: Throwable?, level: Level) {
@@ -11,7 +11,7 @@ public object ExceptionLogger {
             Logger2.create().apply {
                 // Emits in a launched coroutine, so log returns before collectors receive the
                 // pair.
-                CoroutineLauncher.launch(GlobalScope) {
+                GlobalScope.launch {
                     this@apply.throwableLevelFlow.emit(Pair(e, level))
                 }
             }

@@ -2,13 +2,13 @@ package notifications
 
 import com.google.firebase.messaging.FirebaseMessaging
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
-import dx.AppDispatchers
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import notifications.repository.NotificationRepositoryImpl
 import session.SessionStore
 import app.datastore.AppDataStore
 import app.datastore.LoginDataStore
 import ua.normalize
+import kotlinx.coroutines.withContext
 
 class NotificationPreferencesUpdater(
     private val loginManager: SessionStore,
@@ -42,7 +42,7 @@ class NotificationPreferencesUpdater(
         val fcmToken = token ?: appDataStore.loadValue(AppDataStore.fcm).normalize()
 
         // Update settings and sync account
-        CoroutineLauncher.runIn(AppDispatchers.background) {
+        withContext(Dispatchers.Default) {
             userDataStore.setValue(LoginDataStore.notificationsInfoEnabled, enableInfo)
             userDataStore.setValue(LoginDataStore.notificationsDealsEnabled, enableDeals)
             notificationsRepository.syncAccount(accessToken, loginKey)

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import coroutines.withContext
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import geometry.ImageSource
 import imageview.RegionDecoderFactory
 import imageview.SubsamplingImageView
@@ -27,6 +27,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
 import java.net.URLConnection
+import kotlinx.coroutines.withContext
 
 @Composable
 fun PdfView(
@@ -44,7 +45,7 @@ fun PdfView(
         produceState<File?>(initialValue = null) {
             // Network and file IO run on the IO dispatcher. The produced value stays null until
             // the fetch returns.
-            withContext(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 PdfFetchCoroutine(
                     context = context,
                     scope = this@produceState,

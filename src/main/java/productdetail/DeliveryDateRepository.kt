@@ -13,10 +13,10 @@ import cz.dorvovan.eshop.product_detail.data.models.DeliveryDateDataModel
 import cz.dorvovan.eshop.product_detail.network.models.fetch.ProductDeliveriesViewData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import eu.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kq.NoConnectionException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import productdetail3.ProductDeliveriesApi
 import java.net.ConnectException

@@ -14,7 +14,7 @@ import basket.sync.ValidationErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.logError
-import network.EmptyResponseException
+import response.EmptyResponseException
 import productdetail3.ProductApi
 import app.network.auth.SessionManager
 import java.net.ConnectException

@@ -1,6 +1,6 @@
 package productdetail
 
-import auth.UnauthorizedException
+import app.auth.UnauthorizedException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -23,7 +23,7 @@ import logging.logException
 import app.network.auth.SessionManager
 import productdetail3.ProductApi
 import response.EmptyResponseException
-import sync.withLock
+import app.flow.withLock
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

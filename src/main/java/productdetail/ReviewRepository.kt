@@ -18,11 +18,11 @@ import basket.sync.NetworkErrorMapper
 import errors.NoConnectionErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locking.withLock
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import productdetail3.ReviewApi
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

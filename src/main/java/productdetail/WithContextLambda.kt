@@ -2,7 +2,8 @@ package productdetail
 
 import app.network.auth.SessionManager
 import coroutines.withContext
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the fetch wrapper on the IO dispatcher and returns whatever the wrapper's block produces.
@@ -14,7 +15,7 @@ suspend fun withContextLambda(
     coroutineScope: Function2<Any?, Any?, Any?>,
     main_request_success: Boolean,
 ) = withContext(
-    context = AppDispatchers.io,
+    context = Dispatchers.IO,
     block = ProductViewFetchWrapper(
         returns,
         sessionManager,

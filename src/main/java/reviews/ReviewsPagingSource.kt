@@ -3,7 +3,7 @@ package reviews
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import cz.dorvovan.eshop.product_detail.domain.models.ReviewItemDomainModel
-import exceptions.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -14,7 +14,7 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.voucher.network.models.send.BasketDeleteVoucherSendData
 import cz.dorvovan.eshop.voucher.network.models.send.BasketInsertVoucherSendData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -21,7 +21,7 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import listing.mappers.toArticleData
 import listing.mappers.toFilterData

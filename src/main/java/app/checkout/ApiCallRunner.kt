@@ -12,7 +12,7 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.checkout.network.models.CustomerInsertData
 import cz.dorvovan.utils.result_wrapper.DefaultErrorReason
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger

@@ -17,8 +17,8 @@ import basket.sync.NetworkErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import errors.EmptyResponseException
-import connection.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 
 import java.net.ConnectException

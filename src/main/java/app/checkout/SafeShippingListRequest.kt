@@ -1,9 +1,9 @@
 package app.checkout
 
-import app.coroutines.CoroutineLauncher
 import app.network.auth.SessionManager
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class SafeShippingListRequest<T>(
     private val useCache: Boolean,
@@ -16,7 +16,7 @@ internal class SafeShippingListRequest<T>(
     /**
      * Runs the request body on the IO dispatcher, building a fresh body for every call.
      */
-    suspend operator fun invoke(): ResultWrapper<Any?> = CoroutineLauncher.runOn(AppDispatchers.io) {
+    suspend operator fun invoke(): ResultWrapper<Any?> = withContext(Dispatchers.IO) {
         SafeShippingListRequestBody(useCache, cache, responseClass, block, writeCache)()
     }
 }

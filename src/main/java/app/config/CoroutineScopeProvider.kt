@@ -1,7 +1,7 @@
 package app.config
 
 import app.coroutine.AppCoroutineContext
-import app.dispatcher.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.flow3.ContextHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,7 +13,7 @@ class CoroutineScopeProvider {
          * context.
          */
         val instance: Scope.(ParametersHolder) -> ContextHolder = {
-            ContextHolder(AppCoroutineContext.create() + AppDispatchers.default)
+            ContextHolder(AppCoroutineContext.create() + Dispatchers.Default)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.fetch
 
 import app.cache.dao.ProductListCache
-import app.coroutines.CoroutineLauncher
 import app.flow.withLock
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
@@ -15,8 +14,8 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import eu.EmptyResponseException
-import kq.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import network.services.HomeApi
 import java.net.ConnectException
@@ -25,6 +24,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 class ActionsAndSalesRepository(
 	private val actionsAndSalesDao: ProductListCache,
@@ -43,7 +43,7 @@ class ActionsAndSalesRepository(
 	}
 
 	private suspend fun requestActionsAndSales(): ResultWrapper<ActionsAndSalesProductsData> {
-		return CoroutineLauncher.withContext(Dispatchers.IO) {
+		return withContext(Dispatchers.IO) {
 			try {
 				// Without a valid session, NoConnectionException is thrown here and then caught
 				// below, so it is mapped by ValidationErrorMapper.

@@ -1,6 +1,5 @@
 package app.fetch
 
-import app.coroutines.CoroutineLauncher
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -12,15 +11,16 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Handles session check, API call execution, and response processing.
@@ -33,11 +33,11 @@ class AltRequestDispatcher(
     private val notifyEvent: Boolean,
 ) {
     /**
-     * The session check, fetch and mapping all run inside CoroutineLauncher.runIn with
-     * AppDispatchers.io. Every Exception becomes a ResultWrapper; only non-Exception throwables
+     * The session check, fetch and mapping all run inside withContext with
+     * Dispatchers.IO. Every Exception becomes a ResultWrapper; only non-Exception throwables
      * propagate.
      */
-    suspend fun run() = CoroutineLauncher.runIn(AppDispatchers.io) {
+    suspend fun run() = withContext(Dispatchers.IO) {
         try {
             if (checkSession) {
                 // The session is checked before any fetch, so a missing session costs no network

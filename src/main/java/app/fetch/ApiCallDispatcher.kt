@@ -1,13 +1,13 @@
 package app.fetch
 
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.AddReviewViewDataResponse
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger

@@ -1,8 +1,8 @@
 package app.fetch
 
-import app.coroutines.CoroutineLauncher
 import app.datastore.LoginDataStore
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class BoxSyncLambda(
     private val repository: SolroFenRepository,
@@ -32,8 +32,8 @@ internal class BoxSyncLambda(
             }
         }
         // Runs whenever the user is logged in, even with no stored mix.
-        CoroutineLauncher.withContext(
-            AppDispatchers.background,
+        withContext(
+            Dispatchers.Default,
             ItemListUploader(repository, personalList)
         )
     }

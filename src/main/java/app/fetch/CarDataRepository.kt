@@ -2,7 +2,6 @@ package app.fetch
 
 import app.basket2.BasketUidRepository
 import app.cache.expiry.ClosedTrackingBannerCache
-import app.coroutines.CoroutineLauncher
 import app.datastore.DevDataStore
 import app.flow.withLock
 import app.network.auth.SessionManager
@@ -20,8 +19,8 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
-import errors.EmptyResponseException
+import kotlinx.coroutines.Dispatchers
+import response.EmptyResponseException
 import locking.Locks
 import logging.ExceptionLogger
 import network.services.DriverApi
@@ -30,6 +29,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Talks to the back-office car endpoints. Each call runs under the shared session lock on the IO
@@ -52,7 +52,7 @@ class CarDataRepository(
         // Holding api.lock keeps this request from overlapping any other call that takes the same
         // lock.
         val carData = api.lock.withLock(null) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Connectivity is only verified when the check is requested
                     val checkConnection = false
@@ -123,7 +123,7 @@ class CarDataRepository(
         if (!localizer.backOfficeEnabled) return null
 
         val carData = api.lock.withLock(null) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Connectivity is only verified when the check is requested
                     val checkConnection = false
@@ -203,7 +203,7 @@ class CarDataRepository(
         }
 
         val response = api.lock.withLock(null) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Connectivity is only verified when the check is requested
                     val checkConnection = false

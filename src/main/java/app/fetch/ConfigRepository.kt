@@ -1,7 +1,6 @@
 package app.fetch
 
-import connection.NoConnectionException
-import app.coroutines.CoroutineLauncher
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.ConfigViewData
 import cz.dorvovan.common.models.fetch.ConfigViewDataResponse
 import cz.dorvovan.core.logger.Layer
@@ -11,13 +10,13 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import exceptions.EmptyResponseException
-import flow.withLock
+import response.EmptyResponseException
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import network.services.HomeApi
@@ -27,6 +26,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 class ConfigRepository(
     val api: SessionManager,
@@ -39,7 +39,7 @@ class ConfigRepository(
             context = api.backgroundDispatcher,
             onFail = null
         ) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Without a valid session no request is sent, and the failure goes through the
                     // validation mapper.

@@ -3,8 +3,8 @@ package app.fetch
 import app.cache.dao.HomepageEllaDorDao
 import app.flow.withLock
 import app.network.auth.SessionManager
-import app.network.errors.EmptyResponseException
-import app.network.errors.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper

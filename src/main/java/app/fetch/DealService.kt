@@ -1,7 +1,7 @@
 package app.fetch
 
 import app.cache.expiry.DailyDealCache
-import concurrency.withLock
+import app.flow.withLock
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DailyDeal
 import cz.dorvovan.common.models.fetch.DailyDealData

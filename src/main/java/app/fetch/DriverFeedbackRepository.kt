@@ -6,7 +6,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.FeedbackDriverData
 import cz.dorvovan.common.models.send.ExpresDriverFeedbackSendData
 import cz.dorvovan.core.logger.Layer

@@ -12,8 +12,8 @@ import errors.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import errors.NoConnectionErrorMapper
-import exceptions.EmptyResponseException
-import locks.withLock
+import response.EmptyResponseException
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import network.services.FacilityApi

@@ -4,7 +4,7 @@ import app.cache.dao.SolroFenDao
 import app.cache.dao.FavouriteCache
 import app.flow.withLock
 import app.network.auth.SessionManager
-import auth.UnauthorizedException
+import app.auth.UnauthorizedException
 import basket.sync.AuthErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper

@@ -1,6 +1,5 @@
 package app.fetch
 
-import app.coroutines.CoroutineLauncher
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -14,13 +13,14 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one request on the Dispatchers.IO dispatcher and returns every Exception as a ResultWrapper failure
@@ -33,7 +33,7 @@ class FetchMessageOnDispatcher(
     private val transform: suspend (Any?) -> Any?,
     private val skipCache: Boolean,
 ) {
-    suspend fun fetch(): Any? = CoroutineLauncher.runOn(Dispatchers.IO) {
+    suspend fun fetch(): Any? = withContext(Dispatchers.IO) {
         try {
             // With checkConnectivity set, a session that is not valid fails fast as
             // NoConnectionException before any service is selected or called.

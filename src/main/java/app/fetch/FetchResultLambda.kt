@@ -5,7 +5,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.SimpleResultResponse
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level

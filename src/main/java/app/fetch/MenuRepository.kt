@@ -2,7 +2,7 @@ package app.fetch
 
 import app.cache.expiry.PinnedMenuItemCache
 import app.cache.expiry.TopMenuCache
-import concurrency.withLock
+import app.flow.withLock
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level

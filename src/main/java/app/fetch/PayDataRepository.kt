@@ -15,11 +15,11 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultErrorType
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import network.services.PayApi
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -48,7 +48,7 @@ internal class PayDataRepository(
 
         // Holding requestLock serializes this call with other requests that share the same lock.
         val result: ResultWrapper<PayData> = withLock(api.requestLock, null) {
-            runOnDispatcher(AppDispatchers.IO) {
+            runOnDispatcher(Dispatchers.IO) {
                 try {
                     // This is true only if PayData is String. The flag is passed to the service
                     // factory together with the response type.

@@ -13,14 +13,15 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Calls block on a responseType service on the IO dispatcher and returns the outcome as a
@@ -34,7 +35,7 @@ class PinnedMenuRequestWrapper<Service>(
     private val elkLoggingEnabled: Boolean,
 ) {
     suspend fun run(): ResultWrapper<*> {
-        return withContext(AppDispatchers.io) {
+        return withContext(Dispatchers.IO) {
             try {
                 // When the cache is requested without a valid session, the request fails before
                 // any service is created and is reported as a validation error.

@@ -9,14 +9,14 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.flow.withLock
-import eu.EmptyResponseException
+import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kq.NoConnectionException
+import connectivity.NoConnectionException
 import network.services.DriverApi
 import java.net.ConnectException
 import java.net.SocketTimeoutException

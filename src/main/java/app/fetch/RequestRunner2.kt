@@ -1,10 +1,9 @@
 package app.fetch
 
-import app.coroutines.CoroutineLauncher
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.network.auth.SessionManager
-import app.network.exceptions.EmptyResponseException
-import app.network.exceptions.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
@@ -20,6 +19,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 internal class RequestRunner2<T>(
     private val client: SessionManager,
@@ -40,7 +40,7 @@ internal class RequestRunner2<T>(
      * @return success with the received data if the request succeeds.
      */
     suspend operator fun invoke(): ResultWrapper<SimpleResultResponse> =
-        CoroutineLauncher.withContext(AppDispatchers.background) {
+        withContext(Dispatchers.Default) {
             // Everything below runs inside the try, so failures from the session check and service
             // creation also come back as failure results instead of escaping.
             try {

@@ -11,7 +11,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import exceptions.EmptyResponseException
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import java.net.ConnectException

@@ -14,11 +14,11 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultErrorType
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import network.services.RouterApi
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -39,7 +39,7 @@ internal class RouterViewRepository(
         val sendData = RouterViewSendData(sms)
 
         val result: ResultWrapper<RouterViewData> = withLock(api.requestLock, null) {
-            runOnDispatcher(AppDispatchers.IO) {
+            runOnDispatcher(Dispatchers.IO) {
                 try {
                     // The session is checked inside try, so a missing session becomes a
                     // ValidationErrorMapper result rather than an escaping exception.

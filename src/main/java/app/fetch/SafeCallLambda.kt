@@ -13,8 +13,8 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.errors.EmptyResponseException
-import session.errors.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -1,13 +1,12 @@
 package app.fetch
 
-import app.concurrent.AppDispatchers
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.PharmacyListData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -21,6 +20,7 @@ import java.util.concurrent.CancellationException
 import logging.ExceptionLogger
 import response.EmptyResponseException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 class SafeFetch2(
     private val checkConnection: Boolean,
@@ -30,7 +30,7 @@ class SafeFetch2(
     private val skipStore: Boolean
 ) {
     suspend fun callSuspend(): Any? {
-        return CoroutineLauncher.runOn(AppDispatchers.io) { block() }
+        return withContext(Dispatchers.IO) { block() }
     }
 
     /**

@@ -9,7 +9,7 @@ import basket.sync.NoConnectionErrorMapper
 import basket.sync.ServerErrorMapper
 import concurrency.runIn
 import connectivity.NoConnectionException
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.common.models.fetch.SelectedProductsData
 import cz.dorvovan.common.models.model.ForYouProductsItem
 import cz.dorvovan.core.logger.Layer
@@ -17,7 +17,7 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import network.services.HomeApi
 import java.net.ConnectException
@@ -37,7 +37,7 @@ class SelectedForYouRepository(
         // The locked block runs on the session's background dispatcher, and the request itself
         // moves to the IO dispatcher.
         val result = withLock(api.backgroundDispatcher, null) {
-            runIn(AppDispatchers.io) {
+            runIn(Dispatchers.IO) {
                 try {
                     if (checkConnection) {
                         // Checking before building the client makes an offline device fail at

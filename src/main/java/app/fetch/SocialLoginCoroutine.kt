@@ -15,10 +15,10 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import network.services.AuthApi
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import util.TextUtils2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -26,6 +26,7 @@ import java.net.UnknownHostException
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 class SocialLoginCoroutine(
     private val socialId: String,
@@ -59,7 +60,7 @@ class SocialLoginCoroutine(
         val api = loginRepository.api
         // Requests are serialized on the session's mutex and run on the IO dispatcher
         val response = api.mutex.withLock(null) {
-            withContext(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     val service = api.retrofits.getRetrofit(false, LoginData::class.equals(String::class)).create(AuthApi::class.java)
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")

@@ -3,7 +3,7 @@ package app.fetch
 import actions.SolroFenItem
 import actions.OrderIdentifier
 import app.flow.ContextScope
-import concurrency.withLock
+import app.flow.withLock
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.fetch.DorvovanBoxPinAndOrderNumber
 import cz.dorvovan.common.models.fetch.DorvovanBoxVerifyData

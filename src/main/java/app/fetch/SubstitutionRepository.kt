@@ -1,6 +1,6 @@
 package app.fetch
 
-import concurrency.withLock
+import app.flow.withLock
 import cz.dorvovan.common.models.fetch.SubstitutionProductsViewData
 import cz.dorvovan.common.models.model.ProductItem
 import cz.dorvovan.utils.result_wrapper.ResultWrapper

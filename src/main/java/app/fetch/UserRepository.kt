@@ -21,7 +21,7 @@ import debuglog.log
 import locking.runExclusive
 import logging.ExceptionLogger
 import network.services.AuthApi
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

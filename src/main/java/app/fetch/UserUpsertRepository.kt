@@ -1,12 +1,12 @@
 package app.fetch
 
 import app.concurrent.runOn
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.datastore.LoginDataStore
 import app.flow.withLock
 import app.network.auth.SessionManager
-import app.network.errors.NoConnectionException
-import app.network.response.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.NoConnectionErrorMapper
@@ -43,7 +43,7 @@ class UserUpsertRepository(
         // Holding the session's request lock keeps this call from overlapping other requests that
         // share it.
         val response = withLock(api.requestLock, null) {
-            runOn(AppDispatchers.io) {
+            runOn(Dispatchers.IO) {
                 try {
                     // Checked first so that being offline becomes a no-connection result without
                     // building a service.

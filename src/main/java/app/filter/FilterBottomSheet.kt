@@ -28,7 +28,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.coroutines.CoroutineLauncher
 import app.expand.SheetController
 import app.ui.color.InteractionSources
 import app.ui.color.tintColorFilter
@@ -36,6 +35,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.DragHandle
 import cz.dorvovan.core.translations.R.string
+import kotlinx.coroutines.launch
 
 @Composable
 fun FilterSheet(
@@ -97,7 +97,7 @@ fun FilterSheet(
 						interactionSource = interactionSource,
 						indication = indication,
 						onClick = {
-							CoroutineLauncher.launch(coroutineScope, BoxProlongArgs(
+							coroutineScope.launch(block = BoxProlongArgs(
 								modalBottomSheetState = modalBottomSheetState,
 								bottomSheetState = bottomSheetState
 							))

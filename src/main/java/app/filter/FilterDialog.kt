@@ -14,7 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.ui.color.bottomSheetHeight
 import app.util3.stripDiacritics
 import cz.dorvovan.base.ui.R
@@ -36,7 +36,7 @@ fun FilterDialog(
     val filteredOptions = produceState(options, searchText.value, options) {
         // Filtering runs on the default dispatcher. The continuation resumes at once, so this
         // behaves like a direct call. An empty query returns the options list unchanged.
-        value = withContext(AppDispatchers.default) {
+        value = withContext(Dispatchers.Default) {
             suspendCancellableCoroutine<List<FilterOptionRenderItem>> { continuation ->
                 val query = searchText.value
                 continuation.resume(
@@ -55,7 +55,7 @@ fun FilterDialog(
     // Group the filtered options by their upper-cased initial letter, sorted by letter
     val groupedOptions = produceState<List<Pair<Char?, List<FilterOptionRenderItem>>>>(listOf(), filteredOptions) {
         // The state starts as an empty list, so no groups are shown until grouping finishes.
-        value = withContext(AppDispatchers.default) {
+        value = withContext(Dispatchers.Default) {
             // Titles that strip to an empty string get a null key, which sorts before every
             // letter. Example: "ábc", "Bcd", "ace" give A=[ábc, ace], B=[Bcd].
             suspendCancellableCoroutine<List<Pair<Char?, List<FilterOptionRenderItem>>>> { continuation ->

@@ -1,12 +1,13 @@
 package app.lifecycle;
 
-import concurrency.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import concurrency.GlobalScope;
 
 import flow.MutableSharedFlow;
 import flow.SharedFlowFactory;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -32,13 +33,13 @@ public final class Signals {
     public static void sendInt(Integer value) {
         // A null value is ignored and nothing is launched.
         if (value != null) {
-            CoroutineLauncher.launch(GlobalScope.INSTANCE, AppDispatchers.IO, null, new IntEmitter(value, 0, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntEmitter(value, 0, null));
         }
     }
 
     public static void sendString(String message) {
         if (message != null) {
-            CoroutineLauncher.launch(GlobalScope.INSTANCE, AppDispatchers.IO, null, new DelayedMessageEmitter(0, message, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedMessageEmitter(0, message, null));
         }
     }
 

@@ -2,7 +2,7 @@ package app.productdetail2
 
 import cz.dorvovan.eshop.product_detail.presenter.Input
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
-import dx.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import productdetail2.InputInteractorImpl
 import productdetail2.ProductDetailLoadLambda
@@ -17,8 +17,8 @@ class InputHandler(
 
     suspend operator fun invoke(input: Input): Any? {
         val interactor = viewModel.inputUseCase as InputInteractorImpl
-        // The load runs on AppDispatchers.io, and the caller suspends until it finishes and
+        // The load runs on Dispatchers.IO, and the caller suspends until it finishes and
         // returns its result.
-        return withContext(AppDispatchers.io, ProductDetailLoadLambda(interactor, index))
+        return withContext(Dispatchers.IO, ProductDetailLoadLambda(interactor, index))
     }
 }

@@ -12,7 +12,7 @@ import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardDeleteSendD
 import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardListNetworkData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import errors.ConnectionErrorMapper
 import errors.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
@@ -20,7 +20,7 @@ import basket.sync.NetworkErrorMapper
 import logging.ExceptionLogger
 import response.EmptyResponseException
 import scheduling.runOn
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -42,7 +42,7 @@ class CreditCardRepository(
         // Runs under the session's shared request lock, so this call is serialized with other
         // requests that take the same lock.
         return api.requestLock.withLock(null) {
-            runOn(AppDispatchers.io) {
+            runOn(Dispatchers.IO) {
                 try {
                     // Fails fast when offline, before any service is built or any request is sent.
                     if (!api.hasConnection()) {
@@ -90,7 +90,7 @@ class CreditCardRepository(
             creditcards.deleteCreditCard(requestData)
         }
         return api.requestLock.withLock(null) {
-            runOn(AppDispatchers.io) {
+            runOn(Dispatchers.IO) {
                 try {
                     if (!api.hasConnection()) {
                         throw NoConnectionException()

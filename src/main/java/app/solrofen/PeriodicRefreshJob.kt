@@ -1,9 +1,9 @@
 package app.solrofen
 
-import app.coroutines.CoroutineLauncher
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import app.fetch.DailyDealSaver
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Suspending job that reloads the daily deal on the background dispatcher for each tick.
@@ -13,8 +13,8 @@ class PeriodicRefreshJob(
 ) : suspend (Long) -> Unit {
     override suspend fun invoke(tick: Long) {
         // The tick value is never read, so every call starts the same daily-deal reload.
-        CoroutineLauncher.runOn(
-            AppDispatchers.background,
+        withContext(
+            Dispatchers.Default,
             DailyDealSaver(false, viewModel.dailyDealRepository, null)
         )
     }

@@ -24,12 +24,12 @@ import cz.dorvovan.eshop.basket_core.network.models.send.BasketSendData
 import cz.dorvovan.eshop.basket_core.network.models.send.ShippingInsertSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
-import locking.withLock
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.basket.model.BasketBusinessDataModel
 import app.basket.model.BasketCustomerDataModel

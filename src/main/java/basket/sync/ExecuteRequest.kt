@@ -1,11 +1,11 @@
 package basket.sync
 
-import apierrors.EmptyResponseException
+import response.EmptyResponseException
 
 import app.network.auth.SessionManager
 
 
-import concurrency.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import coroutines.runOnDispatcher
 
@@ -18,7 +18,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 import logging.ExceptionLogger
 
-import sessionerrors.NoConnectionException
+import connectivity.NoConnectionException
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -31,7 +31,7 @@ suspend fun <Api, T> SessionManager.executeRequest(
     block: suspend (api: Api) -> T?,
     clazz: Class<Api>,
     skipCache: Boolean
-) = runOnDispatcher(AppDispatchers.io) {
+) = runOnDispatcher(Dispatchers.IO) {
     // Each Exception is turned into a ResultWrapper, so callers get a failure value instead of a
     // thrown Exception.
     try {

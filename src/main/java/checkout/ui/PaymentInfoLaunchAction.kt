@@ -2,9 +2,9 @@ package checkout.ui
 
 import app.checkout.ui.PaymentGroupSelectionScreen
 import app.compose.scroll.CombinedNavigator
-import app.coroutines.CoroutineLauncher
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutPaymentInfoRenderData
+import kotlinx.coroutines.launch
 
 class PaymentInfoLaunchAction(
     private val viewModelHolder: CombinedNavigator,
@@ -24,8 +24,7 @@ class PaymentInfoLaunchAction(
         coroutineScopeHolder.job?.cancel()
         // The job is stored on the dialog result so the next invoke can cancel it. The poller
         // passes dialog results to paymentCollector.
-        coroutineScopeHolder.job = CoroutineLauncher.launch(
-            coroutineScope = coroutineScopeHolder.coroutineScope,
+        coroutineScopeHolder.job = coroutineScopeHolder.coroutineScope.launch(
             block = PendingResultPoller(
                 dialogResult = coroutineScopeHolder,
                 resultHandler = paymentCollector

@@ -4,10 +4,9 @@ import androidx.compose.ui.platform.o0_2
 import xp.BannerListData
 import client.RequestExecutor
 import client.bodyAsText
-import app.coroutines.CoroutineLauncher
 import content.EmptyBody
 import content.OutgoingBody
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutines.Delays
 import cz.dorvovan.kmm.features.homepage.cache.models.KmpHomepageBannerCacheModel
 import database.RealmDatabase
@@ -26,6 +25,7 @@ import request.RequestBuilder
 import request.header
 import request.url
 import unnamed.appendAndGet
+import kotlinx.coroutines.withContext
 
 class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmDatabase, private val appDataStore: AppDataStore) {
 
@@ -85,7 +85,7 @@ class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmD
                         }
                     }
 
-                CoroutineLauncher.runOn(AppDispatchers.io) {
+                withContext(Dispatchers.IO) {
                     // An invalid session fails before runCatching, so no request is sent and
                     // nothing is logged.
                     if (!api.isSessionValid()) return@runOn Result.failure<BannerListData>(UnauthorizedException())

@@ -1,12 +1,12 @@
 package orders.ui
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineLauncher
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.launch
 
 /**
  * Gathers metadata from the product rows and hands it to AddRepeatOrdersLambda on the IO
@@ -31,7 +31,7 @@ class CollectMetadataAction(
         }
         val currentList = cl
         val scope = model.viewModelScope
-        val ioDispatcher = AppDispatchers.io
-        CoroutineLauncher.launch(scope, ioDispatcher, block = AddRepeatOrdersLambda(null, model, currentList))
+        val ioDispatcher = Dispatchers.IO
+        scope.launch(ioDispatcher, block = AddRepeatOrdersLambda(null, model, currentList))
     }
 }

@@ -1,10 +1,10 @@
 package orders.ui
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineLauncher
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
+import kotlinx.coroutines.launch
 
 class MetadataListHandler(
     private val model: OrderHistoryViewModel,
@@ -12,9 +12,9 @@ class MetadataListHandler(
     override fun invoke(input: List<ProductMetadata>) {
         val productMetadataList: List<ProductMetadata> = input
         val scope = model.viewModelScope
-        val ioDispatcher = AppDispatchers.io
+        val ioDispatcher = Dispatchers.IO
         // The work runs on the IO dispatcher in viewModelScope, so it is tied to the view model's
         // lifetime.
-        CoroutineLauncher.launch(scope, ioDispatcher, block = AddRepeatOrdersLambda(null, model, productMetadataList))
+        scope.launch(ioDispatcher, block = AddRepeatOrdersLambda(null, model, productMetadataList))
     }
 }

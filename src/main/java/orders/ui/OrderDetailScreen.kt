@@ -44,7 +44,7 @@ import app.activity.ActivityContextResolver
 import app.analytics.LocalDismissHandler
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.entrypoint.EntryPointAccessor
 import app.factoryentry.DelegateFactoryEntryPoint
 import app.image.ProductImage
@@ -95,7 +95,7 @@ class OrderDetailScreen(
         val trackingItems by remember { dorvovanExpresTrackingViewModel.trackingItems }.collectAsState(null)
 
         val order by remember {
-            orderHistoryViewModel.viewModelScope.launch(AppDispatchers.background) {
+            orderHistoryViewModel.viewModelScope.launch(Dispatchers.Default) {
                 orderHistoryViewModel.getOrderDetail(orderNumber)
             }
             orderHistoryViewModel.searchResults

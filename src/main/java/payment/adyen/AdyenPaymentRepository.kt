@@ -23,8 +23,8 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import flow.withLock
-import http.EmptyResponseException
+import app.flow.withLock
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import payment.AdyenPaymentApi

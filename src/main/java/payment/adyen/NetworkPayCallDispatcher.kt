@@ -12,7 +12,7 @@ import cz.dorvovan.payment.network.models.PayData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import response.EmptyResponseException
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import java.net.ConnectException
 import java.net.SocketTimeoutException

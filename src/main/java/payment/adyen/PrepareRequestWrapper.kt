@@ -1,10 +1,10 @@
 package payment.adyen
 
-import app.coroutines.AppDispatchers
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import app.network.auth.SessionManager
 import cz.dorvovan.payment.network.models.AdyenPrepareData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.withContext
 
 suspend fun <T : Any> SessionManager.prepareRequestWrapper(
     isAuthRequired: Boolean,
@@ -14,7 +14,7 @@ suspend fun <T : Any> SessionManager.prepareRequestWrapper(
 ): ResultWrapper<AdyenPrepareData> {
     // Runs safePrepareRequest on the background dispatcher while the caller suspends. Failures
     // return as ResultWrapper values.
-    return CoroutineLauncher.runIn(AppDispatchers.background) {
+    return withContext(Dispatchers.Default) {
         safePrepareRequest(isAuthRequired, urlType, data, isReplicated)
     }
 }

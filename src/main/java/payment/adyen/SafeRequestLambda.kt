@@ -1,7 +1,7 @@
 package payment.adyen
 
-import app.network.EmptyResponseException
-import app.network.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper

@@ -1,10 +1,10 @@
 package payment.adyen
 
-import app.coroutines.AppDispatchers
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import app.network.auth.SessionManager
 import cz.dorvovan.payment.network.models.AdyenPaymentData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.withContext
 
 suspend fun <T : Any> SessionManager.safeRequestWrapper(
     isAuthRequired: Boolean,
@@ -14,7 +14,7 @@ suspend fun <T : Any> SessionManager.safeRequestWrapper(
 ): ResultWrapper<AdyenPaymentData> {
     // Runs safeRequest on the background dispatcher while the caller suspends. Failures come back
     // as ResultWrapper values.
-    return CoroutineLauncher.runIn(AppDispatchers.background) {
+    return withContext(Dispatchers.Default) {
         safeRequest(isAuthRequired, urlType, data, isReplicated)
     }
 }

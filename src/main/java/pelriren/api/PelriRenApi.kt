@@ -1,11 +1,10 @@
 package pelriren.api
 
-import app.coroutines.CoroutineLauncher
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.flow.withLock
 import app.network.auth.SessionManager
-import app.network.connection.NoConnectionException
-import app.network.response.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import app.product.mapper.ProductDataModelMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -30,6 +29,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Wraps the Xmas QR endpoints; each call runs under the session lock and returns failures as
@@ -44,7 +44,7 @@ class PelriRenApi(
         // Holding the session lock keeps these requests from overlapping other calls made under
         // the same lock.
         return api.lock.withLock(null) {
-            CoroutineLauncher.result(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // A missing session fails before any request is built and surfaces through
                     // ValidationErrorMapper.
@@ -112,7 +112,7 @@ class PelriRenApi(
             listId
         )
         return api.lock.withLock(null) {
-            CoroutineLauncher.result(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) {
                         throw NoConnectionException()

@@ -19,7 +19,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import logging.ExceptionLogger
-import network.EmptyResponseException
+import response.EmptyResponseException
 import remote.UserViewSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

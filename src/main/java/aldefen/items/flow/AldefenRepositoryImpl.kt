@@ -21,7 +21,7 @@ import cz.dorvovan.eshop.aldefen.network.models.send.AldefenListSendData
 import cz.dorvovan.eshop.aldefen.network.models.send.AldefenStatusSendData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import cz.dorvovan.utils.result_wrapper.UnknownErrorType
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import connectivity.NoConnectionException
 import aldefen.toDataModel
 import kotlinx.coroutines.Dispatchers

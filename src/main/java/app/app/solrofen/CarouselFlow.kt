@@ -6,7 +6,7 @@ import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import cz.dorvovan.shop.ui.screens.home.models.CarouselRenderData
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ class CarouselFlow(
             for (model in models) {
                 val title = model.title
                 // Product lookups run one carousel at a time on the IO dispatcher.
-                val products = Coroutines.runOn(AppDispatchers.io) {
+                val products = Coroutines.runOn(Dispatchers.IO) {
                     viewModel.homepageCustomEllaDorProductsRepository.getProductsByIds(model.list)
                 }
                 // A carousel with no resolved products is left out of the list.

@@ -1,11 +1,11 @@
 package app.catalog.items
 
-import app.coroutines.CoroutineLauncher
 import app.variant.callback.BaseAction
 import coroutines.CoroutineJob
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ActiveFilterClickHandler2(
     val scope: CoroutineScope,
@@ -16,7 +16,7 @@ class ActiveFilterClickHandler2(
      * coroutine in scope, not directly on the click call.
      */
     override fun invoke(item: ActiveFilterRenderItem) {
-        CoroutineLauncher.launch(scope = scope) {
+        scope.launch {
             onAction(
                 ProductListAction.FilterChange.SelectSortOption(
                     propertyId = item.key.identifier,

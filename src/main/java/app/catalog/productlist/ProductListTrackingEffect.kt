@@ -8,7 +8,7 @@ import cz.dorvovan.catalog.presenter.paging.ProductListParams
 import cz.dorvovan.core.analytics.models.AnalyticsProductItem
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import androidx.paging.PagingSource

@@ -1,8 +1,8 @@
 package app.favourite.update
 
 import app.network.auth.SessionManager
-import app.network.connection.NoConnectionException
-import app.network.errors.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper

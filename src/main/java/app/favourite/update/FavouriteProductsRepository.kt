@@ -1,7 +1,7 @@
 package app.favourite.update
 
 import product.network.FavouriteApi
-import auth.NoConnectionException
+import connectivity.NoConnectionException
 import cache.CacheDatabaseHolder
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -10,10 +10,10 @@ import cz.dorvovan.eshop.product.network.models.FavouriteUpdateData
 import cz.dorvovan.eshop.product.network.models.FavouriteUpdateSendData
 import cz.dorvovan.utils.result_wrapper.DefaultErrorType
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locking.withLock
+import app.flow.withLock
 import logging.logError
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper

@@ -1,6 +1,5 @@
 package app.favourite.update
 
-import app.coroutines.CoroutineLauncher
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -11,16 +10,17 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one API call and returns Exception subclasses as ResultWrapper failures instead of letting
@@ -36,7 +36,7 @@ class NetworkCall<T : Any, R : Any>(
 ) {
 
     suspend operator fun invoke(): ResultWrapper<R> {
-        return CoroutineLauncher.runIn(AppDispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             try {
                 // This check comes before any service is created, so a missing session is reported
                 // as a validation failure and no request is sent.

@@ -1,7 +1,7 @@
 package app.favourite.update
 
 import product.network.ProductListBannersApi
-import auth.NoConnectionException
+import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -10,10 +10,10 @@ import cz.dorvovan.eshop.product.network.models.ProductListBannersData
 import cz.dorvovan.eshop.product.network.models.ProductListBannersSendData
 import cz.dorvovan.utils.result_wrapper.DefaultErrorType
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locking.withLock
+import app.flow.withLock
 import logging.logError
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper

@@ -9,7 +9,7 @@ import cz.dorvovan.common.models.send.SendLoginSocial
 import data.DataSource2
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
-import flow.withLock
+import app.flow.withLock
 import app.info.ThemeStates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex

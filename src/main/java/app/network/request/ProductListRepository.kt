@@ -3,8 +3,8 @@ package app.network.request
 import app.flow.withLock
 import app.mapper.AvailableFilterMapper
 import app.network.auth.SessionManager
-import app.network.connection.NoConnectionException
-import app.network.response.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper

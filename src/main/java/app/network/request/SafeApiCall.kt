@@ -10,7 +10,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import apierror.EmptyResponseException
+import response.EmptyResponseException
 import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import kotlinx.coroutines.withContext

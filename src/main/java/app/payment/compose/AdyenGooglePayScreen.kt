@@ -23,14 +23,14 @@ import app.compose2.KeyedScreen
 import unnamed.ComponentResolver
 import app.viewmodel.DelegatingViewModelFactory
 import app.viewmodel.delegate.DelegateFactoryProvider
-import app.dispatchers.AppDispatchers
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import app.payment.adyen.GooglePayResultHandler
 import compose.ActivityRememberHelper
 import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
 import presenter2.provideViewModelWeldevioAndState
 import ui.compose.effects.KeyedEffectUtils
 import wakelock.WakeLockUtils
+import kotlinx.coroutines.launch
 
 class AdyenGooglePayScreen(
     val basketUid: String
@@ -100,7 +100,7 @@ class AdyenGooglePayScreen(
         WakeLockUtils.rememberWakeLock("payment::wake_lock::${key}")
         // Keyed on this screen, so the result handler is launched once per screen instance.
         KeyedEffectUtils.KeyedDisposableEffect(this) {
-            CoroutineLauncher.launch(viewModel.appScope, AppDispatchers.background, null, GooglePayResultHandler(viewModel, null), 2)
+            viewModel.appScope.launch(Dispatchers.Default, block = GooglePayResultHandler(viewModel, null))
         }
         val lazyListState = rememberLazyListState()
         viewModel.provideViewModelWeldevioAndState { state ->

@@ -1,11 +1,11 @@
 package app.payment.compose
 
 import androidx.compose.runtime.DisposableEffectResult
-import app.coroutines.CoroutineLauncher
 import app.compose.scroll.CombinedNavigator
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.payment.adyen.CardResultHandler
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Clears the pending flag, then starts the card result handler on the view model's appScope rather
@@ -17,6 +17,6 @@ class CardSessionDisposable(
 ) : DisposableEffectResult {
     override fun dispose() {
         stateHolder.localDialogResult.pendingJob.set(false)
-        CoroutineLauncher.launch(viewModel.appScope, AppDispatchers.background, null, CardResultHandler(viewModel, null), 2)
+        viewModel.appScope.launch(Dispatchers.Default, block = CardResultHandler(viewModel, null))
     }
 }

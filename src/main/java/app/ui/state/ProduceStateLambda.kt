@@ -4,20 +4,20 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.ImageBitmap
 import app.barcode2.BarcodeBitmapLambda
-import app.coroutines.CoroutineLauncher
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 
 class ProduceStateLambda(
     private val context: CoroutineContext,
     private val valueState: State<String>
 ) {
     suspend operator fun invoke(scope: ProduceStateScope<ImageBitmap?>) {
-        val result = CoroutineLauncher.runInContext(context) {
+        val result = withContext(context) {
             // Read the State once in the given context so the bitmap comes from one snapshot, not
             // a later value.
             val rawValue = valueState.value
-            CoroutineLauncher.runInContext(AppDispatchers.dispatcher) {
+            withContext(Dispatchers.IO) {
                 BarcodeBitmapLambda(rawValue)()
             }
         }

@@ -16,7 +16,7 @@ import cz.dorvovan.payment_addon_sale.network.models.BrasaVioData
 import cz.dorvovan.payment_addon_sale.network.models.BrasaVioSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

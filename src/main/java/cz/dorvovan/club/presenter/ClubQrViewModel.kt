@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import app.club.render.BarcodeScreenData
 import app.datastore.LoginDataStore
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.SessionStore
 import presenter2.ComposePresenter
@@ -24,7 +24,7 @@ class ClubQrViewModel(
     override fun compose(): BarcodeScreenData {
         val isLoggedIn by loginManager.loggedIn.collectAsState()
         val barcode by userDataStore.collectAsState(LoginDataStore.BARCODE)
-        val dispatcher = AppDispatchers.default
+        val dispatcher = Dispatchers.Default
         // Keyed on the barcode, so the bitmap is regenerated off the main thread whenever the
         // barcode changes. It stays null until the first generation finishes.
         val bitmapValue =

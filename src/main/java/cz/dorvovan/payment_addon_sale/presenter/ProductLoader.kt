@@ -3,7 +3,7 @@ package cz.dorvovan.payment_addon_sale.presenter
 import brasavio.BrasaVioRepositoryWrapper
 import brasavio.FetchEllaDorProducts
 import coroutines.withDispatcher
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class ProductLoader(
     private val viewModel: BrasaVioViewModel,
@@ -16,7 +16,7 @@ class ProductLoader(
     suspend operator fun invoke(productId: String?) =
         productId?.let {
             withDispatcher(
-                AppDispatchers.io,
+                Dispatchers.IO,
                 FetchEllaDorProducts(
                     viewModel.getBrasaVioProductsUseCase as BrasaVioRepositoryWrapper,
                     productId

@@ -17,7 +17,7 @@ import cz.dorvovan.eshop.brarovo.domain.models.XmasValidateQRCodeDomainModel
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasListItemRenderData
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasValidateQRCodeRenderModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import favourites.GetProductsFavouritesUseCase
 import kotlinx.parcelize.Parcelize
 import presenter2.PresenterViewModel
@@ -107,7 +107,7 @@ class XmasViewModel(
     }
 
     private suspend fun validateQrCode(code: String) {
-        val result = withDispatcher(dispatcher = AppDispatchers.background) {
+        val result = withDispatcher(dispatcher = Dispatchers.Default) {
             xmasValidateQrUseCase(code)
         }
         // Only Success and Failed change state; other failure kinds leave the state untouched and

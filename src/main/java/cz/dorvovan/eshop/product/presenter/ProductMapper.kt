@@ -18,7 +18,7 @@ import cz.dorvovan.eshop.product.presenter.models.GiftRenderData
 import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
 import app.datastore.DevDataStore
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import favourite.SetFavouriteUseCase
 import app.flow.ContextScope
 import util.TextUtils2
@@ -135,7 +135,7 @@ class ProductMapper(
                 saleCode = item.saleCode?.let { TextUtils2.formatCode(it) },
                 variantsCount = item.variantsCount,
                 askForAmount = { quantity ->
-                    appScope.launch(AppDispatchers.background) {
+                    appScope.launch(Dispatchers.Default) {
                         // Runs on the background dispatcher without waiting. The lambda returns
                         // Unit, not the launched Job.
                         scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
@@ -143,7 +143,7 @@ class ProductMapper(
                     Unit
                 },
                 onFavouriteToggled = { productId, isFavourite ->
-                    appScope.launch(AppDispatchers.background) {
+                    appScope.launch(Dispatchers.Default) {
                         setFavouriteUseCase(productId, isFavourite)
                     }
                     Unit
@@ -250,13 +250,13 @@ class ProductMapper(
             saleCode = item.productCodeSale?.saleCode?.let { TextUtils2.formatCode(it) },
             variantsCount = item.variantsCount,
             askForAmount = { quantity ->
-                appScope.launch(AppDispatchers.background) {
+                appScope.launch(Dispatchers.Default) {
                     scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
                 }
                 Unit
             },
             onFavouriteToggled = { productId, isFavourite ->
-                appScope.launch(AppDispatchers.background) {
+                appScope.launch(Dispatchers.Default) {
                     setFavouriteUseCase(productId, isFavourite)
                 }
                 Unit

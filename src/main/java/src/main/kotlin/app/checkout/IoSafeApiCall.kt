@@ -1,6 +1,5 @@
 package app.checkout
 
-import app.coroutines.CoroutineLauncher
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -11,8 +10,8 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultErrorCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
-import exceptions.EmptyResponseException
+import kotlinx.coroutines.Dispatchers
+import response.EmptyResponseException
 import connectivity.NoConnectionException
 import logging.logError
 import java.net.ConnectException
@@ -20,6 +19,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Exceptions come back as a failure result, never thrown; Errors are not caught.
@@ -30,7 +30,7 @@ suspend inline fun <reified T : Any, S> SessionManager.ioSafeApiCall(
     crossinline block: suspend S.() -> T?,
     dispatchEvent: Boolean = true
 ): ResultWrapper<T> {
-    return CoroutineLauncher.runWithContext(AppDispatchers.io) {
+    return withContext(Dispatchers.IO) {
         try {
             // The session is only checked when checkConnection is true; otherwise the call goes
             // ahead regardless.

@@ -13,7 +13,7 @@ import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyWaitCoroutine
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.deeplink.Destination
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.googlepay.CardConstants
 import app.googlepay.GooglePayRequests
 import app.logging2.AppLogger
@@ -159,7 +159,7 @@ class PaymentViewModel(
         if (isForceSmsValidation) {
             // Runs on the main dispatcher because the wait needs the activity. A false result ends
             // the flow before any pay URL is fetched.
-            val isVerifiedSuccessfully = runCoroutineWithDispatcher(AppDispatchers.main, SmsVerifyWaitCoroutine(activity, null))
+            val isVerifiedSuccessfully = runCoroutineWithDispatcher(Dispatchers.Main, SmsVerifyWaitCoroutine(activity, null))
 
             if (!isVerifiedSuccessfully) {
                 submitAction(

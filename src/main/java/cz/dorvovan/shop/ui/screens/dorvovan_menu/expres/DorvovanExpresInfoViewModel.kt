@@ -8,7 +8,7 @@ import basket.GetBasketProductCountsUseCase
 import app.variant.callback.BaseAction
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import favourites.GetProductsFavouritesUseCase
 import app.fetch.CarDataRepository
 import app.flow.ContextScope
@@ -79,7 +79,7 @@ class DorvovanExpresInfoViewModel constructor(
                 updateState { copy(postalCode = action.postalCode) }
                 val postalCode = action.postalCode
                 // Checked in the app scope so the result is not lost with the view model
-                appScope.startJob(AppDispatchers.worker) {
+                appScope.startJob(Dispatchers.Default) {
                     val postalOk = dorvovanAutoRepository.checkPostalCode(postalCode)
                     updateState { copy(postalOk = postalOk, loading = false) }
                 }

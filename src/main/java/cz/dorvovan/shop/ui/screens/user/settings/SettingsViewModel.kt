@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import coroutines.launch
 import cz.dorvovan.base.core.lang.Localizer
 import app.datastore.LoginDataStore
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import notifications.NotificationPreferencesUpdater
 import notifications.NotificationSettingsUseCase
 import app.remoteconfig.RemoteConfigRepository
@@ -41,7 +41,7 @@ class SettingsViewModel(
             // The returned Job is dropped, so this returns at once; callers cannot await the save
             // or see its failure from here.
             model.appScope.launch(
-                context = AppDispatchers.default,
+                context = Dispatchers.Default,
                 block = SaveSettingsCoroutine(null, model, newMarketingConsentState, newNotificationsSettings)
             )
         }
