@@ -61,7 +61,7 @@ class ContentViewRepository(
                 // The event is dispatched only for a non-null response, before the success is
                 // returned.
                 api.dispatchEvent(response)
-                ResultWrapper.Success(response, ResultWrapper.SuccessKind.Default)
+                ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
             } catch (throwable: Exception) {
                 // Cancellation is caught here like any other Exception and returned as
                 // ExceptionFailure, so it does not propagate out of this call.
@@ -106,7 +106,7 @@ class ContentViewRepository(
                 val response = contentApi.fetchStaticContent(StaticContentSendData(skus, id))
                     ?: throw EmptyResponseException()
                 api.dispatchEvent(response)
-                ResultWrapper.Success(response, ResultWrapper.SuccessKind.Default)
+                ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
             } catch (throwable: Exception) {
                 when (throwable) {
                     is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper(

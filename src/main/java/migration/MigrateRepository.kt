@@ -2,21 +2,17 @@ package migration
 
 import app.flow.withLock
 import app.network.auth.SessionManager
-import basket.sync.connectionError
-import basket.sync.emptyResponseError
-import basket.sync.noConnectionError
-import basket.sync.parsingError
 import connectivity.NoConnectionException
 import cz.dorvovan.dorvivio.network.models.MigrateToAppData
 import cz.dorvovan.dorvivio.network.models.MigrateToAppSendData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import cz.dorvovan.utils.result_wrapper.DefaultErrorInfo
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logException
+import logging.logError
 import response.EmptyResponseException
 import unnamed.MigrateToAppApi
 import java.net.ConnectException
@@ -24,6 +20,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class MigrateRepository(private val api: SessionManager) {
 
@@ -47,19 +47,19 @@ class MigrateRepository(private val api: SessionManager) {
                     val data = service.migrateToApp(MigrateToAppSendData(deleteCart))
                         ?: throw EmptyResponseException()
                     api.handleResponse(data)
-                    ResultWrapper.Success(data, ResultWrapper.Origin.Remote)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Timeouts, unknown hosts and refused connections become connection errors,
                     // unlike the no-connection check at the start.
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> connectionError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is JsonParseException -> parsingError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            logException(e)
-                            ResultWrapper.UnknownError(e, DefaultErrorInfo)
+                            e.logError()
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

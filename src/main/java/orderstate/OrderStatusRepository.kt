@@ -2,10 +2,6 @@ package orderstate
 
 import app.flow.withLock
 import app.network.auth.SessionManager
-import basket.sync.emptyResponseFailure
-import basket.sync.jsonParseFailure
-import basket.sync.networkFailure
-import basket.sync.noConnectionFailure
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -16,7 +12,7 @@ import cz.dorvovan.eshop.order_state.data.models.OrderStepsDataModel
 import cz.dorvovan.eshop.order_state.data.models.ShippingDataModel
 import cz.dorvovan.eshop.order_state.network.models.OrderStatusData
 import cz.dorvovan.eshop.order_state.network.models.OrderStatusSendData
-import cz.dorvovan.utils.result_wrapper.DefaultFailureHandler
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,6 +24,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class OrderStatusRepository(private val api: SessionManager) {
     suspend fun fetchOrderStatus(orderNumber: String): ResultWrapper<OrderStatusDataModel> {
@@ -55,25 +55,25 @@ class OrderStatusRepository(private val api: SessionManager) {
                     // An exception thrown here is caught below, so the body is returned only after
                     // it has been processed.
                     SessionManager.processResponse(api, body)
-                    ResultWrapper.Success(body, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(body, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Translate transport, connectivity and parsing errors into failure results
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
-                            networkFailure(e, e)
+                            NetworkErrorMapper.map(e, e)
                         is NoConnectionException ->
-                            noConnectionFailure(e)
+                            ValidationErrorMapper.map(e)
                         is EmptyResponseException ->
-                            emptyResponseFailure(e)
+                            ServerErrorMapper.map(e)
                         is JsonParseException ->
-                            jsonParseFailure(e, e)
+                            JsonErrorMapper.map(e, e)
                         is CancellationException ->
-                            ResultWrapper.Cancelled(e)
+                            ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that match none of the cases above are logged, and
                             // they get the default failure handler.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.ErrorFailure(e, DefaultFailureHandler)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -77,7 +77,7 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                     val receivedResponse = service.getPickupPlaceList(pickupPlaceListDataSendModel)
                         ?: throw EmptyResponseException()
                     SessionManager.dispatchEvent(api, receivedResponse)
-                    ResultWrapper.Success(receivedResponse, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(receivedResponse, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Socket timeouts, unknown hosts and refused connections all map to network
                     // errors. Cancellation becomes a Cancelled result instead of propagating.
@@ -87,11 +87,11 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that match no branch above are logged.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                             receivedResponse
                         )
                     }
-                    ResultWrapper.Success(receivedResponse, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(receivedResponse, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Same exception mapping as fetchList, so both calls report failures the same
                     // way.
@@ -174,10 +174,10 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -66,7 +66,7 @@ class FetchVariantsAction(
                     )
                 }
 
-                ResultWrapper.Success(viewData, ResultWrapper.Source.Network)
+                ResultWrapper.Success(viewData, ResultWrapper.DataSource.NetworkSource)
             } catch (exception: Exception) {
                 // Only the listed exception types are mapped. Cancellation becomes
                 // ExceptionFailure without logging, and anything else is logged and wrapped in

@@ -11,15 +11,11 @@ import cz.dorvovan.eshop.product_detail.data.models.ProductVariantsDataModel
 import cz.dorvovan.eshop.product_detail.data.models.SubstitutionProductsDataModel
 import cz.dorvovan.eshop.product_detail.network.models.send.EllaDorBundlesSendData
 import cz.dorvovan.eshop.product_detail.network.models.send.ProductViewSendData
-import cz.dorvovan.utils.result_wrapper.GenericErrorMessage
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.emptyResponseError
-import errors.networkError
-import errors.parseError
-import errors.unauthorizedError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logException
+import logging.logError
 import app.network.auth.SessionManager
 import productdetail3.ProductApi
 import response.EmptyResponseException
@@ -29,6 +25,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /**
  * Every loader here goes through request with authorization and response handling on, so each call
@@ -120,20 +120,20 @@ internal class ProductDetailRepository(
                     // mapped like a failed call.
                     api.handleResponse(result)
                 }
-                ResultWrapper.Success(result, ResultWrapper.DataSource.Network)
+                ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
             } catch (e: Exception) {
                 // The first matching branch wins, so the specific types must stay above else.
                 when (e) {
-                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                    is UnauthorizedException -> unauthorizedError(e)
-                    is EmptyResponseException -> emptyResponseError(e, 6)
-                    is JsonParseException -> parseError(e, e)
-                    is CancellationException -> ResultWrapper.Cancelled(e)
+                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                    is UnauthorizedException -> ValidationErrorMapper.map(e)
+                    is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                    is JsonParseException -> JsonErrorMapper.map(e, e)
+                    is CancellationException -> ResultWrapper.ExceptionFailure(e)
                     else -> {
                         // Only unclassified exceptions are logged; the known kinds above are
                         // mapped silently.
-                        logException(e)
-                        ResultWrapper.UnknownError(e, GenericErrorMessage)
+                        e.logError()
+                        ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                     }
                 }
             }

@@ -1,10 +1,8 @@
 package productdetail
 
 import app.network.auth.SessionManager
-import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -19,6 +17,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /**
  * Same flow as FetchOnIoDispatcher, but it runs in the caller's coroutine context without
@@ -60,14 +60,14 @@ internal class ProductViewFetchWrapper(
             return when (exception) {
                 is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                     NetworkErrorMapper.map(exception, exception)
-                is NoConnectionException -> NoConnectionErrorMapper.map(exception)
-                is EmptyResponseException -> EmptyResponseErrorMapper.map(exception)
+                is NoConnectionException -> ValidationErrorMapper.map(exception)
+                is EmptyResponseException -> ServerErrorMapper.map(exception)
                 is JsonParseException -> JsonErrorMapper.map(exception, exception)
-                is CancellationException -> ResultWrapper.Cancelled(exception)
+                is CancellationException -> ResultWrapper.ExceptionFailure(exception)
                 else -> {
                     // Only unmatched exceptions are logged.
-                    ExceptionLogger.log(exception)
-                    ResultWrapper.UnknownError(exception, DefaultSuccessCallback)
+                    ExceptionLogger.logError(exception)
+                    ResultWrapper.ErrorFailure(exception, DefaultSuccessCallback)
                 }
             }
         }

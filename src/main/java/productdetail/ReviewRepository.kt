@@ -11,11 +11,9 @@ import cz.dorvovan.eshop.product_detail.network.models.fetch.ReviewListData
 import cz.dorvovan.eshop.product_detail.network.models.send.ReviewListSendData
 import cz.dorvovan.eshop.product_detail.network.models.send.UsefulUpsertSendData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import cz.dorvovan.utils.result_wrapper.UnknownErrorReason
-import errors.EmptyResponseErrorMapper
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import errors.NoConnectionErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.flow.withLock
@@ -28,6 +26,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class ReviewRepository(private val api: SessionManager) {
     suspend fun fetchReviews(
@@ -57,7 +57,7 @@ class ReviewRepository(private val api: SessionManager) {
                     // failures.
                     val response: ReviewListData = reviewApi.fetchReviews(request) ?: throw EmptyResponseException()
                     SessionManager.handleResponse(api, response)
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Errors come back as ResultWrapper values, not exceptions. Cancellation
                     // becomes Cancelled instead of escaping, and only unmatched types are reported
@@ -65,13 +65,13 @@ class ReviewRepository(private val api: SessionManager) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.report(e)
-                            ResultWrapper.GenericError(e, UnknownErrorReason)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -112,18 +112,18 @@ class ReviewRepository(private val api: SessionManager) {
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response: UsefulUpsertData = reviewApi.upsertUseful(request) ?: throw EmptyResponseException()
                     SessionManager.handleResponse(api, response)
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.report(e)
-                            ResultWrapper.GenericError(e, UnknownErrorReason)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

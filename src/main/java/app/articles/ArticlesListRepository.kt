@@ -4,7 +4,6 @@ import app.flow.withLock
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import basket.sync.ServerErrorMapper
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
@@ -31,6 +30,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ValidationErrorMapper
 
 class ArticlesListRepository(
     private val api: SessionManager,
@@ -68,7 +68,7 @@ class ArticlesListRepository(
                         api.dispatchEvent(result)
                     }
 
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Default)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (exception: Exception) {
                     // Branches are checked in order, so timeouts, unknown hosts and refused
                     // connections become network errors before the catch-all. Cancellation is
@@ -77,13 +77,13 @@ class ArticlesListRepository(
                     when (exception) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(exception, exception)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(exception)
+                        is NoConnectionException -> ValidationErrorMapper.map(exception)
                         is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
                         is JsonParseException -> JsonErrorMapper.map(exception, exception)
-                        is CancellationException -> ResultWrapper.Cancelled(exception)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(exception)
                         else -> {
-                            ExceptionLogger.log(exception)
-                            ResultWrapper.GenericError(exception, DefaultSuccessCallback)
+                            ExceptionLogger.logError(exception)
+                            ResultWrapper.ErrorFailure(exception, DefaultSuccessCallback)
                         }
                     }
                 }

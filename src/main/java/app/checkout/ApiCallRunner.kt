@@ -1,16 +1,14 @@
 package app.checkout
 
 import app.network.BaseRepository
-import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.checkout.network.models.CustomerInsertData
-import cz.dorvovan.utils.result_wrapper.DefaultErrorReason
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +19,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 // Builds the block that runs the API call on the IO dispatcher and wraps its outcome in a ResultWrapper.
 internal fun <T : Any> apiCall(
@@ -46,21 +46,21 @@ internal fun <T : Any> apiCall(
             if (!emitsEvent) {
                 repository.handleResponse(result)
             }
-            ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } catch (e: Exception) {
             // Every failure becomes a ResultWrapper value instead of being thrown, and
             // cancellation is returned as Cancelled rather than rethrown.
             when (e) {
                 is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                     NetworkErrorMapper.map(e, e)
-                is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                is NoConnectionException -> ValidationErrorMapper.map(e)
+                is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                 is JsonParseException -> JsonErrorMapper.map(e, e)
-                is CancellationException -> ResultWrapper.Cancelled(e)
+                is CancellationException -> ResultWrapper.ExceptionFailure(e)
                 else -> {
                     // Only exceptions that match no branch above are logged.
-                    ExceptionLogger.log(e)
-                    ResultWrapper.UnexpectedError(e, DefaultErrorReason)
+                    ExceptionLogger.logError(e)
+                    ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                 }
             }
         }

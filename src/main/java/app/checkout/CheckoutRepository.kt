@@ -8,10 +8,6 @@ import app.checkout.api.ShippingListApi
 import app.checkout.api.SuggestAddressApi
 import app.flow.withLock
 import app.network.auth.SessionManager
-import basket.sync.emptyResponseError
-import basket.sync.jsonError
-import basket.sync.networkError
-import basket.sync.noConnectionError
 import connectivity.NoConnectionException
 import cz.dorvovan.checkout.data.models.PaymentGroupDataModel
 import cz.dorvovan.checkout.data.models.DorvovanExpresDaySlotDataModel
@@ -35,6 +31,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /**
  * All requests go through apiCall, which runs them on the IO dispatcher and returns failures as
@@ -195,21 +195,21 @@ private suspend inline fun <reified T : Any, S> SessionManager.apiCall(
                 if (!skipValidation) {
                     validateResponse(response)
                 }
-                ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
             } catch (e: Exception) {
                 // CancellationException is caught here and returned as Cancelled instead of being
                 // rethrown to the caller.
                 when (e) {
-                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                    is NoConnectionException -> noConnectionError(e)
-                    is EmptyResponseException -> emptyResponseError(e)
-                    is JsonParseException -> jsonError(e, e)
-                    is CancellationException -> ResultWrapper.Cancelled(e)
+                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                    is NoConnectionException -> ValidationErrorMapper.map(e)
+                    is EmptyResponseException -> ServerErrorMapper.map(e)
+                    is JsonParseException -> JsonErrorMapper.map(e, e)
+                    is CancellationException -> ResultWrapper.ExceptionFailure(e)
                     else -> {
                         // Only exceptions not matched above are logged; the known network, JSON
                         // and empty cases are not.
-                        ExceptionLogger.log(e)
-                        ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                        ExceptionLogger.logError(e)
+                        ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                     }
                 }
             }

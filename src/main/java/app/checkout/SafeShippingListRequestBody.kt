@@ -9,7 +9,7 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.ErrorFailure
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.ExceptionFailure
-import cz.dorvovan.utils.result_wrapper.ResultWrapper.Source.CacheSource
+import cz.dorvovan.utils.result_wrapper.ResultWrapper.DataSource.CacheSource
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Success
 
 import app.network.auth.SessionManager

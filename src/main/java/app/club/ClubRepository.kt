@@ -9,10 +9,6 @@ import app.network.auth.SessionManager
 import connectivity.NoConnectionException
 import response.EmptyResponseException
 import app.product.mapper.toProductDataModels
-import basket.sync.emptyResponseError
-import basket.sync.networkError
-import basket.sync.noConnectionError
-import basket.sync.parseError
 import club.dralafen.ClubCardCache
 import club.dralafen.ClubCardStore
 import club.dralafen.ClubTransactionCache
@@ -32,7 +28,7 @@ import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.data.models.ProductDataModel
-import cz.dorvovan.utils.result_wrapper.DefaultError
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
 import java.net.ConnectException
@@ -40,6 +36,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /**
  * A repository which provides club card data.
@@ -73,23 +73,23 @@ class ClubRepository(
                     // empty-response error instead of a success with no data.
                     val response = service.getClubCardProducts() ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // java.util.concurrent.CancellationException is the type coroutine
                     // cancellation throws, so cancellation is returned as Cancelled rather than
                     // rethrown. The Exception catch would otherwise report it as Unknown.
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is JsonParseException -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions outside the known network, empty and parse
                             // categories reach the exception logger. The others become typed
                             // errors without being logged.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -110,17 +110,17 @@ class ClubRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.getClubCardPage() ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is JsonParseException -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -172,17 +172,17 @@ class ClubRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.pairCard(data) ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is JsonParseException -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -205,17 +205,17 @@ class ClubRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.getCreditsHistory() ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is JsonParseException -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

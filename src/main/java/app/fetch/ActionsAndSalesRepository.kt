@@ -65,7 +65,7 @@ class ActionsAndSalesRepository(
 
 					return@withContext ResultWrapper.Success(
 						response,
-						dataSource = ResultWrapper.DataSource2.CacheSource
+						source = ResultWrapper.DataSource.CacheSource
 					)
 				} else {
 					throw NoConnectionException()

@@ -66,7 +66,7 @@ class AltRequestDispatcher(
             if (!notifyEvent) sessionManager.dispatchEvent(processedResponse)
             return@runIn ResultWrapper.Success(
                 data = processedResponse,
-                successSource = ResultWrapper.DataSource2.CacheSource,
+                successSource = ResultWrapper.DataSource.CacheSource,
             )
         } catch (e: Exception) {
             // The first matching branch wins. Only the else branch logs through ExceptionLogger.

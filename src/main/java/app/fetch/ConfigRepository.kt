@@ -56,7 +56,7 @@ class ConfigRepository(
                     val response = service.viewConfig() ?: throw EmptyResponseException()
                     api.dispatchEvent(response)
 
-                    ResultWrapper.Success(response, ResultWrapper.Origin.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when(e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> {

@@ -5,10 +5,8 @@ import app.flow.withLock
 import app.network.auth.SessionManager
 import response.EmptyResponseException
 import connectivity.NoConnectionException
-import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import cz.dorvovan.common.models.fetch.CustomHomepageEllaDorCarouselsData
 import cz.dorvovan.common.models.model_part.CustomEllaDorCarousel
 import cz.dorvovan.core.logger.Layer
@@ -25,6 +23,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /**
  * Repository pro získání karuselů doplňkových akcí pro domovskou obrazovku.
@@ -61,22 +61,22 @@ class CustomEllaDorRepository(
                     // The body goes through processResponse before it is wrapped as a remote
                     // Success.
                     api.processResponse(data)
-                    ResultWrapper.Success(data, ResultWrapper.Origin.Remote)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Every exception becomes a failure result instead of propagating, including
-                    // cancellation, which maps to ResultWrapper.Cancelled.
-                    val failure: ResultWrapper.Failure = when (e) {
+                    // cancellation, which maps to ResultWrapper.ExceptionFailure.
+                    val failure: ResultWrapper<Nothing> = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions not matched by the branches above are sent to
                             // ExceptionLogger.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnexpectedError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     failure

@@ -11,10 +11,8 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
-import mappers.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import mappers.NoConnectionErrorMapper
 import app.network.auth.SessionManager
 import response.EmptyResponseException
 import network.services.HomeApi
@@ -26,6 +24,8 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class DealService(private val dailyDealCache: DailyDealCache, val api: SessionManager) {
 
@@ -56,19 +56,19 @@ class DealService(private val dailyDealCache: DailyDealCache, val api: SessionMa
                     if (!skipResponseHandling) {
                         SessionManager.onResponse(api, data)
                     }
-                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Cancellation maps to a Cancelled result; anything unmatched is logged before
                     // being wrapped as UnknownError.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

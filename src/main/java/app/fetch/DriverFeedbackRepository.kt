@@ -58,7 +58,7 @@ class DriverFeedbackRepository(private val api: SessionManager) {
                     val response = service.submitDriverFeedback(feedback)
                         ?: throw EmptyResponseException()
 
-                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     // Every exception becomes a ResultWrapper instead of propagating. Timeouts,
                     // unknown hosts and refused connections all map to network errors.

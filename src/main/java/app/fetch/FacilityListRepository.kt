@@ -8,10 +8,8 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.cache.dao.BoxPharmacyCache
-import errors.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import errors.NoConnectionErrorMapper
 import response.EmptyResponseException
 import app.flow.withLock
 import logging.ExceptionLogger
@@ -24,6 +22,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /** Seznam výdejních míst z API. */
 class FacilityListRepository(
@@ -59,20 +59,20 @@ class FacilityListRepository(
                         // the call as failed.
                         SessionManager.saveResponse(api, response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Branches are tried in order. Only exceptions that fall through to else are
                     // logged.
-                    val error: ResultWrapper.Error = when (e) {
+                    val error: ResultWrapper<Nothing> = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     error

@@ -5,7 +5,6 @@ import app.cache.dao.FavouriteCache
 import app.flow.withLock
 import app.network.auth.SessionManager
 import app.auth.UnauthorizedException
-import basket.sync.AuthErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
@@ -16,7 +15,7 @@ import cz.dorvovan.common.models.send.FavouriteUpdateSendData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import cz.dorvovan.utils.result_wrapper.GenericError
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,6 +27,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ValidationErrorMapper
 
 @Deprecated("Use ProductRepository")
 class FavouriteRepository(
@@ -98,20 +98,20 @@ class FavouriteRepository(
                 if (!skipResponseCheck) {
                     api.checkResponse(result)
                 }
-                ResultWrapper.Success(result, ResultWrapper.Source.Remote)
+                ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
             } catch (e: Exception) {
                 // Cancellation is returned as Cancelled, not rethrown.
                 when (e) {
                     is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                         NetworkErrorMapper.map(e, e)
-                    is UnauthorizedException -> AuthErrorMapper.map(e)
+                    is UnauthorizedException -> ValidationErrorMapper.map(e)
                     is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                     is JsonParseException -> JsonErrorMapper.map(e, e)
-                    is CancellationException -> ResultWrapper.Cancelled(e)
+                    is CancellationException -> ResultWrapper.ExceptionFailure(e)
                     else -> {
                         // Only exceptions not matched above are logged.
-                        ExceptionLogger.log(e)
-                        ResultWrapper.UnknownError(e, GenericError)
+                        ExceptionLogger.logError(e)
+                        ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                     }
                 }
             }

@@ -56,7 +56,7 @@ class FetchMessageOnDispatcher(
                 source.dispatchEvent(mapped)
             }
 
-            ResultWrapper.Success(mapped, ResultWrapper.DataSource2.CacheSource)
+            ResultWrapper.Success(mapped, ResultWrapper.DataSource.CacheSource)
         } catch (e: Exception) {
             when (e) {
                 is SocketTimeoutException,

@@ -10,10 +10,8 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.cache.dao.ParcelCache
-import errors.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import errors.NoConnectionErrorMapper
 import response.EmptyResponseException
 import app.flow.withLock
 import logging.ExceptionLogger
@@ -26,6 +24,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class InfoRowsRepository(
     private val api: SessionManager,
@@ -69,20 +69,20 @@ class InfoRowsRepository(
                         // already received response into an error result.
                         SessionManager.saveResponse(api, response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // The first matching branch wins. Only exceptions that no branch names are
                     // passed to ExceptionLogger.
-                    val error: ResultWrapper.Error = when (e) {
+                    val error: ResultWrapper<Nothing> = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     error

@@ -10,10 +10,8 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
-import mappers.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import mappers.NoConnectionErrorMapper
 import app.network.auth.SessionManager
 import nx.f_2
 import response.EmptyResponseException
@@ -25,6 +23,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class MenuRepository(
     private val pinnedMenuCache: PinnedMenuItemCache,
@@ -59,20 +59,20 @@ class MenuRepository(
                         // Success.
                         SessionManager.onResponse(api, data)
                     }
-                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // The three socket-level exceptions share NetworkErrorMapper; cancellation
                     // becomes a Cancelled result instead of an error.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that no branch matches are logged here.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -99,17 +99,17 @@ class MenuRepository(
                     if (!skipResponseHandling) {
                         SessionManager.onResponse(api, data)
                     }
-                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -55,7 +55,7 @@ class PasswordRecovery(private val api: SessionManager) {
                         if (!skipEventDispatch) {
                             api.dispatchEvent(response)
                         }
-                        ResultWrapper.Success(response, ResultWrapper.Origin.Network)
+                        ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                     } catch (e: Exception) {
                         // Coroutine cancellation throws
                         // java.util.concurrent.CancellationException, so cancelling this call
@@ -66,12 +66,12 @@ class PasswordRecovery(private val api: SessionManager) {
                             is NoConnectionException -> ValidationErrorMapper.map(e)
                             is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                             is JsonParseException -> JsonErrorMapper.map(e, e)
-                            is CancellationException -> ResultWrapper.Cancelled(e)
+                            is CancellationException -> ResultWrapper.ExceptionFailure(e)
                             else -> {
                                 // Only exceptions that no mapper branch recognises are logged
                                 // here.
-                                ExceptionLogger.log(e)
-                                ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                                ExceptionLogger.logError(e)
+                                ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                             }
                         }
                     }

@@ -59,7 +59,7 @@ class PinViewRequestExecutor(
         if (!notifyEvent) sessionManager.dispatchEvent(processedResponse)
         ResultWrapper.Success(
             data = processedResponse,
-            successSource = ResultWrapper.DataSource2.CacheSource,
+            successSource = ResultWrapper.DataSource.CacheSource,
         )
     } catch (e: Exception) {
         // The first matching branch wins. Only the else branch logs.

@@ -67,7 +67,7 @@ class PostalCodeChecker(
                     if (!skipResponseHandling) {
                         api.handleResponse(response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.Origin.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Known exceptions map to typed failures; only unexpected ones are logged.
                     when (e) {

@@ -47,7 +47,7 @@ class ProcessRequestLambda(
             // ServerErrorMapper.
             re?.let {
                 if (!notifyEvent) sessionManager.dispatchEvent(it)
-                ResultWrapper.Success(it, ResultWrapper.DataSource2.CacheSource)
+                ResultWrapper.Success(it, ResultWrapper.DataSource.CacheSource)
             } ?: throw EmptyResponseException()
         } catch (e: Exception) {
             when (e) {

@@ -59,7 +59,7 @@ internal class RequestRunner2<T>(
                     client.dispatchEvent(data)
                 }
 
-                return@withContext ResultWrapper.Success(data, ResultWrapper.Source.Default)
+                return@withContext ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
             } catch (exception: Exception) {
                 // Cancellation becomes an ExceptionFailure instead of being rethrown. Only
                 // exceptions that match no branch reach ExceptionLogger.

@@ -46,7 +46,7 @@ internal class RequestRunnerBody(
                 SessionManager.dispatchEvent(api, response)
             }
 
-            ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+            ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
         } catch (e: Exception) {
             // The catch takes every Exception, including coroutine cancellation, which is returned
             // as ExceptionFailure instead of propagating.

@@ -12,7 +12,7 @@ import cz.dorvovan.common.models.send.RouterViewSendData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
@@ -56,7 +56,7 @@ internal class RouterViewRepository(
 
                     api.dispatchEvent(result)
 
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Map the failure to the matching error result
                     when (e) {
@@ -65,12 +65,12 @@ internal class RouterViewRepository(
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Unmapped exceptions are logged before becoming DefaultErrorType
                             // errors.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Error(e, DefaultErrorType)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

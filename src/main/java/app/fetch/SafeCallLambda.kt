@@ -54,7 +54,7 @@ class SafeCallLambda<out T>(
 
             ResultWrapper.Success(
                 value = transformedCore,
-                sourceType = ResultWrapper.DataSource2.CacheSource
+                sourceType = ResultWrapper.DataSource.CacheSource
             )
         } catch (ex: Exception) {
             // Every Exception becomes a ResultWrapper, so invoke does not throw it. Each listed

@@ -47,7 +47,7 @@ suspend inline fun <reified T, S> SessionManager.safeFetch(
                 this@safeFetch.dispatchEvent(result)
             }
 
-            val fetchResult = ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+            val fetchResult = ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
             fetchResult
         } catch (e : Exception) {
             when (e) {

@@ -58,10 +58,10 @@ class SafeFetch2(
             if (result != null) {
                 // With skipStore the same Success is returned, but dispatchEvent is not called.
                 if (skipStore) {
-                    return ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+                    return ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
                 }
                 SessionManager.dispatchEvent(api, result)
-                return ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+                return ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
             }
             // A null result is thrown here so the catch below maps it through ServerErrorMapper.
             val errorDetail2 = EmptyResponseException()

@@ -57,7 +57,7 @@ internal class SafeRequestLambda<In : Any?, Out>(
 
             ResultWrapper.Success(
                 value = transformedCore,
-                sourceType = ResultWrapper.DataSource2.CacheSource
+                sourceType = ResultWrapper.DataSource.CacheSource
             )
         } catch (ex: Exception) {
             // Each caught Exception is turned into a failure ResultWrapper instead of being

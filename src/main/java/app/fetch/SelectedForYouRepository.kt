@@ -5,7 +5,6 @@ import app.flow.withLock
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import basket.sync.ServerErrorMapper
 import concurrency.runIn
 import connectivity.NoConnectionException
@@ -25,6 +24,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ValidationErrorMapper
 
 class SelectedForYouRepository(
     private val selectedForYouDao: ForYouCacheDao,
@@ -59,20 +59,20 @@ class SelectedForYouRepository(
                     if (!skipResponseStore) {
                         SessionManager.storeResponse(api, response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Each failure becomes a ResultWrapper instead of being thrown, and only
                     // unmatched exceptions are logged.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -53,7 +53,7 @@ class SmsCodeRepository(private val api: SessionManager) {
 
                     // Dispatched only for a non-null response.
                     api.dispatchEvent(response)
-                    ResultWrapper.Success(response, ResultWrapper.SuccessType.Default)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Branch order matters only for overlapping types; these exception types are
                     // all distinct. Every failure becomes a ResultWrapper value, so neither method
@@ -111,7 +111,7 @@ class SmsCodeRepository(private val api: SessionManager) {
                     }
 
                     api.dispatchEvent(response)
-                    ResultWrapper.Success(response, ResultWrapper.SuccessType.Default)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> {

@@ -48,7 +48,7 @@ internal class SubstitutionRequestBody(
                 SessionManager.dispatchEvent(api, response)
             }
 
-            ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+            ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
         } catch (e: Exception) {
             // Cancellation is caught too, because every Exception lands here, and comes back as
             // ExceptionFailure instead of being rethrown.

@@ -2,10 +2,8 @@ package app.fetch
 
 import app.datastore.LoginDataStore
 import app.network.auth.SessionManager
-import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.LoginData
 import cz.dorvovan.common.models.fetch.LogoutData
@@ -33,6 +31,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import util.TextUtils
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 @Deprecated("rework to user module")
 class UserRepository(
@@ -66,21 +66,21 @@ class UserRepository(
                     // EmptyResponseErrorMapper branch instead of becoming a null success.
                     val response = service.login(sendData) ?: throw EmptyResponseException()
                     api.handleResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Only the else branch goes to ExceptionLogger; the known network, empty and
                     // JSON failures are mapped quietly. Cancellation is returned as
-                    // ResultWrapper.Cancelled instead of being rethrown.
+                    // ResultWrapper.ExceptionFailure instead of being rethrown.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.GenericError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -110,18 +110,18 @@ class UserRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.logout(logoutSendData) ?: throw EmptyResponseException()
                     api.handleResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.GenericError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -191,18 +191,18 @@ class UserRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.register(sendData) ?: throw EmptyResponseException()
                     api.handleResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.GenericError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -9,7 +9,6 @@ import connectivity.NoConnectionException
 import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import basket.sync.ServerErrorMapper
 import cz.dorvovan.common.models.fetch.UserUpsertData
 import cz.dorvovan.common.models.send.UserUpsertSendData
@@ -25,6 +24,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ValidationErrorMapper
 
 class UserUpsertRepository(
     private val userDataStore: LoginDataStore,
@@ -57,20 +57,20 @@ class UserUpsertRepository(
                     // A null body counts as a server error, not a success.
                     val result = service.upsertUser(data) ?: throw EmptyResponseException()
                     api.handleResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only unexpected exceptions are logged. The mapped cases above are
                             // not.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -13,8 +13,6 @@ import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardListNetwork
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
-import errors.ConnectionErrorMapper
-import errors.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import logging.ExceptionLogger
@@ -26,6 +24,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class CreditCardRepository(
     private val api: SessionManager,
@@ -56,22 +56,22 @@ class CreditCardRepository(
                     // EmptyResponseErrorMapper.
                     val data = request(service) ?: throw EmptyResponseException()
                     api.cacheResponse(data)
-                    ResultWrapper.Success(data, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // CancellationException is caught as an Exception and returned as Cancelled
                     // rather than rethrown.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> ConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that match no branch above are reported; mapped
                             // network, parse and empty-body failures are not.
-                            ExceptionLogger.report(e)
-                            ResultWrapper.UnexpectedError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -101,18 +101,18 @@ class CreditCardRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val data = request(service) ?: throw EmptyResponseException()
                     api.cacheResponse(data)
-                    ResultWrapper.Success(data, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> ConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.report(e)
-                            ResultWrapper.UnexpectedError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

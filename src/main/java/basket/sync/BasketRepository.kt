@@ -93,7 +93,7 @@ class BasketRepository(
                     // This is reached only once a non-null response exists, and it runs before the
                     // Success is wrapped.
                     api.onResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
@@ -101,10 +101,10 @@ class BasketRepository(
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
                         is JsonParseException -> ParseFailure.create(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -144,7 +144,7 @@ class BasketRepository(
                         ),
                     ) ?: throw EmptyResponseException()
                     api.onResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Timeouts, unknown hosts and refused connections all become NetworkFailure.
                     // Only exceptions matched by no branch are passed to ExceptionLogger. A
@@ -155,10 +155,10 @@ class BasketRepository(
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
                         is JsonParseException -> ParseFailure.create(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -352,7 +352,7 @@ class BasketRepository(
                         ),
                     ) ?: throw EmptyResponseException()
                     api.onResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
@@ -360,10 +360,10 @@ class BasketRepository(
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
                         is JsonParseException -> ParseFailure.create(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

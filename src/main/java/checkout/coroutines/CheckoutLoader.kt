@@ -1,6 +1,6 @@
 package checkout.coroutines
 
-import app.errors.UnknownError
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -16,7 +16,7 @@ class CheckoutLoader(
             ResultWrapper.Success(result.getOrNull())
         } else {
             // Every failure maps to UnknownError; only the message is kept, and it may be null.
-            ResultWrapper.Failed(error.message, UnknownError)
+            ResultWrapper.Failed(error.message, DefaultSuccessCallback)
         }
     }
 }

@@ -106,7 +106,7 @@ class NotificationRepositoryImpl(
                 ResultWrapper.Success(Unit)
             } else {
                 ResultWrapper.CodeFailure(
-                    responseCode = 6
+                    code = 6
                 )
             }
         } else {
@@ -136,7 +136,7 @@ class NotificationRepositoryImpl(
                 ResultWrapper.Success(Unit)
             } else {
                 ResultWrapper.CodeFailure(
-                    responseCode = 6
+                    code = 6
                 )
             }
         } else {
@@ -164,7 +164,7 @@ class NotificationRepositoryImpl(
                 ResultWrapper.Success(Unit)
             } else {
                 ResultWrapper.CodeFailure(
-                    responseCode = 6
+                    code = 6
                 )
             }
         } else {

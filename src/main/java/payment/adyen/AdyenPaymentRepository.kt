@@ -76,7 +76,7 @@ class AdyenPaymentRepository(
                     // This runs before the Success is built. If dispatching throws, the caller
                     // gets a failure even though the server call itself succeeded.
                     SessionManager.dispatchEvent(api, response)
-                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     // Only the exception types listed here get a specific mapper. Any other type
                     // falls through to the else branch, which is the only one that logs through
@@ -154,7 +154,7 @@ class AdyenPaymentRepository(
                     val response = serviceApi.checkBenefitCard(payload)
                         ?: throw EmptyResponseException()
                     SessionManager.dispatchEvent(api, response)
-                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
                         is SocketTimeoutException,
@@ -223,7 +223,7 @@ class AdyenPaymentRepository(
                     val response = serviceApi.pay(payment)
                         ?: throw EmptyResponseException()
                     SessionManager.dispatchEvent(api, response)
-                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
                         is SocketTimeoutException,
@@ -290,7 +290,7 @@ class AdyenPaymentRepository(
                     val response = serviceApi.makePayment(payload)
                         ?: throw EmptyResponseException()
                     // The payment response is not dispatched to the session
-                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
                         is SocketTimeoutException,
@@ -351,7 +351,7 @@ class AdyenPaymentRepository(
                     val response = serviceApi.prepare(cartId)
                         ?: throw EmptyResponseException()
                     SessionManager.dispatchEvent(api, response)
-                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
                         is SocketTimeoutException,
@@ -413,7 +413,7 @@ class AdyenPaymentRepository(
                     val response = serviceApi.getResultDetails(paymentId)
                         ?: throw EmptyResponseException()
                     SessionManager.dispatchEvent(api, response)
-                    ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
                         is SocketTimeoutException,

@@ -63,7 +63,7 @@ class NetworkCallDispatcher(private val checkSession: Boolean,
                 val result = service.block() ?: throw EmptyResponseException()
                 if (!notify)
                     sessionManager.dispatchEvent(result)
-                ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+                ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
             } catch (e: Exception) {
                 // A null result from block arrives here as EmptyResponseException. Each listed
                 // type goes to its own mapper, and only exceptions not listed here are logged.

@@ -53,7 +53,7 @@ class SafeRequest(
             if (!skipDispatch) {
                 sessionManager.dispatchEvent(result)
             }
-            ResultWrapper.Success(result, ResultWrapper.DataSource.Remote)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } else {
             throw EmptyResponseException()
         }

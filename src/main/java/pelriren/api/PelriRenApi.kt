@@ -20,7 +20,7 @@ import cz.dorvovan.eshop.brarovo.network.models.XmasAddQRCodeSendData
 import cz.dorvovan.eshop.brarovo.network.models.XmasListNetworkModel
 import cz.dorvovan.eshop.brarovo.network.models.XmasListSendData
 import cz.dorvovan.eshop.brarovo.network.models.XmasValidateQRCodeData
-import cz.dorvovan.utils.result_wrapper.DefaultError
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
 import xmas.XmasApi
@@ -83,7 +83,7 @@ class PelriRenApi(
 
                         else -> {
                             ExceptionLogger.logError(e)
-                            ResultWrapper.ErrorFailure(e, DefaultError)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -148,7 +148,7 @@ class PelriRenApi(
 
                         else -> {
                             ExceptionLogger.logError(e)
-                            ResultWrapper.ErrorFailure(e, DefaultError)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -54,20 +54,20 @@ class UserDataRepository(private val api: SessionManager) {
                     if (!skipResponseHandling) {
                         api.handleResponse(response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
-                    val error: ResultWrapper.Error = when (e) {
+                    val error: ResultWrapper<Nothing> = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions not matched above get logged. Mapped failures are
                             // returned without logging.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     error

@@ -4,10 +4,6 @@ import app.aldefen.cache.AldefenItemCacheSource
 import app.aldefen.network.AldefenApi
 import app.flow.withLock
 import app.network.auth.SessionManager
-import basket.sync.wrapAsJsonError
-import basket.sync.wrapAsNetworkError
-import basket.sync.wrapAsServerError
-import basket.sync.wrapAsValidationError
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -20,7 +16,7 @@ import cz.dorvovan.eshop.aldefen.network.models.send.AldeFenReserveSendData
 import cz.dorvovan.eshop.aldefen.network.models.send.AldefenListSendData
 import cz.dorvovan.eshop.aldefen.network.models.send.AldefenStatusSendData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import cz.dorvovan.utils.result_wrapper.UnknownErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import response.EmptyResponseException
 import connectivity.NoConnectionException
 import aldefen.toDataModel
@@ -34,6 +30,10 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 internal class AldefenRepositoryImpl(
     private val aldefenCache: AldefenItemCacheSource,
@@ -203,27 +203,27 @@ internal class AldefenRepositoryImpl(
                 // A null body counts as a server error, not as success.
                 val result = call(service) ?: throw EmptyResponseException()
                 api.dispatchEvent(result)
-                ResultWrapper.Success(result, ResultWrapper.Source.Remote)
+                ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
             } catch (e: Exception) {
                 when (e) {
                     is SocketTimeoutException, is UnknownHostException, is ConnectException -> {
-                        e.wrapAsNetworkError(e)
+                        NetworkErrorMapper.map(e, e)
                     }
                     is NoConnectionException -> {
-                        e.wrapAsValidationError()
+                        ValidationErrorMapper.map(e)
                     }
                     is EmptyResponseException -> {
-                        e.wrapAsServerError()
+                        ServerErrorMapper.map(e)
                     }
                     is JsonParseException -> {
-                        e.wrapAsJsonError(e)
+                        JsonErrorMapper.map(e, e)
                     }
                     is CancellationException -> {
-                        ResultWrapper.Cancelled(e)
+                        ResultWrapper.ExceptionFailure(e)
                     }
                     else -> {
                         e.logError()
-                        ResultWrapper.UnexpectedError(e, UnknownErrorType)
+                        ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                     }
                 }
             }

@@ -136,10 +136,10 @@ class ProductListResultsMapper(
             }
             is ResultWrapper.Loading -> ResultWrapper.Loading
             is ResultWrapper.Failed -> ResultWrapper.Failed(resource.message, resource.refresh)
-            is ResultWrapper.RetryableFailure -> ResultWrapper.RetryableFailure(resource.cause, resource.refresh)
+            is ResultWrapper.RetryableFailure -> ResultWrapper.RetryableFailure(resource.error, resource.refresh)
             is ResultWrapper.CodeFailure -> ResultWrapper.CodeFailure(resource.code, resource.refresh)
-            is ResultWrapper.ErrorFailure -> ResultWrapper.ErrorFailure(resource.cause, resource.refresh)
-            is ResultWrapper.ExceptionFailure -> ResultWrapper.ExceptionFailure(resource.cause, resource.refresh)
-            is ResultWrapper.ThrowableFailure -> ResultWrapper.ThrowableFailure(resource.cause, resource.refresh)
+            is ResultWrapper.ErrorFailure -> ResultWrapper.ErrorFailure(resource.error, resource.refresh)
+            is ResultWrapper.ExceptionFailure -> ResultWrapper.ExceptionFailure(resource.error, resource.refresh)
+            is ResultWrapper.ThrowableFailure -> ResultWrapper.ThrowableFailure(resource.error, resource.refresh)
         }
 }

@@ -12,7 +12,7 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.network.models.UpdateFavouriteResultResponse
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import cz.dorvovan.utils.result_wrapper.UnknownErrorReason
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -48,7 +48,7 @@ internal class CachedRequestRunner<I, O : Any>(
             // holds null.
             val result = networkCall(api) ?: throw EmptyResponseException()
             if (!saveResult) cache.dispatchEvent(result)
-            ResultWrapper.Success(result, ResultWrapper.SuccessCallback.DefaultSuccessCallback)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } catch (t: Exception) {
             // Only Exception subclasses are caught. CancellationException is wrapped as
             // ExceptionFailure, and unmatched types are logged before mapping to
@@ -64,7 +64,7 @@ internal class CachedRequestRunner<I, O : Any>(
                 is CancellationException -> ResultWrapper.ExceptionFailure(t)
                 else -> {
                     t.logError()
-                    ResultWrapper.ErrorFailure(t, UnknownErrorReason)
+                    ResultWrapper.ErrorFailure(t, DefaultSuccessCallback)
                 }
             }
         }

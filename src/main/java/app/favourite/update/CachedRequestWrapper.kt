@@ -12,7 +12,7 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.network.models.UpdateFavouriteResultResponse
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import cz.dorvovan.utils.result_wrapper.UnknownErrorReason
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -53,7 +53,7 @@ internal class CachedRequestWrapper<I, O : Any>(
             // carries null.
             val result = block(api) ?: throw EmptyResponseException()
             if (!saveResult) cache.dispatchEvent(result)
-            ResultWrapper.Success(result, ResultWrapper.SuccessCallback.DefaultSuccessCallback)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } catch (t: Exception) {
             // Cancellation extends Exception, so it also lands here and is returned as
             // ExceptionFailure rather than rethrown.
@@ -68,7 +68,7 @@ internal class CachedRequestWrapper<I, O : Any>(
                 is CancellationException -> ResultWrapper.ExceptionFailure(t)
                 else -> {
                     t.logError()
-                    ResultWrapper.ErrorFailure(t, UnknownErrorReason)
+                    ResultWrapper.ErrorFailure(t, DefaultSuccessCallback)
                 }
             }
         }

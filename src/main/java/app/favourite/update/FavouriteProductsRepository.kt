@@ -8,7 +8,7 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.network.models.FavouriteUpdateData
 import cz.dorvovan.eshop.product.network.models.FavouriteUpdateSendData
-import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +62,7 @@ class FavouriteProductsRepository(
                     val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
                     // Only a non-null result reaches the cache; every failure skips it.
                     api.cacheResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Only the else branch logs. Cancellation is returned as ExceptionFailure
                     // rather than rethrown.
@@ -74,7 +74,7 @@ class FavouriteProductsRepository(
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()
-                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     localFailure
@@ -101,7 +101,7 @@ class FavouriteProductsRepository(
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
                     api.cacheResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     val localFailure = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
@@ -111,7 +111,7 @@ class FavouriteProductsRepository(
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()
-                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     localFailure

@@ -57,7 +57,7 @@ class NetworkCall<T : Any, R : Any>(
                     api.dispatchEvent(it)
                 }
 
-                ResultWrapper.Success(it, ResultWrapper.Source.Remote)
+                ResultWrapper.Success(it, ResultWrapper.DataSource.NetworkSource)
             } catch (e: Exception) {
                 // Cancellation is returned as ExceptionFailure without logging; only exceptions
                 // that match no branch reach ExceptionLogger.

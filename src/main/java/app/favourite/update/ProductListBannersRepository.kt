@@ -8,7 +8,7 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.data.models.ProductListBannerDataModel
 import cz.dorvovan.eshop.product.network.models.ProductListBannersData
 import cz.dorvovan.eshop.product.network.models.ProductListBannersSendData
-import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ class ProductListBannersRepository(private val api: SessionManager) {
                     // failure.
                     val result = bannersApi.fetchProductListBanners(ProductListBannersSendData(id))
                         ?: throw EmptyResponseException()
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Only unexpected exceptions are logged; network, session, empty-body, JsonParseException and
                     // cancellation failures are mapped without logging.
@@ -59,7 +59,7 @@ class ProductListBannersRepository(private val api: SessionManager) {
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()
-                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     localFailure

@@ -5,10 +5,8 @@ import app.mapper.AvailableFilterMapper
 import app.network.auth.SessionManager
 import connectivity.NoConnectionException
 import response.EmptyResponseException
-import basket.sync.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import catalog.productlist.ProductListApi
 import cz.dorvovan.catalog.data.models.ActiveFilterDataModel
 import cz.dorvovan.catalog.data.models.ProductListFiltersDataModel
@@ -29,6 +27,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class ProductListRepository(val api: SessionManager) {
 
@@ -206,22 +206,22 @@ class ProductListRepository(val api: SessionManager) {
                     // This runs inside the try, so anything it throws becomes an error result, and
                     // Success is built only after it returns.
                     SessionManager.handleResponse(api, result)
-                    ResultWrapper.Success(result, ResultWrapper.SuccessType.Default)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Only Exception subtypes are caught here; a thrown Error still propagates to
                     // the caller.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                         is JsonParseException -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions not matched above are logged; the known network,
                             // empty and JSON cases are mapped without logging.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnexpectedError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -67,7 +67,7 @@ class SafeRequestCoroutine(
 
             ResultWrapper.Success(
                 data,
-                dataSource = ResultWrapper.DataSource2.CacheSource
+                source = ResultWrapper.DataSource.CacheSource
             )
         } catch (t: Exception) {
             // Only the else branch logs; the recognised types are mapped without calling

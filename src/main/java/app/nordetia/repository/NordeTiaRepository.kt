@@ -69,7 +69,7 @@ internal class NordeTiaRepository(
 
                     api.dispatchEvent(response)
 
-                    ResultWrapper.Success(response, ResultWrapper.SuccessType.Default)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Transport failures map to network errors and JsonParseException to a JSON error.
                     // Cancellation is returned as a failure value, not rethrown.

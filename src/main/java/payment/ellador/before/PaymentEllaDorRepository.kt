@@ -3,10 +3,6 @@ package payment.ellador.before
 import app.flow.withLock
 import app.network.auth.SessionManager
 import ellador.EllaDorApi
-import basket.sync.toJsonErrorFailure
-import basket.sync.toLocalConnectionFailure
-import basket.sync.toNetworkErrorFailure
-import basket.sync.toServerErrorFailure
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -25,6 +21,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
 import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 internal class PaymentEllaDorRepository(
     private val api: SessionManager
@@ -57,7 +57,7 @@ internal class PaymentEllaDorRepository(
 
                     ResultWrapper.Success(
                         data = data,
-                        dataSource = ResultWrapper.DataSource.CacheSource
+                        source = ResultWrapper.DataSource.CacheSource
                     )
                 } catch (e: Exception) {
                     // Each exception type maps to its own failure kind. CancellationException
@@ -65,11 +65,11 @@ internal class PaymentEllaDorRepository(
                     when (e) {
                         is SocketTimeoutException,
                         is UnknownHostException,
-                        is ConnectException -> e.toNetworkErrorFailure(e)
+                        is ConnectException -> NetworkErrorMapper.map(e, e)
 
-                        is NoConnectionException -> e.toLocalConnectionFailure()
-                        is EmptyResponseException -> e.toServerErrorFailure(6)
-                        is JsonParseException -> e.toJsonErrorFailure(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 
                         else -> ResultWrapper.ErrorFailure(e, DefaultSuccessCallback).also {

@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
-import logging.LogEntry
+import logging.ExceptionLogger
 import logging.Logger
 import login.LoginManager
 import org.json.JSONObject
@@ -482,7 +482,7 @@ internal class AdyenCardViewModel(
 
         if (ourTxId == null) {
             val message = "No ourTxId in AdyenCard"
-            LogEntry.logError(RuntimeException(message))
+            ExceptionLogger.logError(RuntimeException(message))
             Logger.log(LogMetadata(Layer.Presenter, Level.Error), message)
 
             updateState {

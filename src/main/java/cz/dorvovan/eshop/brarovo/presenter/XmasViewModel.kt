@@ -83,14 +83,14 @@ class XmasViewModel(
                     XmasListItemRenderData(listDomain.isLastUpdated, listDomain.name, products.toImmutableList())
                 }
                 // A success without a list is shown as empty
-                if (items == null) ResultWrapper.Empty() else ResultWrapper.Success(items, wrapper.source)
+                if (items == null) ResultWrapper.EmptyResponse() else ResultWrapper.Success(items, wrapper.source)
             }
             is ResultWrapper.Loading -> ResultWrapper.Loading
-            is ResultWrapper.ExceptionFailure -> ResultWrapper.ExceptionFailure(wrapper.throwable, wrapper.refresh)
-            is ResultWrapper.HttpFailure -> ResultWrapper.HttpFailure(wrapper.code, wrapper.refresh)
-            is ResultWrapper.ServerFailure -> ResultWrapper.ServerFailure(wrapper.throwable, wrapper.refresh)
-            is ResultWrapper.ApiFailure -> ResultWrapper.ApiFailure(wrapper.throwable, wrapper.refresh)
-            is ResultWrapper.NetworkFailure -> ResultWrapper.NetworkFailure(wrapper.throwable, wrapper.refresh)
+            is ResultWrapper.ExceptionFailure -> ResultWrapper.ExceptionFailure(wrapper.error, wrapper.refresh)
+            is ResultWrapper.CodeFailure -> ResultWrapper.CodeFailure(wrapper.code, wrapper.refresh)
+            is ResultWrapper.ErrorFailure -> ResultWrapper.ErrorFailure(wrapper.error, wrapper.refresh)
+            is ResultWrapper.ThrowableFailure -> ResultWrapper.ThrowableFailure(wrapper.error, wrapper.refresh)
+            is ResultWrapper.RetryableFailure -> ResultWrapper.RetryableFailure(wrapper.error, wrapper.refresh)
             is ResultWrapper.Failed -> ResultWrapper.Failed(wrapper.message, wrapper.refresh)
         }
 

@@ -177,7 +177,7 @@ class ProductDetailViewModel(
 
         val productDetailValue = productDetail.value
         // Until the detail is loaded, the basic info is built from the screen input
-        val productInfo = if (productDetail != ResultWrapper.Loading && productDetail !is ResultWrapper.Pending) {
+        val productInfo = if (productDetail != ResultWrapper.Loading && productDetail !is ResultWrapper.Failed) {
             productDetail.mapValue { product ->
                 productInfoRenderData(
                     product,

@@ -45,7 +45,7 @@ suspend inline fun <reified T : Any, S> SessionManager.ioSafeApiCall(
             if (!dispatchEvent) {
                 this@ioSafeApiCall.dispatchEvent(result)
             }
-            ResultWrapper.Success(result, ResultWrapper.SuccessCallback.Default)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } catch (t: Exception) {
             // The first matching branch wins, so branch order decides how overlapping types are
             // mapped.

@@ -45,7 +45,7 @@ suspend inline fun <reified T : Any, S> SessionManager.paymentListIoCall(
             if (!dispatchEvent) {
                 this@paymentListIoCall.dispatchEvent(result)
             }
-            ResultWrapper.Success(result, ResultWrapper.SuccessCallback.Default)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } catch (t: Exception) {
             // Cancellation is matched before the other types and is returned as a failure, not
             // rethrown.

@@ -1,0 +1,8 @@
+package logging
+
+/**
+ * Logs this throwable at error level through ExceptionLogger.
+ */
+fun Throwable.logError() {
+    ExceptionLogger.logError(this)
+}
