@@ -2,7 +2,7 @@ package pelnefen
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import keyboard.Dismisser
-import logging.Logger2
+import io.github.aakira.napier.Napier
 
 /**
  * Hides the software keyboard while it is shown and the product grid is being scrolled.
@@ -14,7 +14,7 @@ internal class KeyboardHideOnScrollLambda(
     suspend operator fun invoke() {
         // Nothing happens when the keyboard is already hidden or the grid is not scrolling.
         if (keyboardController.shown.value && gridState.isScrollInProgress) {
-            Logger2.log("keyboard: keyboardController.hide()")
+            Napier.d("keyboard: keyboardController.hide()")
             keyboardController.hide()
         }
     }

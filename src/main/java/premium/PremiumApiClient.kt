@@ -16,7 +16,7 @@ import io.ktor.http.Url
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import io.github.aakira.napier.Napier
 
 /**
  * Builds premium GET requests, applying dev-setting overrides before any request and wrapping
@@ -78,7 +78,7 @@ internal class PremiumApiClient(
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)
         api.json.decodeFromString(PremiumProductsViewData.serializer(), body)
-      }.onFailure { Logger2.error("api request failed: $url", it) }
+      }.onFailure { Napier.e("api request failed: $url", it) }
     }
   }
 
@@ -128,7 +128,7 @@ internal class PremiumApiClient(
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)
         api.json.decodeFromString(PremiumProfileViewData.serializer(), body)
-      }.onFailure { Logger2.error("api request failed: $url", it) }
+      }.onFailure { Napier.e("api request failed: $url", it) }
     }
   }
 }

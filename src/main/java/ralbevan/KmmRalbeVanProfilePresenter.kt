@@ -11,6 +11,7 @@ import org.koin.core.component.inject
 import presenter.BasePresenter
 import premium.PremiumApiClient
 import session.SessionStore
+import io.github.aakira.napier.Napier
 
 class KmmRalbeVanProfilePresenter(
     scope: CoroutineScope
@@ -85,7 +86,7 @@ class KmmRalbeVanProfilePresenter(
                 mutateState { s -> s.copy(state = KmpDataState.Failure) }
                 // On failure, info keeps its earlier value, and the throwable goes to this call
                 // under this label.
-                yu.c_2.b(
+                Napier.e(
                     "KmmRalbeVanProfilePresenter: RefreshAction",
                     throwable
                 )

@@ -5,7 +5,7 @@ import cz.dorvovan.shop.App
 import features.Features
 import io.github.aakira.napier.LogLevel
 import logging.LogEntry
-import yu.c_2
+import io.github.aakira.napier.Napier
 
 public class LogForwarder(
     private val app: App,
@@ -17,10 +17,10 @@ public class LogForwarder(
         if (Features.WebLogging.isEnabled) {
             val log = entry.message
             when (entry.metadata.level) {
-                Level.Info -> c_2.c(LogLevel.INFO, null, null, log)
-                Level.Debug -> c_2.a(log)
-                Level.Warning -> c_2.d(log)
-                Level.Error, Level.Fatal -> c_2.b(log)
+                Level.Info -> Napier.log(LogLevel.INFO, null, null, log)
+                Level.Debug -> Napier.d(log)
+                Level.Warning -> Napier.w(log)
+                Level.Error, Level.Fatal -> Napier.e(log)
             }
             // Every level reaches the remote logger, with the entry's metadata passed along.
             app.elkLogger.logRemote(entry.metadata, log)

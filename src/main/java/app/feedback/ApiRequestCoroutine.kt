@@ -8,8 +8,8 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.Url
-import logging.Logger2
 import productdetail.models.ReviewClubRateData
+import io.github.aakira.napier.Napier
 
 class ApiRequestCoroutine(
     val api: ApiSessionManager,
@@ -33,6 +33,6 @@ class ApiRequestCoroutine(
             }
             val text = response.bodyAsText(Charsets.UTF_8)
             api.json.decodeFromString(ReviewClubRateData.Companion.serializer(), text)
-        }.onFailure { Logger2.d("api request failed: $endpoint", it) }
+        }.onFailure { Napier.d("api request failed: $endpoint", it) }
     }
 }

@@ -5,7 +5,6 @@ import app.auth.UnauthorizedException
 import app.auth.setAccessToken
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import app.logging.Logger2
 import request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -20,6 +19,7 @@ import kotlinx.serialization.serializer
 import productdetail.models.ReviewClubItem
 import productdetail.models.ReviewClubListData
 import productdetail.models.ReviewClubRateData
+import io.github.aakira.napier.Napier
 
 class ReviewClubRepository(
     private val api: ApiSessionManager,
@@ -108,7 +108,7 @@ class ReviewClubRepository(
                 val body = response.bodyAsText(Charsets.UTF_8)
                 api.json.decodeFromString(serializer<T>(), body)
             }.onFailure { error ->
-                Logger2.error("api request failed: $url", error)
+                Napier.e("api request failed: $url", error)
             }
         }
     }

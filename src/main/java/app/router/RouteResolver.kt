@@ -27,7 +27,7 @@ import logging.ExceptionLogger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
-import yu.c_2
+import io.github.aakira.napier.Napier
 
 class RouteResolver : KoinComponent, Router {
 
@@ -145,7 +145,7 @@ class RouteResolver : KoinComponent, Router {
                     val body = HttpStatement(builder, client).execute().bodyAsText(Charsets.UTF_8)
                     api.json.decodeFromString(RouterViewData.serializer(), body)
                 }.onFailure { error ->
-                    c_2.d("api request failed: $url", error)
+                    Napier.w("api request failed: $url", error)
                 }
             }
         }

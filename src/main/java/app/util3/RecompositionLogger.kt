@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import yu.Logger
+import io.github.aakira.napier.Napier
 
 @Composable
 fun logCompositionCount(tag: String)
@@ -17,6 +17,6 @@ fun logCompositionCount(tag: String)
 		// SideEffect runs after the composition commits, so the log below shows the previous
 		// count: 0 on the first composition.
 		SideEffect { ref.count++ }
-		Logger.log("Compositions count: $tag: ${ref.count}")
+		Napier.d("Compositions count: $tag: ${ref.count}")
 	}
 }

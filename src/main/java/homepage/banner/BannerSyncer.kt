@@ -17,7 +17,6 @@ import http.HttpUrlFactory
 import io.realm.kotlin.UpdatePolicy
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import logging.Logger2
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
 import reflection.typeInfoOf
@@ -26,6 +25,7 @@ import request.header
 import request.url
 import unnamed.appendAndGet
 import kotlinx.coroutines.withContext
+import io.github.aakira.napier.Napier
 
 class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmDatabase, private val appDataStore: AppDataStore) {
 
@@ -104,7 +104,7 @@ class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmD
                         // URL.
                         api.json.decodeFromString(BannerListData.serializer(), httpResponse.bodyAsText(Charsets.UTF_8))
                     }.onFailure {
-                        Logger2.log("api request failed: $requestUrl", throwable = it)
+                        Napier.d("api request failed: $requestUrl", throwable = it)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import app.logging.Logger2
+import io.github.aakira.napier.Napier
 
 fun Modifier.hideKeyboardOnTap(): Modifier = composed {
     val controller = LocalSoftwareKeyboardController.current
@@ -15,7 +15,7 @@ fun Modifier.hideKeyboardOnTap(): Modifier = composed {
     pointerInput(Unit) {
         detectTapGestures(
             onTap = {
-                Logger2.i("keyboard: hideKeyboardOnTap()")
+                Napier.i("keyboard: hideKeyboardOnTap()")
                 controller?.hide()
             }
         )

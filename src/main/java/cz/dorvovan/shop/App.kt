@@ -52,6 +52,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import io.github.aakira.napier.Napier
+import io.github.aakira.napier.DebugAntilog
 
 @HiltAndroidApp
 class App : Hilt_App(), ImageLoaderFactory {
@@ -170,9 +172,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		if (isDebuggable()) Stetho.initializeWithDefaults(this)
 
 		if (isDebuggable()) {
-			val antilog = yu.b_2()
-			val antilogs = yu.c_2.a
-			antilogs.K(1, zu.a_2(antilogs.size, antilog))
+			Napier.base(DebugAntilog())
 		}
 
 		val configuration = j8.c_2().apply {

@@ -33,8 +33,8 @@ import app.datastore.AppDataStore
 
 import app.remoteconfig.LoginOptionsLoader
 import app.remoteconfig.RemoteConfigRepository
+import io.github.aakira.napier.Napier
 
-import yu.Logger2
 
 /**
  * Builds LoginRenderData from LoginState on each composition and handles the email login and
@@ -110,7 +110,7 @@ class LoginViewModel(
         when (action) {
             is AuthAction.LoginByEmail -> {
                 updateStateSuspend { copy(isLoading = true) } // show loader
-                Logger2.log(
+                Napier.d(
                     StringBuilder("handleVmAction from state email: ")
                         .append(state.email)
                         .append(", password: ")
@@ -120,7 +120,7 @@ class LoginViewModel(
                 )
                 // Logs both the state email and the action email. The password is always written
                 // as a mask.
-                Logger2.log(
+                Napier.d(
                     StringBuilder("handleVmAction from action email: ")
                         .append(action.email)
                         .append(", password: ")

@@ -35,7 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.Logger2
 import logging.ExceptionLogger
 import app.facebook.FacebookLoginHandler
 import app.facebook.GoogleLoginHandler
@@ -100,6 +99,7 @@ import java.util.ConcurrentModificationException
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
+import io.github.aakira.napier.Napier
 
 class MainActivity : BaseMainActivity() {
 
@@ -289,7 +289,7 @@ class MainActivity : BaseMainActivity() {
                 setCustomKey("last_screen", screen)
                 log("screen: $screen")
             }
-            Logger2.log("last screen: $screen")
+            Napier.d("last screen: $screen")
         }, eventBus.screenNames)
 
 
