@@ -38,8 +38,8 @@ abstract class FacilityBaseModel(
             contact?.city.toString()
         }
     }
-    abstract override fun getTitle(): String?
-    abstract override fun getSnippet(): String?
+    abstract override val title: String?
+    abstract override val snippet: String?
     override fun getLatitude(): Double {
         // Without a location the coordinates fall back to 0.0, so getPosition returns LatLng(0.0,
         // 0.0) instead of failing.

@@ -20,9 +20,9 @@ data class RouterViewDataResponse(
     var searchQuery: String? = null
 ) {
     override fun hashCode(): Int {
-        // Only the a member of parameters is hashed, not parameters itself, while the generated
-        // equals compares parameters whole. A null parameters or a counts as 0.
-        var result = parameters?.a?.hashCode() ?: 0
+        // parameters is hashed by its members, while the generated equals compares parameters
+        // whole. A null parameters counts as 0.
+        var result = parameters?.hashCode() ?: 0
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (type?.hashCode() ?: 0)
         result = 31 * result + (searchQuery?.hashCode() ?: 0)

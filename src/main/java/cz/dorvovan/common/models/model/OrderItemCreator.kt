@@ -10,6 +10,7 @@ import cz.dorvovan.common.models.model_part.OrderLabel
 import cz.dorvovan.common.models.model_part.OrderOtherItem
 import cz.dorvovan.common.models.model_part.OrderPaymentInfo
 import cz.dorvovan.common.models.model_part.OrderVoucherUsed
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Reads fields in exactly the order OrderItem.writeToParcel writes them. A field added, removed or
@@ -21,7 +22,7 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
         // Each readInt() here consumes the presence flag. The value itself is read only when the
         // flag is nonzero, matching the writer, which skips the value for null.
         val additionalOrderInformation =
-            if (parcel.readInt() == 0) null else AdditionalOrderInformation.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<AdditionalOrderInformation>().createFromParcel(parcel)
         val barcodeUrl = parcel.readString()
         // The second int is the value. Any nonzero value reads as true, though the writer only
         // emits 1 or 0.
@@ -43,7 +44,7 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
         val delZip = parcel.readString()
         // The nested object was written inline, so its own CREATOR reads it directly from the
         // current position.
-        val orderDeliveryInfo = if (parcel.readInt() == 0) null else OrderDeliveryInfo.CREATOR.createFromParcel(
+        val orderDeliveryInfo = if (parcel.readInt() == 0) null else parcelableCreator<OrderDeliveryInfo>().createFromParcel(
             parcel
         )
         val deliveryDateText = parcel.readString()
@@ -63,7 +64,7 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
             val size = parcel.readInt()
             val list = ArrayList<OrderInvoiceInfo>(size)
             for (index in 0 until size) {
-                list.add(OrderInvoiceInfo.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<OrderInvoiceInfo>().createFromParcel(parcel))
             }
             list
         }
@@ -76,7 +77,7 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
             val size = parcel.readInt()
             val list = ArrayList<OrderOtherItem>(size)
             for (index in 0 until size) {
-                list.add(OrderOtherItem.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<OrderOtherItem>().createFromParcel(parcel))
             }
             list
         }
@@ -90,14 +91,14 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
             val size = parcel.readInt()
             val list = ArrayList<OrderLabel>(size)
             for (index in 0 until size) {
-                list.add(OrderLabel.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<OrderLabel>().createFromParcel(parcel))
             }
             list
         }
 
         val orderNo = parcel.readString()
         val payType = parcel.readString()
-        val orderPaymentInfo = if (parcel.readInt() == 0) null else OrderPaymentInfo.CREATOR.createFromParcel(
+        val orderPaymentInfo = if (parcel.readInt() == 0) null else parcelableCreator<OrderPaymentInfo>().createFromParcel(
             parcel
         )
         val phone = parcel.readString()
@@ -110,7 +111,7 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
             val size = parcel.readInt()
             val list = ArrayList<ProductItem>(size)
             for (index in 0 until size) {
-                list.add(ProductItem.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ProductItem>().createFromParcel(parcel))
             }
             list
         }
@@ -122,7 +123,7 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
         val street = parcel.readString()
         val updatedAt = if (parcel.readInt() == 0) null else parcel.readLong()
         val userId = if (parcel.readInt() == 0) null else parcel.readInt()
-        val orderVoucherUsed = if (parcel.readInt() == 0) null else OrderVoucherUsed.CREATOR.createFromParcel(
+        val orderVoucherUsed = if (parcel.readInt() == 0) null else parcelableCreator<OrderVoucherUsed>().createFromParcel(
             parcel
         )
 
@@ -133,7 +134,7 @@ class OrderItemCreator : Parcelable.Creator<OrderItem> {
             val size = parcel.readInt()
             val list = ArrayList<InfoRow>(size)
             for (index in 0 until size) {
-                list.add(InfoRow.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<InfoRow>().createFromParcel(parcel))
             }
             list
         }

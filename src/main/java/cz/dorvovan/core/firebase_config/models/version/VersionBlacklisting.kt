@@ -1,7 +1,7 @@
 package cz.dorvovan.core.firebase_config.models.version
 
 import androidx.annotation.Keep
-import versioning.AppVersion
+import version.AppVersion
 import com.google.gson.annotations.SerializedName
 
 @Keep
