@@ -24,8 +24,8 @@ class NotificationPageSourceImpl(
         // page 0 to get the first page.
         return notificationsRepository.loadNotifications(
             accessToken,
-            page = page,
-            pageSize = pageSize
+            offset = page,
+            limit = pageSize
         ).map { pageNotifications -> NotificationMapper.mapNotifications(pageNotifications) }
     }
 }

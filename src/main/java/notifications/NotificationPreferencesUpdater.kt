@@ -25,7 +25,7 @@ class NotificationPreferencesUpdater(
      * @param deals Is enabled deals notifications; the stored value is used when null.
      * @param info Is enabled info notifications; the stored value is used when null.
      */
-    override suspend fun updatePreferences(token: String?, deals: Boolean?, info: Boolean?) {
+    override suspend fun update(token: String?, deals: Boolean?, info: Boolean?) {
         // When logged out, nothing is stored and topic subscriptions are left as they are.
         if (!loginManager.isLoggedIn()) {
             return
@@ -45,11 +45,11 @@ class NotificationPreferencesUpdater(
         CoroutineLauncher.runIn(AppDispatchers.background) {
             userDataStore.setValue(LoginDataStore.notificationsInfoEnabled, enableInfo)
             userDataStore.setValue(LoginDataStore.notificationsDealsEnabled, enableDeals)
-            notificationsRepository.syncAccount(accessToken, loginKey)
+            notificationsRepository.getUnreadCount(accessToken, loginKey)
 
             // Sync the FCM token when one is available
             fcmToken?.let {
-                notificationsRepository.syncFcmToken(it, loginKey, accessToken)
+                notificationsRepository.registerPushToken(accessToken, loginKey, it)
             }
 
             // Update Firebase topic subscriptions

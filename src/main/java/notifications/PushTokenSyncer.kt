@@ -22,7 +22,7 @@ class PushTokenSyncer(
 
         val accessToken = userDataStore.loadValue(LoginDataStore.accessTokenKey)
         val loginKey = userDataStore.loadValue(LoginDataStore.loginKey)
-        return notificationsRepository.updateToken(accessToken, loginKey)
+        return notificationsRepository.getUnreadCount(accessToken, loginKey)
             .map { count ->
                 userDataStore.setValue(LoginDataStore.unreadNotificationsCount, count)
                 count

@@ -22,6 +22,6 @@ class TokenRegistrar(
 
         val accessToken = userDataStore.loadValue(LoginDataStore.accessTokenKey)
         val loginKey = userDataStore.loadValue(LoginDataStore.loginKey)
-        return notificationsRepository.registerDeviceToken(accessToken, loginKey, token)
+        return notificationsRepository.markRead(accessToken, loginKey, token)
     }
 }

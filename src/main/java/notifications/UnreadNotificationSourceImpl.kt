@@ -21,8 +21,8 @@ class UnreadNotificationSourceImpl(
         // Only the first page of 50 is checked, so unread notifications past it are not found.
         return notificationsRepository.loadNotifications(
             accessToken,
-            page = 0,
-            pageSize = 50,
+            offset = 0,
+            limit = 50,
         ).map { notifications ->
             val domainNotifications = NotificationMapper.mapNotifications(notifications).firstOrNull { it.isRead.not() }
             domainNotifications

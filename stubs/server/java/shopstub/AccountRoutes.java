@@ -150,11 +150,11 @@ final class AccountRoutes {
         return J.o("success", true);
     }
 
-    /** {token, userId, deviceId}: the device's push token, kept per device. */
+    /** FcmTokenSendData {type: "token", value, additional} (or {token, userId, deviceId}): the device's push token, kept per device. */
     static Object pushRegister(Req r) {
-        String token = r.param("token");
+        String token = r.param("token") != null ? r.param("token") : r.param("value");
         if (CheckoutRoutes.blank(token)) return J.o("success", false, "message", "token missing");
-        String device = r.param("deviceId") != null ? r.param("deviceId") : r.param("password");
+        String device = r.param("deviceId") != null ? r.param("deviceId") : r.param("additional");
         r.data().pushTokens.put(device == null ? token : device, token);
         return J.o("success", true);
     }

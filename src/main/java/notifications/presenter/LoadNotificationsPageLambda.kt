@@ -1,6 +1,6 @@
 package notifications.presenter
 
-import app.notifications.NotificationRenderMapper
+import app.notifications.toRenderItem
 import collections.toImmutableList
 import cz.dorvovan.notifications.presenter.NotificationsViewModel
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
@@ -12,6 +12,6 @@ class LoadNotificationsPageLambda(private val viewModel: NotificationsViewModel)
      */
     suspend operator fun invoke(page: Int, pageSize: Int): List<NotificationRenderItem> =
         viewModel.getNotificationsListUseCase.getNotificationPage(page, pageSize)
-            .value?.map { model -> NotificationRenderMapper.toRenderItem(model) }
+            .value?.map { model -> model.toRenderItem() }
             ?.toImmutableList() ?: listOf()
 }

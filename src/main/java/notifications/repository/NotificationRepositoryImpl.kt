@@ -54,14 +54,16 @@ class NotificationRepositoryImpl(
                 NotificationDataModel(
                     id = notificationNetwork?.id ?: return@mapNotNull null,
                     icon = notificationNetwork.icon,
-                    subject = notificationNetwork.subject ?: return@mapNotNull null,
+                    title = notificationNetwork.subject ?: return@mapNotNull null,
                     message = notificationNetwork.message ?: return@mapNotNull null,
                     image = notificationNetwork.image,
-                    targetUrl = notificationNetwork.targetUrl,
-                    isSeen = (notificationNetwork.readAt != null),
+                    url = notificationNetwork.targetUrl,
+                    dateTime = notificationNetwork.createdAt?.date,
+                    isRead = (notificationNetwork.readAt != null),
+                    data = null,
                 )
             } ?: emptyList()
-            // isSeen is true only when readAt is present.
+            // isRead is true only when readAt is present.
             ResultWrapper.Success(data)
         } else {
             ResultWrapper.ErrorFailure(exception, DefaultSuccessCallback)

@@ -2,7 +2,7 @@ package app.notifications.api
 
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
-import app.models.ResponseNetworkModel
+import cz.dorvovan.notifications.network.models.NotificationsUnreadResponse as ResponseNetworkModel
 import dx.m0_2
 import request.e_2
 import mv.g_2

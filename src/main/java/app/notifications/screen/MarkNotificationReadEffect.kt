@@ -9,5 +9,5 @@ import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
  */
 internal suspend fun MarkNotificationReadEffect(item: NotificationRenderItem, weldevio: ActionHolder) {
     if (!item.isRead)
-        weldevio.action(NotificationsAction.SetNotificationRead(id = item.id))
+        weldevio.action(NotificationsAction.SetNotificationRead(messageId = item.id))
 }

@@ -14,6 +14,6 @@ internal class MarkReadOnClick(
 ) : Function1<NotificationRenderItem, Unit> {
     override operator fun invoke(renderItem: NotificationRenderItem) {
         if (!item.isRead)
-            weldevio.action(NotificationsAction.SetNotificationRead(id = renderItem.id))
+            weldevio.action(NotificationsAction.SetNotificationRead(messageId = item.id))
     }
 }

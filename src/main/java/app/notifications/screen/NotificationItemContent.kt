@@ -28,7 +28,7 @@ internal class NotificationItemContent(
             NotificationItem(
                 modifier = Modifier,
                 onClick = remember(it, weldevio) { MarkReadOnClick(it, weldevio) },
-                data = it,
+                item = it,
             )
         }
     }

@@ -103,7 +103,7 @@ class RegisterViewModel(
         }
         // Registration runs through the login use case as a Register login type, with isLoading
         // set true before the suspending call and false after it returns.
-        loginUseCase.login(LoginType.Register(action.firstName, action.lastName, action.mail, action.password))
+        loginUseCase.login(LoginType.Register(action.mail, action.password, action.firstName, action.lastName))
         updateStateSuspend {
             copy(isLoading = false)
         }

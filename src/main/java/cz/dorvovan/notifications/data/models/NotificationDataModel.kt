@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  * by reference.
  */
 @Keep
-internal data class NotificationDataModel(
+data class NotificationDataModel(
 
     /**
      * id: this is the uniqueID of the notification

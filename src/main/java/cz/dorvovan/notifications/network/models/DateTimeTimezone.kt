@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class DateTimeTimezone(
+data class DateTimeTimezone(
 
     @SerialName("date") var date: String? = null,
     @SerialName("timezone_type") var timezoneType: Int? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal data class NotificationNetworkModel(
+data class NotificationNetworkModel(
     var id: String? = null,
     var campaign: String? = null,
     var channel: String? = null,

@@ -1,0 +1,24 @@
+package mapper
+
+import cz.dorvovan.notifications.data.models.NotificationDataModel
+import cz.dorvovan.notifications.domain.models.NotificationDomainModel
+import wrapper.DeliveryDateWrapper
+import wrapper.toDeliveryDateWrapper
+
+/** Data models of the notification inbox to domain models, field for field. */
+object NotificationMapper {
+    fun mapNotifications(notifications: List<NotificationDataModel>): DeliveryDateWrapper<NotificationDomainModel> =
+        notifications.map {
+            NotificationDomainModel(
+                id = it.id,
+                icon = it.icon,
+                title = it.title,
+                message = it.message,
+                image = it.image,
+                url = it.url,
+                dateTime = it.dateTime,
+                isRead = it.isRead,
+                data = it.data,
+            )
+        }.toDeliveryDateWrapper()
+}

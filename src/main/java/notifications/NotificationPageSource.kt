@@ -1,0 +1,13 @@
+package notifications
+
+import cz.dorvovan.notifications.domain.models.NotificationDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import wrapper.DeliveryDateWrapper
+
+/**
+ * One page of the notification inbox; page and pageSize are the item offset and count the paging
+ * source asks for.
+ */
+interface NotificationPageSource {
+    suspend fun getNotificationPage(page: Int, pageSize: Int): ResultWrapper<DeliveryDateWrapper<NotificationDomainModel>>
+}
