@@ -35,11 +35,11 @@ import java.util.concurrent.CancellationException
 class ArticlesListRepository(
     private val api: SessionManager,
 ) {
-    suspend fun getArticlesList(categoryId: Int, parameterIds: List<Int>?, page: Int): ResultWrapper<ArticlesListDataModel> {
+    suspend fun getArticlesList(pageNumber: Int, ids: List<Int>, sort: Int): ResultWrapper<ArticlesListDataModel> {
         val request = ArticlesListSendData(
-            categoryId,
-            filter = ArticlesListSendData.Filter(parameterIds, null),
-            page = page
+            pageNumber,
+            filter = ArticlesListSendData.Filter(ids, null),
+            sort = sort
         )
         // This request neither requires a valid session nor skips the event dispatch
         val requiresSession = false

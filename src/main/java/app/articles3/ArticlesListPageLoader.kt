@@ -6,6 +6,7 @@ import article.render.ArticleRenderMapper
 import articles.list.ArticlesListRemoteSource
 import cz.dorvovan.eshop.articles_list.domain.models.ArticlesListDomainModel
 import cz.dorvovan.eshop.articles_list.presenter.ArticlesListViewModel
+import cz.dorvovan.eshop.articles_list.presenter.models.ArticleRenderData as RenderData
 
 class ArticlesListPageLoader(
     private val viewModel: ArticlesListViewModel,
@@ -14,9 +15,10 @@ class ArticlesListPageLoader(
 
     override suspend fun invoke(state: ArticlesListState, page: Int, pageSize: Int): PageResult<RenderData, ArticlesListDomainModel?> {
         // The cast throws ClassCastException unless the use case is an ArticlesListRemoteSource.
-        // The request sends page + 1, so page 0 asks for page 1.
+        // The paging source passes an item offset; the request sends its page number + 1, so
+        // offset 0 asks for page 1.
         val result = (viewModel.articlesListUseCase as ArticlesListRemoteSource)
-            .fetchArticlesList(page + 1, request.selectedFilters, request.selectedSort)
+            .fetchArticlesList(page / pageSize + 1, request.selectedFilters, request.selectedSort)
         val domain = result.value
         // A null result value still returns a page, with null context.
         return PageResult(

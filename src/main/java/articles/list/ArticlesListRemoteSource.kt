@@ -8,7 +8,7 @@ import cz.dorvovan.eshop.articles_list.domain.models.SortDomainModel
 import cz.dorvovan.eshop.articles_list.domain.models.AuthorDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.articles.ArticlesListRepository
-import app.articles2.ArticleMapper
+import app.articles2.toDomain
 
 /**
  * Maps the repository's articles list into domain models.
@@ -18,23 +18,23 @@ class ArticlesListRemoteSource(
 ) : ArticlesListSource {
 
     /**
-     * Page number, ids and page size go to the repository unchanged; nothing is checked here.
+     * Page number, ids and sort go to the repository unchanged; nothing is checked here.
      */
     override suspend fun fetchArticlesList(
         pageNumber: Int,
         ids: List<Int>,
-        perPage: Int,
+        sort: Int,
     ): ResultWrapper<ArticlesListDomainModel> = articlesListRepository.getArticlesList(
         pageNumber = pageNumber,
         ids = ids,
-        perPage = perPage,
+        sort = sort,
     ).map {
         // Every list maps one to one with no filtering, so counts and order match the source.
         // Articles and top articles share one mapper. A missing paginator, page content or author
         // stays null rather than being replaced by a default.
         ArticlesListDomainModel(
-            articles = it.articles.map { article -> ArticleMapper.toDomain(article) },
-            topArticles = it.topArticles.map { article -> ArticleMapper.toDomain(article) },
+            articles = it.articles.map { article -> article.toDomain() },
+            topArticles = it.topArticles.map { article -> article.toDomain() },
             filters = it.filters.map { filter ->
                 FilterDomainModel(
                     id = filter.id,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
-import articlemapper.mapToRenderData
+import article.render.ArticleRenderMapper.mapToRenderData
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
@@ -16,7 +16,7 @@ import cz.dorvovan.eshop.articles_list.presenter.models.AuthorRenderData
 import cz.dorvovan.eshop.articles_list.presenter.models.SortRenderData
 import app.articles4.ArticlesListState
 import app.articles3.ArticlesListPageLoader
-import paging.rememberPagingItems
+import app.paging.rememberPagingItems
 import presenter2.PresenterViewModel
 import articles.list.ArticlesListRemoteSource
 import articles.list.ArticlesListSource
@@ -41,22 +41,21 @@ class ArticlesListViewModel(
      */
     val getArticlesListUseCase: ArticlesListSource = getArticlesListUseCase
 
-    override fun createInitialState(): ArticlesListState = ArticlesListState(0)
+    override fun createInitialState(): ArticlesListState = ArticlesListState()
 
     @Composable
     override fun render(state: ArticlesListState): ArticlesListRenderData {
         // The loader is keyed on the state, so every state change builds a new loader and paging
         // starts again from page 1.
-        val pageLoader = remember(this, state) { ArticlesListPageLoader(this, state, null) }
+        val pageLoader = remember(this, state) { ArticlesListPageLoader(this, state) }
         val (items, model) = rememberPagingItems(
-            state = state,
-            initialPage = 1,
-            pageLoader = pageLoader,
+            input = state,
+            getPage = pageLoader,
         )
         // model stays null until the first page arrives, and the screen shows Loading until then.
         return if (model != null) {
             ArticlesListRenderData.Success(
-                items = items,
+                articles = items,
                 topArticles = mapToRenderData(model.topArticles),
                 filters = yw.a_2.a(
                     FilterRenderItem.MultipleSelectFilterWithIdentifier(
@@ -88,7 +87,7 @@ class ArticlesListViewModel(
                         },
                 ),
                 selectedSort = state.selectedSort,
-                sort = yw.a_2.d(
+                sorts = yw.a_2.d(
                     model.sorts.orEmpty().map { SortRenderData(id = it.id, name = it.name) }
                         .associate { it.id to it.name },
                 ),
