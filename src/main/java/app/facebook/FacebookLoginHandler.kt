@@ -7,7 +7,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
-import app.facebook.LoginResult
+import com.facebook.login.LoginResult
 import cz.dorvovan.common.models.model.LoginType
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -17,8 +17,8 @@ class FacebookLoginHandler(
     val loginUseCase: LoginUseCase,
     val appScope: ContextScope
 ) {
-    private val callbackManager = CallbackManagerImpl()
-    private val loginManager = LoginManager.getInstance()
+    val callbackManager = CallbackManagerImpl()
+    val loginManager = LoginManager.getInstance()
 
     /**
      * Each collector registers its own callback on the shared LoginManager.
@@ -49,7 +49,12 @@ class FacebookLoginHandler(
     }
 
     suspend fun loginWithFacebook(token: String, name: String, email: String) {
-        loginUseCase.login(LoginType.Facebook(token, name, email))
+        loginUseCase.login(LoginType.Facebook(email, name, ""))
+    }
+
+    /** Asks the Graph API for the signed-in user's name and e-mail, then logs in with them. */
+    fun onFacebookAuthTokenObtained(result: LoginResult) {
+        FacebookProfileFetcher(result, this).fetchProfile()
     }
 
     sealed interface LoginOutcome {

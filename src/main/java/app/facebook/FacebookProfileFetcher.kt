@@ -2,7 +2,7 @@ package app.facebook
 
 import android.os.Bundle
 import com.facebook.GraphRequest
-import app.facebook.LoginResult
+import com.facebook.login.LoginResult
 
 class FacebookProfileFetcher(
     private val result: LoginResult,

@@ -36,7 +36,7 @@ class FacebookLoginLauncher(val viewModel: LoginViewModel, val activity: Compone
     override fun invoke() {
         val loginManager = viewModel.fbLoginManager
         loginManager.elkLogger.logRemote(LogMetadata(Layer.Ui, Level.Info), "fb login: launching ")
-        val facebookLoginManager = loginManager.facebookLoginManager
+        val facebookLoginManager = loginManager.loginManager
         val permissions: Collection<String> = listOf("email", "public_profile")
 
         // Only read permissions may be requested here
@@ -87,7 +87,7 @@ class FacebookLoginLauncher(val viewModel: LoginViewModel, val activity: Compone
         request.shouldSkipAccountDeduplication = false
 
         // Log the start of the login attempt
-        val loginLogger = LoginManager.LoginLoggerHolder.getLogger(activity)
+        val loginLogger = LoginLogger(activity, FacebookSdk.getApplicationId())
         if (loginLogger != null) {
             // isFamilyLogin is set to false just above, so this always picks the fb_ event name.
             val eventName = if (request.isFamilyLogin) "foa_mobile_login_start" else "fb_mobile_login_start"
@@ -96,30 +96,11 @@ class FacebookLoginLauncher(val viewModel: LoginViewModel, val activity: Compone
             // logging never stops the login.
             if (!CrashShieldHandler.isObjectCrashing(loginLogger)) {
                 try {
-                    val bundle = LoginLogger.newAuthorizationLoggingBundle(request.authId)
-                    // A JSONException only drops the extras; the bundle is still passed on without
-                    // them.
-                    try {
-                        val extras = JSONObject()
-                        extras.put("login_behavior", loginBehavior.toString())
-                        extras.put("request_code", CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode())
-                        extras.put("permissions", TextUtils.join(",", request.permissions))
-                        extras.put("default_audience", request.defaultAudience.toString())
-                        extras.put("isReauthorize", request.isRerequest)
-                        val facebookVersion = loginLogger.facebookVersion
-                        if (facebookVersion != null) {
-                            extras.put("facebookVersion", facebookVersion)
-                        }
-                        val targetApp = request.loginTargetApp
-                        if (targetApp != null) {
-                            extras.put("target_app", targetApp.toString())
-                        }
-                        bundle.putString("6_extras", extras.toString())
-                    } catch (e: JSONException) {
-                    }
-                    loginLogger.b.a(bundle, eventName)
+                    // The SDK's own start-of-login event: auth id, login behavior, request code,
+                    // permissions, audience, re-request flag, Facebook app version and target app.
+                    loginLogger.logStartLogin(request, eventName)
                 } catch (t: Throwable) {
-                    CrashShieldHandler.a(loginLogger, t)
+                    CrashShieldHandler.handleThrowable(t, loginLogger)
                 }
             }
         }
@@ -130,11 +111,7 @@ class FacebookLoginLauncher(val viewModel: LoginViewModel, val activity: Compone
             facebookLoginManager.onActivityResult(resultCode, data)
         }
         // An already registered callback for this request code is kept, not replaced.
-        synchronized(CallbackManagerImpl.Companion) {
-            if (!CallbackManagerImpl.staticCallbacks.containsKey(requestCode)) {
-                CallbackManagerImpl.staticCallbacks[requestCode] = callback
-            }
-        }
+        CallbackManagerImpl.registerStaticCallback(requestCode, callback)
 
         val intent = Intent()
         intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity::class.java)
@@ -153,7 +130,7 @@ class FacebookLoginLauncher(val viewModel: LoginViewModel, val activity: Compone
             }
         }
         val exception = FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.")
-        LoginManager.logCompleteLogin(activity, LoginClient.Result.Code.ERROR, null, exception, false, request)
+        loginLogger.logCompleteLogin(request.authId, emptyMap(), LoginClient.Result.Code.ERROR, null, exception)
         throw exception
     }
 }

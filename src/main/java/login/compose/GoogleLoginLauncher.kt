@@ -16,7 +16,7 @@ class GoogleLoginLauncher(val viewModel: LoginViewModel, val activity: Component
     override fun invoke() {
         val loginManager = viewModel.googleLoginManager
         loginManager.elkLogger.logRemote(LogMetadata(Layer.Ui, Level.Info), "google login: launching login")
-        val client = GoogleSignIn.getClient(activity, loginManager.googleSignInOptions)
+        val client = GoogleSignIn.getClient(activity, loginManager.signInOptions)
         // 200 is the request code of the Google sign-in result
         activity.startActivityForResult(client.signInIntent, 200)
     }

@@ -13,11 +13,11 @@ internal class RegisterSubmitEffect(
         // Sends the four field values held by this renderData as one command. The form scope
         // itself is not read.
         weldevio.action(
-            RegisterAction.RegisterCommand(
-                emailField = renderData.emailField.value,
-                passwordField = renderData.passwordField.value,
-                firstNameField = renderData.firstNameField.value,
-                lastNameField = renderData.lastNameField.value,
+            RegisterAction.Submit(
+                mail = renderData.emailField.value,
+                password = renderData.passwordField.value,
+                firstName = renderData.firstNameField.value,
+                lastName = renderData.lastNameField.value,
             )
         )
     }

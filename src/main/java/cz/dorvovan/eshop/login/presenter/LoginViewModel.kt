@@ -78,30 +78,30 @@ class LoginViewModel(
         // Callbacks are remembered per view model instance, so recomposition does not hand the
         // fields new lambdas.
         val loginEmail = FormTextInputField.rememberWithScope(
-            text = state.email,
+            string = state.email,
             validator = defaultInputValidators.emailPresenceValidator.value,
-            onTextChanged = remember(this) { LoginEmailUpdateLambda(this, null) },
+            onChanged = remember(this) { LoginEmailUpdateLambda(this)::invoke },
         )
         val loginPass = FormTextInputField.rememberWithScope(
-            text = state.password,
+            string = state.password,
             validator = defaultInputValidators.passwordPresenceValidator.value,
-            onTextChanged = remember(this) { LoginCodeUpdateLambda(this, null) },
+            onChanged = remember(this) { LoginCodeUpdateLambda(this)::invoke },
         )
         val recoverPass = FormTextInputField.rememberWithScope(
-            text = state.emailRecovery,
+            string = state.emailRecovery,
             validator = defaultInputValidators.emailPresenceValidator.value,
-            onTextChanged = remember(this) { LoginPasswordUpdateLambda(this, null) },
+            onChanged = remember(this) { LoginPasswordUpdateLambda(this)::invoke },
         )
         return LoginRenderData(
-            loginEmail = loginEmail,
-            loginPass = loginPass,
-            recoverPass = recoverPass,
+            emailField = loginEmail,
+            passwordField = loginPass,
+            emailRecoveryField = recoverPass,
             loginOptions = loginOptions.value,
-            isLoginLoading = isLoginLoading,
-            loggedIn = loggedIn.value,
-            isRecoverLoading = isRecoverLoading,
-            premiumEnabled = premiumEnabled.value,
-            premiumPurchasable = premiumPurchasable.value,
+            loading = isLoginLoading,
+            isLoggedIn = loggedIn.value,
+            recoverLoading = isRecoverLoading,
+            isDorvovanPremiumEnabled = premiumEnabled.value,
+            isDorvovanPremiumPurchasable = premiumPurchasable.value,
             closeRecoverPassword = state.closeRecoverPassword,
         )
     }

@@ -52,20 +52,20 @@ class RegisterViewModel(
         }
         return RegisterRenderData(
             emailField = FormTextInputField.rememberWithScope(
-                value = state.email,
+                string = state.email,
                 validator = defaultInputValidators.getEmailValidator(),
-                onValueChange = { value -> updateStateSuspend { copy(email = value) } }
+                onChanged = { value -> updateStateSuspend { copy(email = value) } }
             ),
             passwordField = FormTextInputField.rememberWithScope(
-                value = state.password,
+                string = state.password,
                 validator = defaultInputValidators.passwordValidator,
-                onValueChange = { value -> updateStateSuspend { copy(password = value) } }
+                onChanged = { value -> updateStateSuspend { copy(password = value) } }
             ),
-            repeatedPasswordField = FormTextInputField.rememberWithScope(
-                scope = state.password + state.passwordRepeat,
-                value = state.passwordRepeat,
-                // Built once, compares the password with its repetition
-                validator = remember {
+            passwordRepeatField = FormTextInputField.rememberWithScope(
+                key = state.password + state.passwordRepeat,
+                string = state.passwordRepeat,
+                // Rebuilt when either value changes, compares the password with its repetition
+                validator = remember(state.password, state.passwordRepeat) {
                     // Null password values are passed to the comparison as empty strings.
                     Validator(
                         emptyMessage = defaultInputValidators.context.getString(translationsR.string.empty_password_repeat),
@@ -76,19 +76,19 @@ class RegisterViewModel(
                         )
                     )
                 },
-                onValueChange = { value -> updateStateSuspend { copy(passwordRepeat = value) } }
+                onChanged = { value -> updateStateSuspend { copy(passwordRepeat = value) } }
             ),
             firstNameField = FormTextInputField.rememberWithScope(
-                value = state.firstName,
+                string = state.firstName,
                 validator = defaultInputValidators.getFirstNameValidator(),
-                onValueChange = { value -> updateStateSuspend { copy(firstName = value) } }
+                onChanged = { value -> updateStateSuspend { copy(firstName = value) } }
             ),
             lastNameField = FormTextInputField.rememberWithScope(
-                value = state.lastName,
+                string = state.lastName,
                 validator = defaultInputValidators.getLastNameValidator(),
-                onValueChange = { value -> updateStateSuspend { copy(lastName = value) } }
+                onChanged = { value -> updateStateSuspend { copy(lastName = value) } }
             ),
-            isLoading = state.isLoading,
+            loading = state.isLoading,
             isLoggedIn = loggedIn
         )
     }
