@@ -4,7 +4,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.nordetia.repository.NordeTiaRepository
 
 class NordeTiaInteractor(private val nordeTiaRepository: NordeTiaRepository) : NordeTiaUseCase {
-    suspend fun sendMessage(
+    override suspend fun sendMessage(
         email: String,
         firstName: String,
         lastName: String

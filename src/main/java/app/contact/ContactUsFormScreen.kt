@@ -98,9 +98,6 @@ class ContactUsFormScreen() : KeyedScreen() {
                 val isLoading = inputData is NordeTiaViewModel.NordeTiaRenderData.LoadingRenderData
                 if (isLoading) {
                     LoadingPlaceholder()
-                }
-                if (isLoading) {
-                    LoadingPlaceholder()
                 } else {
                     when (inputData) {
                         is NordeTiaViewModel.NordeTiaRenderData.ErrorRenderData -> Signals.sendString(inputData.error)
@@ -126,8 +123,8 @@ class ContactUsFormScreen() : KeyedScreen() {
                         addExtraWidgetItem(list, title = cz.dorvovan.core.translations.R.string.message_us_title)
                         // The provider's scope is passed on so the form item can read state and
                         // send actions.
-                        item { NordeTiaFormItem(this@provideViewModelWeldevioAndState) }
-                        item(content = NordeTiaComposables.spacerItem)
+                        item { with(NordeTiaFormItemLambda(this@provideViewModelWeldevioAndState)) { invoke() } }
+                        item(content = NordeTiaComposables.spacerItemLambda)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.unit.dp
-import contact.ContactUsContent
+import app.contact.ContactUsContent
 import cz.dorvovan.base.ui.R.drawable
 import cz.dorvovan.base.ui.widgets.ImeSpacer
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import contact.ContactUsContent
+import app.contact.ContactUsContent
 
 class DividerLambda {
 

@@ -30,7 +30,7 @@ internal class NordeTiaRepository(
 
     suspend fun sendMessage(
         email: String?,
-        phone: String?,
+        subject: String?,
         message: String?,
     ): ResultWrapper<Boolean> {
         // The session lock is held for the whole request, so concurrent sends run one at a time.
@@ -63,8 +63,8 @@ internal class NordeTiaRepository(
                     // server error.
                     val response = contactApi.sendMessage(
                         email = email,
-                        phone = phone,
-                        text = message,
+                        subject = subject,
+                        message = message,
                     ) ?: throw EmptyResponseException()
 
                     api.dispatchEvent(response)
