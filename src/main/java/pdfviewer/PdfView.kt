@@ -48,7 +48,7 @@ fun PdfView(
                 PdfFetchCoroutine(
                     context = context,
                     scope = this@produceState,
-                    label = "sdfsf",
+                    label = pdfUrl,
                     pdfUrl = pdfUrl,
                     progress = progress,
                 ).fetch()

@@ -12,6 +12,6 @@ fun TutorialPageContent(modifier: Modifier, tutorialPage: TutorialPage, index: I
         TutorialPage.SupportTutorialPage -> DorvovanAutoPage(index, modifier)
         TutorialPage.FeaturesTutorialPage -> DorvovanBoxPage(index, modifier)
         TutorialPage.WelcomeTutorialPage -> NotificationPage(index, modifier)
-        is TutorialPage.LoginTutorialPage -> showPage(index, modifier)
+        is TutorialPage.LoginTutorialPage -> showPage(modifier, index)
     }
 }

@@ -2,7 +2,7 @@ package app.solrofen
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import xmas.qr.ui.XmasCard
+import xmas.qr.ui.Card as XmasCard
 
 /**
  * The footer slot shows only XmasCard, which takes no arguments.

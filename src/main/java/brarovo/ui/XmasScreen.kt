@@ -38,12 +38,12 @@ import app.compose2.KeyedScreen
 import unnamed.ComponentResolver
 import viewmodelfactory.EntryPointFactoryHelper
 import app.basket.ViewModelFactoryHelper
-import xmasui.TopBar
-import xmasui.ValidateQrCode
-import xmasui.XmasIntroContent
+import xmas.qr.ui.TopBar
+import xmas.qr.ui.ValidateQRCodeDialog as ValidateQrCode
+import xmas.qr.ui.XmasIntroScreen.XmasIntroContent
 import xmas.qr.ui.XmasList
-import xmasui.XmasLoginContent
-import xmas.qr.ui.PelriRenScreen
+import xmas.qr.ui.XmasLoginScreen.XmasLoginContent
+import xmas.qr.ui.Content as PelriRenScreen
 
 @Parcelize
 class XmasScreen : KeyedScreen() {
@@ -111,7 +111,7 @@ class XmasScreen : KeyedScreen() {
             when (state) {
                 is XmasScreenRenderData.ResultRenderData.QrResultRenderData -> {
                     val qrResult = state.qrResult
-                    ValidateQrCode(qrResult, onClick = remember(cameraQrcodeRequestLauncher) {
+                    ValidateQrCode(qrResult, scanAgain = remember(cameraQrcodeRequestLauncher) {
                         RequestCameraPermission(cameraQrcodeRequestLauncher)
                     })
                 }
@@ -155,7 +155,7 @@ class XmasScreen : KeyedScreen() {
                                 // An empty successful result shows the scan prompt instead of an
                                 // empty list.
                                 if (resultData.data.isEmpty()) {
-                                    PelriRenScreen(onClick = remember(cameraQrcodeRequestLauncher) {
+                                    PelriRenScreen(launchScanner = remember(cameraQrcodeRequestLauncher) {
                                         RequestCameraPermissionRetry(cameraQrcodeRequestLauncher)
                                     })
                                 } else {
