@@ -6,10 +6,12 @@ import app.datastore.AppDataStore
 import app.paging.rememberPagingItems
 import notifications.NotificationPageSource
 import notifications.NotificationPageSourceImpl
+import notifications.NotificationsUnreadCountRefresher
 import notifications.PushTokenSyncer
-import notifications.PushTokenSyncerImpl
+import notifications.FilterStore
 import notifications.TokenRegistrar
-import notifications.TokenRegistrarImpl
+import notifications.presenter.LoadNotificationsPageLambda
+import app.paging.PageResult
 import notifications.presenter.NotificationsRenderData
 import presenter2.ComposePresenter
 
@@ -21,11 +23,11 @@ class NotificationsViewModel(
     /**
      * Use case to set notification as read.
      */
-    setNotificationReadUseCase: TokenRegistrarImpl,
+    setNotificationReadUseCase: TokenRegistrar,
     /**
      * Use case to refresh notifications unread count.
      */
-    refreshNotificationsUnreadCountUseCase: PushTokenSyncerImpl,
+    refreshNotificationsUnreadCountUseCase: PushTokenSyncer,
     /**
      * Stores whether to ask for the notification permission.
      */
@@ -39,11 +41,11 @@ class NotificationsViewModel(
      * Held as the interface types, so only interface members of the passed implementations are
      * reachable here.
      */
-    private val getNotificationsListUseCase: NotificationPageSource = getNotificationsListUseCase
+    internal val getNotificationsListUseCase: NotificationPageSource = getNotificationsListUseCase
 
-    private val setNotificationReadUseCase: TokenRegistrar = setNotificationReadUseCase
+    private val setNotificationReadUseCase: FilterStore = setNotificationReadUseCase
 
-    private val refreshNotificationsUnreadCountUseCase: PushTokenSyncer = refreshNotificationsUnreadCountUseCase
+    internal val refreshNotificationsUnreadCountUseCase: NotificationsUnreadCountRefresher = refreshNotificationsUnreadCountUseCase
 
     private val appDataStore: AppDataStore = appDataStore
 
@@ -51,7 +53,7 @@ class NotificationsViewModel(
     override fun content(): NotificationsRenderData {
         val metadata = rememberPagingItems(
             input = rememberRefreshKey(),
-            getPage = { _, page -> getNotificationsListUseCase(page) },
+            getPage = { _, offset, limit -> PageResult(LoadNotificationsPageLambda(this)(offset, limit), null) },
         )
             .first
 
@@ -62,7 +64,7 @@ class NotificationsViewModel(
         }
 
         return NotificationsRenderData(
-            metadata = metadata,
+            notifications = metadata,
         )
     }
 
