@@ -2,16 +2,23 @@ package app.factories;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection runs from a context listener, not from onCreate itself.
  */
-public abstract class BaseMainActivity extends h.g_2 implements wu.b_2 {
-    public volatile tu.a_2 componentManager;
+public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public tu.g_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public BaseMainActivity() {
         // androidx runs these listeners inside super.onCreate, so fields are injected before the
@@ -21,21 +28,22 @@ public abstract class BaseMainActivity extends h.g_2 implements wu.b_2 {
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return su.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // wu.b_2
-    public final Object i() {
-        return getComponentManager().i();
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final tu.a_2 getComponentManager() {
+    @Override // GeneratedComponentManagerHolder
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built
         // instance.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new tu.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -45,14 +53,14 @@ public abstract class BaseMainActivity extends h.g_2 implements wu.b_2 {
     @Override // android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only set when the application also implements wu.b_2. Otherwise the holder stays null,
+        // Only set when the application is a GeneratedComponentManager. Otherwise the holder stays null,
         // and onDestroy skips it.
-        if (getApplication() instanceof wu.b_2) {
-            tu.g_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // An existing value is kept. Extras are filled in only when the field is empty.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,11 +68,11 @@ public abstract class BaseMainActivity extends h.g_2 implements wu.b_2 {
     @Override // android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        tu.g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder. Otherwise the extras reference is dropped after
         // destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

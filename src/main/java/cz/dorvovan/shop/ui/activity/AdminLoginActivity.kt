@@ -2,7 +2,7 @@ package cz.dorvovan.shop.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.factories.BaseAdminLoginActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +17,7 @@ import javax.inject.Inject
 import app.info.ThemeStates
 
 @AndroidEntryPoint
-class AdminLoginActivity : ComponentActivity() {
+class AdminLoginActivity : BaseAdminLoginActivity() {
 
   @Inject lateinit var localizer: Localizer
 

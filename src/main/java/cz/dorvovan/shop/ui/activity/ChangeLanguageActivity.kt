@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import app.factories.BaseChangeLanguageActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import cz.dorvovan.base.cache.db.CacheDatabase
@@ -23,7 +24,7 @@ import app.lifecycle.Signals
  * process into [MainActivity].
  */
 @AndroidEntryPoint
-class ChangeLanguageActivity : ComponentActivity() {
+class ChangeLanguageActivity : BaseChangeLanguageActivity() {
 
   @Inject lateinit var localizer: Localizer
   @Inject lateinit var cacheDatabase: CacheDatabase

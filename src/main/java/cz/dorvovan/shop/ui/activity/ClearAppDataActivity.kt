@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.factories.BaseClearAppDataActivity
 import androidx.lifecycle.lifecycleScope
 import cz.dorvovan.utils.ProcessPhoenix
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import app.lifecycle.Signals
  * [MainActivity].
  */
 @AndroidEntryPoint
-class ClearAppDataActivity : ComponentActivity() {
+class ClearAppDataActivity : BaseClearAppDataActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
