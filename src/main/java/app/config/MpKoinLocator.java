@@ -3,20 +3,19 @@ package app.config;
 import kotlin.jvm.internal.Reflection;
 
 import app.basket2.BasketUidRepository;
-import container.Koin;
-import globalcontext.KoinHolder;
-import locator.ServiceLocator;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
-public final class MpKoinLocator implements ServiceLocator {
+public final class MpKoinLocator {
 
     // Looks the instance up in the globally started container
     public static BasketUidRepository resolve(KoinHolderStability koinHolderStability) {
-        Koin koin = KoinHolder.koin;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         // Throws when no container has been started yet, instead of returning null.
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         // Root scope, no qualifier or parameters; the argument is unused.
-        return (BasketUidRepository) koin.scopes.root.get(null, Reflection.getOrCreateKotlinClass(BasketUidRepository.class), null);
+        return (BasketUidRepository) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BasketUidRepository.class), null, null);
     }
 }

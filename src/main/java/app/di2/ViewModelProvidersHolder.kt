@@ -8,6 +8,8 @@ import adyenusecase.PayWithGooglePay
 import adyenusecase.SubmitPayment
 import adyenusecase.SubmitPaymentDetails
 import androidx.lifecycle.SavedStateHandle
+import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.components.ActivityRetainedComponent
 import application.ApplicationProvider
 import articles.list.ArticlesListRemoteSource
 import banner.BannerRepository
@@ -20,9 +22,9 @@ import app.checkout2.ExpressDaySlotsRepository
 import club.AddClubCardUseCase
 import club.valrorel.ClubPageRepository
 import club.valrorel.ProductsFetcher
-import config.SessionProviderModule
-import config.SessionStoreModule
-import config.SharedPrefsModule
+import app.config.MpKoinLocator
+import app.config.OpKoinLocator
+import app.config.SpKoinLocator
 import content.ProductBannerLoader
 import cz.dorvovan.base.presenter.formatters.AvailabilityFormatter
 import cz.dorvovan.base.presenter.formatters.Formatters
@@ -93,7 +95,7 @@ import app.talvovio.AldefenItemSource
 import app.favourite.FavouriteUseCase
 import favourites.UpdateFavouriteUseCase
 import formatting.PriceFormatterModule
-import inject.Provider
+import javax.inject.Provider
 import app.commerce.DriverFeedbackSubmitter
 import app.commerce.ProductReplacementHolder
 import app.commerce.ProductUpsertScheduler
@@ -145,7 +147,7 @@ import pelriren.PelriRenValidatorImpl
 /** Holds the view model providers of one view model scope, keyed by view model class name. */
 class ViewModelProvidersHolder(
   val component: AppComponent,
-  viewModelComponent: ViewModelComponent,
+  retainedComponent: ActivityRetainedComponent,
   val savedStateHandle: SavedStateHandle
 ) : FragmentComponentBase() {
 
@@ -373,115 +375,113 @@ class ViewModelProvidersHolder(
    * Repeated calls therefore return the same provider objects, while each get() on them still
    * builds a new view model.
    */
-  override fun getViewModelProviderMap(): com.google.common.collect.o_2<String, Provider<*>> {
+  override fun getViewModelProviderMap(): ImmutableMap<String, Provider<*>> {
     // 60 is the number of entries put into the builder below, one per provider property and id
-    // 0..59. Adding or removing a view model means changing this 60 and the 60 on the next line as
-    // well.
-    com.google.android.gms.internal.mlkit_common.z_2.a(60, "expectedSize")
-    val builder = com.google.common.collect.h_2.a_2<String, Provider<*>>(60)
+    // 0..59. Adding or removing a view model means changing this 60 as well.
+    val builder = ImmutableMap.builderWithExpectedSize<String, Provider<*>>(60)
     // Keys are literal fully qualified class names, separate from the imports, so moving or
     // renaming a view model class does not update them. A key that no longer equals the class's
     // qualified name is not found by a lookup on that name. Nothing ties a key to the type of the
     // provider next to it, so each key must name the same class as its provider's type parameter.
-    builder.b("cz.dorvovan.shop.ui.screens.product_detail.AddProductReviewViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.product_detail.AddProductReviewViewModel",
         addProductReviewViewModelProvider)
-    builder.b("cz.dorvovan.payment.presenter.AdyenCardViewModel", adyenCardViewModelProvider)
-    builder.b("cz.dorvovan.payment.presenter.AdyenGooglePayViewModel",
+    builder.put("cz.dorvovan.payment.presenter.AdyenCardViewModel", adyenCardViewModelProvider)
+    builder.put("cz.dorvovan.payment.presenter.AdyenGooglePayViewModel",
         adyenGooglePayViewModelProvider)
-    builder.b("cz.dorvovan.eshop.articles_list.presenter.ArticlesListViewModel",
+    builder.put("cz.dorvovan.eshop.articles_list.presenter.ArticlesListViewModel",
         articlesListViewModelProvider)
-    builder.b("cz.dorvovan.eshop.basket.presenter.BasketViewModel", basketViewModelProvider)
-    builder.b("cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel",
+    builder.put("cz.dorvovan.eshop.basket.presenter.BasketViewModel", basketViewModelProvider)
+    builder.put("cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel",
         brasaVioViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.box.SolroFenViewModel", solroFenViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.box.BoxProlongViewModel", boxProlongViewModelProvider)
-    builder.b("cz.dorvovan.dorvivio.presenter.CartScannerViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.box.SolroFenViewModel", solroFenViewModelProvider)
+    builder.put("cz.dorvovan.shop.ui.screens.box.BoxProlongViewModel", boxProlongViewModelProvider)
+    builder.put("cz.dorvovan.dorvivio.presenter.CartScannerViewModel",
         cartScannerViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.chat_bot.ChatBotViewModel", chatBotViewModelProvider)
-    builder.b("cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel", checkoutViewModelProvider)
-    builder.b("cz.dorvovan.club.presenter.ClubAddCardViewModel", clubAddCardViewModelProvider)
-    builder.b("cz.dorvovan.club.presenter.ClubCardListViewModel", clubCardListViewModelProvider)
-    builder.b("cz.dorvovan.club.presenter.ClubCardViewModel", clubCardViewModelProvider)
-    builder.b("cz.dorvovan.club.presenter.ClubTorteZoViewModel", clubTorteZoViewModelProvider)
-    builder.b("cz.dorvovan.club.presenter.ClubProfileDealsViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.chat_bot.ChatBotViewModel", chatBotViewModelProvider)
+    builder.put("cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel", checkoutViewModelProvider)
+    builder.put("cz.dorvovan.club.presenter.ClubAddCardViewModel", clubAddCardViewModelProvider)
+    builder.put("cz.dorvovan.club.presenter.ClubCardListViewModel", clubCardListViewModelProvider)
+    builder.put("cz.dorvovan.club.presenter.ClubCardViewModel", clubCardViewModelProvider)
+    builder.put("cz.dorvovan.club.presenter.ClubTorteZoViewModel", clubTorteZoViewModelProvider)
+    builder.put("cz.dorvovan.club.presenter.ClubProfileDealsViewModel",
         clubProfileDealsViewModelProvider)
-    builder.b("cz.dorvovan.club.presenter.ClubQrViewModel", clubQrViewModelProvider)
-    builder.b("cz.dorvovan.eshop.cg.presenter.ContentViewModel", contentViewModelProvider)
-    builder.b("cz.dorvovan.club.presenter.CreditsViewModel", creditsViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.other.dev.DevViewModel", devViewModelProvider)
-    builder.b("cz.dorvovan.eshop.aldefen.presenter.AldeFenViewModel", aldeFenViewModelProvider)
-    builder.b("cz.dorvovan.eshop.checkout.presenter.EditBusinessInvoiceViewModel",
+    builder.put("cz.dorvovan.club.presenter.ClubQrViewModel", clubQrViewModelProvider)
+    builder.put("cz.dorvovan.eshop.cg.presenter.ContentViewModel", contentViewModelProvider)
+    builder.put("cz.dorvovan.club.presenter.CreditsViewModel", creditsViewModelProvider)
+    builder.put("cz.dorvovan.shop.ui.screens.other.dev.DevViewModel", devViewModelProvider)
+    builder.put("cz.dorvovan.eshop.aldefen.presenter.AldeFenViewModel", aldeFenViewModelProvider)
+    builder.put("cz.dorvovan.eshop.checkout.presenter.EditBusinessInvoiceViewModel",
         editBusinessInvoiceViewModelProvider)
-    builder.b("cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel",
+    builder.put("cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel",
         editDeliveryAddressViewModelProvider)
-    builder.b("cz.dorvovan.eshop.checkout.presenter.EditInvoiceAddressViewModel",
+    builder.put("cz.dorvovan.eshop.checkout.presenter.EditInvoiceAddressViewModel",
         editInvoiceAddressViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.user.profile.EditProfileViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.user.profile.EditProfileViewModel",
         editProfileViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.user.favourite.FavouriteViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.user.favourite.FavouriteViewModel",
         favouriteViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.home.HomeViewModel", homeViewModelProvider)
-    builder.b("cz.dorvovan.eshop.voucher.presenter.InsertVoucherViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.home.HomeViewModel", homeViewModelProvider)
+    builder.put("cz.dorvovan.eshop.voucher.presenter.InsertVoucherViewModel",
         insertVoucherViewModelProvider)
-    builder.b("cz.dorvovan.eshop.login.presenter.LoginViewModel", loginViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.main.MainViewModel", mainViewModelProvider)
-    builder.b("cz.dorvovan.eshop.message_us.presenter.NordeTiaViewModel",
+    builder.put("cz.dorvovan.eshop.login.presenter.LoginViewModel", loginViewModelProvider)
+    builder.put("cz.dorvovan.shop.ui.screens.main.MainViewModel", mainViewModelProvider)
+    builder.put("cz.dorvovan.eshop.message_us.presenter.NordeTiaViewModel",
         nordeTiaViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.other.NotSupportedAppVersionViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.other.NotSupportedAppVersionViewModel",
         notSupportedAppVersionViewModelProvider)
-    builder.b("cz.dorvovan.notifications.presenter.NotificationsViewModel",
+    builder.put("cz.dorvovan.notifications.presenter.NotificationsViewModel",
         notificationsViewModelProvider)
-    builder.b("cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel",
+    builder.put("cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel",
         orderDetailNotLoggedViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel",
         orderHistoryViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.payment.PaymentViewModel", paymentViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.facility.PharmaciesViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.payment.PaymentViewModel", paymentViewModelProvider)
+    builder.put("cz.dorvovan.shop.ui.screens.facility.PharmaciesViewModel",
         pharmaciesViewModelProvider)
-    builder.b("cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel",
+    builder.put("cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel",
         pickupPlaceDetailViewModelProvider)
-    builder.b("cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel",
+    builder.put("cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel",
         pickupPlaceListViewModelProvider)
-    builder.b("cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceMapViewModel",
+    builder.put("cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceMapViewModel",
         pickupPlaceMapViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.dorvovan_menu.box.DorvovanBoxInfoViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.dorvovan_menu.box.DorvovanBoxInfoViewModel",
         dorvovanBoxInfoViewModelProvider)
-    builder.b("cz.dorvovan.eshop.checkout.presenter.DorvovanExpresCheckPostalViewModel",
+    builder.put("cz.dorvovan.eshop.checkout.presenter.DorvovanExpresCheckPostalViewModel",
         dorvovanExpresCheckPostalViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.DorvovanExpresInfoViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.DorvovanExpresInfoViewModel",
         dorvovanExpresInfoViewModelProvider)
-    builder.b("cz.dorvovan.eshop.checkout.presenter.DorvovanExpresSelectSlotViewModel",
+    builder.put("cz.dorvovan.eshop.checkout.presenter.DorvovanExpresSelectSlotViewModel",
         dorvovanExpresSelectSlotViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel",
         dorvovanExpresTrackingViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.dorvovan_menu.DorvovanMenuViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.dorvovan_menu.DorvovanMenuViewModel",
         dorvovanMenuViewModelProvider)
-    builder.b(
+    builder.put(
         "cz.dorvovan.eshop.product_detail.presenter.ProductDeliveryDatesViewModel",
         productDeliveryDatesViewModelProvider
     )
-    builder.b("cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel",
+    builder.put("cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel",
         productDetailViewModelProvider)
-    builder.b("cz.dorvovan.catalog.presenter.ProductListViewModel", productListViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.replace_product_presenter.ProductReplaceViewModel",
+    builder.put("cz.dorvovan.catalog.presenter.ProductListViewModel", productListViewModelProvider)
+    builder.put("cz.dorvovan.shop.ui.screens.replace_product_presenter.ProductReplaceViewModel",
         productReplaceViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.user.profile.ProfileViewModel", profileViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.checkout.thanks.RateAppViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.user.profile.ProfileViewModel", profileViewModelProvider)
+    builder.put("cz.dorvovan.shop.ui.screens.checkout.thanks.RateAppViewModel",
         rateAppViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.checkout.thanks.RateByNpsViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.checkout.thanks.RateByNpsViewModel",
         rateByNpsViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.dorvovan_auto.RateOrderNpsViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.dorvovan_auto.RateOrderNpsViewModel",
         rateOrderNpsViewModelProvider)
-    builder.b("cz.dorvovan.eshop.login.presenter.RegisterViewModel", registerViewModelProvider)
-    builder.b("cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsViewModel",
+    builder.put("cz.dorvovan.eshop.login.presenter.RegisterViewModel", registerViewModelProvider)
+    builder.put("cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsViewModel",
         savedCreditCardsViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel",
         settingsViewModelProvider)
-    builder.b("cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyViewModel",
+    builder.put("cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyViewModel",
         smsVerifyViewModelProvider)
-    builder.b("cz.dorvovan.eshop.tutorial.presenter.TutorialViewModel", tutorialViewModelProvider)
-    builder.b("cz.dorvovan.eshop.brarovo.presenter.XmasViewModel", xmasViewModelProvider)
-    return builder.a(true)
+    builder.put("cz.dorvovan.eshop.tutorial.presenter.TutorialViewModel", tutorialViewModelProvider)
+    builder.put("cz.dorvovan.eshop.brarovo.presenter.XmasViewModel", xmasViewModelProvider)
+    return builder.buildOrThrow()
   }
 
   /** Creates a new instance of the view model with the given index on each call. */
@@ -524,7 +524,7 @@ class ViewModelProvidersHolder(
                 AppDataStoreModule.provide(component.applicationModule),
                 LoginDataStoreModule.provide(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 PriceFormatterModule.provide(component.formatterModule),
                 component.remoteConfigRepositoryProvider.get(),
                 module.savedStateHandle) as T
@@ -550,20 +550,20 @@ class ViewModelProvidersHolder(
         4 -> BasketViewModel(
                 component.addToBasketUseCaseProvider.get(),
                 component.getBasketProductCountsUseCaseProvider.get(),
-                BasketValidator(SessionProviderModule.provide(component.applicationModule),
+                BasketValidator(MpKoinLocator.resolve(component.applicationModule),
                         BasketVoucherService(component.apiClientProvider.get())),
                 component.createGetBasketUseCase(),
                 AppComponent.createBrasaVioRepository(component),
                 ShippingPreferencesSaver(
                         LocalizerModule.provide(component.applicationModule),
-                        SessionProviderModule.provide(component.applicationModule),
+                        MpKoinLocator.resolve(component.applicationModule),
                         component.createBasketRepository(),
-                        SharedPrefsModule.provide(component.applicationModule)),
+                        SpKoinLocator.resolve(component.applicationModule)),
                 PriceFormatterModule.provide(component.formatterModule),
                 AppDataStoreModule.provide(component.applicationModule),
                 ViewModelProvidersHolder.createProductPresenter(module),
-                SharedPrefsModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.analyticsLoggerProvider.get(),
                 module.savedStateHandle) as T
         5 -> BrasaVioViewModel(
@@ -571,7 +571,7 @@ class ViewModelProvidersHolder(
                 AppComponent.createGetBrasaVioUseCase(component),
                 UpdateFavouriteUseCase(component.createCatalogRepository()),
                 PriceFormatterModule.provide(component.formatterModule),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
                 module.savedStateHandle) as T
         6 -> SolroFenViewModel(
@@ -585,9 +585,9 @@ class ViewModelProvidersHolder(
                 component.createSolroFenRepository()) as T
         8 -> CartScannerViewModel(
                 component.remoteConfigRepositoryProvider.get(),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 AppComponent.createCartScannerRepository(component),
-                SessionProviderModule.provide(component.applicationModule),
+                MpKoinLocator.resolve(component.applicationModule),
                 module.savedStateHandle) as T
         9 -> ChatBotViewModel(
                 LocalizerModule.provide(component.applicationModule)) as T
@@ -596,28 +596,28 @@ class ViewModelProvidersHolder(
         // those instances with the basket or Expres screens. Every call to get() builds a new set
         // of them.
         10 -> CheckoutViewModel(
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 AppDataStoreModule.provide(component.applicationModule),
                 component.createGetBasketUseCase(),
                 AppComponent.createShippingGroupLoader(component),
                 AppComponent.createShippingPaymentGroupsRepository(component),
-                ExpressDaySlotsRepository(SessionProviderModule.provide(component.applicationModule),
+                ExpressDaySlotsRepository(MpKoinLocator.resolve(component.applicationModule),
                         component.createCheckoutRepository()),
                 component.getBasketProductCountsUseCaseProvider.get(),
                 component.addToBasketUseCaseProvider.get(),
                 BasketResetter(
-                        SharedPrefsModule.provide(component.applicationModule),
+                        SpKoinLocator.resolve(component.applicationModule),
                         component.createBasketRepository()),
                 ShippingPreferencesSaver(
                         LocalizerModule.provide(component.applicationModule),
-                        SessionProviderModule.provide(component.applicationModule),
+                        MpKoinLocator.resolve(component.applicationModule),
                         component.createBasketRepository(),
-                        SharedPrefsModule.provide(component.applicationModule)),
+                        SpKoinLocator.resolve(component.applicationModule)),
                 AppComponent.createDeliveryRepo(component),
-                BasketValidator(SessionProviderModule.provide(component.applicationModule),
+                BasketValidator(MpKoinLocator.resolve(component.applicationModule),
                         BasketVoucherService(component.apiClientProvider.get())),
-                SessionProviderModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                MpKoinLocator.resolve(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.analyticsLoggerProvider.get(),
                 component.remoteConfigRepositoryProvider.get(),
                 module.savedStateHandle) as T
@@ -632,11 +632,11 @@ class ViewModelProvidersHolder(
         14 -> ClubTorteZoViewModel(
                 LoginDataStoreModule.provide(component.applicationModule)) as T
         15 -> ClubProfileDealsViewModel(
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 AppDataStoreModule.provide(component.applicationModule),
                 LoginDataStoreModule.provide(component.applicationModule),
                 component.createPushTokenSyncer(),
-                UnreadNotificationSourceImpl(SessionStoreModule.provide(component.applicationModule),
+                UnreadNotificationSourceImpl(OpKoinLocator.resolve(component.applicationModule),
                         LoginDataStoreModule.provide(component.applicationModule),
                         component.createNotificationRepository()),
                 AppComponent.createTokenRegistrar(component),
@@ -651,11 +651,11 @@ class ViewModelProvidersHolder(
                 LocalizerModule.provide(component.applicationModule)) as T
         16 -> ClubQrViewModel(
                 LoginDataStoreModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule)) as T
+                OpKoinLocator.resolve(component.applicationModule)) as T
         17 -> ContentViewModel(
                 ViewModelProvidersHolder.createProductPresenter(module),
                 AppComponent.createContentFetcher(component),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.analyticsLoggerProvider.get(),
                 BasicDataStoreModule.provide(component.applicationModule),
                 component.getBasketProductCountsUseCaseProvider.get(),
@@ -665,7 +665,7 @@ class ViewModelProvidersHolder(
                 as T
         19 -> DevViewModel(
                 DataSourceModule.provide(component.appModule),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
                 component.analyticsLoggerProvider.get(),
                 LoginDataStoreModule.provide(component.applicationModule),
@@ -673,7 +673,7 @@ class ViewModelProvidersHolder(
                 CoroutineScopeModule.provide(),
                 component.appLoggerProvider.get(),
                 AppDataStoreModule.provide(component.applicationModule),
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 AppComponent.createLoginUseCase(component),
                 component.remoteConfigRepositoryProvider.get(),
                 component.cacheDatabaseProvider.get()) as T
@@ -685,27 +685,27 @@ class ViewModelProvidersHolder(
                 AldefenItemSource(component.createAldefenRepository()),
                 AldefenItemFetcher(component.createAldefenRepository()),
                 AppComponent.createAppContextHolder(component),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.aldefenConfigProvider.get(),
                 LoginDataStoreModule.provide(component.applicationModule),
                 component.inputValidatorsProvider.get(),
                 module.savedStateHandle) as T
         21 -> EditBusinessInvoiceViewModel(
                 component.inputValidatorsProvider.get(),
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 LocalizerModule.provide(component.applicationModule),
                 module.savedStateHandle) as T
         22 -> EditDeliveryAddressViewModel(
                 component.inputValidatorsProvider.get(),
-                CheckoutBadgeLoader(SessionProviderModule.provide(component.applicationModule),
+                CheckoutBadgeLoader(MpKoinLocator.resolve(component.applicationModule),
                         component.createCheckoutRepository()),
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 module.savedStateHandle) as T
         23 -> EditInvoiceAddressViewModel(
                 component.inputValidatorsProvider.get(),
-                CheckoutBadgeLoader(SessionProviderModule.provide(component.applicationModule),
+                CheckoutBadgeLoader(MpKoinLocator.resolve(component.applicationModule),
                         component.createCheckoutRepository()),
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 module.savedStateHandle) as T
         24 -> EditProfileViewModel(
                 component.inputValidatorsProvider.get(),
@@ -715,8 +715,8 @@ class ViewModelProvidersHolder(
         25 -> FavouriteViewModel(
                 component.createFavouriteRepository(),
                 component.analyticsLoggerProvider.get(),
-                SharedPrefsModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 AppDataStoreModule.provide(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
                 LoginDataStoreModule.provide(component.applicationModule),
@@ -732,7 +732,7 @@ class ViewModelProvidersHolder(
                 component.createLocalizer(),
                 AppDataStoreModule.provide(component.applicationModule),
                 ViewModelProvidersHolder.createProductPresenter(module),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.remoteConfigRepositoryProvider.get(),
                 component.dailyDealRepositoryProvider.get(),
                 component.selectedForYouRepositoryProvider.get(),
@@ -758,17 +758,17 @@ class ViewModelProvidersHolder(
                 component.facebookLoginHandlerProvider.get(),
                 component.inputValidatorsProvider.get(),
                 component.remoteConfigRepositoryProvider.get(),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 AppDataStoreModule.provide(component.applicationModule),
                 module.savedStateHandle) as T
         29 -> MainViewModel(
                 component.deepLinkHandlerProvider.get(),
                 AppDataStoreModule.provide(component.applicationModule),
                 CoroutineScopeModule.provide(),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 PriceFormatterModule.provide(component.formatterModule),
                 BasicDataStoreModule.provide(component.applicationModule),
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 LoginDataStoreModule.provide(component.applicationModule),
                 DataSourceModule.provide(component.appModule),
                 component.createLocalizer(),
@@ -790,11 +790,11 @@ class ViewModelProvidersHolder(
                 component.contextProvider.get()) as T
         33 -> OrderDetailNotLoggedViewModel(
                 AppComponent.createOrderStatusLoader(component),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 module.savedStateHandle) as T
         34 -> OrderHistoryViewModel(
                 component.orderHistoryRepositoryProvider.get(),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 AppComponent.createRepeatOrderScheduler(component),
                 component.getBasketProductCountsUseCaseProvider.get(),
                 component.getProductsFavouritesUseCaseProvider.get(),
@@ -802,8 +802,8 @@ class ViewModelProvidersHolder(
                 ViewModelProvidersHolder.createProductPresenter(module)) as T
         35 -> PaymentViewModel(
                 AppComponent.createPayUrlFetcher(component),
-                SessionStoreModule.provide(component.applicationModule),
-                SharedPrefsModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
                 component.createLocalizer(),
                 component.remoteConfigRepositoryProvider.get(),
@@ -818,11 +818,11 @@ class ViewModelProvidersHolder(
                 BoxListRepository(module.component.cacheDatabaseProvider.get().boxDao(),
                         module.component.apiClientProvider.get()),
                 LoginDataStoreModule.provide(component.applicationModule),
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 component.analyticsLoggerProvider.get(),
                 component.createLocalizer()) as T
         37 -> PickupPlaceDetailViewModel(
-                PickupPlaceDetailProviderImpl(SessionProviderModule.provide(component.applicationModule),
+                PickupPlaceDetailProviderImpl(MpKoinLocator.resolve(component.applicationModule),
                         PickupPlaceRepository(component.apiClientProvider.get())),
                 PriceFormatterModule.provide(component.formatterModule),
                 component.analyticsLoggerProvider.get(),
@@ -830,15 +830,15 @@ class ViewModelProvidersHolder(
         // The list provider and the detail provider each get a PickupPlaceRepository of their own,
         // created by two separate constructor calls.
         38 -> PickupPlaceListViewModel(
-                PickupPlaceListProviderImpl(SessionProviderModule.provide(component.applicationModule),
+                PickupPlaceListProviderImpl(MpKoinLocator.resolve(component.applicationModule),
                         PickupPlaceRepository(component.apiClientProvider.get())),
-                PickupPlaceDetailProviderImpl(SessionProviderModule.provide(component.applicationModule),
+                PickupPlaceDetailProviderImpl(MpKoinLocator.resolve(component.applicationModule),
                         PickupPlaceRepository(component.apiClientProvider.get())),
                 component.remoteConfigRepositoryProvider.get(),
                 component.locationServiceProvider.get(),
-                SharedPrefsModule.provide(component.applicationModule)) as T
+                SpKoinLocator.resolve(component.applicationModule)) as T
         39 -> PickupPlaceMapViewModel(
-                PickupPlaceListProviderImpl(SessionProviderModule.provide(component.applicationModule),
+                PickupPlaceListProviderImpl(MpKoinLocator.resolve(component.applicationModule),
                         PickupPlaceRepository(component.apiClientProvider.get())),
                 AppDataStoreModule.provide(component.applicationModule),
                 module.savedStateHandle) as T
@@ -853,28 +853,28 @@ class ViewModelProvidersHolder(
                 component.createLocalizer()) as T
         41 -> DorvovanExpresCheckPostalViewModel(
                 component.inputValidatorsProvider.get(),
-                SharedPrefsModule.provide(component.applicationModule),
-                CheckoutAvailabilityCheckerImpl(SessionProviderModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
+                CheckoutAvailabilityCheckerImpl(MpKoinLocator.resolve(component.applicationModule),
                         component.createCheckoutRepository()),
                 module.savedStateHandle) as T
         42 -> DorvovanExpresInfoViewModel(
                 AppComponent.createCarDataRepository(component),
                 CoroutineScopeModule.provide(),
-                SharedPrefsModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
                 component.getBasketProductCountsUseCaseProvider.get(),
                 component.getProductsFavouritesUseCaseProvider.get(),
                 module.savedStateHandle) as T
         43 -> DorvovanExpresSelectSlotViewModel(
-                SharedPrefsModule.provide(component.applicationModule),
-                ExpressDaySlotsRepository(SessionProviderModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
+                ExpressDaySlotsRepository(MpKoinLocator.resolve(component.applicationModule),
                         component.createCheckoutRepository()),
                 module.savedStateHandle) as T
         44 -> DorvovanExpresTrackingViewModel(
                 AppComponent.createCarDataRepository(component),
                 LoginDataStoreModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.analyticsLoggerProvider.get()) as T
         45 -> DorvovanMenuViewModel(
                 component.remoteConfigRepositoryProvider.get(),
@@ -888,8 +888,8 @@ class ViewModelProvidersHolder(
         // branches that take one, so this view model does not share its mapper with any other
         // screen.
         47 -> ProductDetailViewModel(
-                SessionStoreModule.provide(component.applicationModule),
-                ProductDetailInteractor(SessionProviderModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
+                ProductDetailInteractor(MpKoinLocator.resolve(component.applicationModule),
                         component.createProductDetailRepository(),
                         ProductDetailCache(component.productDetailStoreProvider.get())),
                 GetBasketItemsUseCase(component.createBasketRepository()),
@@ -910,7 +910,7 @@ class ViewModelProvidersHolder(
                 component.addToBasketUseCaseProvider.get(),
                 UsefulUpsertInteractor(component.reviewRepositoryProvider.get()),
                 PriceFormatterModule.provide(component.formatterModule),
-                SharedPrefsModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
                 LoginDataStoreModule.provide(component.applicationModule),
                 ViewModelProvidersHolder.createProductPresenter(module),
@@ -938,7 +938,7 @@ class ViewModelProvidersHolder(
                 LoginDataStoreModule.provide(component.applicationModule),
                 AppDataStoreModule.provide(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.remoteConfigRepositoryProvider.get(),
                 module.savedStateHandle) as T
         // The upsert scheduler and the view model each take the result of a separate
@@ -948,7 +948,7 @@ class ViewModelProvidersHolder(
                 ProductReplacementHolder(SubstitutionRepository(component.apiClientProvider.get())),
                 ProductUpsertScheduler(component.addToBasketUseCaseProvider.get()),
                 component.addToBasketUseCaseProvider.get(),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 ViewModelProvidersHolder.createProductPresenter(module),
                 component.getBasketProductCountsUseCaseProvider.get(),
                 component.getProductsFavouritesUseCaseProvider.get(),
@@ -962,13 +962,13 @@ class ViewModelProvidersHolder(
                 component.customEllaDorRepositoryProvider.get(),
                 component.createSolroFenRepository(),
                 component.orderHistoryRepositoryProvider.get(),
-                SessionProviderModule.provide(component.applicationModule),
+                MpKoinLocator.resolve(component.applicationModule),
                 component.createFavouriteRepository(),
                 UserRepository(LoginDataStoreModule.provide(component.applicationModule),
                         component.apiClientProvider.get()),
                 component.analyticsLoggerProvider.get(),
-                SharedPrefsModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                SpKoinLocator.resolve(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 AppDataStoreModule.provide(component.applicationModule),
                 BasicDataStoreModule.provide(component.applicationModule),
                 LoginDataStoreModule.provide(component.applicationModule),
@@ -980,10 +980,10 @@ class ViewModelProvidersHolder(
                 NotificationSyncImpl(LoginDataStoreModule.provide(component.applicationModule),
                         AppDataStoreModule.provide(component.applicationModule),
                         component.createNotificationRepository()),
-                UnreadNotificationSourceImpl(SessionStoreModule.provide(component.applicationModule),
+                UnreadNotificationSourceImpl(OpKoinLocator.resolve(component.applicationModule),
                         LoginDataStoreModule.provide(component.applicationModule),
                         component.createNotificationRepository()),
-                BasketResetter(SharedPrefsModule.provide(component.applicationModule),
+                BasketResetter(SpKoinLocator.resolve(component.applicationModule),
                         component.createBasketRepository()),
                 module.savedStateHandle) as T
         // The module.component calls and the component calls further down reach the same
@@ -992,7 +992,7 @@ class ViewModelProvidersHolder(
                 ReviewSender(module.component.createLocalizer(),
                         module.component.apiClientProvider.get(),
                         LoginDataStoreModule.provide(module.component.applicationModule),
-                        SharedPrefsModule.provide(module.component.applicationModule),
+                        SpKoinLocator.resolve(module.component.applicationModule),
                         module.component.appVersionInfoProvider.get()),
                 LoginDataStoreModule.provide(component.applicationModule),
                 CoroutineScopeModule.provide(),
@@ -1009,7 +1009,7 @@ class ViewModelProvidersHolder(
                 module.savedStateHandle) as T
         54 -> RegisterViewModel(
                 component.remoteConfigRepositoryProvider.get(),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 AppComponent.createLoginUseCase(component),
                 component.inputValidatorsProvider.get(),
                 module.savedStateHandle) as T
@@ -1019,7 +1019,7 @@ class ViewModelProvidersHolder(
                 SavedCardsHolder(component.createCreditCardRepository()),
                 module.savedStateHandle) as T
         56 -> SettingsViewModel(
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 LoginDataStoreModule.provide(component.applicationModule),
                 component.createLocalizer(),
                 component.remoteConfigRepositoryProvider.get(),
@@ -1031,17 +1031,17 @@ class ViewModelProvidersHolder(
                 as T
         58 -> TutorialViewModel(
                 AppDataStoreModule.provide(component.applicationModule),
-                SessionStoreModule.provide(component.applicationModule),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.createLocalizer(),
                 component.tutorialRepositoryProvider.get(),
                 component.contextProvider.get()) as T
         59 -> XmasViewModel(
                 ViewModelProvidersHolder.createProductPresenter(module),
                 XmasListUseCaseImpl(component.pelriRenApiProvider.get(),
-                        SessionProviderModule.provide(component.applicationModule)),
+                        MpKoinLocator.resolve(component.applicationModule)),
                 PelriRenValidatorImpl(component.pelriRenApiProvider.get(),
-                        SessionProviderModule.provide(component.applicationModule)),
-                SessionStoreModule.provide(component.applicationModule),
+                        MpKoinLocator.resolve(component.applicationModule)),
+                OpKoinLocator.resolve(component.applicationModule),
                 component.getBasketProductCountsUseCaseProvider.get(),
                 component.getProductsFavouritesUseCaseProvider.get(),
                 module.savedStateHandle) as T

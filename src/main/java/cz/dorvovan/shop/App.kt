@@ -21,24 +21,28 @@ import com.google.firebase.messaging.FirebaseMessaging
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 
-import analytics.AnalyticsTracker
-import config.FirebaseConfigManager
-import crash.AppUncaughtExceptionHandler
+import analytics.AnalyticsLogger
+import app.remoteconfig.RemoteConfigRepository
+import app.startup2.FatalExceptionHandler
 import dagger.hilt.android.HiltAndroidApp
 import app.datastore.AppDataStore
 import data.CacheManager
-import data.SessionManager
+import app.network.auth.SessionManager
 import app.expand.initKoin
 import dx.b1_2
 import app.tree.g_2
-import elk.ElkLogger
+import app.logging2.AppLogger
 import environment.AppEnvironment
 import h7.a0_2
 import h7.u0_2
 import i7.o_2
-import injection.ancientAppModule
+import app.di.module.AppModule
+import app.di2.ActivityLifecycleObserver
+import app.di2.AppComponent
+import app.koin.ActivityTracker
+import app.di2.ExceptionLogger
+import app.di2.LogForwarder
 import logger.ErrorLogger
-import logger.PilulkaLogger
 import n4.s0_2
 import network.NetworkMonitor
 import org.koin.android.ext.android.get
@@ -46,8 +50,11 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.logger.Level
 import org.koin.dsl.module
-import scope.AppScope
-import toaster.ToasterActivityCallbacks
+import app.flow.ContextScope
+import app.lifecycle.ActivityLoadingObserver
+import logging.LogEntryCollector
+import logging.Logger2
+import logging.ThrowableLevelCollector
 
 import javax.inject.Inject
 
@@ -61,13 +68,12 @@ class App : Hilt_App(), ImageLoaderFactory {
 	 * call.
 	 */
 	@Inject internal lateinit var sessionManager: SessionManager
-	@Inject internal lateinit var appScope: AppScope
+	@Inject internal lateinit var appScope: ContextScope
 	@Inject internal lateinit var cacheManager: CacheManager
-	@Inject internal lateinit var firebaseConfigManager: FirebaseConfigManager
+	@Inject internal lateinit var firebaseConfigManager: RemoteConfigRepository
 	@Inject internal lateinit var localizer: Localizer
-	@Inject internal lateinit var dorvovanLogger: PilulkaLogger
-	@Inject internal lateinit var elkLogger: ElkLogger
-	@Inject internal lateinit var analyticsTracker: AnalyticsTracker
+	@Inject internal lateinit var elkLogger: AppLogger
+	@Inject internal lateinit var analyticsTracker: AnalyticsLogger
 	@Inject internal lateinit var networkMonitor: NetworkMonitor
 	@Inject internal lateinit var appDataStore: AppDataStore
 
@@ -146,7 +152,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		initKoin {
 			androidLogger(Level.INFO)
 			androidContext(this@App)
-			modules(module(moduleDeclaration = ancientAppModule))
+			modules(module(moduleDeclaration = AppModule))
 		}
 
 		// The injected fields are usable only after this call.
@@ -217,25 +223,26 @@ class App : Hilt_App(), ImageLoaderFactory {
 		// Setup handler for uncaught exceptions.
 		val currentHandler = Thread.getDefaultUncaughtExceptionHandler()
 		// A handler is added only when one exists and is not already ours, so handlers never nest.
-		if (currentHandler !is AppUncaughtExceptionHandler && currentHandler != null) {
-			Thread.setDefaultUncaughtExceptionHandler(AppUncaughtExceptionHandler(
+		if (currentHandler !is FatalExceptionHandler && currentHandler != null) {
+			Thread.setDefaultUncaughtExceptionHandler(FatalExceptionHandler(
 				applicationContext,
 				elkLogger,
 				currentHandler,
 			))
 		}
 
-		registerActivityLifecycleCallbacks(ActivityLifecycleCallbacksMonitor(this))
+		registerActivityLifecycleCallbacks(ActivityLifecycleObserver(this))
+		// Keeps the resumed activity for the in-app update check.
+		registerActivityLifecycleCallbacks(ActivityTracker((generatedComponent() as AppComponent).fragmentHolderProvider.get()))
 
-		dorvovanLogger.collectErrors(
-			scope = appScope,
-			onTrow = { throwable -> elkLogger.logError(throwable) },
-		)
+		// Errors and log lines emitted through Logger2 go to Crashlytics and the remote log.
+		appScope.launch {
+			ThrowableLevelCollector(Logger2.create(), ExceptionLogger(this@App))()
+		}
 
-		dorvovanLogger.collectLogs(
-			scope = appScope,
-			logIt = { message -> elkLogger.log(message) },
-		)
+		appScope.launch {
+			LogEntryCollector(Logger2.create(), LogForwarder(this@App))()
+		}
 
 		appScope.launch(b1_2.b) {
 			cacheManager.clearExpired()
@@ -243,7 +250,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 
 		// The value is passed at registration, while the config fetch launched above may still be
 		// running.
-		registerActivityLifecycleCallbacks(ToasterActivityCallbacks(firebaseConfigManager.useNewToaster))
+		registerActivityLifecycleCallbacks(ActivityLoadingObserver(firebaseConfigManager.observeCategoryFlags()))
 
 		appScope.launch {
 			localizer.refresh()

@@ -1,0 +1,45 @@
+package app.shared
+
+import app.auth.ApiSessionManager
+import app.basket2.BasketUidRepository
+import app.datastore.AppDataStore
+import app.datastore.BasketDataStore
+import app.datastore.DevDataStore
+import app.datastore.LoginDataStore
+import app.di2.AppComponent
+import app.feedback.ReviewClubRepository
+import app.fetch.ConfigRepository
+import app.flow3.ContextHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import events.DataSource2
+import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import premium.PremiumApiClient
+import session.SessionStore
+
+/**
+ * The shared code's network definitions: the multiplatform API client and the repositories that
+ * `inject()` callers look up. ConfigRepository reads the Retrofit holder from the Hilt component.
+ */
+val headerModule = module {
+    single { ApiSessionManager(get(), get(), get(), get(), get(), get(), get()) }
+    single { BasketUidRepository(get(), get(), get()) }
+    single { PremiumApiClient(get(), get()) }
+    single { ReviewClubRepository(get(), get()) }
+    single {
+        val component = (androidContext() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        ConfigRepository(component.apiClientProvider.get(), get(), get())
+    }
+}
+
+/** The shared code's stores: one instance of each data store, the session and the event bus. */
+val listModule = module {
+    single { AppDataStore() }
+    single { DevDataStore() }
+    single { BasketDataStore() }
+    single { LoginDataStore() }
+    single { SessionStore(get(), get()) }
+    single { DataSource2() }
+    single<CoroutineScope> { get<ContextHolder>() }
+}
