@@ -1,12 +1,14 @@
 package app.factories
 
+import androidx.fragment.app.DialogFragment
+
 import pelnefen.AdultConfirmDialog
 
 /**
- * Returns a new AdultConfirmDialog on each call, typed only as Any.
+ * Returns a new AdultConfirmDialog on each call.
  */
-class DefaultInstanceFactory : () -> Any {
-    override fun invoke(): Any = AdultConfirmDialog()
+class DefaultInstanceFactory : () -> DialogFragment {
+    override fun invoke(): DialogFragment = AdultConfirmDialog()
 
     companion object {
         val factory = DefaultInstanceFactory()

@@ -1,10 +1,12 @@
 package app.factories
 
+import androidx.fragment.app.DialogFragment
+
 import renrorex.ThanksScreen
 
 /**
- * Each call builds a new ThanksScreen; the result is typed Any, so callers must cast.
+ * Each call builds a new ThanksScreen, the dialog that asks for an app rating.
  */
-object ThanksScreenFactory : () -> Any {
-    override fun invoke(): Any = ThanksScreen()
+object ThanksScreenFactory : () -> DialogFragment {
+    override fun invoke(): DialogFragment = ThanksScreen()
 }

@@ -1,7 +1,7 @@
 package app.koin;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -10,5 +10,5 @@ public final class FragmentHolder {
     /**
      * This is a weak reference, so the holder never keeps the fragment from being collected.
      */
-    public WeakReference<x_2> fragment;
+    public WeakReference<FragmentActivity> fragment;
 }

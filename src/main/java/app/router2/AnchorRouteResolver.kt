@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 class AnchorRouteResolver : RouteHandler {
     val contextLazy = inject<Context>()
     @SuppressLint("LongLogTag")
-    override suspend fun handle(
+    override suspend fun resolve(
         input: RouterInput
     ): NavigationTarget? {
         val uri = when (input) {

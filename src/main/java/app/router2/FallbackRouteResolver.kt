@@ -22,7 +22,7 @@ class FallbackRouteResolver(
     val combinedNavigator: NavigatorActions = combinedNavigator
 
     @SuppressLint("LongLogTag")
-    override suspend fun handle(
+    override suspend fun resolve(
         input: RouterInput
     ): NavigationTarget? {
         val destination = when (input) {

@@ -14,7 +14,7 @@ import app.lifecycle.Signals
 class IntentRouteResolver : RouteHandler {
     val contextLazy = inject<Context>()
     @SuppressLint("LongLogTag")
-    override suspend fun handle(
+    override suspend fun resolve(
         input: RouterInput
     ): NavigationTarget? {
         val urlString = when (input) {

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 
 class MailtoRouteResolver : RouteHandler {
     val contextLazy = inject<Context>()
-    override suspend fun handle(
+    override suspend fun resolve(
         input: RouterInput
     ): NavigationTarget? {
         val urlString = when (input) {

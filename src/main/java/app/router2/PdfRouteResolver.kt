@@ -13,7 +13,7 @@ import pdfviewer.PdfViewerScreen
 class PdfRouteResolver : RouteHandler {
     val contextLazy = inject<Context>()
     @SuppressLint("LongLogTag")
-    override suspend fun handle(
+    override suspend fun resolve(
         input: RouterInput
     ): NavigationTarget? {
         val url = when (input) {

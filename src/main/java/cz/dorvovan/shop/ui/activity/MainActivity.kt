@@ -39,15 +39,15 @@ import logger.Logger2
 import logging.ExceptionLogger
 import app.facebook.FacebookLoginHandler
 import app.facebook.GoogleLoginHandler
-import mainactivity.AddProductReviewScreenProvider
+import app.factories.BundleToProductIdProviderMapper
 import mainactivity.AddressProvider
-import mainactivity.AdultAlertDialogProvider
+import app.factories.DefaultSettingsProvider
 import app.factories.BaseMainActivity
 import mainactivity.BasketProvider
 import mainactivity.CardProvider
 import mainactivity.CartProvider
 import mainactivity.ClubProvider
-import mainactivity.ContentScreenProvider
+import app.factories.BundleToSlugScreenMapper
 import mainactivity.CouponProvider
 import mainactivity.CreditProvider
 import mainactivity.DealProvider
@@ -61,18 +61,18 @@ import mainactivity.ItemProvider
 import app.factories.LifecycleFlowCollector
 import app.factories.LocaleSwitcherContent
 import mainactivity.LoginProvider
-import mainactivity.LoginScreenProvider
+import app.factories.DialogArgsMapper
 import app.factories.MainActivityStartedCollector
 import mainactivity.NavProvider
-import mainactivity.OrderDetailScreenProvider
+import app.factories.ArgsToFragmentMapper
 import mainactivity.OrderProvider
-import mainactivity.PickupPlaceScreenProvider
+import app.factories.BundleToShippingArgsMapper
 import mainactivity.PickupProvider
 import mainactivity.ProductClickDispatcherProvider
-import mainactivity.ProductListScreenProvider
+import app.factories.CategoryArgsMapper
 import mainactivity.ProductProvider
 import mainactivity.ProfileProvider
-import mainactivity.RateAppDialogProvider
+import app.factories.ThanksScreenFactorySupplier
 import mainactivity.ReviewProvider
 import mainactivity.SliderProvider
 import mainscreen.ToggleFavouriteLambda
@@ -217,9 +217,9 @@ class MainActivity : BaseMainActivity() {
         launchInLifecycle(FormatterValueSetter(), appDataStore.getFlow(AppDataStore.currencyDecimals, null))
 
 
-        XDialog.adultAlertDialog.supply(AdultAlertDialogProvider)
+        XDialog.adultAlertDialog.supply(DefaultSettingsProvider)
 
-        XDialog.rateAppDialog.supply(RateAppDialogProvider)
+        XDialog.rateAppDialog.supply(ThanksScreenFactorySupplier)
 
         Xmss.addressSupplier.supply(AddressProvider)
 
@@ -265,17 +265,17 @@ class MainActivity : BaseMainActivity() {
 
         Xmss.profileSupplier.supply(ProfileProvider)
 
-        XScreen.orderDetailScreen.supply(OrderDetailScreenProvider)
+        XScreen.orderDetailScreen.supply(ArgsToFragmentMapper)
 
-        XScreen.addProductReviewScreen.supply(AddProductReviewScreenProvider)
+        XScreen.addProductReviewScreen.supply(BundleToProductIdProviderMapper)
 
-        XScreen.contentScreen.supply(ContentScreenProvider)
+        XScreen.contentScreen.supply(BundleToSlugScreenMapper)
 
-        XScreen.pickupPlaceScreen.supply(PickupPlaceScreenProvider)
+        XScreen.pickupPlaceScreen.supply(BundleToShippingArgsMapper)
 
-        XScreen.loginScreen.supply(LoginScreenProvider)
+        XScreen.loginScreen.supply(DialogArgsMapper)
 
-        XScreen.productListScreen.supply(ProductListScreenProvider)
+        XScreen.productListScreen.supply(CategoryArgsMapper)
 
         RouteResolver.sharedInstance.handlers += RouteHandlerRegistry.handlers
 
