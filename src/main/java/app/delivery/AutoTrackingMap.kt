@@ -49,7 +49,7 @@ import com.google.maps.android.compose.widgets.DisappearingScaleBar
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.shop.R
-import fq.MqttConnection
+import mqtt.MqttConnection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import hilt2.MarkerAnimator
