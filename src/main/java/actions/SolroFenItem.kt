@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 @Stable
 data class SolroFenItem(
     @SerializedName("additionalOrderInformation") val additionalOrderInformation: AdditionalOrderInformation?,
-    @SerializedName("order") val orderInfo: OrderItem,
+    @SerializedName("order") val order: OrderItem,
     val picked: Boolean,
     val id: Int
 ) {
@@ -21,6 +21,5 @@ data class SolroFenItem(
     /**
      * Null when either additionalOrderInformation or its placeInformation is missing.
      */
-    val sharePin: String?
-        get() = additionalOrderInformation?.placeInformation?.sharePin
+    fun sharePin(): String? = additionalOrderInformation?.placeInformation?.sharePin
 }

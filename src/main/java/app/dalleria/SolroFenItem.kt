@@ -7,7 +7,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.brivemex.SolroFenEvent
-import app.boxpickupmodel.SolroFenItem
+import actions.SolroFenItem
 
 /**
  * Sections render top to bottom in this fixed order. Only the header gets showClose.

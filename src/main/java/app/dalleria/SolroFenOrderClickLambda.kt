@@ -1,7 +1,7 @@
 package app.dalleria
 
 import app.brivemex.SolroFenEvent
-import app.boxpickupmodel.SolroFenItem
+import actions.SolroFenItem
 import cz.dorvovan.shop.ui.screens.box.BoxAction
 
 class SolroFenOrderClickLambda(private val solroFenItem: SolroFenItem, private val onOrderClick: (SolroFenEvent) -> Unit): Function0<Unit>  {

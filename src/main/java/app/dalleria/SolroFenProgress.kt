@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.brivemex.SolroFenEvent
-import app.boxpickupmodel.SolroFenItem
+import actions.SolroFenItem
 import cz.dorvovan.base.ui.widgets.SectionTitle
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.shop.R

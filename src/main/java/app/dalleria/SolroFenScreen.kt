@@ -65,7 +65,7 @@ fun SolroFenContent(
             val sharePin = solroFenItem.sharePin()
             // The share link appears only when there is no order hash and both the share URL and
             // PIN are non-blank, so the share screen never opens with an empty PIN or URL.
-            if (solroFenItem.orderHash() == null && !shareUrl.isNullOrBlank() && !sharePin.isNullOrBlank()) {
+            if (solroFenItem.orderHash == null && !shareUrl.isNullOrBlank() && !sharePin.isNullOrBlank()) {
                 Text(
                     text = stringResource(R.string.box_pickup_by_other_person),
                     modifier = Modifier
