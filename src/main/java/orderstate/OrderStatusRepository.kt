@@ -51,7 +51,7 @@ class OrderStatusRepository(private val api: SessionManager) {
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body becomes EmptyResponseException and is returned as
                     // emptyResponseFailure, not as Success.
-                    val body = service.getOrderStatus(orderData) ?: throw EmptyResponseException()
+                    val body = service.fetchOrderStatusInfo(orderData) ?: throw EmptyResponseException()
                     // An exception thrown here is caught below, so the body is returned only after
                     // it has been processed.
                     SessionManager.processResponse(api, body)

@@ -16,7 +16,7 @@ internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
 
     override suspend fun invoke(scope: m0_2) {
         // ORDER calls store.e() directly; every other message passes the predicate keeping only
-        // BoxProlongArgs instances.
+        // SolroFenVerifyScreen instances.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
             store.e()
         } else {
@@ -29,7 +29,7 @@ internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
      */
     object TypeFilterPredicate : (a_2) -> Boolean {
         override fun invoke(screen: a_2): Boolean {
-            return screen is BoxProlongArgs
+            return screen is SolroFenVerifyScreen
         }
     }
 }

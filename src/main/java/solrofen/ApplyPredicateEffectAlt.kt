@@ -10,7 +10,7 @@ internal class ApplyPredicateEffectAlt(
     private val store: b_2
 ) : suspend (m0_2) -> Unit {
     override suspend fun invoke(scope: m0_2) {
-        // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the BoxProlongArgs
+        // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the SolroFenVerifyScreen
         // predicate.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
             store.e()
@@ -24,7 +24,7 @@ internal class ApplyPredicateEffectAlt(
      */
     private object TypeFilterPredicateAlt : (a_2) -> Boolean {
         override fun invoke(screen: a_2): Boolean {
-            return screen is BoxProlongArgs
+            return screen is SolroFenVerifyScreen
         }
     }
 }

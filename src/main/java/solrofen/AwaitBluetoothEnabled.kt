@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 import navigation.Navigator
 
 // Polls until Bluetooth is switched on, then opens the box pickup screen.
-suspend fun awaitBluetoothEnabled(coroutineScope: CoroutineScope, bluetoothAdapter: BluetoothAdapter, navigator: Navigator, callParams: BoxProlongArgs, labelState: State<String>) {
+suspend fun awaitBluetoothEnabled(coroutineScope: CoroutineScope, bluetoothAdapter: BluetoothAdapter, navigator: Navigator, callParams: SolroFenVerifyScreen, labelState: State<String>) {
     // Checks every 50 ms with no timeout; it exits only when the adapter reports enabled or the
     // coroutine is cancelled in delay.
     while (!bluetoothAdapter.isEnabled) {

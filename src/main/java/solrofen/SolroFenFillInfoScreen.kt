@@ -112,9 +112,9 @@ class SolroFenFillInfoScreen(
             when (it) {
                 is BoxAction.DataUpdated -> when (val data = it.data) {
                     is OrderIdentifier.OrderNumber -> navigator.navigate(
-                        BoxProlongArgs(
+                        SolroFenVerifyScreen(
                             orderNumber = data.orderNumber,
-                            pin = pin
+                            boxId = pin
                         )
                     )
                     is OrderIdentifier.OrderHash -> {

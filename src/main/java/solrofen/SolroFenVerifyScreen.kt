@@ -58,8 +58,8 @@ import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.scanner.ui.models.ScannerType
 import cz.dorvovan.shop.R as ShopR
-import cz.dorvovan.shop.ui.screens.box.SolroFenAction
-import app.brivemex.SolroFenEvent
+import cz.dorvovan.shop.ui.screens.box.BoxEvent
+import cz.dorvovan.shop.ui.screens.box.BoxAction
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import dx.b1_2
 import features.FeatureFlags
@@ -136,7 +136,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
         // Only OpenTypeChangedTrue is handled. isOpen moves on to the open screen, and otherwise
         // the location error dialog is shown.
         viewModel.HandleActions { _, action ->
-            if (action is SolroFenEvent.OpenTypeChangedTrue) {
+            if (action is BoxAction.OpenTypeChangedTrue) {
                 if (action.isOpen) {
                     navigator.push(
                         SolroFenReadyToOpenScreen(
@@ -167,7 +167,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                     Manifest.permission.BLUETOOTH_ADMIN
                 )
             }
-            Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && Build.VERSION.SDK_INT == Build.VERSION_CODES.R -> {
+            Build.VERSION.SDK_INT == Build.VERSION_CODES.Q || Build.VERSION.SDK_INT == Build.VERSION_CODES.R -> {
                 listOf(
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -190,7 +190,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             ActionState(
                 ScannerConfig(ScannerType.All),
                 true,
-                { code: String -> viewModel.submitAction(SolroFenAction.OrderNumberSubmit(orderNumber, code)) },
+                { code: String -> viewModel.submitAction(BoxEvent.PinConfirmed(orderNumber, code)) },
                 NoOpErrorHandler
             )
         }
