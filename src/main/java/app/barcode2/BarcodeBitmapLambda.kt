@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Hashtable
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
-import wf.c_2
+import com.google.zxing.MultiFormatWriter
 
 class BarcodeBitmapLambda(private val text: String) {
     /**
@@ -26,21 +26,21 @@ class BarcodeBitmapLambda(private val text: String) {
         val height = (120 * Resources.getSystem().displayMetrics.density).roundToInt()
 
         try {
-            val bitMatrix = c_2().b(
+            val bitMatrix = MultiFormatWriter().encode(
                 text.replace("\"", ""),
                 BarcodeFormat.CODE_128,
                 width,
                 height,
                 hints
             )
-            val width = bitMatrix.a
-            val height = bitMatrix.b
+            val width = bitMatrix.width
+            val height = bitMatrix.height
             // RGB_565 has no alpha, which pure black and white pixels do not need.
             val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             // The outer variable is passed as setPixel's first, horizontal, argument.
             for (y in 0 until width) {
                 for (x in 0 until height) {
-                    bmp.setPixel(y, x, if (bitMatrix.a(y, x)) Color.BLACK else Color.WHITE)
+                    bmp.setPixel(y, x, if (bitMatrix.get(y, x)) Color.BLACK else Color.WHITE)
                 }
             }
             continuation.resume(bmp)
