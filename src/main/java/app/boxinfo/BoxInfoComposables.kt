@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.shop.R as ShopR
 import navigation.LocalNavigator
-import navigation.Navigator
 import app.ui.section.SectionHeader
 
 val headerLambda: @Composable LazyItemScope.() -> Unit = {
@@ -70,11 +69,6 @@ val headerLambda: @Composable LazyItemScope.() -> Unit = {
     }
 }
 
-private fun BoxResetAction(navigator: Navigator) {
-    // The list is opened with AppClickSource.NONE, so the navigation carries no click source.
-    navigator.open(AppUrl.BoxInfoPickupOrderListUrl, AppClickSource.NONE)
-}
-
 val pickupOrderLambda: @Composable LazyItemScope.() -> Unit = {
     Column(
         Modifier.fillMaxWidth().wrapContentWidth(),
@@ -86,7 +80,7 @@ val pickupOrderLambda: @Composable LazyItemScope.() -> Unit = {
         // remember keyed on navigator keeps the same click lambda across recompositions, so
         // ActionButton sees a stable parameter. If LocalNavigator provides a different navigator,
         // a new lambda is built, so a click never reaches an old navigator.
-        val onClick = remember(navigator) { { BoxResetAction(navigator) } }
+        val onClick = remember(navigator) { BoxResetAction(navigator) }
         ActionButton(
             Modifier
                 .padding(top = 24.dp, bottom = 16.dp),

@@ -7,6 +7,6 @@ internal class SolroFenSelectHandler(val viewModel: SolroFenViewModel) :
     (SolroFenEvent) -> Unit {
     override fun invoke(event: SolroFenEvent) {
         // Passes every event to the view model unchanged and unfiltered.
-        viewModel.onEvent(event)
+        viewModel.submitAction(event)
     }
 }

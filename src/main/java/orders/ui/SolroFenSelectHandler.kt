@@ -13,6 +13,6 @@ class SolroFenSelectHandler(
      * Forwards every event unchanged; usable wherever a (SolroFenEvent) -> Unit is expected.
      */
     override fun invoke(event: SolroFenEvent) {
-        viewModel.onEvent(event)
+        viewModel.submitAction(event)
     }
 }

@@ -12,11 +12,11 @@ import stream.SuspendFlowAdapter
 
 @Deprecated("rework to StateWeldevioPresenterViewModel")
 class DorvovanBoxInfoViewModel constructor(
-    private val solroFenRepository: SolroFenRepository,
-    private val boxesRepository: BoxListRepository,
+    val solroFenRepository: SolroFenRepository,
+    val boxesRepository: BoxListRepository,
     analytics: AnalyticsLogger,
     private val firebaseConfigManager: RemoteConfigRepository,
-    private val localizer: Localizer
+    val localizer: Localizer
 ) : ViewModel() {
 
     /**
