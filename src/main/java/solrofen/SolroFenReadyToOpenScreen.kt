@@ -91,7 +91,7 @@ class SolroFenReadyToOpenScreen(
         val buttonEnabled by remember { vm.buttonEnabledFlow as StateFlow<Boolean> }.collectAsState()
         // Null means no dialog. Any non-null message shows the dialog below.
         var showPermissionDialog by remember { mutableStateOf<SolroFenMessage?>(null) }
-        pickup.place.ui.OnAction { _, action ->
+        vm.HandleActions { _, action ->
             if (action is BoxAction.OpenTypeChangedFalse) {
                 // An isOpen action shows the order message; anything else shows the error message.
                 showPermissionDialog = if (action.isOpen) SolroFenMessage.OrderMessage else SolroFenMessage.ErrorMessage
@@ -154,14 +154,14 @@ class SolroFenReadyToOpenScreen(
                 enabled = buttonEnabled,
                 onClick = {
                     if (openType == OpenType.DefaultOpenType) {
-                        // openPickup runs on the IO dispatcher, while loadPickup below stays on
+                        // openBoxViaBluetooth runs on the IO dispatcher, while verifyOrder below stays on
                         // the composition scope's dispatcher.
                         coroutineScope.launch(Dispatchers.IO) {
-                            vm.openPickup(this@SolroFenReadyToOpenScreen)
+                            vm.openBoxViaBluetooth(orderNumber, openType)
                         }
                     } else if (openType == OpenType.SecondaryOpenType) {
                         coroutineScope.launch {
-                            vm.loadPickup(this@SolroFenReadyToOpenScreen)
+                            vm.verifyOrder(orderNumber, openType)
                         }
                     } else if (openType == OpenType.TertiaryOpenType) {
                     }

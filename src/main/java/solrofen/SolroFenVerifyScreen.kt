@@ -328,7 +328,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             }
             SolroFenHelp(
                 modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 40.dp),
-                state = viewModel.helpTextState().value
+                state = viewModel.observeStoredState().value
             )
         }
         // The dialog can be dismissed by back, an outside tap or the button. Each of these clears
@@ -425,9 +425,9 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             // With Bluetooth already on, the box load starts immediately and opening runs on
             // b1_2.b in the composition scope.
             if (adapter.isEnabled) {
-                viewModel.loadPickupBoxes()
+                viewModel.loadSolroFenItems()
                 coroutineScope.launch(b1_2.b) {
-                    viewModel.openBoxViaBluetooth()
+                    viewModel.openBoxViaBluetooth(screen.orderNumber, SolroFenReadyToOpenScreen.OpenType.DefaultOpenType)
                 }
             } else {
                 try {

@@ -11,10 +11,10 @@ internal class BluetoothStateCoroutine(
     suspend operator fun invoke() {
         val enabled = viewModel.bluetoothManager.b(viewModel.viewModelScope)
         // Always resets to the default open type, passing the Bluetooth flag obtained above.
-        viewModel.sendAction(
+        viewModel.submitAction(
             BoxAction.OpenTypeChangedTrue(
-                bluetoothEnabled = enabled,
-                type = SolroFenReadyToOpenScreen.OpenType.DefaultOpenType,
+                isOpen = enabled,
+                openType = SolroFenReadyToOpenScreen.OpenType.DefaultOpenType,
             )
         )
         // Visible orders are recomputed after the action is sent.

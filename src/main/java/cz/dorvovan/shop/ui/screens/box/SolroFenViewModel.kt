@@ -8,6 +8,9 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import app.weldevio.WeldevioViewModel
+import app.brivemex.BoxRefreshCoroutine
+import app.brivemex.BoxVerifyMessageCollector
+import app.brivemex.BoxVerifyMessageLoader
 import app.brivemex.ResourceExtendClickListener
 import app.datastore.AppDataStore
 import app.datastore.LoginDataStore
@@ -23,10 +26,13 @@ import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.drawable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,11 +40,11 @@ import logging.ExceptionLogger
 import app.lifecycle.Signals
 
 class SolroFenViewModel(
-    private val repository: SolroFenRepository,
-    private val bluetoothManager: BlocksBluetoothManager,
+    val repository: SolroFenRepository,
+    val bluetoothManager: BlocksBluetoothManager,
     private val userDataStore: LoginDataStore,
     val appScope: ContextScope,
-    private val firebaseConfigManager: RemoteConfigRepository,
+    val firebaseConfigManager: RemoteConfigRepository,
     private val appDataStore: AppDataStore,
 ) : WeldevioViewModel<BoxAction, BoxEvent>() {
     /**
@@ -254,6 +260,29 @@ class SolroFenViewModel(
         repository.clearLocalBoxPickups()
     }
 
+    /** False while a box request runs. */
+    val buttonEnabledFlow = loading.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** Reloads the pickups ready in boxes from the server into the local cache. */
+    fun loadSolroFenItems() {
+        viewModelScope.launch(Dispatchers.IO) {
+            BoxRefreshCoroutine(this@SolroFenViewModel, true)()
+        }
+    }
+
+    /** Re-reads the hidden flags of visibleOrders. */
+    fun updateVisibleOrders() {
+        orderFilter.value = System.nanoTime().toString()
+    }
+
+    /** The box's message for the pickup verified by its PIN at the box. */
+    fun loadNumberOfVerifiedLocation(pin: String?, orderNumber: String): Flow<String> =
+        flow { BoxVerifyMessageCollector(this@SolroFenViewModel, pin, orderNumber).invoke(this) }
+
+    /** The box's message for the stored pickup of this order. */
+    fun loadGoToBoxStatusByBoxCode(orderNumber: String): Flow<String> =
+        flow { BoxVerifyMessageLoader(this@SolroFenViewModel, orderNumber).invoke(this) }
+
     fun showExtendDialog(
         context: Context,
         @StringRes dialogTitleRes: Int,
@@ -273,7 +302,7 @@ class SolroFenViewModel(
             .show()
     }
 
-    override suspend fun handleAction(action: BoxEvent) {
+    override suspend fun handleBackgroundAction(action: BoxEvent) {
         when (action) {
             is BoxEvent.PinEntered -> appScope.launch(Dispatchers.Default) {
                 repository.openStorageByBluetooth(action.orderNumber, action.note)
