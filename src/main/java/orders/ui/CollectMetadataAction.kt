@@ -32,6 +32,6 @@ class CollectMetadataAction(
         val currentList = cl
         val scope = model.viewModelScope
         val ioDispatcher = AppDispatchers.io
-        CoroutineLauncher.launch(scope, ioDispatcher, block = AddRepeatOrdersLambda(null, model, currentList))
+        CoroutineLauncher.launch(scope, ioDispatcher, block = AddRepeatOrdersLambda(model, currentList))
     }
 }

@@ -15,6 +15,6 @@ class MetadataListHandler(
         val ioDispatcher = AppDispatchers.io
         // The work runs on the IO dispatcher in viewModelScope, so it is tied to the view model's
         // lifetime.
-        CoroutineLauncher.launch(scope, ioDispatcher, block = AddRepeatOrdersLambda(null, model, productMetadataList))
+        CoroutineLauncher.launch(scope, ioDispatcher, block = AddRepeatOrdersLambda(model, productMetadataList))
     }
 }

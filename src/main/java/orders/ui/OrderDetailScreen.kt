@@ -88,9 +88,9 @@ class OrderDetailScreen(
         val dorvovanExpresTrackingViewModel = activityViewModel<DorvovanExpresTrackingViewModel>()
         val orderHistoryViewModel = activityViewModel<OrderHistoryViewModel>()
         val dismissHandler = LocalDismissHandler.current
-        val cartCounts by orderHistoryViewModel.cartCountsUseCase().collectAsState()
-        val productFavourites by orderHistoryViewModel.productsFavouritesUseCase.observe(orderHistoryViewModel.viewModelScope).collectAsState()
-        val loggedIn by orderHistoryViewModel.userSession.loggedIn.collectAsState()
+        val cartCounts by orderHistoryViewModel.getProductsCartCountsUseCase().collectAsState()
+        val productFavourites by orderHistoryViewModel.getProductsFavouritesUseCase.observe(orderHistoryViewModel.viewModelScope).collectAsState()
+        val loggedIn by orderHistoryViewModel.loginInHolder.loggedIn.collectAsState()
         val boxesPickups by remember { solroFenViewModel.pickupBoxes }.collectAsState()
         val trackingItems by remember { dorvovanExpresTrackingViewModel.trackingItems }.collectAsState(null)
 

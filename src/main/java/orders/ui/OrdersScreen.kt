@@ -131,7 +131,7 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
 
         val coroutineScope = rememberCoroutineScope()
         val navigator: Navigator = AppThemeLocal.current(AppThemeLocal.navigator)
-        val cartCounterState by orderHistoryViewModel.getCartCountsUseCase().collectAsState()
+        val cartCounterState by orderHistoryViewModel.getProductsCartCountsUseCase().collectAsState()
         val products by orderHistoryViewModel.getProductsFavouritesUseCase.observe(
             orderHistoryViewModel.viewModelScope
         ).collectAsState()

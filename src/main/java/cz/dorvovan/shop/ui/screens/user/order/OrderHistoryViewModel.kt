@@ -18,29 +18,35 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
 import notifications.TokenRegistrar
 import app.fetch.OrderHistoryRepository
 import session.SessionStore
 import app.flow2.ObservableState
 import app.flow2.TimestampState
 import app.usecase.CachedUseCase
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
+import orders.ui.CollectMetadataAction
+import orders.ui.EmitQueryLambda
+import orders.ui.RefreshOrdersLambda
 
 @Deprecated("rework to StateWeldevioPresenterViewModel")
 class OrderHistoryViewModel(
-    private val orderHistoryRepository: OrderHistoryRepository,
-    private val loginInHolder: SessionStore,
-    private val repeatOrderUseCase: RepeatOrderScheduler,
-    private val getProductsCartCountsUseCase: GetBasketProductCountsUseCase,
-    private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
-    private val setNotificationReadUseCase: TokenRegistrar,
-    private val productMapper: ProductMapper,
+    val orderHistoryRepository: OrderHistoryRepository,
+    val loginInHolder: SessionStore,
+    val repeatOrderUseCase: RepeatOrderScheduler,
+    val getProductsCartCountsUseCase: GetBasketProductCountsUseCase,
+    val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
+    val setNotificationReadUseCase: TokenRegistrar,
+    val productMapper: ProductMapper,
 ) : ViewModel() {
 
     var selectedOrderId: Int? = null
-    private val searchQueryFlow = ObservableState("")
+    val searchQueryFlow = ObservableState("")
 
-    private val refreshTrigger = TimestampState()
-    private val reloadTrigger = TimestampState()
+    val refreshTrigger = TimestampState()
+    val reloadTrigger = TimestampState()
 
     /**
      * runCatching turns any failure from execute into a failed Result instead of throwing. Null is
@@ -96,4 +102,20 @@ class OrderHistoryViewModel(
         cachedValueLoader = { input: String -> orderHistoryRepository.loadOrderHistory(input) }
     ).flow
 
+    /** Reloads the order pages from the first one. */
+    fun loadOrders() {
+        viewModelScope.launch(Dispatchers.Default) {
+            RefreshOrdersLambda(this@OrderHistoryViewModel).invoke(this)
+        }
+    }
+
+    /** Looks the order up; searchResults gives it. */
+    suspend fun getOrderDetail(orderNumber: String) {
+        EmitQueryLambda(this, orderNumber).invoke(viewModelScope)
+    }
+
+    /** Puts the order's products into the basket again. */
+    fun repeatOrder(products: ImmutableList<ProductRenderData>) {
+        CollectMetadataAction(this, products).invoke()
+    }
 }
