@@ -1,7 +1,7 @@
 package app.orderui
 
 import android.os.Bundle
-import app.remoteconfig.ExpressTrackingFragment
+import hilt2.DorvovanExpresTrackingFragment
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 
@@ -13,6 +13,6 @@ class OpenOrderDetailAction(
         val bundle = Bundle()
         // The order number is the only argument; a null number is stored as null, not left out.
         bundle.putString("orderNumber", item.orderNumber)
-        navigator.openFragment(ExpressTrackingFragment::class, bundle)
+        navigator.openFragment(DorvovanExpresTrackingFragment::class, bundle)
     }
 }

@@ -61,7 +61,7 @@ import app.ui.DataRowListView
 import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.rememberCombinedNavigator
 import messages.models.OrderInfoRowsRenderData
-import app.orderstatus.colorForStatusCode
+import orders.ui.StatusColors.colorForStatusCode
 import app.image.ProductImage
 import app.brivemex.SolroFenEvent
 import actions.SolroFenItem

@@ -226,7 +226,7 @@ class OrderDetailScreen(
                                 .padding(horizontal = 16.dp),
                             label = statusLabel,
                             value = orderItem.statusTranslated,
-                            valueColor = OrderHistoryStatus.getColor(orderItem.status)?.let {
+                            valueColor = StatusColors.colorForStatusCode(orderItem.status)?.let {
                                 colorResource(it)
                             },
                         )

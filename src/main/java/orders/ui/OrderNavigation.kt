@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.compose.scroll.CheckoutActions
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
-import hilt2.ExpresTrackingFragment
+import hilt2.DorvovanExpresTrackingFragment
 
 class OrderNavigation(
     private val navigator: CombinedNavigator,
@@ -15,6 +15,6 @@ class OrderNavigation(
         // The order number goes in a Bundle under "orderNumber"; the dialog fragment must read
         // that key.
         fragment.putString("orderNumber", item.orderNumber)
-        CheckoutActions.DialogPresenter.show(navigator, ExpresTrackingFragment::class, fragment)
+        CheckoutActions.DialogPresenter.show(navigator, DorvovanExpresTrackingFragment::class, fragment)
     }
 }

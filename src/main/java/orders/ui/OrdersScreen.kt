@@ -131,11 +131,11 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
 
         val coroutineScope = rememberCoroutineScope()
         val navigator: Navigator = AppThemeLocal.current(AppThemeLocal.navigator)
-        val cartCounterState by orderHistoryViewModel.getProductsCartCountsUseCase().collectAsState()
-        val products by orderHistoryViewModel.getProductsFavouritesUseCase.observe(
+        val cartCounterState = orderHistoryViewModel.getProductsCartCountsUseCase().collectAsState()
+        val products = orderHistoryViewModel.getProductsFavouritesUseCase.observe(
             orderHistoryViewModel.viewModelScope
         ).collectAsState()
-        val loginHolderUnit by orderHistoryViewModel.loginInHolder.action.collectAsState()
+        val loginHolderUnit = orderHistoryViewModel.loginInHolder.action.collectAsState()
 
         KeyedDisposableEffect(this, effect = {
             orderHistoryViewModel.loadOrders()
@@ -159,19 +159,19 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
         val okMessage = stringResource(R.string.box_extend_ok)
         // Remembered so that collectAsState keeps collecting the same flow across recompositions.
         val boxExtenderNoteNumber = remember { viewModel.visibleOrders }
-        val boxExtenderNoteNumberState by boxExtenderNoteNumber.collectAsState()
+        val boxExtenderNoteNumberState = boxExtenderNoteNumber.collectAsState()
         val pickupBoxesFlow = remember { viewModel.pickupBoxes }
-        val pickupBoxes by pickupBoxesFlow.collectAsState()
+        val pickupBoxes = pickupBoxesFlow.collectAsState()
         val trackingItemsFlow = remember { dorvovanViewModel.trackingItems }
-        // trackingItems is null until the flow first emits, and rows receive it as it is.
-        val trackingItems by trackingItemsFlow.collectAsState(initial = null)
+        // trackingItems holds the view model's current list, and rows receive the State as it is.
+        val trackingItems = trackingItemsFlow.collectAsState()
         val orderHistoryFlow = remember { orderHistoryViewModel.orderHistoryState }
         val orderItems = orderHistoryFlow.collectAsLazyPagingItems()
         // This count is read once per composition and passed to every row.
         val dataItemCount = orderItems.itemCount
         // Remembered so that getOpenTrackingItems is called once, not on every recomposition.
         val openTrackingItemsFlow = remember { dorvovanViewModel.getOpenTrackingItems() }
-        val trackingItem by openTrackingItemsFlow.collectAsState()
+        val trackingItem = openTrackingItemsFlow.collectAsState()
 
         viewModel.HandleActions { _: Any, action: BoxAction ->
             when (action) {
@@ -219,57 +219,43 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
                 state = listState
             ) {
                 stickyTitleHeader(Modifier.statusBarsPadding(), listState, R.string.orders)
-                item {
-                    OrdersListHeader()
-                }
-                if (trackingItem.isNotEmpty()) {
+                item(content = TrackingComposables.spacerLambda)
+                if (trackingItem.value.isNotEmpty()) {
                     item {
-                        ExtendBoxDialogEffect(
-                            dorvovanViewModel, fragment, trackingItem = trackingItem
-                        )
+                        with(TrackingListContent(dorvovanViewModel, fragment, trackingItem)) { invoke() }
                     }
                 }
-                if (boxExtenderNoteNumberState.isNotEmpty()) {
-                    item {
-                        CollectMetadataAction(viewModel, boxExtenderNoteNumberState)
-                    }
+                if (boxExtenderNoteNumberState.value.isNotEmpty()) {
+                    item(content = PickupListItem(viewModel, boxExtenderNoteNumberState))
                 }
 
                 if (extendable) {
                     // The empty text appears only for extendable screens. While the first load
                     // runs, itemCount is still 0, so it can appear together with LoadingItem.
                     if (orderItems.itemCount == 0) {
-                        item {
-                            NoOrdersText()
-                        }
+                        item(content = NoOrdersText(this@Box))
                     }
                 }
 
-                items(orderItems.itemCount, itemContent = { index: Int ->
-                    OrderItemRow(
-                        orderItems, orderHistoryViewModel, dataItemCount, viewModel, index,
+                items(
+                    orderItems.itemCount, itemContent = OrderItemRow(
+                        orderItems, orderHistoryViewModel, dataItemCount, viewModel,
                         cartCounterState, products, loginHolderUnit, pickupBoxes, trackingItems
                     )
-                })
+                )
 
                 // Loading and error rows for the first load and for further pages
                 if (orderItems.loadState.refresh is LoadState.Loading) {
-                    item {
-                        LoadingItem()
-                    }
+                    item(content = TrackingComposables.loadingItemLambda)
                 } else if (orderItems.loadState.append is LoadState.Loading) {
-                    item {
-                        LoadingMoreItem()
-                    }
+                    item(content = TrackingComposables.listItemLambda)
                 } else if (orderItems.loadState.refresh is LoadState.Error) {
                     val error = orderItems.loadState.refresh as LoadState.Error
-                    item {
-                        LoadErrorItem(error, orderItems)
-                    }
+                    item(content = ErrorMessageItem(error, orderItems))
                 } else if (orderItems.loadState.append is LoadState.Error) {
                     val error = orderItems.loadState.append as LoadState.Error
                     item {
-                        AppendErrorItem(error, orderItems)
+                        ErrorItemContent(error, orderItems)
                     }
                 }
             }
