@@ -68,9 +68,8 @@ import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.shop.R.color
-import cz.dorvovan.shop.ui.screens.box.SolroFenCodeScreen
+import solrofen.SolroFenVerifyScreen
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
-import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingScreen
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
 import kotlinx.coroutines.launch
@@ -267,7 +266,7 @@ class OrderDetailScreen(
                                         .height(40.dp),
                                     text = stringResource(id = string.follow_order),
                                     onClick = {
-                                        navigator push DorvovanExpresTrackingScreen(item)
+                                        OrderNavigation(navigator, item)()
                                     },
                                 )
                             }
@@ -288,7 +287,7 @@ class OrderDetailScreen(
                                 text = stringResource(id = string.box_open),
                                 onClick = {
                                     navigator.pop()
-                                    navigator push SolroFenCodeScreen(currentPickup)
+                                    navigator push SolroFenVerifyScreen(currentPickup.order.orderNo.orEmpty(), currentPickup.sharePin())
                                 },
                             )
                         }
