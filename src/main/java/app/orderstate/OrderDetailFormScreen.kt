@@ -68,8 +68,8 @@ class OrderDetailFormScreen : KeyedScreen() {
             ViewModelProvider(viewModelStore, factory, defaultFactoryOwner.defaultViewModelCreationExtras)
                 .get(OrderDetailNotLoggedViewModel::class.java)
         }
-        // Each state emitted by the view model is rendered through OrderDetailFormContent.
-        providePresenter(viewModel) { state -> OrderDetailFormContent(state) }
+        // Each state emitted by the view model is rendered through OrderStateComposables.orderStateContent.
+        providePresenter(viewModel, OrderStateComposables.orderStateContent)
     }
 
     companion object {
