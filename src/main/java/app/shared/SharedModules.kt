@@ -8,6 +8,7 @@ import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import app.di2.AppComponent
 import app.feedback.ReviewClubRepository
+import com.blockslockers.sdk.BlocksBluetoothManager
 import app.fetch.ConfigRepository
 import app.flow3.ContextHolder
 import dagger.hilt.internal.GeneratedComponentManager
@@ -33,7 +34,7 @@ val headerModule = module {
     }
 }
 
-/** The shared code's stores: one instance of each data store, the session and the event bus. */
+/** The shared code's stores: one instance of each data store, the session, the event bus and the box SDK. */
 val listModule = module {
     single { AppDataStore() }
     single { DevDataStore() }
@@ -42,4 +43,5 @@ val listModule = module {
     single { SessionStore(get(), get()) }
     single { DataSource2() }
     single<CoroutineScope> { get<ContextHolder>() }
+    single { BlocksBluetoothManager() }
 }
