@@ -108,7 +108,7 @@ class NotificationRepositoryImpl(
                 ResultWrapper.Success(Unit)
             } else {
                 ResultWrapper.CodeFailure(
-                    responseCode = 6
+                    code = 6
                 )
             }
         } else {
@@ -138,7 +138,7 @@ class NotificationRepositoryImpl(
                 ResultWrapper.Success(Unit)
             } else {
                 ResultWrapper.CodeFailure(
-                    responseCode = 6
+                    code = 6
                 )
             }
         } else {
@@ -166,7 +166,7 @@ class NotificationRepositoryImpl(
                 ResultWrapper.Success(Unit)
             } else {
                 ResultWrapper.CodeFailure(
-                    responseCode = 6
+                    code = 6
                 )
             }
         } else {
