@@ -1,6 +1,5 @@
 package app.checkout
 
-import com.google.gson.r_2
 
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -10,7 +9,7 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.ErrorFailure
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.ExceptionFailure
-import cz.dorvovan.utils.result_wrapper.ResultWrapper.Source.CacheSource
+import cz.dorvovan.utils.result_wrapper.ResultWrapper.DataSource.CacheSource
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Success
 
 import app.network.auth.SessionManager
@@ -18,14 +17,15 @@ import basket.sync.NetworkErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import errors.EmptyResponseException
-import connection.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class SafeShippingListRequestBody<T>(
     private val useCache: Boolean,
@@ -69,7 +69,7 @@ internal class SafeShippingListRequestBody<T>(
 
                 is EmptyResponseException -> ServerErrorMapper.map(ex, 6)
 
-                is r_2 -> JsonErrorMapper.map(ex, ex)
+                is JsonParseException -> JsonErrorMapper.map(ex, ex)
 
                 is CancellationException -> ExceptionFailure(ex)
 

@@ -2,7 +2,6 @@ package app.fetch
 
 import app.basket2.BasketUidRepository
 import app.cache.expiry.ClosedTrackingBannerCache
-import app.coroutines.CoroutineLauncher
 import app.datastore.DevDataStore
 import app.flow.withLock
 import app.network.auth.SessionManager
@@ -20,8 +19,8 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
-import errors.EmptyResponseException
+import kotlinx.coroutines.Dispatchers
+import response.EmptyResponseException
 import locking.Locks
 import logging.ExceptionLogger
 import network.services.DriverApi
@@ -29,6 +28,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Talks to the back-office car endpoints. Each call runs under the shared session lock on the IO
@@ -51,7 +52,7 @@ class CarDataRepository(
         // Holding api.lock keeps this request from overlapping any other call that takes the same
         // lock.
         val carData = api.lock.withLock(null) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Connectivity is only verified when the check is requested
                     val checkConnection = false
@@ -93,7 +94,7 @@ class CarDataRepository(
                         )
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(
+                        is JsonParseException -> JsonErrorMapper.map(
                             e,
                             e
                         )
@@ -122,7 +123,7 @@ class CarDataRepository(
         if (!localizer.backOfficeEnabled) return null
 
         val carData = api.lock.withLock(null) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Connectivity is only verified when the check is requested
                     val checkConnection = false
@@ -157,7 +158,7 @@ class CarDataRepository(
                         )
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(
+                        is JsonParseException -> JsonErrorMapper.map(
                             e,
                             e
                         )
@@ -202,7 +203,7 @@ class CarDataRepository(
         }
 
         val response = api.lock.withLock(null) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Connectivity is only verified when the check is requested
                     val checkConnection = false
@@ -239,7 +240,7 @@ class CarDataRepository(
                         )
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(
+                        is JsonParseException -> JsonErrorMapper.map(
                             e,
                             e
                         )

@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.RecoverPasswordData
 import cz.dorvovan.common.models.send.RecoverPasswordSendData
@@ -15,7 +14,7 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
@@ -24,6 +23,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Sends one password-recovery request and turns each caught exception into a ResultWrapper case
@@ -55,7 +55,7 @@ class PasswordRecovery(private val api: SessionManager) {
                         if (!skipEventDispatch) {
                             api.dispatchEvent(response)
                         }
-                        ResultWrapper.Success(response, ResultWrapper.Origin.Network)
+                        ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                     } catch (e: Exception) {
                         // Coroutine cancellation throws
                         // java.util.concurrent.CancellationException, so cancelling this call
@@ -65,13 +65,13 @@ class PasswordRecovery(private val api: SessionManager) {
                                 NetworkErrorMapper.map(e, e)
                             is NoConnectionException -> ValidationErrorMapper.map(e)
                             is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                            is r_2 -> JsonErrorMapper.map(e, e)
-                            is CancellationException -> ResultWrapper.Cancelled(e)
+                            is JsonParseException -> JsonErrorMapper.map(e, e)
+                            is CancellationException -> ResultWrapper.ExceptionFailure(e)
                             else -> {
                                 // Only exceptions that no mapper branch recognises are logged
                                 // here.
-                                ExceptionLogger.log(e)
-                                ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                                ExceptionLogger.logError(e)
+                                ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                             }
                         }
                     }

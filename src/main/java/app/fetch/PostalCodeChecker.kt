@@ -1,7 +1,6 @@
 package app.fetch
 
 import logging.ExceptionLogger
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.CheckPostalData
 import cz.dorvovan.common.models.send.CheckPostalSendData
 import cz.dorvovan.core.logger.Layer
@@ -10,19 +9,20 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.flow.withLock
-import eu.EmptyResponseException
+import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kq.NoConnectionException
+import connectivity.NoConnectionException
 import network.services.DriverApi
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Checks whether a postal code is available.
@@ -67,7 +67,7 @@ class PostalCodeChecker(
                     if (!skipResponseHandling) {
                         api.handleResponse(response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.Origin.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Known exceptions map to typed failures; only unexpected ones are logged.
                     when (e) {
@@ -82,7 +82,7 @@ class PostalCodeChecker(
                         is EmptyResponseException,
                         -> ServerErrorMapper.map(e, 6)
 
-                        is r_2,
+                        is JsonParseException,
                         -> JsonErrorMapper.map(e, e)
 
                         is CancellationException,

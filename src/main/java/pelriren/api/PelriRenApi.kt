@@ -1,17 +1,15 @@
 package pelriren.api
 
-import app.coroutines.CoroutineLauncher
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.flow.withLock
 import app.network.auth.SessionManager
-import app.network.connection.NoConnectionException
-import app.network.response.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import app.product.mapper.ProductDataModelMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -22,7 +20,7 @@ import cz.dorvovan.eshop.brarovo.network.models.XmasAddQRCodeSendData
 import cz.dorvovan.eshop.brarovo.network.models.XmasListNetworkModel
 import cz.dorvovan.eshop.brarovo.network.models.XmasListSendData
 import cz.dorvovan.eshop.brarovo.network.models.XmasValidateQRCodeData
-import cz.dorvovan.utils.result_wrapper.DefaultError
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
 import xmas.XmasApi
@@ -30,6 +28,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Wraps the Xmas QR endpoints; each call runs under the session lock and returns failures as
@@ -44,7 +44,7 @@ class PelriRenApi(
         // Holding the session lock keeps these requests from overlapping other calls made under
         // the same lock.
         return api.lock.withLock(null) {
-            CoroutineLauncher.result(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // A missing session fails before any request is built and surfaces through
                     // ValidationErrorMapper.
@@ -77,13 +77,13 @@ class PelriRenApi(
 
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
 
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
 
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 
                         else -> {
                             ExceptionLogger.logError(e)
-                            ResultWrapper.ErrorFailure(e, DefaultError)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -112,7 +112,7 @@ class PelriRenApi(
             listId
         )
         return api.lock.withLock(null) {
-            CoroutineLauncher.result(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) {
                         throw NoConnectionException()
@@ -142,13 +142,13 @@ class PelriRenApi(
 
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
 
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
 
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 
                         else -> {
                             ExceptionLogger.logError(e)
-                            ResultWrapper.ErrorFailure(e, DefaultError)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

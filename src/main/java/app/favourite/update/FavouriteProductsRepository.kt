@@ -1,20 +1,19 @@
 package app.favourite.update
 
 import product.network.FavouriteApi
-import auth.NoConnectionException
+import connectivity.NoConnectionException
 import cache.CacheDatabaseHolder
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.network.models.FavouriteUpdateData
 import cz.dorvovan.eshop.product.network.models.FavouriteUpdateSendData
-import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locking.withLock
+import app.flow.withLock
 import logging.logError
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -25,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Sends favourite-product id updates through the shared SessionManager. Both methods build the
@@ -62,7 +62,7 @@ class FavouriteProductsRepository(
                     val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
                     // Only a non-null result reaches the cache; every failure skips it.
                     api.cacheResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Only the else branch logs. Cancellation is returned as ExceptionFailure
                     // rather than rethrown.
@@ -70,11 +70,11 @@ class FavouriteProductsRepository(
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()
-                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     localFailure
@@ -101,17 +101,17 @@ class FavouriteProductsRepository(
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
                     api.cacheResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     val localFailure = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()
-                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     localFailure

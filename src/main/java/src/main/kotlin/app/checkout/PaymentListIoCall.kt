@@ -1,6 +1,5 @@
 package app.checkout
 
-import app.coroutines.CoroutineLauncher
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -11,15 +10,16 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultErrorCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import com.google.gson.r_2
-import dispatchers.AppDispatchers
-import exceptions.EmptyResponseException
+import kotlinx.coroutines.Dispatchers
+import response.EmptyResponseException
 import connectivity.NoConnectionException
 import logging.logError
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Exceptions come back as a failure result, never thrown; Errors are not caught.
@@ -30,7 +30,7 @@ suspend inline fun <reified T : Any, S> SessionManager.paymentListIoCall(
     crossinline block: suspend S.() -> T?,
     dispatchEvent: Boolean = true
 ): ResultWrapper<T> {
-    return CoroutineLauncher.runWithContext(AppDispatchers.io) {
+    return withContext(Dispatchers.IO) {
         try {
             // The session is only checked when checkConnection is true; otherwise the call goes
             // ahead regardless.
@@ -45,7 +45,7 @@ suspend inline fun <reified T : Any, S> SessionManager.paymentListIoCall(
             if (!dispatchEvent) {
                 this@paymentListIoCall.dispatchEvent(result)
             }
-            ResultWrapper.Success(result, ResultWrapper.SuccessCallback.Default)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } catch (t: Exception) {
             // Cancellation is matched before the other types and is returned as a failure, not
             // rethrown.
@@ -56,7 +56,7 @@ suspend inline fun <reified T : Any, S> SessionManager.paymentListIoCall(
                 is CancellationException -> ResultWrapper.ExceptionFailure(t)
                 is NoConnectionException -> ValidationErrorMapper.map(t)
                 is EmptyResponseException -> ServerErrorMapper.map(t, 6)
-                is r_2 -> JsonErrorMapper.map(t, t)
+                is JsonParseException -> JsonErrorMapper.map(t, t)
 
                 else -> {
                     // Only exceptions without a dedicated mapper are logged here.
