@@ -1,26 +1,26 @@
 package app.fetch
 
-import app.coroutines.CoroutineLauncher
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.SimpleResultResponse
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 /**
  * Handles session check, API call execution, and response processing.
@@ -33,11 +33,11 @@ class AltRequestDispatcher(
     private val notifyEvent: Boolean,
 ) {
     /**
-     * The session check, fetch and mapping all run inside CoroutineLauncher.runIn with
-     * AppDispatchers.io. Every Exception becomes a ResultWrapper; only non-Exception throwables
+     * The session check, fetch and mapping all run inside withContext with
+     * Dispatchers.IO. Every Exception becomes a ResultWrapper; only non-Exception throwables
      * propagate.
      */
-    suspend fun run() = CoroutineLauncher.runIn(AppDispatchers.io) {
+    suspend fun run() = withContext(Dispatchers.IO) {
         try {
             if (checkSession) {
                 // The session is checked before any fetch, so a missing session costs no network
@@ -66,7 +66,7 @@ class AltRequestDispatcher(
             if (!notifyEvent) sessionManager.dispatchEvent(processedResponse)
             return@runIn ResultWrapper.Success(
                 data = processedResponse,
-                successSource = ResultWrapper.DataSource2.CacheSource,
+                successSource = ResultWrapper.DataSource.CacheSource,
             )
         } catch (e: Exception) {
             // The first matching branch wins. Only the else branch logs through ExceptionLogger.
@@ -78,7 +78,7 @@ class AltRequestDispatcher(
 
                 e is NoConnectionException -> ValidationErrorMapper.map(e)
                 e is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                e is r_2 -> JsonErrorMapper.map(e, e)
+                e is JsonParseException -> JsonErrorMapper.map(e, e)
                 // Coroutine cancellation lands here too, because kotlinx CancellationException
                 // aliases this type. It becomes ExceptionFailure without logging.
                 e is CancellationException -> ResultWrapper.ExceptionFailure(e)

@@ -1,8 +1,7 @@
 package app.fetch
 
 import app.cache.expiry.DailyDealCache
-import com.google.gson.r_2
-import concurrency.withLock
+import app.flow.withLock
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DailyDeal
 import cz.dorvovan.common.models.fetch.DailyDealData
@@ -11,13 +10,9 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import app.coroutines.ja_2
 import logging.ExceptionLogger
-import mappers.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import mappers.NoConnectionErrorMapper
 import app.network.auth.SessionManager
 import response.EmptyResponseException
 import network.services.HomeApi
@@ -26,6 +21,11 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class DealService(private val dailyDealCache: DailyDealCache, val api: SessionManager) {
 
@@ -39,7 +39,7 @@ class DealService(private val dailyDealCache: DailyDealCache, val api: SessionMa
         // Shares api.requestLock with the other fetches that take it, so those requests do not
         // overlap.
         return withLock(api.requestLock, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
                         throw NoConnectionException()
@@ -56,19 +56,19 @@ class DealService(private val dailyDealCache: DailyDealCache, val api: SessionMa
                     if (!skipResponseHandling) {
                         SessionManager.onResponse(api, data)
                     }
-                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Cancellation maps to a Cancelled result; anything unmatched is logged before
                     // being wrapped as UnknownError.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.fetch
 
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.send.FacilityListSendData
 import cz.dorvovan.core.logger.Layer
@@ -9,12 +8,10 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.cache.dao.BoxPharmacyCache
-import errors.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import errors.NoConnectionErrorMapper
-import exceptions.EmptyResponseException
-import locks.withLock
+import response.EmptyResponseException
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import network.services.FacilityApi
@@ -24,6 +21,9 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /** Seznam výdejních míst z API. */
 class FacilityListRepository(
@@ -59,20 +59,20 @@ class FacilityListRepository(
                         // the call as failed.
                         SessionManager.saveResponse(api, response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Branches are tried in order. Only exceptions that fall through to else are
                     // logged.
-                    val error: ResultWrapper.Error = when (e) {
+                    val error: ResultWrapper<Nothing> = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     error

@@ -5,7 +5,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.DorvovanBoxViewPinData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -14,11 +13,12 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Handles session check, API call execution, and response processing.
@@ -59,7 +59,7 @@ class PinViewRequestExecutor(
         if (!notifyEvent) sessionManager.dispatchEvent(processedResponse)
         ResultWrapper.Success(
             data = processedResponse,
-            successSource = ResultWrapper.DataSource2.CacheSource,
+            successSource = ResultWrapper.DataSource.CacheSource,
         )
     } catch (e: Exception) {
         // The first matching branch wins. Only the else branch logs.
@@ -71,7 +71,7 @@ class PinViewRequestExecutor(
 
             e is NoConnectionException -> ValidationErrorMapper.map(e)
             e is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-            e is r_2 -> JsonErrorMapper.map(e, e)
+            e is JsonParseException -> JsonErrorMapper.map(e, e)
             // Coroutine cancellation also lands here and becomes ExceptionFailure without logging.
             e is CancellationException -> ResultWrapper.ExceptionFailure(e)
             else -> {

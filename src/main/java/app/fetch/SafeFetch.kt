@@ -1,25 +1,25 @@
 package app.fetch
 
 import logging.ExceptionLogger
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import eu.EmptyResponseException
+import response.EmptyResponseException
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 import kotlinx.coroutines.withContext
-import kq.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.JsonParseException
 
 suspend inline fun <reified T, S> SessionManager.safeFetch(
     service: Class<S>,
@@ -27,7 +27,7 @@ suspend inline fun <reified T, S> SessionManager.safeFetch(
     noinline responseFetcher: suspend S.() -> T?,
     skipStore: Boolean
 ): ResultWrapper<T?> {
-    return withContext(b1_2.d) {
+    return withContext(Dispatchers.IO) {
         try {
             // User operations without a valid session fail before any service is built; this
             // surfaces as NoConnectionException and maps through ValidationErrorMapper.
@@ -47,14 +47,14 @@ suspend inline fun <reified T, S> SessionManager.safeFetch(
                 this@safeFetch.dispatchEvent(result)
             }
 
-            val fetchResult = ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+            val fetchResult = ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
             fetchResult
         } catch (e : Exception) {
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> NetworkErrorMapper.map(e, e)
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e)
-                is r_2 -> JsonErrorMapper.map(e, e)
+                is JsonParseException -> JsonErrorMapper.map(e, e)
                 is CancellationException -> ResultWrapper.ExceptionFailure(e)
                 else -> {
                     // Only exceptions matching none of the cases above are logged.

@@ -13,13 +13,14 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.errors.EmptyResponseException
-import session.errors.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class SafeRequestLambda<In : Any?, Out>(
     private val checkSession: Boolean,
@@ -56,7 +57,7 @@ internal class SafeRequestLambda<In : Any?, Out>(
 
             ResultWrapper.Success(
                 value = transformedCore,
-                sourceType = ResultWrapper.DataSource2.CacheSource
+                sourceType = ResultWrapper.DataSource.CacheSource
             )
         } catch (ex: Exception) {
             // Each caught Exception is turned into a failure ResultWrapper instead of being
@@ -74,7 +75,7 @@ internal class SafeRequestLambda<In : Any?, Out>(
                     6
                 )
 
-                is com.google.gson.r_2 -> JsonErrorMapper.map(ex, ex)
+                is JsonParseException -> JsonErrorMapper.map(ex, ex)
 
                 is CancellationException -> ResultWrapper.ExceptionFailure(ex)
 

@@ -1,17 +1,15 @@
 package app.fetch
 
 import app.concurrent.runOn
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.datastore.LoginDataStore
 import app.flow.withLock
 import app.network.auth.SessionManager
-import app.network.errors.NoConnectionException
-import app.network.response.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import basket.sync.ServerErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.UserUpsertData
 import cz.dorvovan.common.models.send.UserUpsertSendData
 import cz.dorvovan.core.logger.Layer
@@ -25,6 +23,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import basket.sync.ValidationErrorMapper
 
 class UserUpsertRepository(
     private val userDataStore: LoginDataStore,
@@ -43,7 +43,7 @@ class UserUpsertRepository(
         // Holding the session's request lock keeps this call from overlapping other requests that
         // share it.
         val response = withLock(api.requestLock, null) {
-            runOn(AppDispatchers.io) {
+            runOn(Dispatchers.IO) {
                 try {
                     // Checked first so that being offline becomes a no-connection result without
                     // building a service.
@@ -57,20 +57,20 @@ class UserUpsertRepository(
                     // A null body counts as a server error, not a success.
                     val result = service.upsertUser(data) ?: throw EmptyResponseException()
                     api.handleResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only unexpected exceptions are logged. The mapped cases above are
                             // not.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

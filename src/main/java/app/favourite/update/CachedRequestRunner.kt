@@ -1,19 +1,18 @@
 package app.favourite.update
 
 import app.network.auth.SessionManager
-import app.network.connection.NoConnectionException
-import app.network.errors.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.network.models.UpdateFavouriteResultResponse
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import cz.dorvovan.utils.result_wrapper.UnknownErrorReason
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -21,6 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.logError
+import com.google.gson.JsonParseException
 
 /**
  * Invokable counterpart of CachedRequestWrapper with the same session check, event dispatch and
@@ -48,7 +48,7 @@ internal class CachedRequestRunner<I, O : Any>(
             // holds null.
             val result = networkCall(api) ?: throw EmptyResponseException()
             if (!saveResult) cache.dispatchEvent(result)
-            ResultWrapper.Success(result, ResultWrapper.SuccessCallback.DefaultSuccessCallback)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } catch (t: Exception) {
             // Only Exception subclasses are caught. CancellationException is wrapped as
             // ExceptionFailure, and unmatched types are logged before mapping to
@@ -60,11 +60,11 @@ internal class CachedRequestRunner<I, O : Any>(
                     -> NetworkErrorMapper.map(t, t)
                 is NoConnectionException -> ValidationErrorMapper.map(t)
                 is EmptyResponseException -> ServerErrorMapper.map(t, 6)
-                is r_2 -> JsonErrorMapper.map(t, t)
+                is JsonParseException -> JsonErrorMapper.map(t, t)
                 is CancellationException -> ResultWrapper.ExceptionFailure(t)
                 else -> {
                     t.logError()
-                    ResultWrapper.ErrorFailure(t, UnknownErrorReason)
+                    ResultWrapper.ErrorFailure(t, DefaultSuccessCallback)
                 }
             }
         }

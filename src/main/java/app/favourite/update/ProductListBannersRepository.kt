@@ -1,20 +1,19 @@
 package app.favourite.update
 
 import product.network.ProductListBannersApi
-import auth.NoConnectionException
-import com.google.gson.r_2
+import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.data.models.ProductListBannerDataModel
 import cz.dorvovan.eshop.product.network.models.ProductListBannersData
 import cz.dorvovan.eshop.product.network.models.ProductListBannersSendData
-import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locking.withLock
+import app.flow.withLock
 import logging.logError
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -25,6 +24,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Loads banners for one product list and keeps the ResultWrapper, so callers can still tell which
@@ -47,19 +47,19 @@ class ProductListBannersRepository(private val api: SessionManager) {
                     // failure.
                     val result = bannersApi.fetchProductListBanners(ProductListBannersSendData(id))
                         ?: throw EmptyResponseException()
-                    ResultWrapper.Success(result, ResultWrapper.Origin.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
-                    // Only unexpected exceptions are logged; network, session, empty-body, r_2 and
+                    // Only unexpected exceptions are logged; network, session, empty-body, JsonParseException and
                     // cancellation failures are mapped without logging.
                     val localFailure = when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             e.logError()
-                            ResultWrapper.ErrorFailure(e, DefaultErrorType)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                     localFailure

@@ -20,6 +20,9 @@ import app.paging.rememberPagingItems
 import presenter2.PresenterViewModel
 import articles.list.ArticlesListRemoteSource
 import articles.list.ArticlesListSource
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Article list screen: the state holds the selected sort and filter ids, and render maps the
@@ -57,7 +60,7 @@ class ArticlesListViewModel(
             ArticlesListRenderData.Success(
                 articles = items,
                 topArticles = mapToRenderData(model.topArticles),
-                filters = yw.a_2.a(
+                filters = persistentListOf(
                     FilterRenderItem.MultipleSelectFilterWithIdentifier(
                         false,
                         title = stringResource(R.string.tags),
@@ -73,7 +76,7 @@ class ArticlesListViewModel(
                         },
                     ),
                 ),
-                selectedFilters = yw.a_2.c(
+                selectedFilters = (
                     model.filters.filter { state.selectedFilters.contains(it.id) }
                         .map {
                             ActiveFilterRenderItem(
@@ -84,13 +87,15 @@ class ArticlesListViewModel(
                                 ),
                                 title = it.title,
                             )
-                        },
-                ),
+                        }).toImmutableList(),
                 selectedSort = state.selectedSort,
+<<<<<<< HEAD
                 sorts = yw.a_2.d(
+=======
+                sort = (
+>>>>>>> main
                     model.sorts.orEmpty().map { SortRenderData(id = it.id, name = it.name) }
-                        .associate { it.id to it.name },
-                ),
+                        .associate { it.id to it.name }).toImmutableMap(),
                 author = model.author?.run {
                     AuthorRenderData(
                         name = name,
@@ -157,7 +162,7 @@ class ArticlesListViewModel(
                 updateStateSuspend {
                     create(
                         selectedSort = state.selectedSort,
-                        selectedFilters = zw.i_2.b,
+                        selectedFilters = persistentListOf(),
                     )
                 }
                 refresh()
