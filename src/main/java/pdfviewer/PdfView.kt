@@ -49,7 +49,7 @@ fun PdfView(
                 PdfFetchCoroutine(
                     context = context,
                     scope = this@produceState,
-                    label = "sdfsf",
+                    label = pdfUrl,
                     pdfUrl = pdfUrl,
                     progress = progress,
                 ).fetch()

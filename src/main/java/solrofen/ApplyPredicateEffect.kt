@@ -16,7 +16,7 @@ internal class ApplyPredicateEffect : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // ORDER calls store.e() directly; every other message passes the predicate keeping only
-        // BoxProlongArgs instances.
+        // SolroFenVerifyScreen instances.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
             store.e()
         } else {
@@ -29,7 +29,7 @@ internal class ApplyPredicateEffect : suspend (CoroutineScope) -> Unit {
      */
     object TypeFilterPredicate : (a_2) -> Boolean {
         override fun invoke(screen: a_2): Boolean {
-            return screen is BoxProlongArgs
+            return screen is SolroFenVerifyScreen
         }
     }
 }

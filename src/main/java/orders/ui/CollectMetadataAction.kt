@@ -32,6 +32,6 @@ class CollectMetadataAction(
         val currentList = cl
         val scope = model.viewModelScope
         val ioDispatcher = Dispatchers.IO
-        scope.launch(ioDispatcher, block = AddRepeatOrdersLambda(null, model, currentList))
+        scope.launch(ioDispatcher, block = AddRepeatOrdersLambda(model, currentList))
     }
 }

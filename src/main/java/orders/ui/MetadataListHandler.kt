@@ -15,6 +15,6 @@ class MetadataListHandler(
         val ioDispatcher = Dispatchers.IO
         // The work runs on the IO dispatcher in viewModelScope, so it is tied to the view model's
         // lifetime.
-        scope.launch(ioDispatcher, block = AddRepeatOrdersLambda(null, model, productMetadataList))
+        scope.launch(ioDispatcher, block = AddRepeatOrdersLambda(model, productMetadataList))
     }
 }
