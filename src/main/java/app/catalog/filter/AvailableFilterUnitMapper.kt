@@ -19,8 +19,8 @@ fun List<AvailableFilterUnitDataModel>?.mapToAvailableFilterUnitDomainModels(): 
             AvailableFilterUnitDomainModel(
                 id = it.id ?: 0,
                 title = it.title.orEmpty(),
-                minValueInput = it.minValue ?: 0.0,
-                maxValueInput = it.maxValue ?: 100.0,
+                minValue = it.minValue ?: 0.0,
+                maxValue = it.maxValue ?: 100.0,
                 exactSliderValues = it.exactSliderValues?.toImmutableList()
             )
         }

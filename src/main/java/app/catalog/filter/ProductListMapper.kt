@@ -33,7 +33,7 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
             BreadcrumbDomainModel(link = link, title = title)
         },
         content = content,
-        productListBanners = productListBanners?.mapNotNull { productListBannerDataModel ->
+        banners = productListBanners?.mapNotNull { productListBannerDataModel ->
             val cta = productListBannerDataModel.cta ?: return@mapNotNull null
             val description = productListBannerDataModel.description ?: return@mapNotNull null
             // An image that cannot be turned into a URL drops the banner, the same as a missing
@@ -52,17 +52,17 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
             )
         },
         productListItems = ProductListItemsDomainModel(
-            products = productListItems?.products?.toDomainModels() ?: emptyList(),
+            products = toDomainModels(productListItems?.products),
             total = productListItems?.total ?: 0
         ),
         richContent = richContent,
         searchResultTabs = SearchResultTabsDomainModel(
-            searchCategories = CategorySearchResultDomainModel(catalogTabs.searchCategories.toSearchResultItems()),
-            searchBrands = BrandSearchResultDomainModel(catalogTabs.searchBrands.toSearchResultItems()),
-            searchProductLines = ProductLineSearchResultDomainModel(catalogTabs.searchProductLines.toSearchResultItems()),
-            searchPharmacies = StaticContentSearchResultDomainModel(catalogTabs.searchPharmacies.toSearchResultItems()),
-            searchStaticContents = StaticContentSearchResultDomainModel(catalogTabs.searchStaticContents.toSearchResultItems()),
-            searchManufacturers = ManufacturerSearchResultDomainModel(catalogTabs.searchManufacturers.toSearchResultItems())
+            categorySearchResult = CategorySearchResultDomainModel(catalogTabs.searchCategories.toSearchResultItems()),
+            brandSearchResult = BrandSearchResultDomainModel(catalogTabs.searchBrands.toSearchResultItems()),
+            productLineSearchResult = ProductLineSearchResultDomainModel(catalogTabs.searchProductLines.toSearchResultItems()),
+            pharmaciesSearchResult = StaticContentSearchResultDomainModel(catalogTabs.searchPharmacies.toSearchResultItems()),
+            staticContentSearchResult = StaticContentSearchResultDomainModel(catalogTabs.searchStaticContents.toSearchResultItems()),
+            manufacturerSearchResult = ManufacturerSearchResultDomainModel(catalogTabs.searchManufacturers.toSearchResultItems())
         ),
         sorts = sorts?.map { sortDataModel ->
             SortDomainModel(
@@ -90,8 +90,8 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
                             SubmenuDomainModel.SubmenuLinkDomainModel(
                                 title = title,
                                 image = image,
-                                count = count,
-                                shopUrlPath = shopUrlPath
+                                id = nodeId,
+                                url = shopUrlPath
                             )
                         }
 
@@ -126,11 +126,11 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
 
                                     SubmenuDomainModel.SubmenuWithIdOptionsDomainModel(
                                         title = title,
-                                        count = count,
+                                        level = count ?: 0,
                                         image = image,
                                         identifier = identifier,
                                         id = valueId,
-                                        values = values
+                                        idOptions = values
                                     )
                                 } else {
                                     null
@@ -143,7 +143,7 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
                                     SubmenuDomainModel.SubmenuEmptyDomainModel
                                 } else {
                                     SubmenuDomainModel.SubmenuItemDomainModel(
-                                        count = productListSubmenuDataModel.count,
+                                        id = runCatching { productListSubmenuDataModel.idJsonElement?.asInt }.getOrNull(),
                                         title = productListSubmenuDataModel.title
                                             ?: return@mapNotNull null,
                                         image = productListSubmenuDataModel.image
@@ -163,11 +163,11 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
         title = title ?: "",
         baseUrl = baseUrl,
         isForAdultsOnly = isForAdultsOnly == true,
-        saleAndDiscountTile = saleAndDiscountSubmenuItems.toSaleAndDiscountMenuItems()
+        saleAndDiscountSubmenuItems = saleAndDiscountSubmenuItems.toSaleAndDiscountMenuItems()
             ?.toMutableList()?.apply {
                 saleAndDiscountTile.toSaleAndDiscountMenuItems()?.let {
                     this.addAll(it)
                 }
             },
-        filterCategories = filterCategories.toFilterCategoryDomainModels()
+        filterCategories = filterCategories.mapToFilterCategoryDomainModels()
     )

@@ -7,7 +7,7 @@ import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import cz.dorvovan.eshop.product.network.models.FavouriteUpdateData
+import cz.dorvovan.eshop.product.network.models.UpdateFavouriteResultResponse as FavouriteUpdateData
 import cz.dorvovan.eshop.product.network.models.FavouriteUpdateSendData
 import cz.dorvovan.utils.result_wrapper.DefaultErrorType
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -28,15 +28,15 @@ import java.util.concurrent.CancellationException
 
 /**
  * Sends favourite-product id updates through the shared SessionManager. Both methods build the
- * same request and unwrap the result with value.
+ * same request body and unwrap the result with value; updateFavourite removes, updateFavourites adds.
  */
 class FavouriteProductsRepository(
-    private val favouriteProductsCache: CacheDatabaseHolder,
+    val favouriteProductsCache: CacheDatabaseHolder,
     private val api: SessionManager,
 ) {
     /**
-     * Single-id form of updateFavourites. The id is sent as a one-element list, so both methods
-     * produce the same request shape.
+     * Removes one product from the favourites (/v2/favorite/delete). The id is sent as a
+     * one-element list, the same request shape as updateFavourites.
      */
     suspend fun updateFavourite(productId: Int): FavouriteUpdateData? {
         val sendData = FavouriteUpdateSendData()
@@ -59,7 +59,7 @@ class FavouriteProductsRepository(
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body is raised so it becomes a server failure rather than a Success
                     // holding null.
-                    val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
+                    val result = favouriteApi.deleteFavourite(sendData) ?: throw EmptyResponseException()
                     // Only a non-null result reaches the cache; every failure skips it.
                     api.cacheResponse(result)
                     ResultWrapper.Success(result, ResultWrapper.Origin.Network)
@@ -84,7 +84,8 @@ class FavouriteProductsRepository(
     }
 
     /**
-     * All ids go in one request. An empty list is sent unchanged.
+     * Adds the products to the favourites (/v2/favorite/insert). All ids go in one request. An
+     * empty list is sent unchanged.
      */
     suspend fun updateFavourites(productId: List<Int>): FavouriteUpdateData? {
         val sendData = FavouriteUpdateSendData()
@@ -99,7 +100,7 @@ class FavouriteProductsRepository(
                     val favouriteApi = api.retrofits.provide(true, FavouriteUpdateData::class == String::class)
                         .create(FavouriteApi::class.java)
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
-                    val result = favouriteApi.updateFavourites(sendData) ?: throw EmptyResponseException()
+                    val result = favouriteApi.insertFavourite(sendData) ?: throw EmptyResponseException()
                     api.cacheResponse(result)
                     ResultWrapper.Success(result, ResultWrapper.Origin.Network)
                 } catch (e: Exception) {

@@ -20,10 +20,10 @@ class ToggleFavouriteLambda(
         return when {
             result?.result == true -> {
                 if (isAdding) {
-                    repository.productCache.cacheDatabase.favouriteDao()
+                    repository.favouriteProductsCache.cacheDatabase.favouriteDao()
                         .insert(FavouriteItem(productId))
                 } else {
-                    repository.productCache.cacheDatabase.favouriteDao()
+                    repository.favouriteProductsCache.cacheDatabase.favouriteDao()
                         .deleteById(productId)
                 }
                 true

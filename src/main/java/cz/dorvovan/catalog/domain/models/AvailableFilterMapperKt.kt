@@ -10,8 +10,8 @@ import cz.dorvovan.catalog.domain.models.AvailableFilterDomainModel.RangeSelecti
 import cz.dorvovan.catalog.domain.models.AvailableFilterDomainModel.RequiredIdOptionsFilter
 import cz.dorvovan.catalog.domain.models.filters.AvailableFilterNumberSelectionDomainModel
 import cz.dorvovan.catalog.domain.models.filters.AvailableFilterRangeSelectionDomainModel
-import mappers.toAvailableFilterUnitDomainModels
-import mappers.toDomainOptions
+import app.catalog.filter.FilterOptionMapper.toDomainOptions
+import app.catalog.filter.mapToAvailableFilterUnitDomainModels
 
 /**
  * Maps filter data models to domain models; unknown types and incomplete filters are skipped.
@@ -29,8 +29,8 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
                         IndexedRequiredIdOptionsFilter(
                             title = filter.title,
                             identifier = filter.identifier,
-                            id = filter.id ?: return@mapNotNull null,
-                            options = filter.options.toDomainOptions(),
+                            count = filter.id ?: return@mapNotNull null,
+                            options = toDomainOptions(filter.options),
                         )
                     }
 
@@ -62,7 +62,7 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
                         RequiredIdOptionsFilter(
                             title = filter.title,
                             identifier = filter.identifier,
-                            options = filter.options.toDomainOptions(),
+                            options = toDomainOptions(filter.options),
                         )
                     }
                 }
@@ -74,14 +74,14 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
                 NumberSelectionFilter(
                     title = filter.title,
                     identifier = filter.identifier,
-                    id = filter.id ?: return@mapNotNull null,
+                    index = filter.id ?: return@mapNotNull null,
                     selection = filter.selection?.let { selection ->
                         AvailableFilterNumberSelectionDomainModel(
                             unit = selection.unit ?: 0,
                             from = selection.from ?: return@mapNotNull null,
                         )
                     } ?: return@mapNotNull null,
-                    units = filter.units.toAvailableFilterUnitDomainModels() ?: return@mapNotNull null,
+                    units = filter.units.mapToAvailableFilterUnitDomainModels() ?: return@mapNotNull null,
                 )
             }
 
@@ -92,8 +92,8 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
                     FloatRangeFilter(
                         title = filter.title,
                         identifier = filter.identifier,
-                        maxValue = filter.units?.firstOrNull()?.maxValue?.toFloat() ?: return@mapNotNull null,
-                        minValue = filter.units?.firstOrNull()?.minValue?.toFloat() ?: return@mapNotNull null,
+                        max = filter.units?.firstOrNull()?.maxValue?.toFloat() ?: return@mapNotNull null,
+                        min = filter.units?.firstOrNull()?.minValue?.toFloat() ?: return@mapNotNull null,
                     )
                 } else {
                     // A missing id falls back to the identifier's hashCode, which is the same for
@@ -101,7 +101,7 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
                     RangeSelectionFilter(
                         title = filter.title,
                         identifier = filter.identifier,
-                        id = filter.id ?: filter.identifier.hashCode(),
+                        position = filter.id ?: filter.identifier.hashCode(),
                         selection = filter.selection?.let { selection ->
                             AvailableFilterRangeSelectionDomainModel(
                                 unit = selection.unit ?: return@mapNotNull null,
@@ -109,7 +109,7 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
                                 to = selection.to ?: return@mapNotNull null,
                             )
                         } ?: return@mapNotNull null,
-                        units = filter.units.toAvailableFilterUnitDomainModels() ?: return@mapNotNull null,
+                        units = filter.units.mapToAvailableFilterUnitDomainModels() ?: return@mapNotNull null,
                     )
                 }
             }
@@ -117,10 +117,10 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
             "minRating" -> MinRatingFilter(
                 title = filter.title,
                 identifier = filter.type ?: return@mapNotNull null,
-                minRatingOptions = filter.minRatingItems?.mapNotNull { item ->
+                options = filter.minRatingItems?.mapNotNullTo(ArrayList()) { item ->
                     AvailableFilterMinRatingOption(
                         title = item.title ?: return@mapNotNull null,
-                        rating = item.rating ?: return@mapNotNull null,
+                        value = item.rating ?: return@mapNotNull null,
                         count = item.count ?: return@mapNotNull null,
                     )
                 }?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null,

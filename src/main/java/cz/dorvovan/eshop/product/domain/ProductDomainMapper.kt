@@ -13,7 +13,7 @@ fun toDomainModel(dataModel: ProductDataModel): ProductDomainModel? {
     // A banner needs both image and url. Without either, the whole entry is dropped.
     if (dataModel.itemType == "banner") {
         return ProductDomainModel.Banner(
-            imageUrl = dataModel.image ?: return null,
+            image = dataModel.image ?: return null,
             url = dataModel.url ?: return null,
         )
     }
@@ -36,19 +36,19 @@ fun toDomainModel(dataModel: ProductDataModel): ProductDomainModel? {
         price = dataModel.price ?: return null,
         priceBeforeDiscount = dataModel.priceBeforeDiscount,
         hasSuperPrice = dataModel.hasSuperPrice ?: false,
-        showPriceBeforeDiscount = dataModel.hasSuperPrice ?: false,
+        hasCompetitorSuperPrice = dataModel.hasCompetitorSuperPrice ?: false,
         rate = dataModel.rate?.toFloat()?.coerceAtMost(MAX_RATE),
         ratingCount = dataModel.ratingCount,
-        visualTagsBadgesDomainModel = dataModel.visualTagsDataModel?.let { model ->
+        visualTagsDomainModel = dataModel.visualTagsDataModel?.let { model ->
             VisualTagsDomainModel(
-                visualTagsAsBenefits = model.productVisualTagsAsBenefits?.toVisualTagsBadges(),
-                visualTagsBadges = model.productVisualTagsBadgeDataModels?.toVisualTagsBadges(),
+                productVisualTagsAsBenefits = model.productVisualTagsAsBenefits?.toVisualTagsBadges(),
+                productVisualTagsBadgeDomainModels = model.productVisualTagsBadgeDataModels?.toVisualTagsBadges(),
             )
         },
-        giftAction = dataModel.giftActionNetworkModels?.firstOrNull()?.let { giftAction ->
+        giftActionDomainModel = dataModel.giftActionNetworkModels?.firstOrNull()?.let { giftAction ->
             GiftActionDomainModel(
                 header = giftAction.header ?: return@let null,
-                title = giftAction.title ?: return@let null,
+                text = giftAction.title ?: return@let null,
             )
         },
         salePrice = dataModel.salePrice,

@@ -20,7 +20,7 @@ import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
 import app.datastore.DevDataStore
 import dispatchers.AppDispatchers
 import emptylist.EmptyProductList
-import favourite.SetFavouriteUseCase
+import favourites.UpdateFavouriteUseCase
 import immutable.ItemList
 import immutable.toImmutableList
 import app.flow.ContextScope
@@ -34,7 +34,7 @@ import util.TextUtils2
 class ProductMapper(
     private val appScope: ContextScope,
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
-    private val setFavouriteUseCase: SetFavouriteUseCase,
+    private val setFavouriteUseCase: UpdateFavouriteUseCase,
     private val availabilityFormatter: AvailabilityFormatter,
     private val priceFormatter: PriceFormatter,
     creditFormatter: Formatters,

@@ -49,7 +49,7 @@ import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import app.favourite.FavouriteUseCase
 import favourites.GetProductsFavouritesUseCase
-import favourites.SetProductIsFavouriteUseCase
+import favourites.UpdateFavouriteUseCase
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -79,7 +79,7 @@ class ProductDetailViewModel(
     private val getProductDetailUseCase: ProductDetailInteractorImpl,
     private val getProductCartCountUseCase: BasketRepositoryHolder,
     private val getProductIsFavouriteUseCase: FavouriteUseCase,
-    private val setProductIsFavouriteUseCase: SetProductIsFavouriteUseCase,
+    private val setProductIsFavouriteUseCase: UpdateFavouriteUseCase,
     private val getPagedReviewsUseCase: ReviewsInteractor,
     private val getProductEllaDorAreasUseCase: EllaDorInteractor,
     private val getProductEllaDorBundlesUseCase: EllaDorBundleInteractor,
@@ -119,7 +119,7 @@ class ProductDetailViewModel(
             is ProductAction.InputChanged -> updateStateSuspend { copy(input = action.input) }
 
             is ProductAction.ToggleItem -> {
-                setProductIsFavouriteUseCase.setValue(action.itemId, action.enabled)
+                setProductIsFavouriteUseCase(action.itemId, action.enabled)
             }
 
             is ProductAction.ProductLoaded -> {

@@ -50,7 +50,7 @@ class ProductReplaceViewModel(
         }
 
         val cartCounts = getBasketProductCountsUseCase().collectAsState()
-        val favouritesResult = getProductsFavouritesUseCase.execute(viewModelScope).collectAsState()
+        val favouritesResult = getProductsFavouritesUseCase.observe(viewModelScope).collectAsState()
 
         val isLoggedIn = loginInHolder.loggedIn.collectAsState()
 
