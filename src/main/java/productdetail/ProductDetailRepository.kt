@@ -38,12 +38,12 @@ internal class ProductDetailRepository(
     private val api: SessionManager
 ) {
 
-    suspend fun loadProductDetail(productId: Int, discountCode: String?): ResultWrapper<ProductDetailDataModel> {
-        val sendData = ProductViewSendData(productId, discountCode)
+    suspend fun loadProductDetail(productId: Int, basketUid: String?): ResultWrapper<ProductDetailDataModel> {
+        val sendData = ProductViewSendData(productId, basketUid)
         return request(
             authorized = true,
             serviceClass = ProductApi::class.java,
-            call = { it.getProductDetail(sendData) },
+            call = { it.fetchProductView(sendData) },
             skipResponseHandling = false,
         ).map { it.toDataModel() }
     }
@@ -52,7 +52,8 @@ internal class ProductDetailRepository(
         request(
             authorized = true,
             serviceClass = ProductApi::class.java,
-            call = { it.getProductExtras(productId) },
+            // similar products, only those with at least one piece in stock
+            call = { it.fetchSimilar(productId, 1) },
             skipResponseHandling = false,
         ).map { it.toDataModel() }
 
@@ -60,19 +61,19 @@ internal class ProductDetailRepository(
         request(
             authorized = true,
             serviceClass = ProductApi::class.java,
-            call = { it.getEllaDorAreas(productId) },
+            call = { it.fetchEllaDorAreas(productId) },
             skipResponseHandling = false,
         ).map { it.toDataModel() }
 
     suspend fun loadEllaDorBundles(
         productId: Int,
-        discountCode: String?
+        strategy: String
     ): ResultWrapper<List<ProductDetailEllaDorBundleDataModel>> {
-        val sendData = EllaDorBundlesSendData(productId, discountCode)
+        val sendData = EllaDorBundlesSendData(productId, strategy)
         return request(
             authorized = true,
             serviceClass = ProductApi::class.java,
-            call = { it.getEllaDorBundles(sendData) },
+            call = { it.fetchEllaDorBundles(sendData) },
             skipResponseHandling = false,
         ).map { it.toDataModel() }
     }
@@ -81,7 +82,7 @@ internal class ProductDetailRepository(
         request(
             authorized = true,
             serviceClass = ProductApi::class.java,
-            call = { it.getSubstitutionProducts(productId) },
+            call = { it.fetchSubstitutions(productId) },
             skipResponseHandling = false,
         ).map { it.toDataModel() }
 
@@ -89,7 +90,7 @@ internal class ProductDetailRepository(
         request(
             authorized = true,
             serviceClass = ProductApi::class.java,
-            call = { it.getProductVariants(productId) },
+            call = { it.fetchVariants(productId) },
             skipResponseHandling = false,
         ).map { it.toDataModel() }
 

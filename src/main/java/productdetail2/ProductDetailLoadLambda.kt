@@ -35,7 +35,7 @@ internal class ProductDetailLoadLambda(
             // This write runs alongside the basket uid lookup and the detail request. Because it
             // is a child of the surrounding coroutineScope, an exception thrown here also fails
             // the detail load.
-            interactor.addProductRecentUseCase.recentProductStore.addRecentProduct(productId, System.currentTimeMillis())
+            interactor.addProductRecentUseCase.recentProductStore.saveRecentProduct(productId, System.currentTimeMillis())
         }
         // The basket uid is resolved before the detail request starts and is sent with it.
         val basketUid = interactor.basketUidHolder.checkAndGetBasketUid()
