@@ -30,22 +30,25 @@ internal class ProductListFetcher(private val productListRepository: ProductList
     ): ResultWrapper<ProductListDomainModel> {
         // generateQuery and withCustomFacets are always true, so callers cannot turn them off. The
         // response is mapped to the domain model inside map.
+        // Positional: the callers' slots are (id, type, pageFrom, pageTo, query, filters, currentUrl,
+        // sortMethod, lat, lng, maxDistance, servicesOnly, category), whatever the parameter names
+        // here and in the repository say.
         return productListRepository.fetchProductListV3(
-            query = query,
-            categoryId = categoryId,
-            page = page,
-            pageSize = pageSize,
-            sort = sort,
-            filterUrl = filterUrl,
-            shopId = shopId,
-            filters = ActiveFilterDomainModel.toDataModels(filters),
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            rating = rating,
-            inStock = inStock,
-            generateQuery = true,
-            withCustomFacets = true,
-            limit = limit
+            query,
+            categoryId,
+            page,
+            pageSize,
+            sort,
+            filterUrl,
+            shopId,
+            ActiveFilterDomainModel.toDataModels(filters),
+            priceFrom,
+            priceTo,
+            rating,
+            inStock,
+            true,
+            true,
+            limit
         ).map { dataModel ->
             ProductListMapper.toProductListDomainModel(dataModel)
         }

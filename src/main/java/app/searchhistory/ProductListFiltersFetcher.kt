@@ -26,20 +26,21 @@ class ProductListFiltersFetcher(private val productListRepository: ProductListRe
     ): ResultWrapper<ProductListFiltersDomainModel> {
         // Unlike the product fetchers, generateQuery and withCustomFacets are not passed, so
         // fetchProductListFilters' own defaults apply.
+        // Positional, in the slots ProductListFetcher describes.
         return productListRepository.fetchProductListFilters(
-            query = query,
-            categoryId = categoryId,
-            page = page,
-            pageSize = pageSize,
-            sort = sort,
-            filterUrl = filterUrl,
-            shopId = shopId,
-            filters = ActiveFilterDomainModel.toDataModels(filters),
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            rating = rating,
-            inStock = inStock,
-            limit = limit,
+            query,
+            categoryId,
+            page,
+            pageSize,
+            sort,
+            filterUrl,
+            shopId,
+            ActiveFilterDomainModel.toDataModels(filters),
+            priceFrom,
+            priceTo,
+            rating,
+            inStock,
+            limit,
         ).map { dataModel ->
             val filters = dataModel.filters.toAvailableFilterDomainModels()
             // Quick filters go through the same conversion as the main filters.

@@ -30,23 +30,24 @@ internal class ProductListProductsFetcher(private val productListRepository: Pro
     ): ResultWrapper<List<ProductDomainModel>> {
         // Unlike ProductListFetcher, this calls fetchProductListV3Filtered and returns just the
         // products mapped to domain models. generateQuery and withCustomFacets are always true.
+        // Positional, in the slots ProductListFetcher describes; filtered asks for products only.
         return productListRepository.fetchProductListV3Filtered(
-            query = query,
-            categoryId = categoryId,
-            page = page,
-            pageSize = pageSize,
-            sort = sort,
-            filterUrl = filterUrl,
-            shopId = shopId,
-            filters = ActiveFilterDomainModel.toDataModels(filters),
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            rating = rating,
-            inStock = inStock,
-            filtered = filtered,
-            limit = limit,
-            withCustomFacets = true,
-            generateQuery = true
+            query,
+            categoryId,
+            page,
+            pageSize,
+            sort,
+            filterUrl,
+            shopId,
+            ActiveFilterDomainModel.toDataModels(filters),
+            priceFrom,
+            priceTo,
+            rating,
+            inStock,
+            filtered,
+            true,
+            true,
+            limit
         ).map { products ->
             ProductDomainMapper.toDomainModels(products)
         }

@@ -10,17 +10,17 @@ class ApplyFiltersLambda(
 ) : suspend (ProductListState) -> ProductListState {
     override suspend fun invoke(state: ProductListState): ProductListState {
         val itemList = a_2.c(activeFilters)
-        // Only when filters were applied are productListParams rewritten and filtersApplied set;
-        // otherwise just activeFilters changes.
+        // Only when filters were applied are productListParams rewritten and the list scrolled to
+        // the products; otherwise just selectedFilters changes.
         return if (filtersApplied) {
             val copy = state.productListParams.copyWith(itemList)
             state.copy(
-                filtersApplied = true,
-                activeFilters = itemList,
+                scrollToProducts = true,
+                selectedFilters = itemList,
                 productListParams = copy,
             )
         } else {
-            state.copy(activeFilters = itemList)
+            state.copy(selectedFilters = itemList)
         }
     }
 }

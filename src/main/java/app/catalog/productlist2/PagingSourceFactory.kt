@@ -15,9 +15,9 @@ class PagingSourceFactory(
      */
     override fun invoke(): ProductListTrackingEffect = ProductListTrackingEffect(
         analytics = viewModel.analytics,
-        params = paramsState.value,
-        fetch = viewModel.getProductListProductsUseCase,
-        saveQuery = { query -> viewModel.updateStateSuspend { it.copy(searchQuery = query) } },
-        getTitle = { viewModel.runWithState { it.title } ?: paramsState.value.title },
+        productListParams = paramsState.value,
+        getProductListProductsUseCase = viewModel.getProductListProductsUseCase,
+        onError = { message -> viewModel.updateStateSuspend { copy(error = message) } },
+        getTitle = { viewModel.withState { it.title } ?: paramsState.value.title },
     )
 }

@@ -27,12 +27,19 @@ class ProductListFetchLambda(
         }
 
         // The same short-query guard appears in ProductListLoadLambda.
-        return viewModel.getProductListFiltersUseCase.invoke(
+        return viewModel.getProductListFiltersUseCase.fetchProductListFilters(
             productListParams.id,
             productListParams.type,
+            1,
+            1,
             productListParams.searchQuery,
             activeFilters,
+            null,
             productListParams.sort,
+            null,
+            null,
+            null,
+            null,
             productListParams.filterCategoryId,
         )
     }

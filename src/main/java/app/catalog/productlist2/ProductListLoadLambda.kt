@@ -24,7 +24,7 @@ class ProductListLoadLambda(
         }
 
         val repository = viewModel.getProductListDataUseCase
-        val listWrapper = repository.invoke(
+        val listWrapper = repository.fetchProductList(
             params.id,
             params.type,
             1,

@@ -7,5 +7,5 @@ import cz.dorvovan.catalog.presenter.models.ProductListState
  */
 object SetLoadingLambda : (ProductListState, Boolean) -> ProductListState {
     override fun invoke(state: ProductListState, loading: Boolean): ProductListState =
-        state.copy(isLoading = loading)
+        state.copy(loading = loading)
 }

@@ -15,7 +15,7 @@ class ProductListViewModel {
     class UpdateFromAction(private val action: ProductListAction) : (ProductListState) -> ProductListState {
         override fun invoke(state: ProductListState): ProductListState =
             state.copy(
-                selectedTab = (action as ProductListAction.SearchTabSelected).tab
+                activeSearchTab = (action as ProductListAction.SearchTabSelected).tab
             )
     }
 
@@ -52,9 +52,9 @@ class ProductListViewModel {
          */
         override fun invoke(state: ProductListState): ProductListState {
             val newParams = state.productListParams
-                .copyWith(page = (action as ProductListAction.ScrollToPosition).position)
+                .copyWith(sort = (action as ProductListAction.ScrollToPosition).position)
             return initialState.copy(
-                isLoading = true,
+                loading = true,
                 productListParams = newParams
             )
         }
@@ -63,7 +63,7 @@ class ProductListViewModel {
     class ResetState : (ProductListState) -> ProductListState {
         override fun invoke(state: ProductListState): ProductListState =
             state.copy(
-                errorMessage = null
+                error = null
             )
     }
 
@@ -76,7 +76,7 @@ class ProductListViewModel {
                 selectedFilters = EmptyProductList.FILTERS,
                 productListParams = initialState.productListParams
                     .copyWith(filters = emptyList()),
-                isLoading = true
+                loading = true
             )
     }
 
@@ -90,7 +90,7 @@ class ProductListViewModel {
                 .copyWith(filters = newFilters)
             return state.copy(
                 productListParams = newParams,
-                isLoading = true
+                loading = true
             )
         }
     }
@@ -106,7 +106,7 @@ class ProductListViewModel {
         override fun invoke(state: ProductListState): ProductListState =
             state.copy(
                 productListParams = params.copyWith(filters = selectedFilters),
-                filtersApplied = true,
+                scrollToProducts = true,
                 selectedFilters = selectedFilters
             )
     }
@@ -122,7 +122,7 @@ class ProductListViewModel {
 
         private fun setupFiltersOnPage(state: ProductListState): ProductListState {
             return state.copy(
-                errorMessage = null
+                error = null
             )
         }
     }
@@ -134,12 +134,12 @@ class ProductListViewModel {
 
     class ClearLoading : (ProductListState) -> ProductListState {
         override fun invoke(state: ProductListState): ProductListState {
-            return state.copy(isLoading = false)
+            return state.copy(loading = false)
         }
     }
 
     class ShowLoading : (ProductListState) -> ProductListState {
         override fun invoke(state: ProductListState): ProductListState =
-            state.copy(isLoading = true)
+            state.copy(loading = true)
     }
 }

@@ -26,7 +26,7 @@ data class ProductListState(
     val scrollToProducts: Boolean = false,
     val loading: Boolean = false,
     val selectedFilters: List<ActiveFilterDomainModel> = emptyList(),
-    val productListParams: ProductListParams = ProductListParams.EmptyParams.instance,
+    val productListParams: ProductListParams = ProductListParams.EmptyParams,
     val error: String? = null,
     val activeSearchTab: ProductListSearchTabs = ProductListSearchTabs.PRODUCTS,
     val searchTabs: List<ProductListSearchTabs> = emptyList(),
