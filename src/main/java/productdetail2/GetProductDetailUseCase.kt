@@ -1,6 +1,6 @@
 package productdetail2
 
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import productdetail.ProductDetailRepository
 
 class GetProductDetailUseCase(
@@ -11,6 +11,6 @@ class GetProductDetailUseCase(
      */
     override suspend fun getProductDetail(id: Int) =
         productDetailRepository.loadProductExtras(id).map { apiModel ->
-            ProductDomainMapper.toDomainModels(apiModel)
+            toDomainModels(apiModel)
         }
 }

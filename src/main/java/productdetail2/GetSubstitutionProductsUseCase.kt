@@ -1,6 +1,6 @@
 package productdetail2
 
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.product_detail.domain.models.SubstitutionProductsDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import productdetail.ProductDetailRepository
@@ -12,7 +12,7 @@ class GetSubstitutionProductsUseCase(
         // If the mapper returns null for the product list, the result holds null instead of a
         // model with no products.
         return productDetailRepository.loadSubstitutionProducts(id).map { apiModel ->
-            ProductDomainMapper.toDomainModels(apiModel.products)
+            toDomainModels(apiModel.products)
                 ?.let { products ->
                     SubstitutionProductsDomainModel(products = products)
                 }

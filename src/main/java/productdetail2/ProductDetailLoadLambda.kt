@@ -1,7 +1,7 @@
 package productdetail2
 
 import app.product.ProductTagSortComparator
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.product_detail.domain.models.AdditionalInformationDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.ProductCertificateDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.ProductDetailBreadcrumbDomainModel
@@ -153,7 +153,7 @@ internal class ProductDetailLoadLambda(
                 brandName = it.brandName,
                 metaDescription = it.metaDescription,
                 ingredients = it.ingredients,
-                additionalProductsList = ProductDomainMapper.toDomainModels(it.additionalProducts),
+                additionalProductsList = toDomainModels(it.additionalProducts),
                 pricePerPiece = it.pricePerPiece,
                 // The leaflet is the first file of type 1
                 leaflet = it.files?.firstOrNull { it.type == 1 }?.let {

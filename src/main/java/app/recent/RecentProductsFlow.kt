@@ -1,6 +1,6 @@
 package app.recent
 
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ class RecentProductsFlow(
     override suspend fun collect(collector: FlowCollector<ImmutableList<ProductDomainModel>>) = source.collect(
         object : FlowCollector<List<*>> {
             override suspend fun emit(value: List<*>) = collector.emit(
-                ProductDomainMapper.toDomainModels(value)
+                toDomainModels(value)
             )
         }
     )

@@ -1,8 +1,9 @@
 package app.searchhistory
 
-import app.catalog.filter.ProductListMapper
+import app.catalog.filter.toProductListDomainModel
 import app.network.request.ProductListRepository
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
+import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel.Companion.toDataModels
 import cz.dorvovan.catalog.domain.models.ProductListDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -41,7 +42,7 @@ internal class ProductListFetcher(private val productListRepository: ProductList
             sort,
             filterUrl,
             shopId,
-            ActiveFilterDomainModel.toDataModels(filters),
+            filters?.toDataModels(),
             priceFrom,
             priceTo,
             rating,
@@ -50,7 +51,7 @@ internal class ProductListFetcher(private val productListRepository: ProductList
             true,
             limit
         ).map { dataModel ->
-            ProductListMapper.toProductListDomainModel(dataModel)
+            dataModel.toProductListDomainModel()
         }
     }
 }

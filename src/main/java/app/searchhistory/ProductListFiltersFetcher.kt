@@ -2,6 +2,7 @@ package app.searchhistory
 
 import app.network.request.ProductListRepository
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
+import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel.Companion.toDataModels
 import cz.dorvovan.catalog.domain.models.filters.ProductListFiltersDomainModel
 import cz.dorvovan.catalog.domain.models.filters.SelectedFilterDomainModel
 import cz.dorvovan.catalog.domain.models.toAvailableFilterDomainModels
@@ -35,7 +36,7 @@ class ProductListFiltersFetcher(private val productListRepository: ProductListRe
             sort,
             filterUrl,
             shopId,
-            ActiveFilterDomainModel.toDataModels(filters),
+            filters?.toDataModels(),
             priceFrom,
             priceTo,
             rating,

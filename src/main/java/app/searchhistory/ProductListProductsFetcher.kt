@@ -2,7 +2,8 @@ package app.searchhistory
 
 import app.network.request.ProductListRepository
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel.Companion.toDataModels
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -39,7 +40,7 @@ internal class ProductListProductsFetcher(private val productListRepository: Pro
             sort,
             filterUrl,
             shopId,
-            ActiveFilterDomainModel.toDataModels(filters),
+            filters?.toDataModels(),
             priceFrom,
             priceTo,
             rating,
@@ -49,7 +50,7 @@ internal class ProductListProductsFetcher(private val productListRepository: Pro
             true,
             limit
         ).map { products ->
-            ProductDomainMapper.toDomainModels(products)
+            toDomainModels(products)
         }
     }
 }

@@ -90,7 +90,7 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
                             SubmenuDomainModel.SubmenuLinkDomainModel(
                                 title = title,
                                 image = image,
-                                id = nodeId,
+                                id = count,
                                 url = shopUrlPath
                             )
                         }
@@ -126,10 +126,10 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
 
                                     SubmenuDomainModel.SubmenuWithIdOptionsDomainModel(
                                         title = title,
-                                        level = count ?: 0,
+                                        id = count,
                                         image = image,
                                         identifier = identifier,
-                                        id = valueId,
+                                        level = valueId,
                                         idOptions = values
                                     )
                                 } else {
@@ -143,7 +143,7 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
                                     SubmenuDomainModel.SubmenuEmptyDomainModel
                                 } else {
                                     SubmenuDomainModel.SubmenuItemDomainModel(
-                                        id = runCatching { productListSubmenuDataModel.idJsonElement?.asInt }.getOrNull(),
+                                        id = productListSubmenuDataModel.count,
                                         title = productListSubmenuDataModel.title
                                             ?: return@mapNotNull null,
                                         image = productListSubmenuDataModel.image

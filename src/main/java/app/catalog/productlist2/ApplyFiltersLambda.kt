@@ -2,6 +2,7 @@ package app.catalog.productlist2
 
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.ProductListState
+import cz.dorvovan.catalog.presenter.paging.copyWith
 import yw.a_2
 
 class ApplyFiltersLambda(

@@ -20,7 +20,7 @@ class ProductListFetchLambda(
         if (productListParams == null
             || productListParams == ProductListParams.EmptyParams
             || productListParams is ProductListParams.SearchParams
-            && ProductListParams.Companion.searchText(productListParams).length < 3
+            && productListParams.searchQuery.length < 3
         ) {
             // Null means no request was made, which callers can tell apart from a failed result.
             return null

@@ -18,7 +18,7 @@ class ProductListLoadLambda(
         if (params == null
             || params == ProductListParams.EmptyParams
             || params is ProductListParams.SearchParams
-            && ProductListParams.Companion.searchText(params).length < 3
+            && params.searchQuery.length < 3
         ) {
             return null
         }
@@ -42,7 +42,7 @@ class ProductListLoadLambda(
 
         // The page view event and the title update happen only on success. Failed results are
         // returned unchanged and send no event.
-        if (listWrapper is ResultWrapper.Success) {
+        if (listWrapper is ResultWrapper.Success<ProductListDomainModel>) {
             val data = listWrapper.data
 
             when (params) {

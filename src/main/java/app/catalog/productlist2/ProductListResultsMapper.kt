@@ -45,38 +45,38 @@ class ProductListResultsMapper(
                 ResultWrapper.Success(
                     data = resource.data?.let { domain ->
                         ProductListResultsRenderData(
-                            brands = domain.searchResultTabs.brandSearchResult.results
-                                .mapNotNull { it.toSearchItemRenderData() }
+                            searchedBrandsRenderData = domain.searchResultTabs.brandSearchResult.results
+                                .mapNotNull { toSearchItemRenderData(it) }
                                 .toImmutableList(),
-                            categories = domain.searchResultTabs.categorySearchResult.results
-                                .mapNotNull { it.toSearchItemRenderData() }
+                            searchedCategoriesRenderData = domain.searchResultTabs.categorySearchResult.results
+                                .mapNotNull { toSearchItemRenderData(it) }
                                 .toImmutableList(),
-                            productLines = domain.searchResultTabs.productLineSearchResult.results
-                                .mapNotNull { it.toSearchItemRenderData() }
+                            searchedProductLinesRenderData = domain.searchResultTabs.productLineSearchResult.results
+                                .mapNotNull { toSearchItemRenderData(it) }
                                 .toImmutableList(),
-                            pharmacies = domain.searchResultTabs.pharmaciesSearchResult.results
-                                .mapNotNull { it.toSearchItemRenderData() }
+                            searchedPharmaciesRenderData = domain.searchResultTabs.pharmaciesSearchResult.results
+                                .mapNotNull { toSearchItemRenderData(it) }
                                 .toImmutableList(),
-                            staticPages = domain.searchResultTabs.staticContentSearchResult.results
-                                .mapNotNull { it.toSearchItemRenderData() }
+                            searchedStaticContentsRenderData = domain.searchResultTabs.staticContentSearchResult.results
+                                .mapNotNull { toSearchItemRenderData(it) }
                                 .toImmutableList(),
-                            manufacturers = domain.searchResultTabs.manufacturerSearchResult.results
-                                .mapNotNull { it.toSearchItemRenderData() }
+                            searchedManufacturersRenderData = domain.searchResultTabs.manufacturerSearchResult.results
+                                .mapNotNull { toSearchItemRenderData(it) }
                                 .toImmutableList(),
-                            saleAndDiscountMenuItems = domain.saleAndDiscountSubmenuItems
+                            saleMenuRenderData = domain.saleAndDiscountSubmenuItems
                                 .orEmpty()
                                 .mapNotNull { item ->
                                     item.title.nullIfBlank()
-                                        ?.let { CatalogMenuRenderData.UrlMenuItem(id = null, title = it, image = item.image, urlPath = item.shopUrlPath) }
+                                        ?.let { CatalogMenuRenderData.UrlMenuItem(productsCount = null, title = it, image = item.image, url = item.shopUrlPath) }
                                 }
                                 .toImmutableList(),
-                            categoryMenuItems = domain.filterCategories
+                            filterCategories = domain.filterCategories
                                 .mapNotNull { category ->
                                     category.name.nullIfBlank()
-                                        ?.let { CatalogMenuRenderData.CategoryMenuItem(id = category.id, title = it, image = category.image, hasSubcategory = category.count) }
+                                        ?.let { CatalogMenuRenderData.CategoryMenuItem(categoryId = category.id, title = it, image = category.image, productsCount = category.count) }
                                 }
                                 .toImmutableList(),
-                            submenuItems = domain.submenu
+                            subMenu = domain.submenu
                                 .orEmpty()
                                 .mapNotNull { submenu ->
                                     when (submenu) {
@@ -85,7 +85,7 @@ class ProductListResultsMapper(
                                                 // Unlike the sale and discount items, which get a
                                                 // null id, link submenu items keep their id, and
                                                 // their path comes from url.
-                                                CatalogMenuRenderData.UrlMenuItem(id = submenu.id, title = it, image = submenu.image, urlPath = submenu.url)
+                                                CatalogMenuRenderData.UrlMenuItem(productsCount = submenu.id, title = it, image = submenu.image, url = submenu.url)
                                             }
 
                                         is SubmenuDomainModel.SubmenuWithIdOptionsDomainModel ->
@@ -94,7 +94,7 @@ class ProductListResultsMapper(
                                                 // no id options is dropped even when its title is
                                                 // set.
                                                 submenu.idOptions.firstOrNull()?.let { filterOptionId ->
-                                                    CatalogMenuRenderData.LinkMenuItem(title = it, image = submenu.image, identifier = submenu.identifier, categoryId = submenu.id, filterOptionId = filterOptionId, level = submenu.level)
+                                                    CatalogMenuRenderData.LinkMenuItem(title = it, image = submenu.image, identifier = submenu.identifier, productsCount = submenu.id, position = filterOptionId, level = submenu.level)
                                                 }
                                             }
 
@@ -102,7 +102,7 @@ class ProductListResultsMapper(
                                             submenu.title.nullIfBlank()?.let {
                                                 // Identifier items keep both id and identifier. A
                                                 // blank title drops the entry.
-                                                CatalogMenuRenderData.IdentifierMenuItem(id = submenu.id, title = it, image = submenu.image, identifier = submenu.identifier)
+                                                CatalogMenuRenderData.IdentifierMenuItem(productsCount = submenu.id, title = it, image = submenu.image, identifier = submenu.identifier)
                                             }
 
                                         // Empty submenus map to null and mapNotNull removes them,
@@ -112,12 +112,12 @@ class ProductListResultsMapper(
                                     }
                                 }
                                 .toImmutableList(),
-                            showAdultsOnlyWarning = domain.isForAdultsOnly && !adultsConfirmed,
+                            isForAdultsOnly = domain.isForAdultsOnly && !adultsConfirmed,
                             title = domain.title.replace("  ", " ").trim(),
-                            sortLabels = domain.sorts
+                            sortingRenderData = domain.sorts
                                 ?.associate { it.id to it.name }
                                 ?.toImmutableMap() ?: persistentMapOf(),
-                            totalCount = domain.productListItems.total,
+                            productCount = domain.productListItems.total,
                             banners = domain.banners?.map {
                                 // Banner fields are copied one to one. A null banner list becomes
                                 // an empty list, so the render data never holds null.
