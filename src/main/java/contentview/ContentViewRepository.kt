@@ -1,6 +1,5 @@
 package contentview
 
-import com.google.gson.r_2
 import app.content.network.ContentApi
 import contentmapper.loadContentView
 import cz.dorvovan.core.logger.Layer
@@ -12,21 +11,22 @@ import cz.dorvovan.eshop.cg.network.models.ProductContentSendData
 import cz.dorvovan.eshop.cg.network.models.StaticContentSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locking.withLock
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Fetches content-view widgets through the session's Retrofit instance and turns every failure
@@ -61,7 +61,7 @@ class ContentViewRepository(
                 // The event is dispatched only for a non-null response, before the success is
                 // returned.
                 api.dispatchEvent(response)
-                ResultWrapper.Success(response, ResultWrapper.SuccessKind.Default)
+                ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
             } catch (throwable: Exception) {
                 // Cancellation is caught here like any other Exception and returned as
                 // ExceptionFailure, so it does not propagate out of this call.
@@ -73,7 +73,7 @@ class ContentViewRepository(
 
                     is NoConnectionException -> ValidationErrorMapper(throwable)
                     is EmptyResponseException -> ServerErrorMapper(throwable)
-                    is r_2 -> JsonErrorMapper(throwable, onRetry = throwable)
+                    is JsonParseException -> JsonErrorMapper(throwable, onRetry = throwable)
                     is CancellationException -> ResultWrapper.ExceptionFailure(throwable)
                     else -> {
                         // Only exceptions outside the mapped types are logged.
@@ -106,7 +106,7 @@ class ContentViewRepository(
                 val response = contentApi.fetchStaticContent(StaticContentSendData(skus, id))
                     ?: throw EmptyResponseException()
                 api.dispatchEvent(response)
-                ResultWrapper.Success(response, ResultWrapper.SuccessKind.Default)
+                ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
             } catch (throwable: Exception) {
                 when (throwable) {
                     is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper(
@@ -116,7 +116,7 @@ class ContentViewRepository(
 
                     is NoConnectionException -> ValidationErrorMapper(throwable)
                     is EmptyResponseException -> ServerErrorMapper(throwable)
-                    is r_2 -> JsonErrorMapper(throwable, onRetry = throwable)
+                    is JsonParseException -> JsonErrorMapper(throwable, onRetry = throwable)
                     is CancellationException -> ResultWrapper.ExceptionFailure(throwable)
                     else -> {
                         ExceptionLogger.logError(throwable)

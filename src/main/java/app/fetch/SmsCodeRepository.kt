@@ -13,8 +13,8 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
-import exceptions.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
@@ -53,7 +53,7 @@ class SmsCodeRepository(private val api: SessionManager) {
 
                     // Dispatched only for a non-null response.
                     api.dispatchEvent(response)
-                    ResultWrapper.Success(response, ResultWrapper.SuccessType.Default)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Branch order matters only for overlapping types; these exception types are
                     // all distinct. Every failure becomes a ResultWrapper value, so neither method
@@ -111,7 +111,7 @@ class SmsCodeRepository(private val api: SessionManager) {
                     }
 
                     api.dispatchEvent(response)
-                    ResultWrapper.Success(response, ResultWrapper.SuccessType.Default)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> {

@@ -2,7 +2,6 @@ package app.savedcards
 
 import app.flow.withLock
 import app.network.auth.SessionManager
-import com.google.gson.r_2
 import creditcard.CreditCardApi
 import creditcards.CardRepository
 import cz.dorvovan.core.logger.Layer
@@ -13,19 +12,20 @@ import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardDeleteSendD
 import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardListNetworkData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatch.AppDispatchers
-import errors.ConnectionErrorMapper
-import errors.EmptyResponseErrorMapper
+import kotlinx.coroutines.Dispatchers
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import logging.ExceptionLogger
 import response.EmptyResponseException
 import scheduling.runOn
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class CreditCardRepository(
     private val api: SessionManager,
@@ -42,7 +42,7 @@ class CreditCardRepository(
         // Runs under the session's shared request lock, so this call is serialized with other
         // requests that take the same lock.
         return api.requestLock.withLock(null) {
-            runOn(AppDispatchers.io) {
+            runOn(Dispatchers.IO) {
                 try {
                     // Fails fast when offline, before any service is built or any request is sent.
                     if (!api.hasConnection()) {
@@ -56,22 +56,22 @@ class CreditCardRepository(
                     // EmptyResponseErrorMapper.
                     val data = request(service) ?: throw EmptyResponseException()
                     api.cacheResponse(data)
-                    ResultWrapper.Success(data, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // CancellationException is caught as an Exception and returned as Cancelled
                     // rather than rethrown.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> ConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that match no branch above are reported; mapped
                             // network, parse and empty-body failures are not.
-                            ExceptionLogger.report(e)
-                            ResultWrapper.UnexpectedError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -90,7 +90,7 @@ class CreditCardRepository(
             creditcards.deleteCreditCard(requestData)
         }
         return api.requestLock.withLock(null) {
-            runOn(AppDispatchers.io) {
+            runOn(Dispatchers.IO) {
                 try {
                     if (!api.hasConnection()) {
                         throw NoConnectionException()
@@ -101,18 +101,18 @@ class CreditCardRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val data = request(service) ?: throw EmptyResponseException()
                     api.cacheResponse(data)
-                    ResultWrapper.Success(data, ResultWrapper.DataSource.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> ConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.report(e)
-                            ResultWrapper.UnexpectedError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package basket.sync
 
 import app.basket.cache.BasketItemCache
 import app.basket.cache.FixedListFunction
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.basket_core.data.models.BasketCreditsDataModel
 import cz.dorvovan.basket_core.data.models.BasketDataModel
@@ -25,14 +24,12 @@ import cz.dorvovan.eshop.basket_core.network.models.send.BasketSendData
 import cz.dorvovan.eshop.basket_core.network.models.send.ShippingInsertSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import errors.EmptyResponseException
-import app.coroutines.ja_2
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
-import locking.withLock
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.basket.model.BasketBusinessDataModel
 import app.basket.model.BasketCustomerDataModel
@@ -43,6 +40,9 @@ import app.basket.model.VoucherMapper
 import app.network.auth.SessionManager
 import basket.api.BasketApi
 import unnamed.BasketSelectedPaymentDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
 
 /**
  * Runs basket network calls while holding the mutex from the session manager, so calls from this
@@ -76,7 +76,7 @@ class BasketRepository(
             uid = uid,
         )
         return api.mutex.withLock(null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Checking connectivity first makes an offline device fail fast with
                     // NoConnectionFailure, without building a service.
@@ -93,18 +93,18 @@ class BasketRepository(
                     // This is reached only once a non-null response exists, and it runs before the
                     // Success is wrapped.
                     api.onResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkFailure.create(e, e)
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is r_2 -> ParseFailure.create(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> ParseFailure.create(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -129,7 +129,7 @@ class BasketRepository(
         uid: String,
     ): ResultWrapper<BasketDataModel> =
         api.mutex.withLock(null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isConnected()) {
                         throw NoConnectionException()
@@ -144,7 +144,7 @@ class BasketRepository(
                         ),
                     ) ?: throw EmptyResponseException()
                     api.onResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Timeouts, unknown hosts and refused connections all become NetworkFailure.
                     // Only exceptions matched by no branch are passed to ExceptionLogger. A
@@ -154,11 +154,11 @@ class BasketRepository(
                             NetworkFailure.create(e, e)
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is r_2 -> ParseFailure.create(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> ParseFailure.create(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -331,7 +331,7 @@ class BasketRepository(
         isPalCz: Boolean,
     ): ResultWrapper<Boolean> =
         api.mutex.withLock(null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isConnected()) {
                         throw NoConnectionException()
@@ -352,18 +352,18 @@ class BasketRepository(
                         ),
                     ) ?: throw EmptyResponseException()
                     api.onResponse(result)
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkFailure.create(e, e)
                         is NoConnectionException -> NoConnectionFailure.create(e)
                         is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is r_2 -> ParseFailure.create(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> ParseFailure.create(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -375,7 +375,7 @@ class BasketRepository(
      */
     suspend fun refreshCache(uid: String) {
         // A cache that holds no items ends the call here, so no upsert is sent.
-        val cached = ja_2.f(b1_2.b) { basketCache.loadDataSuspend() }
+        val cached = withContext(Dispatchers.Default) { basketCache.loadDataSuspend() }
         if (cached.isEmpty()) return
 
         // Every cached item is sent with no add-on sale price and no voucher, whatever was used

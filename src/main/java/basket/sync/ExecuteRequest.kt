@@ -1,12 +1,11 @@
 package basket.sync
 
-import apierrors.EmptyResponseException
+import response.EmptyResponseException
 
 import app.network.auth.SessionManager
 
-import com.google.gson.r_2
 
-import concurrency.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import coroutines.runOnDispatcher
 
@@ -19,19 +18,20 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 import logging.ExceptionLogger
 
-import sessionerrors.NoConnectionException
+import connectivity.NoConnectionException
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 suspend fun <Api, T> SessionManager.executeRequest(
     hasUserSession: Boolean,
     block: suspend (api: Api) -> T?,
     clazz: Class<Api>,
     skipCache: Boolean
-) = runOnDispatcher(AppDispatchers.io) {
+) = runOnDispatcher(Dispatchers.IO) {
     // Each Exception is turned into a ResultWrapper, so callers get a failure value instead of a
     // thrown Exception.
     try {
@@ -57,7 +57,7 @@ suspend fun <Api, T> SessionManager.executeRequest(
         val result = block(response) ?: throw EmptyResponseException()
         // With skipCache set, no event is dispatched for the result.
         if (!skipCache) dispatchEvent(result)
-        ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+        ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
     } catch (exception: Exception) {
         when (exception) {
             is SocketTimeoutException, is UnknownHostException, is ConnectException ->
@@ -65,7 +65,7 @@ suspend fun <Api, T> SessionManager.executeRequest(
 
             is NoConnectionException -> ValidationErrorMapper.map(exception)
             is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
-            is r_2 -> JsonErrorMapper.map(exception, exception)
+            is JsonParseException -> JsonErrorMapper.map(exception, exception)
             is CancellationException -> ResultWrapper.ExceptionFailure(exception)
             else -> {
                 // Only exceptions that match none of the branches above are logged.

@@ -4,10 +4,9 @@ import androidx.compose.ui.platform.o0_2
 import xp.BannerListData
 import client.RequestExecutor
 import client.bodyAsText
-import app.coroutines.CoroutineLauncher
 import content.EmptyBody
 import content.OutgoingBody
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutines.Delays
 import cz.dorvovan.kmm.features.homepage.cache.models.KmpHomepageBannerCacheModel
 import database.RealmDatabase
@@ -18,7 +17,6 @@ import http.HttpUrlFactory
 import io.realm.kotlin.UpdatePolicy
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import logging.Logger2
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
 import reflection.typeInfoOf
@@ -26,6 +24,8 @@ import request.RequestBuilder
 import request.header
 import request.url
 import unnamed.appendAndGet
+import kotlinx.coroutines.withContext
+import io.github.aakira.napier.Napier
 
 class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmDatabase, private val appDataStore: AppDataStore) {
 
@@ -85,7 +85,7 @@ class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmD
                         }
                     }
 
-                CoroutineLauncher.runOn(AppDispatchers.io) {
+                withContext(Dispatchers.IO) {
                     // An invalid session fails before runCatching, so no request is sent and
                     // nothing is logged.
                     if (!api.isSessionValid()) return@runOn Result.failure<BannerListData>(UnauthorizedException())
@@ -104,7 +104,7 @@ class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmD
                         // URL.
                         api.json.decodeFromString(BannerListData.serializer(), httpResponse.bodyAsText(Charsets.UTF_8))
                     }.onFailure {
-                        Logger2.log("api request failed: $requestUrl", throwable = it)
+                        Napier.d("api request failed: $requestUrl", throwable = it)
                     }
                 }
             }

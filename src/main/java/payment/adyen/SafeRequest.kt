@@ -1,6 +1,5 @@
 package payment.adyen
 
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -13,12 +12,13 @@ import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 import response.EmptyResponseException
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class SafeRequest(
     private val requiresSession: Boolean,
@@ -53,7 +53,7 @@ class SafeRequest(
             if (!skipDispatch) {
                 sessionManager.dispatchEvent(result)
             }
-            ResultWrapper.Success(result, ResultWrapper.DataSource.Remote)
+            ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
         } else {
             throw EmptyResponseException()
         }
@@ -69,7 +69,7 @@ class SafeRequest(
             is EmptyResponseException ->
                 ServerErrorMapper.map(e, 6)
 
-            is r_2 ->
+            is JsonParseException ->
                 JsonErrorMapper.map(e, e)
 
             is CancellationException ->

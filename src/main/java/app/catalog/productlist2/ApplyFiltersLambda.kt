@@ -3,14 +3,14 @@ package app.catalog.productlist2
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.ProductListState
 import cz.dorvovan.catalog.presenter.paging.copyWith
-import yw.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 class ApplyFiltersLambda(
     private val activeFilters: List<ActiveFilterDomainModel>,
     private val filtersApplied: Boolean,
 ) : suspend (ProductListState) -> ProductListState {
     override suspend fun invoke(state: ProductListState): ProductListState {
-        val itemList = a_2.c(activeFilters)
+        val itemList = activeFilters.toImmutableList()
         // Only when filters were applied are productListParams rewritten and the list scrolled to
         // the products; otherwise just selectedFilters changes.
         return if (filtersApplied) {

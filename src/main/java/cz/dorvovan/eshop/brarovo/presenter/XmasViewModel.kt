@@ -17,14 +17,14 @@ import cz.dorvovan.eshop.brarovo.domain.models.XmasValidateQRCodeDomainModel
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasListItemRenderData
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasValidateQRCodeRenderModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import favourites.GetProductsFavouritesUseCase
 import kotlinx.parcelize.Parcelize
-import listutils.toImmutableList
 import presenter2.PresenterViewModel
 import session.SessionStore
 import pelriren.XmasListUseCaseImpl
 import pelriren.PelriRenValidatorImpl
+import kotlinx.collections.immutable.toImmutableList
 
 class XmasViewModel(
     private val productMapper: ProductMapper,
@@ -83,14 +83,14 @@ class XmasViewModel(
                     XmasListItemRenderData(listDomain.isLastUpdated, listDomain.name, products.toImmutableList())
                 }
                 // A success without a list is shown as empty
-                if (items == null) ResultWrapper.Empty() else ResultWrapper.Success(items, wrapper.source)
+                if (items == null) ResultWrapper.EmptyResponse() else ResultWrapper.Success(items, wrapper.source)
             }
             is ResultWrapper.Loading -> ResultWrapper.Loading
-            is ResultWrapper.ExceptionFailure -> ResultWrapper.ExceptionFailure(wrapper.throwable, wrapper.refresh)
-            is ResultWrapper.HttpFailure -> ResultWrapper.HttpFailure(wrapper.code, wrapper.refresh)
-            is ResultWrapper.ServerFailure -> ResultWrapper.ServerFailure(wrapper.throwable, wrapper.refresh)
-            is ResultWrapper.ApiFailure -> ResultWrapper.ApiFailure(wrapper.throwable, wrapper.refresh)
-            is ResultWrapper.NetworkFailure -> ResultWrapper.NetworkFailure(wrapper.throwable, wrapper.refresh)
+            is ResultWrapper.ExceptionFailure -> ResultWrapper.ExceptionFailure(wrapper.error, wrapper.refresh)
+            is ResultWrapper.CodeFailure -> ResultWrapper.CodeFailure(wrapper.code, wrapper.refresh)
+            is ResultWrapper.ErrorFailure -> ResultWrapper.ErrorFailure(wrapper.error, wrapper.refresh)
+            is ResultWrapper.ThrowableFailure -> ResultWrapper.ThrowableFailure(wrapper.error, wrapper.refresh)
+            is ResultWrapper.RetryableFailure -> ResultWrapper.RetryableFailure(wrapper.error, wrapper.refresh)
             is ResultWrapper.Failed -> ResultWrapper.Failed(wrapper.message, wrapper.refresh)
         }
 
@@ -107,7 +107,7 @@ class XmasViewModel(
     }
 
     private suspend fun validateQrCode(code: String) {
-        val result = withDispatcher(dispatcher = AppDispatchers.background) {
+        val result = withDispatcher(dispatcher = Dispatchers.Default) {
             xmasValidateQrUseCase(code)
         }
         // Only Success and Failed change state; other failure kinds leave the state untouched and
