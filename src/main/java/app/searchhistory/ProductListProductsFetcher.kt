@@ -2,7 +2,8 @@ package app.searchhistory
 
 import app.network.request.ProductListRepository
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel.Companion.toDataModels
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -30,25 +31,26 @@ internal class ProductListProductsFetcher(private val productListRepository: Pro
     ): ResultWrapper<List<ProductDomainModel>> {
         // Unlike ProductListFetcher, this calls fetchProductListV3Filtered and returns just the
         // products mapped to domain models. generateQuery and withCustomFacets are always true.
+        // Positional, in the slots ProductListFetcher describes; filtered asks for products only.
         return productListRepository.fetchProductListV3Filtered(
-            query = query,
-            categoryId = categoryId,
-            page = page,
-            pageSize = pageSize,
-            sort = sort,
-            filterUrl = filterUrl,
-            shopId = shopId,
-            filters = ActiveFilterDomainModel.toDataModels(filters),
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            rating = rating,
-            inStock = inStock,
-            filtered = filtered,
-            limit = limit,
-            withCustomFacets = true,
-            generateQuery = true
+            query,
+            categoryId,
+            page,
+            pageSize,
+            sort,
+            filterUrl,
+            shopId,
+            filters?.toDataModels(),
+            priceFrom,
+            priceTo,
+            rating,
+            inStock,
+            filtered,
+            true,
+            true,
+            limit
         ).map { products ->
-            ProductDomainMapper.toDomainModels(products)
+            toDomainModels(products)
         }
     }
 }

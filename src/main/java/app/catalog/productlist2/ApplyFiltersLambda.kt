@@ -2,6 +2,7 @@ package app.catalog.productlist2
 
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.ProductListState
+import cz.dorvovan.catalog.presenter.paging.copyWith
 import kotlinx.collections.immutable.toImmutableList
 
 class ApplyFiltersLambda(
@@ -10,17 +11,17 @@ class ApplyFiltersLambda(
 ) : suspend (ProductListState) -> ProductListState {
     override suspend fun invoke(state: ProductListState): ProductListState {
         val itemList = activeFilters.toImmutableList()
-        // Only when filters were applied are productListParams rewritten and filtersApplied set;
-        // otherwise just activeFilters changes.
+        // Only when filters were applied are productListParams rewritten and the list scrolled to
+        // the products; otherwise just selectedFilters changes.
         return if (filtersApplied) {
             val copy = state.productListParams.copyWith(itemList)
             state.copy(
-                filtersApplied = true,
-                activeFilters = itemList,
+                scrollToProducts = true,
+                selectedFilters = itemList,
                 productListParams = copy,
             )
         } else {
-            state.copy(activeFilters = itemList)
+            state.copy(selectedFilters = itemList)
         }
     }
 }
