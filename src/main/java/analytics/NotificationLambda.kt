@@ -15,7 +15,7 @@ internal class NotificationLambda(
         if (analytics.loginManager.isLoggedIn()) {
             event.putString(
                 "customer_id",
-                analytics.userDataStore.loadValue(LoginDataStore.userIdKey)
+                analytics.userDataStore.loadValue(LoginDataStore.userId)
             )
         }
         event.putString("country", analytics.countryCode)

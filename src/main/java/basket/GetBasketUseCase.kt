@@ -46,7 +46,7 @@ class GetBasketUseCase constructor(
             // The postal code is stored only for express shipping; other shipping types keep
             // whatever value was stored before.
             if (shipping?.shippingType?.isDorvovanExpres == true) {
-                remoteDto.shipping?.postCode?.let { postCode -> basketDataStore.setValue(BasketDataStore.dorvovanAutoPostalCode, postCode) }
+                remoteDto.shipping?.postCode?.let { postCode -> basketDataStore.setValue(BasketDataStore.autoPostalCode, postCode) }
             }
 
             val vouchers = VouchersStoreModel(
@@ -82,8 +82,8 @@ class GetBasketUseCase constructor(
                 basketDataStore.loadValue(BasketDataStore.useBusinessInvoice),
                 basketDataStore.loadValue(BasketDataStore.useNote),
                 basketDataStore.loadValue(BasketDataStore.note),
-                appDataStore.loadValue(AppDataStore.isDorvovanPremiumEnabled),
-                appDataStore.loadValue(AppDataStore.isDorvovanPremiumPurchasable),
+                appDataStore.loadValue(AppDataStore.isPremiumEnabled),
+                appDataStore.loadValue(AppDataStore.isPremiumPurchasable),
                 isLoggedIn,
             )?.also {
                 basketDataStore.setValue(BasketDataStore.useAnotherDeliveryAddress, it.customer.business)

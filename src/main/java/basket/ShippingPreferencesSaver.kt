@@ -50,7 +50,7 @@ class ShippingPreferencesSaver(
         val uid = basketUidHolder.checkAndGetBasketUid()
         return basketCoreRepository.insertShipping(
             basketUid = uid,
-            shippingType = st.getShippingTypeForUpsert(localizer.getLocale()),
+            shippingType = st.getShippingTypeForUpsert(localizer.isSlovak()),
             carrierInfo = st.carrierType,
             paymentId = p,
             facilityId = f,

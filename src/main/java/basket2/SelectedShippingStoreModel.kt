@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("cz.dorvovan.kmm.datastore.models.BasketSelectedShippingStoreModel")
-data class BasketSelectedShippingStoreModel(
+data class SelectedShippingStoreModel(
     val shippingType: String = "null",
     val slotId: String? = null,
 )

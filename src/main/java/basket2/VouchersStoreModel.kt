@@ -8,14 +8,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("cz.dorvovan.kmm.datastore.models.BasketVouchersStoreModel")
-data class BasketVouchersStoreModel(
+data class VouchersStoreModel(
     val invalidVouchers: List<VoucherStoreModel> = emptyList(),
     @SerialName("vouchers")
     val validVouchers: List<VoucherStoreModel> = emptyList(),
 ) {
 
     companion object {
-        val EMPTY = BasketVouchersStoreModel()
+        val EMPTY = VouchersStoreModel()
     }
 
     fun containsVoucherCode(code: String?): Boolean {

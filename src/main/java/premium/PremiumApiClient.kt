@@ -32,29 +32,29 @@ internal class PremiumApiClient(
     val path = "/v2/product/premium/list"
 
     // Dev settings can delay every request or make it fail
-    if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
-      delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
+      delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
     }
     // Any non-blank value fails the call here, before the session check, so no request is sent.
-    if (api.devDataStore.loadValue(DevDataStore.fakeApiErrorKey).isNotBlank()) {
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiError).isNotBlank()) {
       return Result.failure(Exception("Fake API error"))
     }
 
     // Dev settings may override the base URL
     val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
       Url(webUrl + path)
-    } else if (api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey).isBlank()) {
+    } else if (api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank()) {
       // With base W this gives W/api/v2/product/premium/list.
       Url("$webUrl/api$path")
     } else {
-      val baseUrl = api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey)
+      val baseUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
       if (baseUrl.p("/")) {
         // The whole value is the URL; path is not appended.
         Url(baseUrl)
       } else {
         // Base B and prefix P give B/P/v2/product/premium/list; an empty prefix yields
         // B//v2/product/premium/list.
-        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.apiPrefixKey)}$path")
+        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$path")
       }
     }
 
@@ -93,24 +93,24 @@ internal class PremiumApiClient(
     val path = "/v2/user/premium/stats"
 
     // Dev settings can delay every request or make it fail
-    if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
-      delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
+      delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
     }
-    if (api.devDataStore.loadValue(DevDataStore.fakeApiErrorKey).isNotBlank()) {
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiError).isNotBlank()) {
       return Result.failure(Exception("Fake API error"))
     }
 
     // Dev settings may override the base URL
     val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
       Url(webUrl + path)
-    } else if (api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey).isBlank()) {
+    } else if (api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank()) {
       Url("$webUrl/api$path")
     } else {
-      val baseUrl = api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey)
+      val baseUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
       if (baseUrl.p("/")) {
         Url(baseUrl)
       } else {
-        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.apiPrefixKey)}$path")
+        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$path")
       }
     }
 

@@ -32,7 +32,7 @@ class SessionStore(
             null
         ),
         userDataStore.getFlow(
-            LoginDataStore.expiresAtKey,
+            LoginDataStore.accessTokenExpiresIn,
             null
         )
     ) { userId, accessToken, refreshToken, expiresAt ->

@@ -26,7 +26,7 @@ class UserDataSyncer(
      * Null fields are skipped, so an earlier stored value stays instead of being cleared.
      */
     private suspend fun pushUserFields(user: UserDataModel) {
-        user.id?.let { userDataStore.setValue(LoginDataStore.userIdKey, it.toInt().toString()) }
+        user.id?.let { userDataStore.setValue(LoginDataStore.userId, it.toInt().toString()) }
         user.firstName?.let { userDataStore.setValue(LoginDataStore.firstName, it) }
         user.lastName?.let { userDataStore.setValue(LoginDataStore.lastName, it) }
         user.phone?.let { userDataStore.setValue(LoginDataStore.phone, it) }

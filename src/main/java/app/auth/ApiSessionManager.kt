@@ -47,7 +47,7 @@ class ApiSessionManager(
         // Refreshes the access token; on failure the stored login data is cleared below
         val result = runAfterWait(requestContext, null) {
             try {
-                val configuredUrl = devDataStore.loadValue(DevDataStore.baseUrl)
+                val configuredUrl = devDataStore.loadValue(DevDataStore.appDevEndpoint)
 
                 val newAccessToken = httpClient.getResponse<Token>(
                     url = getLoginApiUrl(configuredUrl) + "refresh",

@@ -1,12 +1,12 @@
 package app.cache3
 
-import app.cache3.KmpDataStore.Key2
+import app.cache3.KmpDataStore.Key
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class InvokeCoroutine(
     private val cache: KmpDataStore,
-    private val store: Key2<Any>,
+    private val store: Key<Any>,
     private val input: Any,
 ) {
     /**

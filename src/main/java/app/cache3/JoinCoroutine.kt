@@ -1,10 +1,10 @@
 package app.cache3
 
-import app.cache3.KmpDataStore.Key2
+import app.cache3.KmpDataStore.Key
 
 class JoinCoroutine(
     private val cache: KmpDataStore,
-    private val entry: Key2<Any>,
+    private val entry: Key<Any>,
     private val value: Any
 ) {
     /**

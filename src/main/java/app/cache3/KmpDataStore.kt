@@ -42,8 +42,8 @@ public abstract class KmpDataStore(
 ) : KoinComponent {
 
     public companion object {
-        private val registeredKeys = mutableListOf<ResetStateAction<*>>()
-        private val lock = SynchronizedObject()
+        internal val registeredKeys = mutableListOf<ResetStateAction>()
+        internal val lock = SynchronizedObject()
     }
 
     public sealed interface Key<T> {
@@ -51,28 +51,29 @@ public abstract class KmpDataStore(
         public val defaultValue: T
     }
 
-    public data class SimpleDataStoreKey<T>(
+    public data class SimpleKey<T>(
         override val key: String,
-        override val defaultValue: T,
         public val encrypted: Boolean,
+        override val defaultValue: T,
     ) : Key<T>
 
-    public data class SerializableDataStoreKey<T>(
+    public data class SerializableKey<T>(
         override val key: String,
         override val defaultValue: T,
-        public val encrypted: Boolean = false,
         public val serializer: KSerializer<T>,
+        public val encrypted: Boolean = false,
         public val memory: MutableStateFlow<T?> = MutableStateFlow(null),
     ) : Key<T> {
 
         init {
             synchronized(lock) {
-                registeredKeys.add(ResetStateAction(this))
+                @Suppress("UNCHECKED_CAST")
+                registeredKeys.add(ResetStateAction(this as SerializableKey<Any>))
             }
         }
     }
 
-    private val preferences: ObservableSettings by inject {
+    internal val preferences: ObservableSettings by inject {
         parametersOf(if (localized) "${name}_${localizer.currentLanguage().localeCode}" else name)
     }
 
@@ -92,7 +93,7 @@ public abstract class KmpDataStore(
         }
     }
 
-    private suspend fun <T> loadValue(key: Key<T>): T =
+    public suspend fun <T> loadValue(key: Key<T>): T =
         withContext(b1_2.d) { getValue(key, null) }
 
     @Suppress("UNCHECKED_CAST")
@@ -111,7 +112,7 @@ public abstract class KmpDataStore(
 
             // Complex types
             else -> when (key) {
-                is SerializableDataStoreKey -> {
+                is SerializableKey -> {
                     key.memory.value?.let { return it } ?: run {
                         val result = preferences.decodeValueOrNull(key.serializer, key.key) ?: key.defaultValue
 
@@ -128,7 +129,7 @@ public abstract class KmpDataStore(
     @Suppress("UNCHECKED_CAST")
     public fun <T> getFlow(key: Key<T>, value: T?): Flow<T> {
         // Complex types
-        if (key is SerializableDataStoreKey) {
+        if (key is SerializableKey) {
             // While the memory cache is empty, emits the given value or else the persisted one
             return key.memory
                 .map { it ?: value ?: loadValue(key) }
@@ -147,7 +148,7 @@ public abstract class KmpDataStore(
             is Float -> flowPreferences.getFloatFlow(key.key, defaultInput)
             is Double -> flowPreferences.getDoubleFlow(key.key, defaultInput)
             is Set<*> -> flowPreferences.getStringOrNullFlow(key.key)
-                .run { SplitIdsFlow(this, defaultInput) }
+                .run { SplitIdsFlow(this, defaultInput as Set<String>) }
 
             else -> throw IllegalArgumentException("Unsupported type")
         } as Flow<T>
@@ -163,7 +164,7 @@ public abstract class KmpDataStore(
         val input = (value ?: key.defaultValue)
 
         when (key) {
-            is SerializableDataStoreKey -> key.memory.value = input
+            is SerializableKey -> key.memory.value = input
             else -> { }
         }
 
@@ -180,7 +181,7 @@ public abstract class KmpDataStore(
 
                     // Complex types
                     else -> when (key) {
-                        is SerializableDataStoreKey<T> -> {
+                        is SerializableKey<T> -> {
                             preferences.encodeValue(key.serializer, key.key, input)
                         }
 
@@ -193,7 +194,7 @@ public abstract class KmpDataStore(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public fun setValueAsync(key: SimpleDataStoreKey<*>, value: Any?) {
-        scope.launch { setValue(key as SimpleDataStoreKey<Any?>, value) }
+    public fun setValueAsync(key: SimpleKey<*>, value: Any?) {
+        scope.launch { setValue(key as SimpleKey<Any?>, value) }
     }
 }

@@ -21,7 +21,7 @@ class ShippingPaymentGroupsRepository(
     override suspend fun getPaymentGroups(type: ShippingType): ResultWrapper<ItemList<PaymentGroupDomainModel>> {
         // The payment query uses a shipping type adjusted for the localizer's region, not the type
         // as passed in.
-        val shippingType = type.getShippingTypeForPaymentList(localizer.getRegion())
+        val shippingType = type.getShippingTypeForPaymentList(localizer.isSlovak())
         return checkoutRepository.getPaymentGroups(basketUidHolder.checkAndGetBasketUid(), shippingType)
             .map {
                 it.mapNotNull { paymentGroup ->

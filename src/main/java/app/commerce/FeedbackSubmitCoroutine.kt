@@ -14,8 +14,8 @@ suspend fun DriverFeedbackSubmitter.submitFeedback(
     val feedbackSuccessful = driverFeedbackRepository.sendDriverFeedback(orderId, driverId, rating, loginToken, 11)
     // A null result counts as failure. Adding the driver to the rated set ignores duplicates.
     if (feedbackSuccessful == true) {
-        val drivers = userDataStore.loadValue(LoginDataStore.ratedDrivers)
-        userDataStore.setValue(LoginDataStore.ratedDrivers, drivers.toMutableSet().apply { add(driverId) })
+        val drivers = userDataStore.loadValue(LoginDataStore.ratedDorvovanAutoDrivers)
+        userDataStore.setValue(LoginDataStore.ratedDorvovanAutoDrivers, drivers.toMutableSet().apply { add(driverId) })
     } else {
         Signals.sendInt(R.string.api_error_message_short)
     }

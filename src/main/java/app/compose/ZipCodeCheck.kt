@@ -24,7 +24,7 @@ internal constructor(
 		viewModel.updateStateSuspend(DorvovanAutoStateCopyLambda(isOk, null))
 		if (isOk) {
 			// The postal code is saved only when the check succeeds.
-			viewModel.basketDataStore.setValue(BasketDataStore.dorvovanAutoPostalCode,
+			viewModel.basketDataStore.setValue(BasketDataStore.autoPostalCode,
 					this.zipCode)
 			// The message format string must take the postal code as its argument.
 			Signals.sendString(String.format(viewModel.getContext()

@@ -7,8 +7,8 @@ import firebase.config.KmpFirebaseConfig
 import java.util.UUID
 
 class AppDataStore : KmpDataStore(
-    filename = "app_data_store",
-    createDefaults = true,
+    name = "app_data_store",
+    localized = true,
 ) {
 
     companion object {
@@ -187,6 +187,24 @@ class AppDataStore : KmpDataStore(
             "install_timestamp",
             false,
             -1L,
+        )
+
+        val ordersCount = SimpleKey(
+            "orders_count",
+            false,
+            0,
+        )
+
+        val hasFinishedOrder = SimpleKey(
+            "has_finished_order",
+            false,
+            false,
+        )
+
+        val promoEndTime = SimpleKey(
+            "promo_end_time",
+            false,
+            0L,
         )
     }
 

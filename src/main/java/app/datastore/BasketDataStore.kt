@@ -11,8 +11,8 @@ import basket2.VouchersStoreModel
  * and basket totals.
  */
 class BasketDataStore : KmpDataStore(
-    filename = "basket_data_store",
-    createDefaults = true,
+    name = "basket_data_store",
+    localized = true,
 ) {
 
     // Facility id is stored per key under "selected_facility_id_<key>_id"
@@ -246,6 +246,12 @@ class BasketDataStore : KmpDataStore(
             "use_credits",
             false,
             false,
+        )
+
+        val dorvovanAutoStreet = SimpleKey(
+            "dorvovan_auto_street",
+            false,
+            "",
         )
 
         val selectedPayment = SimpleKey(

@@ -7,8 +7,8 @@ import app.cache3.KmpDataStore.SimpleKey
  * Unlike AppDataStore and BasketDataStore, this store passes createDefaults = false.
  */
 class DevDataStore : KmpDataStore(
-    filename = "dev_data_store",
-    createDefaults = false,
+    name = "dev_data_store",
+    localized = false,
 ) {
 
     companion object {

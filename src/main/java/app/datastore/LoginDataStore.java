@@ -33,6 +33,8 @@ public final class LoginDataStore extends KmpDataStore {
     public static final SimpleKey<Boolean> savePaymentCard;
     public static final SimpleKey<Integer> unreadNotificationsCount;
     public static final SimpleKey<String> clubBarcode;
+    public static final SimpleKey<Set<String>> ratedOrders;
+    public static final SimpleKey<Boolean> solroFenHidden;
 
     public LoginDataStore() {
         super("login_data_store", true);
@@ -70,6 +72,8 @@ public final class LoginDataStore extends KmpDataStore {
         savePaymentCard = new SimpleKey<>("save_payment_card", false, Boolean.valueOf(false));
         unreadNotificationsCount = new SimpleKey<>("unread_notifications_count", false, Integer.valueOf(0));
         clubBarcode = new SimpleKey<>("club_barcode", false, "");
+        ratedOrders = new SimpleKey<>("rated_orders", false, SetsKt.emptySet());
+        solroFenHidden = new SimpleKey<>("box_pickup_hidden", false, Boolean.valueOf(false));
     }
 
     public static final class Accessors {

@@ -71,7 +71,7 @@ class DorvaTro2 : ParcelableScreen() {
                 val maxSpacing = DensityProvider.maxWidth()
                 // Read from the store only when this item enters composition. Later store changes
                 // do not reset it until the item is recomposed from scratch.
-                val value = remember { mutableFloatStateOf(devStore.getValue(DevDataStore.spacingRulesVerticalScale, null).toFloat()) }
+                val value = remember { mutableFloatStateOf(devStore.getValue(DevDataStore.spacingRulesVertical, null).toFloat()) }
                 // The slider moves in fractions, but the label rounds to whole dp.
                 Text("vertikální měřítko: ${value.floatValue.roundToInt()} dp", modifier = Modifier.padding(12.dp))
                 Slider(value = value.floatValue, onValueChange = VerticalScaleChange(devStore, value), modifier = Modifier

@@ -23,7 +23,7 @@ private class HorizontalScaleCard(
         // Recomputed on every recomposition, while the remembered start value is read only once.
         val maxHorizontalScale = DensityProvider.maxScale()
         // The stored value must be a Number, or the cast throws.
-        val hScale = remember { mutableFloatStateOf((settings.getValue(DevDataStore.SPACING_RULES_HORIZONTAL, null) as Number).toFloat()) }
+        val hScale = remember { mutableFloatStateOf((settings.getValue(DevDataStore.spacingRulesHorizontal, null) as Number).toFloat()) }
         Text(text = "horizontální měřítko: ${hScale.floatValue.roundToInt()} dp", modifier = Modifier.padding(12.dp))
         // The thumb and label snap to whole dp, but the store gets the raw value. Dragging to 3.6
         // shows 4 dp and saves 3.6.
@@ -32,7 +32,7 @@ private class HorizontalScaleCard(
             onValueChange = {
                 val roundedSize = it.roundToInt().toFloat()
                 hScale.floatValue = roundedSize
-                settings.setValueAsync(DevDataStore.SPACING_RULES_HORIZONTAL, it)
+                settings.setValueAsync(DevDataStore.spacingRulesHorizontal, it)
             },
             modifier = Modifier
                 .padding(horizontal = 12.dp)

@@ -27,7 +27,7 @@ private class ScalingSettingsCard(
 
         // Read from the store only when first remembered. A null or non-numeric stored value makes
         // the cast throw.
-        val size = remember { mutableFloatStateOf((settings.getValue(DevDataStore.SPACING_RULES_SIZE, null) as Number).toFloat()) }
+        val size = remember { mutableFloatStateOf((settings.getValue(DevDataStore.spacingRulesSize, null) as Number).toFloat()) }
 
         Text(text = "tloušťka čar: ${size.floatValue} px", modifier = Modifier.padding(12.dp))
         // steps = 100 gives 101 equal intervals: (5 - 0.1) / 101 ≈ 0.0485 px per stop. Every
@@ -36,7 +36,7 @@ private class ScalingSettingsCard(
             value = size.floatValue,
             onValueChange = {
                 size.floatValue = it
-                settings.setValueAsync(DevDataStore.SPACING_RULES_SIZE, it)
+                settings.setValueAsync(DevDataStore.spacingRulesSize, it)
             },
             modifier = Modifier
                 .padding(horizontal = 12.dp)

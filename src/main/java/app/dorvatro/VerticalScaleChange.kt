@@ -16,6 +16,6 @@ private class VerticalScaleChange(
     override fun invoke(value: Float) {
         val roundedSize = value.roundToInt().toFloat()
         scaleState.floatValue = roundedSize
-        settings.setValueAsync(DevDataStore.SPACING_RULES_VERTICAL, value)
+        settings.setValueAsync(DevDataStore.spacingRulesVertical, value)
     }
 }

@@ -64,27 +64,27 @@ class ReviewClubRepository(
     ): Result<T> {
         val baseUrl = api.environments.current().webUrl
         // Developer settings: artificial response delay
-        if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
-            delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+        if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
+            delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
         }
         // Developer settings: forced failure
-        if (api.devDataStore.loadValue(DevDataStore.fakeErrorKey).isNotBlank()) {
+        if (api.devDataStore.loadValue(DevDataStore.appFakeApiError).isNotBlank()) {
             return Result.failure(Exception("Fake API error"))
         }
         val url = when {
             baseUrl != api.environments.current().webUrl -> Url(baseUrl + path)
             // With no mock server set, requests go to webUrl + "/api" + path.
-            api.devDataStore.loadValue(DevDataStore.mockServerUrlKey).isBlank() -> Url(baseUrl + "/api" + path)
+            api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank() -> Url(baseUrl + "/api" + path)
             else -> {
                 // Developer settings: mock server override
-                val mockServerUrl = api.devDataStore.loadValue(DevDataStore.mockServerUrlKey)
+                val mockServerUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
                 // A mock URL ending in "/" is used exactly as given, so neither the mock path nor
                 // the request path is appended.
                 if (mockServerUrl.endsWith("/")) {
                     Url(mockServerUrl)
                 } else {
                     // Otherwise the URL is the mock URL + "/" + mock path + request path.
-                    Url(mockServerUrl + "/" + api.devDataStore.loadValue(DevDataStore.mockPathKey) + path)
+                    Url(mockServerUrl + "/" + api.devDataStore.loadValue(DevDataStore.appEndpointPath) + path)
                 }
             }
         }

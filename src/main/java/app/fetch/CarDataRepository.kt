@@ -179,7 +179,7 @@ class CarDataRepository(
         // The tracking hash is stored only when both the response and its hash are non-null.
         // Otherwise the previously stored value stays.
         data?.trackingHash?.let {
-            devDataStore.setValue(DevDataStore.devDorvovanAutoHashTracking, it)
+            devDataStore.setValue(DevDataStore.devAutoHashTracking, it)
         }
 
         return data

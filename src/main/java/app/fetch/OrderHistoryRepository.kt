@@ -49,7 +49,7 @@ class OrderHistoryRepository(
     }
 
     suspend fun fetchOrder(orderId: String): ResultWrapper<OrderItem> {
-        val userId = userDataStore.loadValue(LoginDataStore.userIdKey)
+        val userId = userDataStore.loadValue(LoginDataStore.userId)
         // Cached orders are keyed by order id joined with the current user id, so one user's
         // cached order is never returned for another.
         orderHistoryViewCache.getOne(orderId + userId)?.let { return ResultWrapper.Success(it) }
@@ -69,7 +69,7 @@ class OrderHistoryRepository(
         }.map {
             // The user id is read again so the entry is stored under the same composite key the
             // lookup uses.
-            orderHistoryViewCache.saveOne(orderId + userDataStore.loadValue(LoginDataStore.userIdKey), it)
+            orderHistoryViewCache.saveOne(orderId + userDataStore.loadValue(LoginDataStore.userId), it)
             it
         }
     }

@@ -51,8 +51,8 @@ class SolroFenRepository(
             flow { emit(getReadyForPickupItems()) }
                 .flowOn(Dispatchers.Default)
                 .collect { items ->
-                    if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenNotification) == false) {
-                        userDataStore.setValue(LoginDataStore.solroFenNotification, true)
+                    if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenHash) == false) {
+                        userDataStore.setValue(LoginDataStore.solroFenHash, true)
                     }
                 }
         }
@@ -176,8 +176,8 @@ class SolroFenRepository(
     suspend fun refreshBoxPickups() {
         withContext(Dispatchers.Default) {
             val items = getReadyForPickupItems()
-            if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenNotification) == false) {
-                userDataStore.setValue(LoginDataStore.solroFenNotification, true)
+            if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenHash) == false) {
+                userDataStore.setValue(LoginDataStore.solroFenHash, true)
             }
         }
     }

@@ -219,7 +219,7 @@ class UserRepository(
 
         userData.id?.let {
             userDataStore.setValue(
-                key = LoginDataStore.userIdKey,
+                key = LoginDataStore.userId,
                 value = it.toInt().toString()
             )
         }

@@ -52,7 +52,7 @@ class RemoteConfigRepository(
     suspend fun isAdyenBenefitCardVerifyEnabled(): Boolean {
         // The dev flag turns this on even when the remote value is false.
         return remoteConfig.getBoolean("adyen_verify_benefit_cards") ||
-            devDataStore.loadValue(DevDataStore.ForceVerifyBenefitCards)
+            devDataStore.loadValue(DevDataStore.forceVerifyBenefitCards)
     }
 
     suspend fun isCartScannerEnabled(): Boolean =
@@ -66,7 +66,7 @@ class RemoteConfigRepository(
     suspend fun getEnabledNativeCgTypes(): List<String> {
         // The set merge drops duplicates between remote and dev types; remote entries come first.
         val remoteTypes = i_2.a(NativeCgTypeList::class.java) { remoteConfig.getString("enabled_native_cg_types") }?.toSet().orEmpty()
-        val devTypes = devDataStore.loadValue(DevDataStore.ForceEnabledNativeCgTypes)
+        val devTypes = devDataStore.loadValue(DevDataStore.forceEnabledNativeCgTypes)
         return (remoteTypes + devTypes).toList()
     }
 

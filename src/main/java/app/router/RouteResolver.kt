@@ -100,13 +100,13 @@ class RouteResolver : KoinComponent, Router {
         val endpoint = "/v2/router/view"
 
         // Developer settings: artificial delay before the request
-        if (api.devDataStore.get(DevDataStore.API_DELAY) > 0L) {
+        if (api.devDataStore.get(DevDataStore.appFakeApiDelay) > 0L) {
             // delay takes milliseconds, so the stored value is a delay in milliseconds.
-            delay(api.devDataStore.get(DevDataStore.API_DELAY))
+            delay(api.devDataStore.get(DevDataStore.appFakeApiDelay))
         }
 
         // Developer settings: forced failure, otherwise the request against the chosen base URL
-        val response: Result<RouterViewData> = if (api.devDataStore.get(DevDataStore.FAKE_API_ERROR).isNotBlank()) {
+        val response: Result<RouterViewData> = if (api.devDataStore.get(DevDataStore.appFakeApiError).isNotBlank()) {
             // Any non-blank value forces this failure without touching the network.
             Result.failure(Exception("Fake API error"))
         } else {
@@ -115,15 +115,15 @@ class RouteResolver : KoinComponent, Router {
                 // the request goes to the earlier base with the endpoint appended directly and no
                 // "/api" segment.
                 webUrl != api.localizer.getLocaleConfig().webUrl -> Url(webUrl + endpoint)
-                api.devDataStore.get(DevDataStore.CUSTOM_API_URL).isBlank() -> Url("$webUrl/api$endpoint")
+                api.devDataStore.get(DevDataStore.appDevEndpoint).isBlank() -> Url("$webUrl/api$endpoint")
                 else -> {
-                    val customUrl = api.devDataStore.get(DevDataStore.CUSTOM_API_URL)
+                    val customUrl = api.devDataStore.get(DevDataStore.appDevEndpoint)
                     // A custom URL ending in "/" is used exactly as given, with no path or
                     // endpoint added.
                     if (customUrl.endsWith("/")) {
                         Url(customUrl)
                     } else {
-                        Url("$customUrl/${api.devDataStore.get(DevDataStore.CUSTOM_API_PATH)}$endpoint")
+                        Url("$customUrl/${api.devDataStore.get(DevDataStore.appEndpointPath)}$endpoint")
                     }
                 }
             }

@@ -26,6 +26,6 @@ class LocaleInitializer : ScopedViewModel(), KoinComponent {
             .toFlowSettings(b1_2.d)
             .getStringFlow("app_lang", "cz")
             .flowOn(EmptyCoroutineContext)
-            .stateIn(scopeOwner.scope, SharingStarted.WhileSubscribed(), localizer.currentLocale().localeCode)
+            .stateIn(scopeOwner.scope, SharingStarted.WhileSubscribed(), localizer.currentLocale())
     }
 }

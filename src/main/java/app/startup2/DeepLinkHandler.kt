@@ -212,7 +212,7 @@ class DeepLinkHandler(
     ) {
         suspend fun run(scope: m0_2) {
             // The route is saved as the tracking hash before any fetch runs.
-            handler.userDataStore.setValue(LoginDataStore.autoTrackingHash, route)
+            handler.userDataStore.setValue(LoginDataStore.dorvovanAutoHashTracking, route)
             ja_2.a(scope, null, {
                 WarmupCoroutine(handler).warmup()
             }, 3)

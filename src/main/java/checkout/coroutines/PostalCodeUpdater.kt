@@ -13,7 +13,7 @@ class PostalCodeUpdater(
             // set.
             DorvovanExpresCheckPostalState(
                 postalCode = viewModel.basketDataStore
-                    .loadValue(BasketDataStore.dorvovanAutoPostalCode)
+                    .loadValue(BasketDataStore.autoPostalCode)
             )
         }
     }

@@ -94,7 +94,7 @@ class DorvovanMenuScreen : KeyedScreen() {
         val localizer = viewModel.localizer
 
         val isPremiumRedesignEnabled =
-            viewModel.appDataStore.collectAsState(AppDataStore.isDorvovanPremiumPurchasable)
+            viewModel.appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
         val configManager = viewModel.firebaseConfigManager
         val werEnabled =
             configManager.createRefreshFlow(MigrationFlagLambda(configManager, null))

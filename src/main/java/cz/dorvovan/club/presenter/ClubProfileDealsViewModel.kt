@@ -62,14 +62,14 @@ class ClubProfileDealsViewModel(
     override fun content(): ClubProfileState {
         val isLoggedIn by loginManager.loggedIn.collectAsState()
 
-        val isDorvovanPremiumEnabled by appDataStore.collectAsState(AppDataStore.DORVOVAN_PREMIUM_ENABLED)
-        val isDorvovanPremiumPurchasable by appDataStore.collectAsState(AppDataStore.DORVOVAN_PREMIUM_PURCHASABLE)
+        val isDorvovanPremiumEnabled by appDataStore.collectAsState(AppDataStore.isPremiumEnabled)
+        val isDorvovanPremiumPurchasable by appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
 
-        val ratedDorvovanAutoDrivers by userDataStore.collectAsState(LoginDataStore.RATED_DORVOVAN_AUTO_DRIVERS)
-        val unreadNotificationCount by userDataStore.collectAsState(LoginDataStore.UNREAD_NOTIFICATIONS_COUNT)
+        val ratedDorvovanAutoDrivers by userDataStore.collectAsState(LoginDataStore.ratedDorvovanAutoDrivers)
+        val unreadNotificationCount by userDataStore.collectAsState(LoginDataStore.unreadNotificationsCount)
 
-        val firstName by userDataStore.collectAsState(LoginDataStore.FIRST_NAME)
-        val lastName by userDataStore.collectAsState(LoginDataStore.LAST_NAME)
+        val firstName by userDataStore.collectAsState(LoginDataStore.firstName)
+        val lastName by userDataStore.collectAsState(LoginDataStore.lastName)
         // Keyed on both parts, so it is rebuilt only when one of them changes. Trimming drops the
         // joining space when one part is empty, so "Jan" and "" give "Jan".
         val fullName = remember(firstName, lastName) { "$firstName $lastName".trim() }

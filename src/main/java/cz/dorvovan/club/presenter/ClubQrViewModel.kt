@@ -23,7 +23,7 @@ class ClubQrViewModel(
     @Composable
     override fun compose(): BarcodeScreenData {
         val isLoggedIn by loginManager.loggedIn.collectAsState()
-        val barcode by userDataStore.collectAsState(LoginDataStore.BARCODE)
+        val barcode by userDataStore.collectAsState(LoginDataStore.clubBarcode)
         val dispatcher = AppDispatchers.default
         // Keyed on the barcode, so the bitmap is regenerated off the main thread whenever the
         // barcode changes. It stays null until the first generation finishes.

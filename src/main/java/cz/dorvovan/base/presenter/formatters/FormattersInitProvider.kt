@@ -38,12 +38,12 @@ class FormattersInitProvider : ContentProvider() {
                 inStockMoreThan1 = context.getString(R.string.in_stock_more_than_1)
                 inStockSupplier = context.getString(R.string.in_stock_supplier)
                 availableAt = context.getString(R.string.available_at)
-                locale = Localizer.getInstance(context).locale
+                locale = Localizer.getInstance(context).getLocale(context)
             }
 
             DateFormatter.getInstance().apply {
                 todayFormat = context.getString(R.string.today_format)
-                locale = Localizer.getInstance(context).locale
+                locale = Localizer.getInstance(context).getLocale(context)
             }
 
             Formatters.getInstance().apply {

@@ -500,8 +500,8 @@ class CheckoutViewModel(
                 )
                 // The order note is reset only after a successful order, so a failed attempt keeps
                 // it.
-                basketDataStore.setValue(BasketDataStore.showOrderNote, false)
-                basketDataStore.setValue(BasketDataStore.orderNote, "")
+                basketDataStore.setValue(BasketDataStore.useNote, false)
+                basketDataStore.setValue(BasketDataStore.note, "")
 
                 // the app rating is offered only after selected numbers of finished orders
                 val ordersCount = appDataStore.getValueBlocking(AppDataStore.ordersCount, null)

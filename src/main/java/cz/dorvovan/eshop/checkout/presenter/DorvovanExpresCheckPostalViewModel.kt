@@ -46,7 +46,7 @@ class DorvovanExpresCheckPostalViewModel(
         // Prefills the postal code kept in the basket
         LaunchInitEffect {
             // Replaces whatever postal is in state with the stored value once the effect runs.
-            val storedPostal = basketDataStore.getValue(BasketDataStore.dorvovanAutoPostalCode)
+            val storedPostal = basketDataStore.getValue(BasketDataStore.autoPostalCode)
             updateStateSuspend { copy(postal = storedPostal) }
         }
 
@@ -73,7 +73,7 @@ class DorvovanExpresCheckPostalViewModel(
                 // Only a postal confirmed as available is saved, so the next prefill offers a
                 // known-good code.
                 if (success) {
-                    basketDataStore.setValue(BasketDataStore.dorvovanAutoPostalCode, postal)
+                    basketDataStore.setValue(BasketDataStore.autoPostalCode, postal)
                 }
                 // The callback gets both true and false results. On Failed it is not called, and a
                 // message is signalled instead.

@@ -50,7 +50,7 @@ class EditDeliveryAddressViewModel(
         // Both values are collected as Compose state, so a change in the basket store recomposes
         // this form.
         val basket = basketDataStore.collectAsState(BasketDataStore.selectedShipping)
-        val cachedDorvovanAddress = basketDataStore.collectAsState(BasketDataStore.dorvovanAutoPostalCode)
+        val cachedDorvovanAddress = basketDataStore.collectAsState(BasketDataStore.autoPostalCode)
         // The shipping type is derived again from the basket on every recomposition, so the
         // express and pickup checks always follow the stored selection.
         val currentShipping = ShippingType(basket.value.shippingType)

@@ -65,8 +65,8 @@ class LoginViewModel(
         val isRecoverLoading = state.recoverIsLoading
         val loggedIn = loginManager.loggedIn.collectAsState()
         val premiumPurchasable =
-            appDataStore.collectAsState(AppDataStore.isDorvovanPremiumPurchasable)
-        val premiumEnabled = appDataStore.collectAsState(AppDataStore.isDorvovanPremiumEnabled)
+            appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
+        val premiumEnabled = appDataStore.collectAsState(AppDataStore.isPremiumEnabled)
         // Remembered so the refresh flow is created once rather than on every recomposition, which
         // would restart its collection.
         val loginOptionsFlow = remember {

@@ -128,7 +128,7 @@ class ProductDetailViewModel(
 
             // render() collects IS_ADULT, so the adult gate (isOnlyForAdults && !isAdult) clears
             // on the next composition after this write.
-            ProductAction.SetIsAdult -> userDataStore.setValue(LoginDataStore.IS_ADULT, true)
+            ProductAction.SetIsAdult -> userDataStore.setValue(LoginDataStore.isAdult, true)
         }
     }
 
@@ -141,9 +141,9 @@ class ProductDetailViewModel(
         val coroutineScope = rememberCoroutineScope()
 
         val showBasketInfo by basketDataStore.collectAsState(BasketDataStore.SHOW_BASKET_INFO)
-        val basketInfoState = basketDataStore.collectAsState(BasketDataStore.BASKET_INFO)
-        val isDebugEnabled by devDataStore.collectAsState(DevDataStore.IS_DEBUG_ENABLED)
-        val isAdult = userDataStore.collectAsState(LoginDataStore.IS_ADULT)
+        val basketInfoState = basketDataStore.collectAsState(BasketDataStore.basketVouchers)
+        val isDebugEnabled by devDataStore.collectAsState(DevDataStore.showProductDebugInfo)
+        val isAdult = userDataStore.collectAsState(LoginDataStore.isAdult)
         val isLoggedIn = loginManager.isLoggedIn.collectAsState(false)
         // Keyed by id so the same flow is collected across recompositions and replaced only when
         // the product changes.

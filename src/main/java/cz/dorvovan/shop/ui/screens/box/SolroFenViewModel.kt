@@ -57,7 +57,7 @@ class SolroFenViewModel(
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @Composable
-    fun observeStoredState() = appDataStore.collectAsState(AppDataStore.solroFenInfo)
+    fun observeStoredState() = appDataStore.collectAsState(AppDataStore.customerCarePhone)
 
     // Combine boxes and order number filter
     val visibleOrders = combine(
@@ -250,7 +250,7 @@ class SolroFenViewModel(
 
     suspend fun refreshBoxState() {
         // The active pickup is cleared before the local pickups are removed.
-        userDataStore.setValue(LoginDataStore.activeSolroFen, "")
+        userDataStore.setValue(LoginDataStore.solroFenHashMix, "")
         repository.clearLocalBoxPickups()
     }
 
@@ -285,7 +285,7 @@ class SolroFenViewModel(
                 // Runs in appScope, so the deletion and reset outlive this ViewModel.
                 appScope.launch(Dispatchers.Default) {
                     val active =
-                        userDataStore.loadValue(LoginDataStore.activeSolroFen).split(":").getOrNull(0)
+                        userDataStore.loadValue(LoginDataStore.solroFenHashMix).split(":").getOrNull(0)
                     withContext(Dispatchers.IO) {
                         repository.deleteSolroFen(action.orderNumber)
                     }

@@ -207,13 +207,13 @@ class HomeViewModel(
         val recentlyVisitedProductsState = recentlyVisitedProducts.collectAsState()
         val ellaDorProductsState = ellaDorProducts.collectAsState()
         val solroFenState = solroFen.collectAsState(persistentListOf())
-        val homeMessageState = appDataStore.observeAsState(AppDataStore.homeMessage)
-        val headlineTextState = appDataStore.observeAsState(AppDataStore.headlineText)
-        val headlineColorState = appDataStore.observeAsState(AppDataStore.headlineColor)
-        val headlineLinkState = appDataStore.observeAsState(AppDataStore.headlineLink)
+        val homeMessageState = appDataStore.observeAsState(AppDataStore.customerCarePhone)
+        val headlineTextState = appDataStore.observeAsState(AppDataStore.headlineBarContent)
+        val headlineColorState = appDataStore.observeAsState(AppDataStore.headlineBarBgColor)
+        val headlineLinkState = appDataStore.observeAsState(AppDataStore.headlineBarUrl)
         val homeFeatureState = firebaseConfigManager.isHomeFeatureEnabled().collectAsState(false)
-        val ralbeVanState = appDataStore.observeAsState(AppDataStore.ralbeVanEnabled)
-        val homeLayoutState = appDataStore.observeAsState(AppDataStore.homeLayout)
+        val ralbeVanState = appDataStore.observeAsState(AppDataStore.isPremiumPurchasable)
+        val homeLayoutState = appDataStore.observeAsState(AppDataStore.firebaseConfig)
         val promoEndTimeState = appDataStore.observeAsState(AppDataStore.promoEndTime)
         // remember keeps one flow instance across recompositions; a new flow on every pass would
         // restart collection each time.
@@ -484,7 +484,7 @@ class HomeViewModel(
             is ForYouEvent.RefreshEvent -> {
                 // An explicit value in the event wins; only a null falls back to the stored
                 // force-refresh flag.
-                refreshHomepageUseCase(event.value ?: devDataStore.read(DevDataStore.forceRefresh))
+                refreshHomepageUseCase(event.value ?: devDataStore.read(DevDataStore.forceHomeReload))
             }
 
             is ForYouEvent.ChipClickEvent -> {

@@ -49,18 +49,18 @@ class MainViewModel(
     override fun buildRenderData(): MainRenderData {
         val totalAmount by basketDataStore.collectAsState(BasketDataStore.totalAmount)
         val productsPrice by basketDataStore.collectAsState(BasketDataStore.productsPrice)
-        val showAdminLink by devDataStore.collectAsState(DevDataStore.ADMIN_LOGIN)
+        val showAdminLink by devDataStore.collectAsState(DevDataStore.adminLogin)
         // Keyed by the preference name, so the flow is created once and kept across
         // recompositions.
-        val launchTutorial by remember(AppDataStore.LAUNCH_TUTORIAL.name) {
-            appDataStore.getFlow(AppDataStore.LAUNCH_TUTORIAL, false)
+        val launchTutorial by remember(AppDataStore.launchTutorial.name) {
+            appDataStore.getFlow(AppDataStore.launchTutorial, false)
         }.collectAsState(initial = false)
         val isUserLoggedIn by loginManager.isLoggedIn.collectAsState()
         val userFirstName by userDataStore.collectAsState(
-            key = LoginDataStore.FIRST_NAME
+            key = LoginDataStore.firstName
         )
         val notificationsCount by userDataStore.collectAsState(
-            key = LoginDataStore.UNREAD_NOTIFICATIONS_COUNT
+            key = LoginDataStore.unreadNotificationsCount
         )
         // The flag starts false until the flow emits, so the first frames use the login-based
         // label.

@@ -121,7 +121,7 @@ class PaymentViewModel(
         val webHost = if (appDevEndpoint.isNotBlank())
             appDevEndpoint.let { if (!it.startsWith("http")) "https://$it" else it }
         else
-            localizer.instanceProvider.getWebUrl()
+            localizer.instanceProvider.webUrl
 
         // A path destination sends the path as a message, or the short API error if the path is
         // null. It then returns null, which the caller turns into a Cancelled state.
