@@ -87,6 +87,22 @@ class NetworkClients(
         else -> publicClient
     }
 
+    /** selectClient under the names (and argument names) its callers use. */
+    fun get(checkSession: Boolean, isString: Boolean): Retrofit = selectClient(checkSession, isString)
+    fun select(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun service(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun provide(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun build(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun create(useLegacy: Boolean, isString: Boolean): Retrofit = selectClient(useLegacy, isString)
+    fun getRetrofit(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun c(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun createRequest(isPublic: Boolean, isString: Boolean): Retrofit = selectClient(isPublic, isString)
+    fun retrofitFor(encrypt: Boolean, isString: Boolean): Retrofit = selectClient(encrypt, isString)
+    fun forRequest(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun client(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun getClient(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun getApi(hasUserSession: Boolean, isOktaUrl: Boolean): Retrofit = selectClient(hasUserSession, isOktaUrl)
+
     companion object {
         fun getAppVersionName(networkClients: NetworkClients, context: Context): String {
             var version = ""

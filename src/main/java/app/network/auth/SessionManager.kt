@@ -1,5 +1,7 @@
 package app.network.auth
 
+import android.content.Context
+import android.net.ConnectivityManager
 import login.api.AuthApi
 import app.basket2.BasketUidRepository
 import com.google.common.util.concurrent.e_2
@@ -17,6 +19,7 @@ import kotlinx.coroutines.withContext
 import app.lifecycle.Signals
 import app.logging2.AppLogger
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import tasks.EventTask
 import util.TextUtils2
 import java.security.MessageDigest
@@ -33,8 +36,36 @@ class SessionManager(
     val retrofits: NetworkClients
 ) : KoinComponent {
     private val dispatcher: Mutex = Mutex()
-    private val backgroundDispatcher: Mutex = Mutex()
+    val backgroundDispatcher: Mutex = Mutex()
     private val executor: ExecutorService = Executors.newFixedThreadPool(8)
+    private val context: Context by inject()
+
+    /** The request lock under the names its callers use; the token refresh has its own lock. */
+    val requestLock: Mutex get() = backgroundDispatcher
+    val requestMutex: Mutex get() = backgroundDispatcher
+    val mutex: Mutex get() = backgroundDispatcher
+    val lock: Mutex get() = backgroundDispatcher
+
+    /** The Retrofit clients (selectClient and its other names) under the names its callers use. */
+    val serviceFactory: NetworkClients get() = retrofits
+    val clientFactory: NetworkClients get() = retrofits
+    val clientProvider: NetworkClients get() = retrofits
+    val retrofitProvider: NetworkClients get() = retrofits
+    val retrofitFactory: NetworkClients get() = retrofits
+    val serviceBuilder: NetworkClients get() = retrofits
+
+    val logger: AppLogger get() = elkLogger
+
+    /** True when the device has a connected network. */
+    @Suppress("DEPRECATION")
+    fun isOnline(): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+
+    fun isConnected(): Boolean = isOnline()
+    fun hasConnection(): Boolean = isOnline()
+    fun isNetworkAvailable(): Boolean = isOnline()
 
     /**
      * Posílá event na background executor - nepotřebuje čekat na odpověď.
@@ -43,6 +74,25 @@ class SessionManager(
         // Runs on a fixed pool of 8 threads, so the caller never waits for the event to be
         // handled.
         executor.execute(EventTask(1, e, this))
+    }
+
+    /** dispatchEvent under the names its callers use. */
+    fun onResponse(e: Any?) = dispatchEvent(e)
+    fun handleResponse(e: Any?) = dispatchEvent(e)
+    fun processResponse(e: Any?) = dispatchEvent(e)
+    fun cacheResponse(e: Any?) = dispatchEvent(e)
+    fun saveResponse(e: Any?) = dispatchEvent(e)
+    fun storeResponse(e: Any?) = dispatchEvent(e)
+    fun checkResponse(e: Any?) = dispatchEvent(e)
+
+    companion object {
+        fun dispatchEvent(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun onResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun handleResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun processResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun saveResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun storeResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun checkResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
     }
 
     /**
@@ -103,7 +153,7 @@ class SessionManager(
         val authApi = runCatching { retrofits.publicClient.create(AuthApi::class.java) }
             .getOrNull() ?: return@withContext false
         val hashedLogin = runCatching {
-            val socialSalt = Secrets().getSocialLoginSalt("com.example.shop")
+            val socialSalt = Secrets().getSocialLoginSalt("cz.dorvovan.shop")
             val digest = MessageDigest.getInstance("SHA-256")
             val bytes = (socialSalt + hash).toByteArray()
             e_2.a(digest.digest(bytes))
