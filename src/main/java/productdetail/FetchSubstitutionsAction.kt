@@ -45,10 +45,10 @@ class FetchSubstitutionsAction(
                 val isStringResponse = SubstitutionProductsViewData::class == String::class
                 // The client is picked by session requirement and response type, then asked for an
                 // implementation of clazz.
-                val api = sessionManager.retrofits.select(checkSession, isStringResponse).fetch(clazz)
+                val api = sessionManager.retrofits.select(checkSession, isStringResponse).create(clazz)
                 
                 sessionManager.elkLogger.log(
-                    log = LogMetadata(
+                    logMetadata = LogMetadata(
                         layer = Layer.Network,
                         level = Level.Info,
                     ),

@@ -93,6 +93,9 @@ public abstract class KmpDataStore(
         }
     }
 
+    /** Empties the store and drops the cached values. */
+    public suspend fun clear(): Unit = ClearCacheCoroutine(this)()
+
     public suspend fun <T> loadValue(key: Key<T>): T =
         withContext(b1_2.d) { getValue(key, null) }
 

@@ -43,7 +43,7 @@ internal class SafeShippingListRequestBody<T>(
 
             // True only when the expected response type is a plain String
             val streamPayload = ShippingListData::class == String::class
-            val data = cache.retrofits.select(useCache, streamPayload).fetch(responseClass)
+            val data = cache.retrofits.select(useCache, streamPayload).create(responseClass)
             cache.elkLogger.info(LogMetadata(Layer.Network, Level.Info), "")
             val response = block(data)
             // A null result from block is treated as an empty response. It goes through

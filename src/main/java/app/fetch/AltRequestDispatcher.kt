@@ -50,10 +50,10 @@ class AltRequestDispatcher(
             // checkSession also picks the retrofit through loggedUser, so calls that skip the
             // session check use the loggedUser = false one.
             val retrofit = sessionManager.retrofits.get(
-                loggedUser = checkSession,
-                shouldLog = result,
+                checkSession = checkSession,
+                isString = result,
             )
-            val response = retrofit.fetch(clazz)
+            val response = retrofit.create(clazz)
             sessionManager.elkLogger.logEvent(
                 meta = LogMetadata(Layer.Network, Level.Info),
                 message = "",

@@ -66,7 +66,7 @@ class CarDataRepository(
                         .create(DriverApi::class.java)
 
                     api.elkLogger.log(
-                        metaData = LogMetadata(Layer.Network, Level.Info),
+                        logMetadata = LogMetadata(Layer.Network, Level.Info),
                         message = ""
                     )
 
@@ -135,7 +135,7 @@ class CarDataRepository(
                         .create(DriverApi::class.java)
 
                     api.elkLogger.log(
-                        metaData = LogMetadata(Layer.Network, Level.Info),
+                        logMetadata = LogMetadata(Layer.Network, Level.Info),
                         message = ""
                     )
 
@@ -216,7 +216,7 @@ class CarDataRepository(
                         .create(DriverApi::class.java)
 
                     api.elkLogger.log(
-                        metaData = LogMetadata(Layer.Network, Level.Info),
+                        logMetadata = LogMetadata(Layer.Network, Level.Info),
                         message = ""
                     )
 

@@ -39,7 +39,7 @@ class FetchResultLambda(
             if (checkSession && !sessionManager.hasValidSession()) throw NoConnectionException()
             // False here, because SimpleResultResponse is not String.
             val raw = SimpleResultResponse::class == String::class
-            val service = sessionManager.retrofits.service(checkSession, raw).parse(type)
+            val service = sessionManager.retrofits.service(checkSession, raw).create(type)
             sessionManager.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
             val re: Any? = block(service)
             // A null result from block becomes EmptyResponseException, mapped below by

@@ -45,10 +45,10 @@ class PinViewRequestExecutor(
         // checkSession also picks the retrofit through loggedUser, so session-free calls use the
         // loggedUser = false one.
         val retrofit = sessionManager.retrofits.get(
-            loggedUser = checkSession,
-            shouldLog = result,
+            checkSession = checkSession,
+            isString = result,
         )
-        val response = retrofit.fetch(clazz)
+        val response = retrofit.create(clazz)
         sessionManager.elkLogger.logEvent(
             meta = LogMetadata(Layer.Network, Level.Info),
             message = "",

@@ -40,7 +40,7 @@ class SafeCallLambda<out T>(
             }
             val api = session.retrofits
                 .forRequest(checkSession, String::class == SimpleResultResponse::class)
-            val core = api.parse(responseClass)
+            val core = api.create(responseClass)
             session.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
             // A null result from block becomes EmptyResponseException, so Success never carries
             // null and no event is dispatched for it.

@@ -41,7 +41,7 @@ internal class SafeRequestLambda<In : Any?, Out>(
             }
             val callTag = String::class == SimpleResultResponse::class
             val api = session.retrofits.forRequest(checkSession, callTag)
-            val core = api.parse(responseClass)
+            val core = api.create(responseClass)
 
             session.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 

@@ -95,6 +95,13 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
         }
     }
 
+    /** logRemote under the names its callers use. */
+    fun log(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
+    fun logEvent(meta: LogMetadata, message: String) = logRemote(meta, message)
+    fun info(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
+    fun i(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
+    fun c(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
+
     fun logThrowable(throwable: Throwable, layer: Layer, level: Level) {
 
         val current = System.currentTimeMillis()

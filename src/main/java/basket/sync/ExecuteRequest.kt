@@ -43,7 +43,7 @@ suspend fun <Api, T> SessionManager.executeRequest(
         val response = retrofits.getApi(
             hasUserSession,
             isOktaUrl = BasketProductUpsertData::class == String::class,
-        ).execute(clazz)
+        ).create(clazz)
 
         elkLogger.log(
                 LogMetadata(

@@ -65,7 +65,7 @@ class AdyenPaymentRepository(
                     val serviceApi = api.retrofits.createRequest(
                         isPublic = true,
                         AdyenResultData::class == String::class
-                    ).request(AdyenPaymentApi::class.java)
+                    ).create(AdyenPaymentApi::class.java)
 
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -147,7 +147,7 @@ class AdyenPaymentRepository(
                     val serviceApi = api.retrofits.createRequest(
                         isPublic = true,
                         AdyenCheckBenefitCardData::class == String::class
-                    ).request(AdyenPaymentApi::class.java)
+                    ).create(AdyenPaymentApi::class.java)
 
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -216,7 +216,7 @@ class AdyenPaymentRepository(
                     val serviceApi = api.retrofits.createRequest(
                         isPublic = true,
                         AdyenPayData::class == String::class
-                    ).request(AdyenPaymentApi::class.java)
+                    ).create(AdyenPaymentApi::class.java)
 
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -283,7 +283,7 @@ class AdyenPaymentRepository(
                     val serviceApi = api.retrofits.createRequest(
                         isPublic = true,
                         AdyenPaymentData::class == String::class
-                    ).request(AdyenPaymentApi::class.java)
+                    ).create(AdyenPaymentApi::class.java)
 
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -344,7 +344,7 @@ class AdyenPaymentRepository(
                     val serviceApi = api.retrofits.createRequest(
                         isPublic = true,
                         AdyenPrepareData::class == String::class
-                    ).request(AdyenPaymentApi::class.java)
+                    ).create(AdyenPaymentApi::class.java)
 
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -406,7 +406,7 @@ class AdyenPaymentRepository(
                     val serviceApi = api.retrofits.createRequest(
                         isPublic = true,
                         AdyenResultData::class == String::class
-                    ).request(AdyenPaymentApi::class.java)
+                    ).create(AdyenPaymentApi::class.java)
 
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 

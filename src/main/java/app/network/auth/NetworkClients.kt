@@ -102,6 +102,8 @@ class NetworkClients(
     fun client(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
     fun getClient(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
     fun getApi(hasUserSession: Boolean, isOktaUrl: Boolean): Retrofit = selectClient(hasUserSession, isOktaUrl)
+    fun createClient(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
+    fun retrofit(withAuthentication: Boolean, includeEncoder: Boolean): Retrofit = selectClient(withAuthentication, includeEncoder)
 
     companion object {
         fun getAppVersionName(networkClients: NetworkClients, context: Context): String {

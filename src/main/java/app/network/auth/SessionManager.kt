@@ -11,6 +11,8 @@ import cz.dorvovan.common.models.send.SendLoginSocial
 import data.DataSource2
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
+import app.fetch.safeFetch
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import flow.withLock
 import app.info.ThemeStates
 import kotlinx.coroutines.Dispatchers
@@ -126,6 +128,13 @@ class SessionManager(
             false
         } else true
     }
+
+    suspend fun guardSession(): Boolean = hasValidSession()
+    suspend fun ensureValidSession(): Boolean = hasValidSession()
+
+    /** One call on [service] with the session check and error mapping of safeFetch. */
+    suspend inline fun <reified T, S> safeApiCall(service: Class<S>, noinline block: suspend (S) -> T?): ResultWrapper<T?> =
+        safeFetch(service, true, { block(this) }, false)
 
     suspend fun refreshToken(): Boolean {
         if (ThemeStates.secondaryState.isEnabled()) {

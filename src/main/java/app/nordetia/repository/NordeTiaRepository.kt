@@ -52,7 +52,7 @@ internal class NordeTiaRepository(
                         .create(ContactApi::class.java)
 
                     api.elkLogger.log(
-                        metadata = LogMetadata(
+                        logMetadata = LogMetadata(
                             layer = Layer.Network,
                             level = Level.Info,
                         ),

@@ -28,7 +28,7 @@ class HandleIntentAction(
             return
         }
         viewModel.elkLogger.log(
-            metadata = LogMetadata(
+            logMetadata = LogMetadata(
                 layer = Layer.Ui,
                 level = Level.Info
             ),
