@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.logException
 import response.EmptyResponseException
-import unnamed.MigrateToAppApi
+import unnamed.MigrateToApp
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -42,7 +42,7 @@ class MigrateRepository(private val api: SessionManager) {
                         throw NoConnectionException()
                     }
                     val returnsString = MigrateToAppData::class == String::class
-                    val service = api.clientProvider.get(true, returnsString).create(MigrateToAppApi::class.java)
+                    val service = api.clientProvider.get(true, returnsString).create(MigrateToApp::class.java)
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val data = service.migrateToApp(MigrateToAppSendData(deleteCart))
                         ?: throw EmptyResponseException()

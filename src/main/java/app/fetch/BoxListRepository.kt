@@ -3,6 +3,7 @@ package app.fetch
 import app.cache.dao.BoxPharmacyCache
 import app.flow.withLock
 import app.network.auth.SessionManager
+import app.network.request.SafeApiCall
 import cz.dorvovan.common.models.send.FacilityListSendData
 import network.services.FacilityApi
 
@@ -15,10 +16,10 @@ class BoxListRepository(val pharmacyAndBoxDao: BoxPharmacyCache, val api: Sessio
 			size = 20_000
 		}
 
-		val block = LazyBlocks(data)
+		val block = FacilityListRequest(data)
 		val session = api
 		val lock = session.lock
-		val request = ApiRequestLambda(true, session, FacilityApi::class.java, block, false)
+		val request = SafeApiCall(true, session, FacilityApi::class.java, { api: FacilityApi -> block(api) }, false)
 		// Runs under the session lock.
 		return lock.withLock(null) { request() }.value
 	}

@@ -37,6 +37,7 @@ class ReviewSender(
             message = FeedbackApi::class,
             apiMethod = {
                 sendReview(
+                    url = "${localizer.config.backOfficeUrl}/api.mobile/v2/review",
                     data = data,
                 )
             },

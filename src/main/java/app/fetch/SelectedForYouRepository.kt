@@ -53,7 +53,7 @@ class SelectedForYouRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body becomes EmptyResponseException, so it is mapped to a server
                     // error instead of a null success.
-                    val response = service.fetchPartial("{\"partialName\":\"selectedProducts\"}")
+                    val response = service.viewSelectedProducts("{\"partialName\":\"selectedProducts\"}")
                         ?: throw EmptyResponseException()
                     if (!skipResponseStore) {
                         SessionManager.storeResponse(api, response)

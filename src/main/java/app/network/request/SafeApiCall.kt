@@ -1,6 +1,6 @@
 package app.network.request
 
-import remote.RemoteDataSource
+import app.network.auth.SessionManager
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
  */
 internal class SafeApiCall<S : Any, T : Any>(
     private val useCache: Boolean,
-    private val cache: RemoteDataSource,
+    private val cache: SessionManager,
     private val responseType: Class<S>,
     private val block: suspend (S) -> T?,
     private val forceRefresh: Boolean
@@ -49,7 +49,7 @@ internal class SafeApiCall<S : Any, T : Any>(
                 if (response != null) {
                     // authEvent is skipped when forceRefresh is true.
                     if (!forceRefresh) {
-                        cache.authEvent(response)
+                        cache.dispatchEvent(response)
                     }
                     ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } else {
