@@ -27,6 +27,7 @@ import util.TextUtils2
 import java.security.MessageDigest
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.reflect.KClass
 
 class SessionManager(
     val eventBus: DataSource2,
@@ -135,6 +136,10 @@ class SessionManager(
     /** One call on [service] with the session check and error mapping of safeFetch. */
     suspend inline fun <reified T, S> safeApiCall(service: Class<S>, noinline block: suspend (S) -> T?): ResultWrapper<T?> =
         safeFetch(service, true, { block(this) }, false)
+
+    /** One call on [message]'s service, as safeApiCall, with the call as the service's member. */
+    suspend inline fun <S : Any, reified T> fetchMessage(message: KClass<S>, noinline apiMethod: suspend S.() -> T?): ResultWrapper<T?> =
+        safeFetch(message.java, true, apiMethod, false)
 
     suspend fun refreshToken(): Boolean {
         if (ThemeStates.secondaryState.isEnabled()) {
