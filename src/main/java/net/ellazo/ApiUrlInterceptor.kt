@@ -12,7 +12,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.network.RealInterceptorChain
+import okhttp3.internal.http.RealInterceptorChain
 
 class ApiUrlInterceptor(
     private val localizer: Localizer,

@@ -7,8 +7,6 @@ import app.datastore.AppDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import app.info.ThemeStates
-import app.retrofit.gson.ApiConverterFactory
-import app.retrofit.gson.ApiErrorConverterFactory
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import cz.dorvovan.base.core.lang.Localizer
 import logging.ExceptionLogger
@@ -20,6 +18,8 @@ import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 class NetworkClients(
@@ -40,8 +40,8 @@ class NetworkClients(
         }
 
         authClient = with(Retrofit.Builder()) {
-            a()
-            addConverterFactory(ApiConverterFactory())
+            baseUrl("https://localhost/")
+            addConverterFactory(GsonConverterFactory.create())
             callFactory(builderAuth.build())
             build()
         }
@@ -51,8 +51,8 @@ class NetworkClients(
         }
 
         publicClient = with(Retrofit.Builder()) {
-            a()
-            addConverterFactory(ApiConverterFactory())
+            baseUrl("https://localhost/")
+            addConverterFactory(GsonConverterFactory.create())
             callFactory(builderPublic.build())
             build()
         }
@@ -62,8 +62,8 @@ class NetworkClients(
         }
 
         tokenRefreshClient = with(Retrofit.Builder()) {
-            a()
-            addConverterFactory(ApiErrorConverterFactory())
+            baseUrl("https://localhost/")
+            addConverterFactory(ScalarsConverterFactory.create())
             callFactory(builderTokenRefresh.build())
             build()
         }
@@ -73,8 +73,8 @@ class NetworkClients(
         }
 
         sessionClient = with(Retrofit.Builder()) {
-            a()
-            addConverterFactory(ApiErrorConverterFactory())
+            baseUrl("https://localhost/")
+            addConverterFactory(ScalarsConverterFactory.create())
             callFactory(builderSession.build())
             build()
         }
@@ -130,8 +130,6 @@ class NetworkClients(
                     synchronized(dispatcher) {
                         dispatcher.maxRequests = 20
                     }
-                    dispatcher.d()
-                    dispatcher.f()
                 })
                 addInterceptor(ApiUrlInterceptor(localizer, devDataStore))
             }
@@ -143,11 +141,15 @@ class NetworkClients(
             // Android 7.0 / 7.1: use an explicit TLS connection spec
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 try {
-                    val cs = ConnectionSpec.Builder(ConnectionSpec.f).also {
-                        it.d()
+                    val cs = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).also {
+                        it.supportsTlsExtensions(true)
                         it.tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
-                        it.cipherSuites(CipherSuite.t, CipherSuite.v, CipherSuite.m, CipherSuite.p, CipherSuite.o, CipherSuite.r,
-                            CipherSuite.s, CipherSuite.n, CipherSuite.q, CipherSuite.h, CipherSuite.g, CipherSuite.j)
+                        it.cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+                            CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256,
+                            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
+                            CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384,
+                            CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA)
                     }
                     val specs = listOf(cs.build())
                     builder.connectionSpecs(specs)
