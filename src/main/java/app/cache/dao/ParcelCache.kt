@@ -15,7 +15,7 @@ import parcel.byteArrayToParcelable
 import kotlin.reflect.KClass
 
 /**
- * Obecná cache nad [ParcelDao], která za vás zapouzdřuje metadata (jméno entity + typ) do klíče.
+ * Obecná cache nad [BaseCacheDao], která za vás zapouzdřuje metadata (jméno entity + typ) do klíče.
  * Tím získáme „jednu“ tabulku `parcelized_data`, ale stále umíme
  * odlišit různé entity v rámci dané tabulky.
  *
@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
  * @param entityClass The class of the entity to cache.
  */
 abstract class ParcelCache<T : Parcelable>(
-    val parcelDao: ParcelDao,
+    val parcelDao: BaseCacheDao,
     val entityClass: KClass<T>
 ) {
     // Název třídy cache, aby nedocházelo ke kolizím mezi jednotlivými cache

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO over the single `parcelized_data` table; each write runs in its own transaction and
  * each read binds its arguments before the query runs.
  */
-class ParcelDaoImpl(database: CacheDatabase) : ParcelDao() {
+class ParcelDaoImpl(database: CacheDatabase) : BaseCacheDao() {
   private val `__db`: RoomDatabase = database
 
   private val `__insertAdapterOfCacheEntry`: EntityInsertionAdapter<CacheEntry>

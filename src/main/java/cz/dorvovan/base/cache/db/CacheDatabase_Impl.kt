@@ -7,22 +7,22 @@ import androidx.room.RoomOpenHelper
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-import app.cache.dao.SolroFenDao
-import dao.BoxPickupDao_Impl
-import dao.CacheDao
-import dao.CacheDao_Impl
-import dao.FavouriteDao
-import dao.FavouriteDao_Impl
+import app.cache.dao.BaseCacheDao
+import app.cache.dao.BoxPharmacyCache
+import app.cache.dao.CacheDaoImpl
+import app.cache.dao.FavouriteCache
+import app.cache.dao.FavouriteDaoImpl
+import app.cache.dao.ForYouCacheDao
 import app.cache.dao.ForYouDao
-import dao.ForYouDao_Impl
-import dao.ParcelDao
-import dao.ParcelDao_Impl
+import app.cache.dao.HomepageEllaDorDao
+import app.cache.dao.LegacyProductCache
+import app.cache.dao.ParcelDaoImpl
 import app.cache.dao.ProductCacheDao
-import dao.ProductCacheDao_Impl
 import app.cache.dao.ProductDao
-import dao.ProductDao_Impl
-import dao.SaleDao
-import dao.SaleDao_Impl
+import app.cache.dao.ProductListCache
+import app.cache.dao.SolroFenDao
+import app.cache.dao.SolroFenDaoImpl
+import app.cache.dao.SolroFenDaoImpl2
 import java.util.Collections
 
 /**
@@ -37,56 +37,56 @@ class CacheDatabase_Impl : CacheDatabase() {
    */
   @Volatile
   @JvmField
-  public var `_productDao`: ProductCacheDao_Impl? = null
+  public var `_productDao`: SolroFenDaoImpl2? = null
 
   /**
    * Holds the instance returned by saleDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_saleDao`: SaleDao_Impl? = null
+  public var `_saleDao`: ProductCacheDao? = null
 
   /**
    * Holds the instance returned by favouriteDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_favouriteDao`: FavouriteDao_Impl? = null
+  public var `_favouriteDao`: FavouriteDaoImpl? = null
 
   /**
    * Holds the instance returned by forYouDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_forYouDao`: ForYouDao_Impl? = null
+  public var `_forYouDao`: ForYouDao? = null
 
   /**
    * Holds the CacheDao_Impl returned by pharmacyDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_pharmacyDao`: CacheDao_Impl? = null
+  public var `_pharmacyDao`: CacheDaoImpl? = null
 
   /**
    * Holds the BoxPickupDao_Impl returned by boxDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_boxDao`: BoxPickupDao_Impl? = null
+  public var `_boxDao`: SolroFenDaoImpl? = null
 
   /**
    * Holds the ParcelDao_Impl returned by solroFenDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_solroFenDao`: ParcelDao_Impl? = null
+  public var `_solroFenDao`: ParcelDaoImpl? = null
 
   /**
    * Holds the ProductDao_Impl returned by parcelizedDataDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_parcelizedDataDao`: ProductDao_Impl? = null
+  public var `_parcelizedDataDao`: ProductDao? = null
 
   /**
    * Builds the open helper around the schema callbacks below. The context, the database name and
@@ -973,14 +973,14 @@ class CacheDatabase_Impl : CacheDatabase() {
    */
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: MutableMap<Class<*>, List<Class<*>>> = HashMap()
-    _typeConvertersMap.put(ProductCacheDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(SaleDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(FavouriteDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(ForYouDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(CacheDao::class.java, Collections.emptyList())
     _typeConvertersMap.put(SolroFenDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(ParcelDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(ProductDao::class.java, Collections.emptyList())
+    _typeConvertersMap.put(ProductListCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(FavouriteCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(ForYouCacheDao::class.java, Collections.emptyList())
+    _typeConvertersMap.put(BoxPharmacyCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(LegacyProductCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(BaseCacheDao::class.java, Collections.emptyList())
+    _typeConvertersMap.put(HomepageEllaDorDao::class.java, Collections.emptyList())
     return _typeConvertersMap
   }
 
@@ -1000,7 +1000,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     return _autoMigrations
   }
 
-  public override fun productDao(): ProductCacheDao {
+  public override fun productDao(): SolroFenDao {
     val _current = _productDao
     if (_current != null) {
       return _current
@@ -1010,7 +1010,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _productDao
       if (_dao == null) {
-        _dao = ProductCacheDao_Impl(this)
+        _dao = SolroFenDaoImpl2(this)
         _productDao = _dao
       }
       return _dao
@@ -1020,7 +1020,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern as productDao(): at most one SaleDao_Impl per database object.
    */
-  public override fun saleDao(): SaleDao {
+  public override fun saleDao(): ProductListCache {
     val _current = _saleDao
     if (_current != null) {
       return _current
@@ -1028,7 +1028,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _saleDao
       if (_dao == null) {
-        _dao = SaleDao_Impl(this)
+        _dao = ProductCacheDao(this)
         _saleDao = _dao
       }
       return _dao
@@ -1038,7 +1038,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern: at most one FavouriteDao_Impl per database object.
    */
-  public override fun favouriteDao(): FavouriteDao {
+  public override fun favouriteDao(): FavouriteCache {
     val _current = _favouriteDao
     if (_current != null) {
       return _current
@@ -1046,7 +1046,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _favouriteDao
       if (_dao == null) {
-        _dao = FavouriteDao_Impl(this)
+        _dao = FavouriteDaoImpl(this)
         _favouriteDao = _dao
       }
       return _dao
@@ -1056,7 +1056,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern: at most one ForYouDao_Impl per database object.
    */
-  public override fun forYouDao(): ForYouDao {
+  public override fun forYouDao(): ForYouCacheDao {
     val _current = _forYouDao
     if (_current != null) {
       return _current
@@ -1064,7 +1064,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _forYouDao
       if (_dao == null) {
-        _dao = ForYouDao_Impl(this)
+        _dao = ForYouDao(this)
         _forYouDao = _dao
       }
       return _dao
@@ -1074,7 +1074,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern. The instance is a CacheDao_Impl, stored in _pharmacyDao.
    */
-  public override fun pharmacyDao(): CacheDao {
+  public override fun pharmacyDao(): BoxPharmacyCache {
     val _current = _pharmacyDao
     if (_current != null) {
       return _current
@@ -1082,7 +1082,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _pharmacyDao
       if (_dao == null) {
-        _dao = CacheDao_Impl(this)
+        _dao = CacheDaoImpl(this)
         _pharmacyDao = _dao
       }
       return _dao
@@ -1090,9 +1090,14 @@ class CacheDatabase_Impl : CacheDatabase() {
   }
 
   /**
-   * Same lazy pattern. The instance is a BoxPickupDao_Impl, stored in _boxDao.
+   * The box table's DAO is the pharmacy DAO.
    */
-  public override fun boxDao(): SolroFenDao {
+  public override fun boxDao(): BoxPharmacyCache = pharmacyDao()
+
+  /**
+   * Same lazy pattern. The instance is a SolroFenDaoImpl (box_pickup), stored in _boxDao.
+   */
+  public override fun solroFenDao(): LegacyProductCache {
     val _current = _boxDao
     if (_current != null) {
       return _current
@@ -1100,7 +1105,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _boxDao
       if (_dao == null) {
-        _dao = BoxPickupDao_Impl(this)
+        _dao = SolroFenDaoImpl(this)
         _boxDao = _dao
       }
       return _dao
@@ -1108,9 +1113,9 @@ class CacheDatabase_Impl : CacheDatabase() {
   }
 
   /**
-   * Same lazy pattern. The instance is a ParcelDao_Impl, stored in _solroFenDao.
+   * Same lazy pattern. The instance is a ParcelDaoImpl (parcelized_data), stored in _solroFenDao.
    */
-  public override fun solroFenDao(): ParcelDao {
+  public override fun parcelizedDataDao(): BaseCacheDao {
     val _current = _solroFenDao
     if (_current != null) {
       return _current
@@ -1118,7 +1123,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _solroFenDao
       if (_dao == null) {
-        _dao = ParcelDao_Impl(this)
+        _dao = ParcelDaoImpl(this)
         _solroFenDao = _dao
       }
       return _dao
@@ -1126,9 +1131,9 @@ class CacheDatabase_Impl : CacheDatabase() {
   }
 
   /**
-   * Same lazy pattern. The instance is a ProductDao_Impl, stored in _parcelizedDataDao.
+   * Same lazy pattern. The instance is a ProductDao (custom_addon_sale), stored in _parcelizedDataDao.
    */
-  public override fun parcelizedDataDao(): ProductDao {
+  public override fun customEllaDorDao(): HomepageEllaDorDao {
     val _current = _parcelizedDataDao
     if (_current != null) {
       return _current
@@ -1136,7 +1141,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _parcelizedDataDao
       if (_dao == null) {
-        _dao = ProductDao_Impl(this)
+        _dao = ProductDao(this)
         _parcelizedDataDao = _dao
       }
       return _dao
