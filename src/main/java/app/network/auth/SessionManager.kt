@@ -177,9 +177,9 @@ class SessionManager(
         val basketUid = basketUidHolder.readCurrentUid()
 
         val request = SendLoginSocial(
-            socialLogin = login,
-            socialHash = hashedLogin,
-            basketUid = TextUtils2.normalizeUid(basketUid)
+            email = login,
+            token = hashedLogin,
+            uid = TextUtils2.normalizeUid(basketUid)
         )
         val tokens = authApi.loginSocial(request).response?.tokens
         tokens?.refreshToken?.let { userDataStore.setValue(LoginDataStore.refreshTokenKey, it) }

@@ -6,7 +6,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cache.dao.BaseCacheDao
 import app.cache.dao.BoxPharmacyCache
 import app.cache.dao.CacheDaoImpl
@@ -95,12 +97,12 @@ class CacheDatabase_Impl : CacheDatabase() {
    */
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // The delegate creates the schema on a fresh file and checks it on every open.
-    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate() {
+    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
       // Runs when the database file has no schema yet. IF NOT EXISTS lets each statement run
       // against a file where the table already exists without failing. It never alters an existing
       // table, so a stale table with other columns survives here and is caught by onValidateSchema
       // instead.
-      public override fun createAllTables(db: FrameworkSQLiteDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // Of the 65 columns, only id, name, price, isGift, isGiftReward, maxAmountPerOrder and
         // isForAdultsOnly are NOT NULL. Every other field may be absent. Flags such as isAvailable
         // are stored as INTEGER because SQLite has no boolean type. id is an explicit key with no
@@ -140,7 +142,22 @@ class CacheDatabase_Impl : CacheDatabase() {
       // Checks that every table in the opened file matches the columns declared here. On the first
       // mismatch it returns a failed result and stops, so tables after the failing one are not
       // checked on that open. The checks run in the same order as the tables in createAllTables.
-      public override fun onValidateSchema(db: FrameworkSQLiteDatabase): RoomOpenHelper.ValidationResult {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
+        for (table in listOf("products", "favourite", "sale", "for_you", "pharmacy", "box", "box_pickup", "parcelized_data", "custom_addon_sale")) {
+          db.execSQL("DROP TABLE IF EXISTS `$table`")
+        }
+      }
+
+      public override fun onCreate(db: SupportSQLiteDatabase) {
+      }
+
+      // The opened database becomes the one queries, transactions and the invalidation tracker use.
+      public override fun onOpen(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+      }
+
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // The capacity of 65 matches the 65 columns added below. It only pre-sizes the map and is
         // never checked against the real column count.
         val _columnsProducts: MutableMap<String, TableInfo.Column> = HashMap(65)
@@ -904,7 +921,7 @@ class CacheDatabase_Impl : CacheDatabase() {
         // Reached only when all nine tables matched their declared layout.
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "7f2eb6c0c9ecedbb458d58e59c72ea88", "7f2eb6c0c9ecedbb458d58e59c72ea88")
     val _context: Context = config.context
     // A null config.name gives an in-memory database, whose contents vanish when it is closed.
     val _helperConfig = SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback)
@@ -987,16 +1004,16 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * No auto-migration specs are needed. The set is new and empty on every call.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: MutableSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
   /**
    * No auto-migrations are defined, so this always returns a new empty list.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations: MutableList<Any> = ArrayList()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 
