@@ -2,13 +2,13 @@ package notifications
 
 import com.google.firebase.messaging.FirebaseMessaging
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
-import dx.AppDispatchers
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import notifications.repository.NotificationRepositoryImpl
 import session.SessionStore
 import app.datastore.AppDataStore
 import app.datastore.LoginDataStore
 import ua.normalize
+import kotlinx.coroutines.withContext
 
 class NotificationPreferencesUpdater(
     private val loginManager: SessionStore,
@@ -25,7 +25,7 @@ class NotificationPreferencesUpdater(
      * @param deals Is enabled deals notifications; the stored value is used when null.
      * @param info Is enabled info notifications; the stored value is used when null.
      */
-    override suspend fun updatePreferences(token: String?, deals: Boolean?, info: Boolean?) {
+    override suspend fun update(token: String?, deals: Boolean?, info: Boolean?) {
         // When logged out, nothing is stored and topic subscriptions are left as they are.
         if (!loginManager.isLoggedIn()) {
             return
@@ -42,14 +42,14 @@ class NotificationPreferencesUpdater(
         val fcmToken = token ?: appDataStore.loadValue(AppDataStore.fcm).normalize()
 
         // Update settings and sync account
-        CoroutineLauncher.runIn(AppDispatchers.background) {
+        withContext(Dispatchers.Default) {
             userDataStore.setValue(LoginDataStore.notificationsInfoEnabled, enableInfo)
             userDataStore.setValue(LoginDataStore.notificationsDealsEnabled, enableDeals)
-            notificationsRepository.syncAccount(accessToken, loginKey)
+            notificationsRepository.getUnreadCount(accessToken, loginKey)
 
             // Sync the FCM token when one is available
             fcmToken?.let {
-                notificationsRepository.syncFcmToken(it, loginKey, accessToken)
+                notificationsRepository.registerPushToken(accessToken, loginKey, it)
             }
 
             // Update Firebase topic subscriptions

@@ -3,22 +3,17 @@ package app.club
 import app.cache.dao.SaveParcelablesJob
 import app.coroutines.withDispatcher
 import app.datastore.LoginDataStore
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.flow.withLock
 import app.network.auth.SessionManager
-import app.network.connection.NoConnectionException
-import app.network.response.EmptyResponseException
+import connectivity.NoConnectionException
+import response.EmptyResponseException
 import app.product.mapper.toProductDataModels
-import basket.sync.emptyResponseError
-import basket.sync.networkError
-import basket.sync.noConnectionError
-import basket.sync.parseError
 import club.dralafen.ClubCardCache
 import club.dralafen.ClubCardStore
 import club.dralafen.ClubTransactionCache
 import club.dralafen.ClubTransactionStore
 import club.network.ClubService
-import com.google.gson.r_2
 import cz.dorvovan.club.cache.models.ClubTransactionCacheModel
 import cz.dorvovan.club.data.models.ImageDataModel
 import cz.dorvovan.club.data.models.DorvovanClubPageBlockDataModel
@@ -33,13 +28,18 @@ import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.product.data.models.ProductDataModel
-import cz.dorvovan.utils.result_wrapper.DefaultError
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 /**
  * A repository which provides club card data.
@@ -61,7 +61,7 @@ class ClubRepository(
     suspend fun fetchProducts(): ResultWrapper<List<ProductDataModel>> {
         // Requests through the session are serialised and run on the IO dispatcher
         val result = api.mutex.withLock(null) {
-            withDispatcher(AppDispatchers.io) {
+            withDispatcher(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     // This compares the response type with String. It is false here, so the
@@ -73,23 +73,23 @@ class ClubRepository(
                     // empty-response error instead of a success with no data.
                     val response = service.getClubCardProducts() ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // java.util.concurrent.CancellationException is the type coroutine
                     // cancellation throws, so cancellation is returned as Cancelled rather than
                     // rethrown. The Exception catch would otherwise report it as Unknown.
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions outside the known network, empty and parse
                             // categories reach the exception logger. The others become typed
                             // errors without being logged.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class ClubRepository(
         // This request is serialised through the session mutex and runs on the IO dispatcher, like
         // the other requests in this class.
         val result = api.mutex.withLock(null) {
-            withDispatcher(AppDispatchers.io) {
+            withDispatcher(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     val isPlainText = DorvovanClubPageViewData::class == String::class
@@ -110,17 +110,17 @@ class ClubRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.getClubCardPage() ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class ClubRepository(
         // the network call.
         val data = ClubCardPairSendData(code)
         val result = api.mutex.withLock(null) {
-            withDispatcher(AppDispatchers.io) {
+            withDispatcher(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     val isPlainText = ClubPairData::class == String::class
@@ -172,17 +172,17 @@ class ClubRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.pairCard(data) ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -197,7 +197,7 @@ class ClubRepository(
 
     suspend fun refreshCreditsHistory() {
         val result = api.mutex.withLock(null) {
-            withDispatcher(AppDispatchers.io) {
+            withDispatcher(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     val isPlainText = ClubTransactionListData::class == String::class
@@ -205,17 +205,17 @@ class ClubRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val response = service.getCreditsHistory() ?: throw EmptyResponseException()
                     api.processResponse(response)
-                    ResultWrapper.Success(response, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
-                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> networkError(e, e)
-                        is NoConnectionException -> noConnectionError(e)
-                        is EmptyResponseException -> emptyResponseError(e, 6)
-                        is r_2 -> parseError(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Unknown(e, DefaultError)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -243,7 +243,7 @@ class ClubRepository(
                     // When every entry was dropped, nothing is saved and the cached history stays
                     // as it was instead of being cleared.
                     if (newCache.isNotEmpty()) {
-                        withDispatcher(AppDispatchers.io, SaveParcelablesJob(newCache, cache, null))
+                        withDispatcher(Dispatchers.IO, SaveParcelablesJob(newCache, cache, null))
                     }
                 }
             }

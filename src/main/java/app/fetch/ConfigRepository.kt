@@ -1,7 +1,6 @@
 package app.fetch
 
-import connection.NoConnectionException
-import app.coroutines.CoroutineLauncher
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.ConfigViewData
 import cz.dorvovan.common.models.fetch.ConfigViewDataResponse
 import cz.dorvovan.core.logger.Layer
@@ -11,13 +10,13 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import exceptions.EmptyResponseException
-import flow.withLock
+import response.EmptyResponseException
+import app.flow.withLock
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import network.services.HomeApi
@@ -26,6 +25,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 class ConfigRepository(
     val api: SessionManager,
@@ -38,7 +39,7 @@ class ConfigRepository(
             context = api.backgroundDispatcher,
             onFail = null
         ) {
-            CoroutineLauncher.runOn(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Without a valid session no request is sent, and the failure goes through the
                     // validation mapper.
@@ -55,7 +56,7 @@ class ConfigRepository(
                     val response = service.viewConfig() ?: throw EmptyResponseException()
                     api.dispatchEvent(response)
 
-                    ResultWrapper.Success(response, ResultWrapper.Origin.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when(e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> {
@@ -67,7 +68,7 @@ class ConfigRepository(
                         is EmptyResponseException -> {
                             ServerErrorMapper.map(e, 6)
                         }
-                        is com.google.gson.r_2 -> {
+                        is JsonParseException -> {
                             JsonErrorMapper.map(e, e)
                         }
                         is CancellationException -> {

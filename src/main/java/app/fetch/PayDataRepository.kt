@@ -7,24 +7,24 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import coroutines.runOnDispatcher
 import cz.dorvovan.common.models.fetch.PayData
 import cz.dorvovan.common.models.send.BasketJustUidSendData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import network.services.PayApi
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Loads [PayData] for the current basket.
@@ -48,7 +48,7 @@ internal class PayDataRepository(
 
         // Holding requestLock serializes this call with other requests that share the same lock.
         val result: ResultWrapper<PayData> = withLock(api.requestLock, null) {
-            runOnDispatcher(AppDispatchers.IO) {
+            runOnDispatcher(Dispatchers.IO) {
                 try {
                     // This is true only if PayData is String. The flag is passed to the service
                     // factory together with the response type.
@@ -64,7 +64,7 @@ internal class PayDataRepository(
                     // dispatches nothing.
                     api.dispatchEvent(result)
 
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Map the failure to the matching error result
                     when (e) {
@@ -72,13 +72,13 @@ internal class PayDataRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions without a specific mapper are sent to
                             // ExceptionLogger.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Error(e, DefaultErrorType)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -11,13 +11,14 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import exceptions.EmptyResponseException
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class RequestRunnerBody(
     private val useCache: Boolean,
@@ -45,7 +46,7 @@ internal class RequestRunnerBody(
                 SessionManager.dispatchEvent(api, response)
             }
 
-            ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+            ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
         } catch (e: Exception) {
             // The catch takes every Exception, including coroutine cancellation, which is returned
             // as ExceptionFailure instead of propagating.
@@ -53,7 +54,7 @@ internal class RequestRunnerBody(
                 is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
+                is JsonParseException -> JsonErrorMapper.map(e, e)
                 is CancellationException -> ResultWrapper.ExceptionFailure(e)
                 else -> {
                     // Only exceptions not matched above are logged.

@@ -6,24 +6,24 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import coroutines.runOnDispatcher
 import cz.dorvovan.common.models.fetch.RouterViewData
 import cz.dorvovan.common.models.send.RouterViewSendData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import cz.dorvovan.utils.result_wrapper.DefaultErrorType
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.ExceptionLogger
 import network.services.RouterApi
 import response.EmptyResponseException
-import session.NoConnectionException
+import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Loads RouterViewData for an SMS value through the same locked request flow as PayDataRepository.
@@ -39,7 +39,7 @@ internal class RouterViewRepository(
         val sendData = RouterViewSendData(sms)
 
         val result: ResultWrapper<RouterViewData> = withLock(api.requestLock, null) {
-            runOnDispatcher(AppDispatchers.IO) {
+            runOnDispatcher(Dispatchers.IO) {
                 try {
                     // The session is checked inside try, so a missing session becomes a
                     // ValidationErrorMapper result rather than an escaping exception.
@@ -56,7 +56,7 @@ internal class RouterViewRepository(
 
                     api.dispatchEvent(result)
 
-                    ResultWrapper.Success(result, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Map the failure to the matching error result
                     when (e) {
@@ -64,13 +64,13 @@ internal class RouterViewRepository(
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Unmapped exceptions are logged before becoming DefaultErrorType
                             // errors.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.Error(e, DefaultErrorType)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -11,13 +11,14 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import exceptions.EmptyResponseException
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 internal class SubstitutionRequestBody(
     private val useCache: Boolean,
@@ -47,7 +48,7 @@ internal class SubstitutionRequestBody(
                 SessionManager.dispatchEvent(api, response)
             }
 
-            ResultWrapper.Success(response, ResultWrapper.DataSource2.CacheSource)
+            ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
         } catch (e: Exception) {
             // Cancellation is caught too, because every Exception lands here, and comes back as
             // ExceptionFailure instead of being rethrown.
@@ -57,7 +58,7 @@ internal class SubstitutionRequestBody(
                 -> NetworkErrorMapper.map(e, e)
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
+                is JsonParseException -> JsonErrorMapper.map(e, e)
                 is CancellationException -> ResultWrapper.ExceptionFailure(e)
                 else -> {
                     // Only exceptions that no branch above matches are logged.

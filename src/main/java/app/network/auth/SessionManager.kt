@@ -13,7 +13,7 @@ import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
 import app.fetch.safeFetch
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import flow.withLock
+import app.flow.withLock
 import app.info.ThemeStates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex

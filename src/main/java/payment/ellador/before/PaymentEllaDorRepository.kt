@@ -3,11 +3,6 @@ package payment.ellador.before
 import app.flow.withLock
 import app.network.auth.SessionManager
 import ellador.EllaDorApi
-import basket.sync.toJsonErrorFailure
-import basket.sync.toLocalConnectionFailure
-import basket.sync.toNetworkErrorFailure
-import basket.sync.toServerErrorFailure
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -17,7 +12,7 @@ import cz.dorvovan.payment_addon_sale.network.models.BrasaVioData
 import cz.dorvovan.payment_addon_sale.network.models.BrasaVioSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import responses.EmptyResponseException
+import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -25,6 +20,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
+import com.google.gson.JsonParseException
+import basket.sync.JsonErrorMapper
+import basket.sync.NetworkErrorMapper
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 internal class PaymentEllaDorRepository(
     private val api: SessionManager
@@ -57,7 +57,7 @@ internal class PaymentEllaDorRepository(
 
                     ResultWrapper.Success(
                         data = data,
-                        dataSource = ResultWrapper.DataSource.CacheSource
+                        source = ResultWrapper.DataSource.CacheSource
                     )
                 } catch (e: Exception) {
                     // Each exception type maps to its own failure kind. CancellationException
@@ -65,11 +65,11 @@ internal class PaymentEllaDorRepository(
                     when (e) {
                         is SocketTimeoutException,
                         is UnknownHostException,
-                        is ConnectException -> e.toNetworkErrorFailure(e)
+                        is ConnectException -> NetworkErrorMapper.map(e, e)
 
-                        is NoConnectionException -> e.toLocalConnectionFailure()
-                        is EmptyResponseException -> e.toServerErrorFailure(6)
-                        is r_2 -> e.toJsonErrorFailure(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 
                         else -> ResultWrapper.ErrorFailure(e, DefaultSuccessCallback).also {

@@ -33,8 +33,8 @@ import app.datastore.AppDataStore
 
 import app.remoteconfig.LoginOptionsLoader
 import app.remoteconfig.RemoteConfigRepository
+import io.github.aakira.napier.Napier
 
-import yu.Logger2
 
 /**
  * Builds LoginRenderData from LoginState on each composition and handles the email login and
@@ -78,30 +78,30 @@ class LoginViewModel(
         // Callbacks are remembered per view model instance, so recomposition does not hand the
         // fields new lambdas.
         val loginEmail = FormTextInputField.rememberWithScope(
-            text = state.email,
+            string = state.email,
             validator = defaultInputValidators.emailPresenceValidator.value,
-            onTextChanged = remember(this) { LoginEmailUpdateLambda(this, null) },
+            onChanged = remember(this) { LoginEmailUpdateLambda(this)::invoke },
         )
         val loginPass = FormTextInputField.rememberWithScope(
-            text = state.password,
+            string = state.password,
             validator = defaultInputValidators.passwordPresenceValidator.value,
-            onTextChanged = remember(this) { LoginCodeUpdateLambda(this, null) },
+            onChanged = remember(this) { LoginCodeUpdateLambda(this)::invoke },
         )
         val recoverPass = FormTextInputField.rememberWithScope(
-            text = state.emailRecovery,
+            string = state.emailRecovery,
             validator = defaultInputValidators.emailPresenceValidator.value,
-            onTextChanged = remember(this) { LoginPasswordUpdateLambda(this, null) },
+            onChanged = remember(this) { LoginPasswordUpdateLambda(this)::invoke },
         )
         return LoginRenderData(
-            loginEmail = loginEmail,
-            loginPass = loginPass,
-            recoverPass = recoverPass,
+            emailField = loginEmail,
+            passwordField = loginPass,
+            emailRecoveryField = recoverPass,
             loginOptions = loginOptions.value,
-            isLoginLoading = isLoginLoading,
-            loggedIn = loggedIn.value,
-            isRecoverLoading = isRecoverLoading,
-            premiumEnabled = premiumEnabled.value,
-            premiumPurchasable = premiumPurchasable.value,
+            loading = isLoginLoading,
+            isLoggedIn = loggedIn.value,
+            recoverLoading = isRecoverLoading,
+            isDorvovanPremiumEnabled = premiumEnabled.value,
+            isDorvovanPremiumPurchasable = premiumPurchasable.value,
             closeRecoverPassword = state.closeRecoverPassword,
         )
     }
@@ -110,7 +110,7 @@ class LoginViewModel(
         when (action) {
             is AuthAction.LoginByEmail -> {
                 updateStateSuspend { copy(isLoading = true) } // show loader
-                Logger2.log(
+                Napier.d(
                     StringBuilder("handleVmAction from state email: ")
                         .append(state.email)
                         .append(", password: ")
@@ -120,7 +120,7 @@ class LoginViewModel(
                 )
                 // Logs both the state email and the action email. The password is always written
                 // as a mask.
-                Logger2.log(
+                Napier.d(
                     StringBuilder("handleVmAction from action email: ")
                         .append(action.email)
                         .append(", password: ")

@@ -18,13 +18,13 @@ import cz.dorvovan.eshop.product.presenter.models.GiftRenderData
 import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
 import app.datastore.DevDataStore
-import dispatchers.AppDispatchers
-import emptylist.EmptyProductList
+import kotlinx.coroutines.Dispatchers
 import favourite.SetFavouriteUseCase
-import immutable.ItemList
-import immutable.toImmutableList
 import app.flow.ContextScope
 import util.TextUtils2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Maps product domain models and legacy product items into render data, binding basket and
@@ -52,9 +52,9 @@ class ProductMapper(
     ): ProductRenderData = mapDomainModel(product, itemListMetadata)
 
     fun mapProductItems(
-        productItems: ItemList<ProductItem>,
+        productItems: ImmutableList<ProductItem>,
         itemListMetadata: ItemListMetadata,
-    ): ItemList<ProductRenderData> = productItems
+    ): ImmutableList<ProductRenderData> = productItems
         .mapIndexed { index, item -> mapProductItem(item, metadata = itemListMetadata.copy(position = index)) }
         .toImmutableList()
 
@@ -93,7 +93,7 @@ class ProductMapper(
                         }
                     }
                     ?.take(2)
-                    ?.toImmutableList() ?: EmptyProductList.instance,
+                    ?.toImmutableList() ?: persistentListOf(),
                 rating = item.rate?.let { rate ->
                     RatingRenderData(
                         rating = rate.toFloat(),
@@ -135,7 +135,7 @@ class ProductMapper(
                 saleCode = item.saleCode?.let { TextUtils2.formatCode(it) },
                 variantsCount = item.variantsCount,
                 askForAmount = { quantity ->
-                    appScope.launch(AppDispatchers.background) {
+                    appScope.launch(Dispatchers.Default) {
                         // Runs on the background dispatcher without waiting. The lambda returns
                         // Unit, not the launched Job.
                         scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
@@ -143,7 +143,7 @@ class ProductMapper(
                     Unit
                 },
                 onFavouriteToggled = { productId, isFavourite ->
-                    appScope.launch(AppDispatchers.background) {
+                    appScope.launch(Dispatchers.Default) {
                         setFavouriteUseCase(productId, isFavourite)
                     }
                     Unit
@@ -201,7 +201,7 @@ class ProductMapper(
                 }
                 ?.take(2)
                 ?.toImmutableList()
-                ?: EmptyProductList.instance,
+                ?: persistentListOf(),
             rating = item.productRating?.averageRating?.let { rating ->
                 RatingRenderData(
                     rating = rating.toFloat().coerceAtMost(5f),
@@ -250,13 +250,13 @@ class ProductMapper(
             saleCode = item.productCodeSale?.saleCode?.let { TextUtils2.formatCode(it) },
             variantsCount = item.variantsCount,
             askForAmount = { quantity ->
-                appScope.launch(AppDispatchers.background) {
+                appScope.launch(Dispatchers.Default) {
                     scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
                 }
                 Unit
             },
             onFavouriteToggled = { productId, isFavourite ->
-                appScope.launch(AppDispatchers.background) {
+                appScope.launch(Dispatchers.Default) {
                     setFavouriteUseCase(productId, isFavourite)
                 }
                 Unit
