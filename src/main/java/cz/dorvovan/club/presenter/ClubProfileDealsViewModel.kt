@@ -62,8 +62,8 @@ class ClubProfileDealsViewModel(
     override fun content(): ClubProfileState {
         val isLoggedIn by loginManager.loggedIn.collectAsState()
 
-        val isDorvovanPremiumEnabled by appDataStore.collectAsState(AppDataStore.DORVOVAN_PREMIUM_ENABLED)
-        val isDorvovanPremiumPurchasable by appDataStore.collectAsState(AppDataStore.DORVOVAN_PREMIUM_PURCHASABLE)
+        val isDorvovanPremiumEnabled by appDataStore.collectAsState(AppDataStore.isPremiumEnabled)
+        val isDorvovanPremiumPurchasable by appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
 
         val ratedDorvovanAutoDrivers by userDataStore.collectAsState(LoginDataStore.ratedDorvovanAutoDrivers)
         val unreadNotificationCount by userDataStore.collectAsState(LoginDataStore.unreadNotificationsCount)
