@@ -2,15 +2,7 @@ package app.notifications.api
 
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
-<<<<<<< HEAD
 import cz.dorvovan.notifications.network.models.NotificationsUnreadResponse as ResponseNetworkModel
-import dx.m0_2
-import request.e_2
-import mv.g_2
-import pv.w_2
-import pv.x0_2
-=======
-import app.models.ResponseNetworkModel
 import kotlinx.coroutines.CoroutineScope
 import io.ktor.http.Url
 import io.ktor.http.HttpMethod
@@ -19,7 +11,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.github.aakira.napier.Napier
->>>>>>> main
 
 /**
  * An invalid session fails with UnauthorizedException before any request is built; send or parse

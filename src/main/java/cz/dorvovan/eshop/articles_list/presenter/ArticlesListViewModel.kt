@@ -89,11 +89,7 @@ class ArticlesListViewModel(
                             )
                         }).toImmutableList(),
                 selectedSort = state.selectedSort,
-<<<<<<< HEAD
-                sorts = yw.a_2.d(
-=======
-                sort = (
->>>>>>> main
+                sorts = (
                     model.sorts.orEmpty().map { SortRenderData(id = it.id, name = it.name) }
                         .associate { it.id to it.name }).toImmutableMap(),
                 author = model.author?.run {
