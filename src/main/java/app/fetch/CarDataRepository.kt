@@ -67,7 +67,7 @@ class CarDataRepository(
                         .create(DriverApi::class.java)
 
                     api.elkLogger.log(
-                        metaData = LogMetadata(Layer.Network, Level.Info),
+                        logMetadata = LogMetadata(Layer.Network, Level.Info),
                         message = ""
                     )
 
@@ -136,7 +136,7 @@ class CarDataRepository(
                         .create(DriverApi::class.java)
 
                     api.elkLogger.log(
-                        metaData = LogMetadata(Layer.Network, Level.Info),
+                        logMetadata = LogMetadata(Layer.Network, Level.Info),
                         message = ""
                     )
 
@@ -180,7 +180,7 @@ class CarDataRepository(
         // The tracking hash is stored only when both the response and its hash are non-null.
         // Otherwise the previously stored value stays.
         data?.trackingHash?.let {
-            devDataStore.setValue(DevDataStore.devDorvovanAutoHashTracking, it)
+            devDataStore.setValue(DevDataStore.devAutoHashTracking, it)
         }
 
         return data
@@ -217,7 +217,7 @@ class CarDataRepository(
                         .create(DriverApi::class.java)
 
                     api.elkLogger.log(
-                        metaData = LogMetadata(Layer.Network, Level.Info),
+                        logMetadata = LogMetadata(Layer.Network, Level.Info),
                         message = ""
                     )
 

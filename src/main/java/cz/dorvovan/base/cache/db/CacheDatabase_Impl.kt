@@ -6,23 +6,25 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-import app.cache.dao.SolroFenDao
-import dao.BoxPickupDao_Impl
-import dao.CacheDao
-import dao.CacheDao_Impl
-import dao.FavouriteDao
-import dao.FavouriteDao_Impl
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.cache.dao.BaseCacheDao
+import app.cache.dao.BoxPharmacyCache
+import app.cache.dao.CacheDaoImpl
+import app.cache.dao.FavouriteCache
+import app.cache.dao.FavouriteDaoImpl
+import app.cache.dao.ForYouCacheDao
 import app.cache.dao.ForYouDao
-import dao.ForYouDao_Impl
-import dao.ParcelDao
-import dao.ParcelDao_Impl
+import app.cache.dao.HomepageEllaDorDao
+import app.cache.dao.LegacyProductCache
+import app.cache.dao.ParcelDaoImpl
 import app.cache.dao.ProductCacheDao
-import dao.ProductCacheDao_Impl
 import app.cache.dao.ProductDao
-import dao.ProductDao_Impl
-import dao.SaleDao
-import dao.SaleDao_Impl
+import app.cache.dao.ProductListCache
+import app.cache.dao.SolroFenDao
+import app.cache.dao.SolroFenDaoImpl
+import app.cache.dao.SolroFenDaoImpl2
 import java.util.Collections
 
 /**
@@ -37,56 +39,56 @@ class CacheDatabase_Impl : CacheDatabase() {
    */
   @Volatile
   @JvmField
-  public var `_productDao`: ProductCacheDao_Impl? = null
+  public var `_productDao`: SolroFenDaoImpl2? = null
 
   /**
    * Holds the instance returned by saleDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_saleDao`: SaleDao_Impl? = null
+  public var `_saleDao`: ProductCacheDao? = null
 
   /**
    * Holds the instance returned by favouriteDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_favouriteDao`: FavouriteDao_Impl? = null
+  public var `_favouriteDao`: FavouriteDaoImpl? = null
 
   /**
    * Holds the instance returned by forYouDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_forYouDao`: ForYouDao_Impl? = null
+  public var `_forYouDao`: ForYouDao? = null
 
   /**
    * Holds the CacheDao_Impl returned by pharmacyDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_pharmacyDao`: CacheDao_Impl? = null
+  public var `_pharmacyDao`: CacheDaoImpl? = null
 
   /**
    * Holds the BoxPickupDao_Impl returned by boxDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_boxDao`: BoxPickupDao_Impl? = null
+  public var `_boxDao`: SolroFenDaoImpl? = null
 
   /**
    * Holds the ParcelDao_Impl returned by solroFenDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_solroFenDao`: ParcelDao_Impl? = null
+  public var `_solroFenDao`: ParcelDaoImpl? = null
 
   /**
    * Holds the ProductDao_Impl returned by parcelizedDataDao(). It is null until the first call.
    */
   @Volatile
   @JvmField
-  public var `_parcelizedDataDao`: ProductDao_Impl? = null
+  public var `_parcelizedDataDao`: ProductDao? = null
 
   /**
    * Builds the open helper around the schema callbacks below. The context, the database name and
@@ -95,12 +97,12 @@ class CacheDatabase_Impl : CacheDatabase() {
    */
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // The delegate creates the schema on a fresh file and checks it on every open.
-    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate() {
+    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
       // Runs when the database file has no schema yet. IF NOT EXISTS lets each statement run
       // against a file where the table already exists without failing. It never alters an existing
       // table, so a stale table with other columns survives here and is caught by onValidateSchema
       // instead.
-      public override fun createAllTables(db: FrameworkSQLiteDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // Of the 65 columns, only id, name, price, isGift, isGiftReward, maxAmountPerOrder and
         // isForAdultsOnly are NOT NULL. Every other field may be absent. Flags such as isAvailable
         // are stored as INTEGER because SQLite has no boolean type. id is an explicit key with no
@@ -140,7 +142,22 @@ class CacheDatabase_Impl : CacheDatabase() {
       // Checks that every table in the opened file matches the columns declared here. On the first
       // mismatch it returns a failed result and stops, so tables after the failing one are not
       // checked on that open. The checks run in the same order as the tables in createAllTables.
-      public override fun onValidateSchema(db: FrameworkSQLiteDatabase): RoomOpenHelper.ValidationResult {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
+        for (table in listOf("products", "favourite", "sale", "for_you", "pharmacy", "box", "box_pickup", "parcelized_data", "custom_addon_sale")) {
+          db.execSQL("DROP TABLE IF EXISTS `$table`")
+        }
+      }
+
+      public override fun onCreate(db: SupportSQLiteDatabase) {
+      }
+
+      // The opened database becomes the one queries, transactions and the invalidation tracker use.
+      public override fun onOpen(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+      }
+
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // The capacity of 65 matches the 65 columns added below. It only pre-sizes the map and is
         // never checked against the real column count.
         val _columnsProducts: MutableMap<String, TableInfo.Column> = HashMap(65)
@@ -904,7 +921,7 @@ class CacheDatabase_Impl : CacheDatabase() {
         // Reached only when all nine tables matched their declared layout.
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "7f2eb6c0c9ecedbb458d58e59c72ea88", "7f2eb6c0c9ecedbb458d58e59c72ea88")
     val _context: Context = config.context
     // A null config.name gives an in-memory database, whose contents vanish when it is closed.
     val _helperConfig = SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback)
@@ -973,34 +990,34 @@ class CacheDatabase_Impl : CacheDatabase() {
    */
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: MutableMap<Class<*>, List<Class<*>>> = HashMap()
-    _typeConvertersMap.put(ProductCacheDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(SaleDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(FavouriteDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(ForYouDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(CacheDao::class.java, Collections.emptyList())
     _typeConvertersMap.put(SolroFenDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(ParcelDao::class.java, Collections.emptyList())
-    _typeConvertersMap.put(ProductDao::class.java, Collections.emptyList())
+    _typeConvertersMap.put(ProductListCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(FavouriteCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(ForYouCacheDao::class.java, Collections.emptyList())
+    _typeConvertersMap.put(BoxPharmacyCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(LegacyProductCache::class.java, Collections.emptyList())
+    _typeConvertersMap.put(BaseCacheDao::class.java, Collections.emptyList())
+    _typeConvertersMap.put(HomepageEllaDorDao::class.java, Collections.emptyList())
     return _typeConvertersMap
   }
 
   /**
    * No auto-migration specs are needed. The set is new and empty on every call.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: MutableSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
   /**
    * No auto-migrations are defined, so this always returns a new empty list.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations: MutableList<Any> = ArrayList()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 
-  public override fun productDao(): ProductCacheDao {
+  public override fun productDao(): SolroFenDao {
     val _current = _productDao
     if (_current != null) {
       return _current
@@ -1010,7 +1027,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _productDao
       if (_dao == null) {
-        _dao = ProductCacheDao_Impl(this)
+        _dao = SolroFenDaoImpl2(this)
         _productDao = _dao
       }
       return _dao
@@ -1020,7 +1037,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern as productDao(): at most one SaleDao_Impl per database object.
    */
-  public override fun saleDao(): SaleDao {
+  public override fun saleDao(): ProductListCache {
     val _current = _saleDao
     if (_current != null) {
       return _current
@@ -1028,7 +1045,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _saleDao
       if (_dao == null) {
-        _dao = SaleDao_Impl(this)
+        _dao = ProductCacheDao(this)
         _saleDao = _dao
       }
       return _dao
@@ -1038,7 +1055,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern: at most one FavouriteDao_Impl per database object.
    */
-  public override fun favouriteDao(): FavouriteDao {
+  public override fun favouriteDao(): FavouriteCache {
     val _current = _favouriteDao
     if (_current != null) {
       return _current
@@ -1046,7 +1063,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _favouriteDao
       if (_dao == null) {
-        _dao = FavouriteDao_Impl(this)
+        _dao = FavouriteDaoImpl(this)
         _favouriteDao = _dao
       }
       return _dao
@@ -1056,7 +1073,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern: at most one ForYouDao_Impl per database object.
    */
-  public override fun forYouDao(): ForYouDao {
+  public override fun forYouDao(): ForYouCacheDao {
     val _current = _forYouDao
     if (_current != null) {
       return _current
@@ -1064,7 +1081,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _forYouDao
       if (_dao == null) {
-        _dao = ForYouDao_Impl(this)
+        _dao = ForYouDao(this)
         _forYouDao = _dao
       }
       return _dao
@@ -1074,7 +1091,7 @@ class CacheDatabase_Impl : CacheDatabase() {
   /**
    * Same lazy pattern. The instance is a CacheDao_Impl, stored in _pharmacyDao.
    */
-  public override fun pharmacyDao(): CacheDao {
+  public override fun pharmacyDao(): BoxPharmacyCache {
     val _current = _pharmacyDao
     if (_current != null) {
       return _current
@@ -1082,7 +1099,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _pharmacyDao
       if (_dao == null) {
-        _dao = CacheDao_Impl(this)
+        _dao = CacheDaoImpl(this)
         _pharmacyDao = _dao
       }
       return _dao
@@ -1090,9 +1107,14 @@ class CacheDatabase_Impl : CacheDatabase() {
   }
 
   /**
-   * Same lazy pattern. The instance is a BoxPickupDao_Impl, stored in _boxDao.
+   * The box table's DAO is the pharmacy DAO.
    */
-  public override fun boxDao(): SolroFenDao {
+  public override fun boxDao(): BoxPharmacyCache = pharmacyDao()
+
+  /**
+   * Same lazy pattern. The instance is a SolroFenDaoImpl (box_pickup), stored in _boxDao.
+   */
+  public override fun solroFenDao(): LegacyProductCache {
     val _current = _boxDao
     if (_current != null) {
       return _current
@@ -1100,7 +1122,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _boxDao
       if (_dao == null) {
-        _dao = BoxPickupDao_Impl(this)
+        _dao = SolroFenDaoImpl(this)
         _boxDao = _dao
       }
       return _dao
@@ -1108,9 +1130,9 @@ class CacheDatabase_Impl : CacheDatabase() {
   }
 
   /**
-   * Same lazy pattern. The instance is a ParcelDao_Impl, stored in _solroFenDao.
+   * Same lazy pattern. The instance is a ParcelDaoImpl (parcelized_data), stored in _solroFenDao.
    */
-  public override fun solroFenDao(): ParcelDao {
+  public override fun parcelizedDataDao(): BaseCacheDao {
     val _current = _solroFenDao
     if (_current != null) {
       return _current
@@ -1118,7 +1140,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _solroFenDao
       if (_dao == null) {
-        _dao = ParcelDao_Impl(this)
+        _dao = ParcelDaoImpl(this)
         _solroFenDao = _dao
       }
       return _dao
@@ -1126,9 +1148,9 @@ class CacheDatabase_Impl : CacheDatabase() {
   }
 
   /**
-   * Same lazy pattern. The instance is a ProductDao_Impl, stored in _parcelizedDataDao.
+   * Same lazy pattern. The instance is a ProductDao (custom_addon_sale), stored in _parcelizedDataDao.
    */
-  public override fun parcelizedDataDao(): ProductDao {
+  public override fun customEllaDorDao(): HomepageEllaDorDao {
     val _current = _parcelizedDataDao
     if (_current != null) {
       return _current
@@ -1136,7 +1158,7 @@ class CacheDatabase_Impl : CacheDatabase() {
     synchronized(this) {
       var _dao = _parcelizedDataDao
       if (_dao == null) {
-        _dao = ProductDao_Impl(this)
+        _dao = ProductDao(this)
         _parcelizedDataDao = _dao
       }
       return _dao

@@ -19,7 +19,7 @@ import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
 import app.datastore.DevDataStore
 import kotlinx.coroutines.Dispatchers
-import favourite.SetFavouriteUseCase
+import favourites.UpdateFavouriteUseCase
 import app.flow.ContextScope
 import util.TextUtils2
 import kotlinx.collections.immutable.ImmutableList
@@ -34,7 +34,7 @@ import kotlinx.collections.immutable.persistentListOf
 class ProductMapper(
     private val appScope: ContextScope,
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
-    private val setFavouriteUseCase: SetFavouriteUseCase,
+    private val setFavouriteUseCase: UpdateFavouriteUseCase,
     private val availabilityFormatter: AvailabilityFormatter,
     private val priceFormatter: PriceFormatter,
     creditFormatter: Formatters,
