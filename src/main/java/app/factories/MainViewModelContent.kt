@@ -39,7 +39,7 @@ class MainViewModelContent(
                 LaunchedEffect(tutorialShown.value) {
                     if (!tutorialShown.value) {
                         delay(2000L)
-                        activity.eventBus.loadingTimeout.trigger()
+                        activity.eventBus.loadingTimeout.startTicker()
                     }
                 }
 

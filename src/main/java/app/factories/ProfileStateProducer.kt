@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ProfileStateProducer(private val activity: MainActivity) {
 
     suspend fun ProduceStateScope<Boolean>.produce() {
-        activity.eventBus.events.data.collect(ProduceStateCollector(this))
+        activity.eventBus.events.collect(ProduceStateCollector(this))
     }
 
     class ProduceStateCollector(private val scope: ProduceStateScope<Boolean>) : FlowCollector<Long> {

@@ -3,7 +3,7 @@ package app.remoteconfig
 import android.content.Context
 import android.content.SharedPreferences
 import app.appinfo.AppVersionInfo
-import app.eventbus.DataSource2
+import events.DataSource2
 
 class RemoteControlChecker(
     context: Context,

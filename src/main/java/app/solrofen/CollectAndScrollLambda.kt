@@ -13,8 +13,7 @@ internal fun collectAndScrollEffect(
 ): suspend CoroutineScope.() -> Unit = {
     DataSource2
         .getInstance()
-        .scrollToTopEvents
-        .flow
+        .homeEvents
         .collect(ScrollEmitCollector(scope, gridState))
 }
 

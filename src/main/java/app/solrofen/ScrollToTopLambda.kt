@@ -21,7 +21,7 @@ internal fun scrollToTopEffect(
         || !viewModel.shouldScrollToTop
     ) return@effect
     delay(500)
-    DataSource2.getInstance().homeEvents.notifyScrolledToTop()
+    DataSource2.getInstance().homeEvents.startTicker()
     gridState.scrollToItem(0)
     // Clearing the flag stops a rerun from scrolling again.
     viewModel.shouldScrollToTop = false

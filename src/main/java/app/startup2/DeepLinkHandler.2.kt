@@ -49,7 +49,7 @@ import hilt2.ExpressTrackingFragment
 import analytics.AnalyticsLogger
 import productdetail4.ProductDetailScreen
 import app.lifecycle.Signals
-import eventbus.DataSource2
+import events.DataSource2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

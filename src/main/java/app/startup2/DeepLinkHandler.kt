@@ -192,7 +192,7 @@ class DeepLinkHandler(
                     if (isWebRoot) {
                         navigator.push(HomeScreen())
                         // The home event is posted after the push.
-                        handler.eventBus.homeEvents.post()
+                        handler.eventBus.homeEvents.startTicker()
                         return NavigationTarget.NoneTarget
                     }
 

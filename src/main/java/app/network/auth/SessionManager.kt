@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.e_2
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.send.SendLoginSocial
-import data.DataSource2
+import events.DataSource2
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
 import app.fetch.safeFetch

@@ -135,7 +135,7 @@ internal class AdyenCardViewModel(
 
     @Composable
     override fun render(state: AdyenCardState): AdyenCardRenderData {
-        val newIntent = eventBus.newIntents.collectAsState(initial = null).value
+        val newIntent = eventBus.adyenIntents.collectAsState(initial = null).value
 
         val cardSavingEnabled = appDataStore.collectAsState(AppDataStore.cardSavingEnabled)
         val forceCardSavingEnabled = devDataStore.collectAsState(DevDataStore.forceCardSavingEnabled)

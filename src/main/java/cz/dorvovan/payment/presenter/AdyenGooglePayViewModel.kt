@@ -29,7 +29,7 @@ import cz.dorvovan.payment.presenter.models.PaymentDataEncrypted
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Failed
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Success
-import eventbus.DataSource2
+import events.DataSource2
 import googlepay.GooglePayComponentFactory
 import googlepay.StatusEvent
 import kotlinx.coroutines.Dispatchers
@@ -169,7 +169,7 @@ class AdyenGooglePayViewModel(
 
     @Composable
     override fun render(state: AdyenGooglePayState): AdyenGooglePayRenderData {
-        val intent = eventBus.newIntents.collectAsState<Intent?, Intent?>(initial = null).value
+        val intent = eventBus.adyenIntents.collectAsState<Intent?, Intent?>(initial = null).value
         // Keyed on the intent, so each new intent from the event bus goes to the redirect handler
         // once. The initial null is ignored.
         LaunchedEffect(intent) {

@@ -15,7 +15,7 @@ import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import eventbus.DataSource2
+import events.DataSource2
 import app.flow.ContextScope
 import app.logging2.AppLogger
 import presenter.ReviewClubResult

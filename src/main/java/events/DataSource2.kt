@@ -1,0 +1,32 @@
+package events
+
+import android.content.Intent
+import app.flow2.ScopedBufferFlow
+import app.flow2.TimestampFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.context.GlobalContext
+
+/**
+ * The app's event bus, one Koin single: intents handed on by MainActivity (Adyen redirects apart),
+ * screen names and page types, and timestamp signals (home scroll-to-top, loading timeout,
+ * favourite toggles, profile events). Emits run in the bus's own scope.
+ */
+class DataSource2 {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    val intents: ScopedBufferFlow<Intent> = ScopedBufferFlow(scope, 1)
+    val adyenIntents: ScopedBufferFlow<Intent> = ScopedBufferFlow(scope, 1)
+    val screenNames: ScopedBufferFlow<String> = ScopedBufferFlow(scope, 1)
+    val pageTypes: ScopedBufferFlow<String> = ScopedBufferFlow(scope, 1)
+    val events: ScopedBufferFlow<Long> = ScopedBufferFlow(scope, 1)
+    val timestamps: TimestampFlow = TimestampFlow(scope)
+    val homeEvents: TimestampFlow = TimestampFlow(scope)
+    val loadingTimeout: TimestampFlow = TimestampFlow(scope)
+
+    companion object {
+        /** The Koin single, for code that is not injected. */
+        fun getInstance(): DataSource2 = GlobalContext.get().get()
+    }
+}
