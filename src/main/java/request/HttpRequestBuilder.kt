@@ -8,6 +8,7 @@ import pv.w_2
 import pv.y0_2
 import sv.v_2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 class HttpRequestBuilder() : u_2 {
     val urlBuilder = h0_2(0)
@@ -21,7 +22,7 @@ class HttpRequestBuilder() : u_2 {
 
     var body: Any = nv.d_2.a
 
-    var executionContext: Job = ba.i_2.a()
+    var executionContext: Job = SupervisorJob()
 
     val attributes: sv.c_2 = sv.k_2()
 

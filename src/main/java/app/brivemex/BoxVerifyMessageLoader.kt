@@ -11,9 +11,9 @@ internal class BoxVerifyMessageLoader(
     private val orderNumber: String,
 ) {
     suspend fun invoke(collector: FlowCollector<String>) {
-        // Only the lookup runs on Dispatchers.d; emitting happens back in the caller's context, as
+        // Only the lookup runs on Dispatchers.IO; emitting happens back in the caller's context, as
         // flow collectors require.
-        val order = withContext(Dispatchers.d) {
+        val order = withContext(Dispatchers.IO) {
             BoxItemLookup(viewModel.repository, orderNumber).invoke()
         }
         val message = order?.additionalOrderInformation?.numberOfItemsMessage

@@ -16,7 +16,7 @@ internal class ConfirmExtendClickListener(
      * it succeeds.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        viewModel.viewModelScope.launch(Dispatchers.b) {
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
             ExtendOrderCoroutine(viewModel, orderNumber, extendOk)()
         }
     }

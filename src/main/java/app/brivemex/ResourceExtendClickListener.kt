@@ -20,7 +20,7 @@ internal class ResourceExtendClickListener(
         // The string is resolved before launching, so the coroutine carries only the finished
         // message and not the context.
         val message = context.getString(messageResId) ?: "null context"
-        viewModel.viewModelScope.launch(Dispatchers.b) {
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
             ExtendOrderCoroutine(viewModel, orderNumber, message)()
         }
     }

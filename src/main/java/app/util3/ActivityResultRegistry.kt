@@ -1,6 +1,7 @@
 package app.util3
 
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 
 class ActivityResultRegistry : ActivityResultHost
 {

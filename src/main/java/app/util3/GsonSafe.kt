@@ -8,24 +8,24 @@ import com.google.gson.JsonObject
  * returning part of it.
  */
 fun JsonArray.getGsonChildren() =
-	try { a.filter{ it is JsonObject }.map{ it.g() } }
+	try { filter{ it is JsonObject }.map{ it.asJsonObject } }
 	catch(e: Throwable){ null }
 
 /**
  * Each getter returns null on any failure instead of throwing.
  */
 fun JsonObject.getGsonDoubleOrNull(s: String) =
-	try { r(s).a() }
+	try { get(s).asDouble }
 	catch (e: Throwable){ null }
 
 fun JsonObject.getGsonFloatOrNull(s: String) =
-	try { r(s).b() }
+	try { get(s).asFloat }
 	catch (e: Throwable){ null }
 
 fun JsonObject.getGsonIntOrNull(s: String) =
-	try { r(s).f() }
+	try { get(s).asInt }
 	catch (e: Throwable){ null }
 
 fun JsonObject.getGsonStringOrNull(s: String) =
-	try { r(s).j() }
+	try { get(s).asString }
 	catch (e: Throwable){ null }

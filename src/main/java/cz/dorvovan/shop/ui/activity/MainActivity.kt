@@ -421,7 +421,7 @@ class MainActivity : BaseMainActivity() {
         } catch (ex: ConcurrentModificationException) {
             ex.printStackTrace()
         }
-        activityResultRegister.dispatchResult(requestCode, resultCode, data)
+        activityResultRegister.onResult(requestCode, resultCode, data)
     }
 
     /**
