@@ -2,13 +2,13 @@ package app.config
 
 import api.HttpClientConfig
 import app.ktor.ClientPlugins
-import app.expand.KoinScope
+import org.koin.core.scope.Scope
 import json.JsonCodec
 
 /**
  * Holds the Koin scope so the codec is resolved while the client is configured.
  */
-internal class HttpClientConfigBlock(private val scope: KoinScope) :
+internal class HttpClientConfigBlock(private val scope: Scope) :
         (HttpClientConfig) -> Unit {
     override fun invoke(config: HttpClientConfig) {
         config.install(ClientPlugins.JsonPlugin) {

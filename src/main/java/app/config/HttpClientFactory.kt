@@ -2,16 +2,16 @@ package app.config
 
 import api.ApiCall
 import api.HttpClientConfig
-import app.expand.KoinScope
-import app.expand.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import network.HttpEngine
 import network.RetryingClient
 
 /**
  * Koin definition for ApiCall. Params are ignored, and each call builds a new engine and config.
  */
-internal object HttpClientFactory : (KoinScope, ParametersHolder) -> ApiCall {
-    override fun invoke(scope: KoinScope, params: ParametersHolder): ApiCall {
+internal object HttpClientFactory : (Scope, ParametersHolder) -> ApiCall {
+    override fun invoke(scope: Scope, params: ParametersHolder): ApiCall {
         return ApiCall(
             engine = HttpEngine(RetryingClient().apply(block = EngineCreateBlock)),
             config = HttpClientConfig().apply(block = HttpClientConfigBlock(scope)),

@@ -1,14 +1,14 @@
 package app.config
 
 import android.content.Context
-import app.expand.KoinScope
-import app.expand.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.expand.MissingParameterException
 import app.expand.TypeNames
 import storage.PreferencesStore
 
-internal object SharedPreferencesFactory : (KoinScope, ParametersHolder) -> PreferencesStore {
-    override fun invoke(scope: KoinScope, params: ParametersHolder): PreferencesStore {
+internal object SharedPreferencesFactory : (Scope, ParametersHolder) -> PreferencesStore {
+    override fun invoke(scope: Scope, params: ParametersHolder): PreferencesStore {
         val context = scope.get<Context>()
         // The preferences file name must be passed as a String parameter. Without it, creation
         // fails with MissingParameterException.

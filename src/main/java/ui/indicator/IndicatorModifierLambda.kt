@@ -14,6 +14,7 @@ import app.datastore.DevDataStore
 import app.insets.bottomInsetDp
 import compose.rememberActivity
 import kotlin.math.roundToInt
+import org.koin.core.context.GlobalContext
 
 /**
  * Factory for Modifier.composed, so each element using debugOverlay keeps its own remembered
@@ -25,8 +26,8 @@ internal object IndicatorModifierLambda {
         // resolves the data store from the globally started Koin instance
         val dataStore: DevDataStore = remember  {
             // Throws if Koin has not been started before the first composition.
-            val koin = u00.a_2.b ?: error("KoinApplication has not been started")
-            koin.a.b.a(null, DevDataStore::class, null) as DevDataStore
+            val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+            koin.get<DevDataStore>(DevDataStore::class, null, null)
         }
 
         val isVisible            = dataStore.collectAsState(DevDataStore.spacingRulesEnabled)

@@ -1,6 +1,6 @@
 package cz.dorvovan.kmm.core.localizer
 
-import a10.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object DataStoreParamsProvider : () -> ParametersHolder {
     /**

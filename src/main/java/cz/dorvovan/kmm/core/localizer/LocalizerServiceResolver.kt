@@ -1,9 +1,9 @@
 package cz.dorvovan.kmm.core.localizer
 
 import storage.ObservableStore
-import t00.KoinComponent
-import t00.KoinScopeComponent
-import a10.ParametersHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
 
 internal class LocalizerServiceResolver(private val koinComponent: KoinComponent, private val parameters: () -> ParametersHolder) : () -> ObservableStore {
 
@@ -11,9 +11,9 @@ internal class LocalizerServiceResolver(private val koinComponent: KoinComponent
         // A scope component resolves from its own scope; any other component falls back to the
         // root scope.
         val scope = when {
-            koinComponent is KoinScopeComponent -> koinComponent.scope()
+            koinComponent is KoinScopeComponent -> koinComponent.scope
             else -> koinComponent.getKoin().scopeRegistry.rootScope
         }
-        return scope.get(parameters, ObservableStore::class, null)
+        return scope.get(ObservableStore::class, null, parameters)
     }
 }
