@@ -22,88 +22,88 @@ object Palette: KoinComponent {
     val scope: CoroutineScope by inject()
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getPink")
-    fun getPink() = colorResource(id = R.color.pink)
+    @get:JvmName("getPink")
+    val pink: Color
+        @Composable get() = colorResource(id = R.color.pink)
 
     /**
      * This is a fixed ARGB value that is the same in light and dark mode.
      */
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getGreen")
-    fun getGreen() = Color(0xff067e02)
+    @get:JvmName("getGreen")
+    val green: Color
+        @Composable get() = Color(0xff067e02)
 
     /**
      * This follows the system dark setting, not the app theme, and recomposes when that setting
      * changes.
      */
-    @Composable
-    @JvmName("getDarkGreen")
-    fun getDarkGreen() = if (isSystemInDarkTheme()) Color.Green else Color(0xff006400)
+    @get:JvmName("getDarkGreen")
+    val darkGreen: Color
+        @Composable get() = if (isSystemInDarkTheme()) Color.Green else Color(0xff006400)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getLightGreen")
-    fun getLightGreen() = colorResource(id = R.color.green)
+    @get:JvmName("getLightGreen")
+    val lightGreen: Color
+        @Composable get() = colorResource(id = R.color.green)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getDivider")
-    fun getDivider() = colorResource(id = R.color.gray_bg)
+    @get:JvmName("getDivider")
+    val divider: Color
+        @Composable get() = colorResource(id = R.color.gray_bg)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getTextSecondary")
-    fun getTextSecondary() = colorResource(id = R.color.text_color_secondary)
+    @get:JvmName("getTextSecondary")
+    val textSecondary: Color
+        @Composable get() = colorResource(id = R.color.text_color_secondary)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getWarning")
-    fun getWarning() = colorResource(id = R.color.text_color_warning)
+    @get:JvmName("getWarning")
+    val warning: Color
+        @Composable get() = colorResource(id = R.color.text_color_warning)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getBlack")
-    fun getBlack() = colorResource(id = R.color.text_color_100)
+    @get:JvmName("getBlack")
+    val black: Color
+        @Composable get() = colorResource(id = R.color.text_color_100)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getWhiteStable")
-    fun getWhiteStable() = colorResource(id = R.color.white)
+    @get:JvmName("getWhiteStable")
+    val whiteStable: Color
+        @Composable get() = colorResource(id = R.color.white)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getDayNightBg")
-    fun getDayNightBg() = colorResource(id = R.color.dayNightBg)
+    @get:JvmName("getDayNightBg")
+    val dayNightBg: Color
+        @Composable get() = colorResource(id = R.color.dayNightBg)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getPurple")
-    fun getPurple() = colorResource(id = R.color.purple)
+    @get:JvmName("getPurple")
+    val purple: Color
+        @Composable get() = colorResource(id = R.color.purple)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getTextPrimary")
-    fun getTextPrimary() = colorResource(id = R.color.text_color_primary)
+    @get:JvmName("getTextPrimary")
+    val textPrimary: Color
+        @Composable get() = colorResource(id = R.color.text_color_primary)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getTextSemi")
-    fun getTextSemi() = colorResource(id = R.color.text_color_69)
+    @get:JvmName("getTextSemi")
+    val textSemi: Color
+        @Composable get() = colorResource(id = R.color.text_color_69)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getActive")
-    fun getActive() = colorResource(id = R.color.text_color_active)
+    @get:JvmName("getActive")
+    val active: Color
+        @Composable get() = colorResource(id = R.color.text_color_active)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getActiveSecondary")
-    fun getActiveSecondary() = colorResource(id = R.color.text_color_active_secondary)
+    @get:JvmName("getActiveSecondary")
+    val activeSecondary: Color
+        @Composable get() = colorResource(id = R.color.text_color_active_secondary)
 
     @Suppress("DEPRECATION")
-    @Composable
-    @JvmName("getError")
-    fun getError() = colorResource(id = R.color.text_color_error)
+    @get:JvmName("getError")
+    val error: Color
+        @Composable get() = colorResource(id = R.color.text_color_error)
 }
