@@ -1,6 +1,6 @@
 package facility
 
-import activity.ActivityContextResolver
+import unnamed.getComponentActivity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.animation.Crossfade
@@ -37,14 +37,14 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import cz.dorvovan.shop.ui.screens.facility.PharmaciesViewModel
-import unnamed.ComponentResolver
+import dagger.hilt.EntryPoints
 import dialog.LocalDismissHandler
-import factory.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import kotlinx.coroutines.launch
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import pickup.place.ui2.PickupPlaceMap
 import app.compose2.KeyedScreen
-import viewmodelfactory.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * Only label is written to the parcel, so everything else on this screen is rebuilt after the
@@ -78,9 +78,9 @@ class PharmaciesScreen(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val componentActivity = ActivityContextResolver.findActivity(context)
+            val componentActivity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factoryHolder = ComponentResolver.get(componentActivity, DelegateFactoryProvider::class.java)
+            val factoryHolder = EntryPoints.get(componentActivity, DelegateFactoryProvider::class.java)
                 .factoryHolder()
             // The default factory is passed as the delegate, together with the holder's keys and
             // component builder.

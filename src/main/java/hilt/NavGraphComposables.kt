@@ -1,7 +1,7 @@
 package hilt
 
 import androidx.compose.runtime.Composable
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import review.ReviewClubResult
 
 internal object NavGraphComposables {

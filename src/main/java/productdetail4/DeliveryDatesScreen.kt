@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.activity.ActivityContextResolver
+import unnamed.getComponentActivity
 import app.compose2.KeyedScreen
-import app.entrypoint.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import app.koin.LoadingState
 import app.koin.LocalLoadingState
 import app.ui.placeholder.loadingPlaceholder
@@ -35,7 +35,7 @@ import cz.dorvovan.eshop.product_detail.presenter.ProductDeliveryDatesRenderData
 import cz.dorvovan.eshop.product_detail.presenter.ProductDeliveryDatesViewModel
 import cz.dorvovan.eshop.product_detail.presenter.models.DeliveryDateRenderData
 import presenter2.provideViewModelWeldevioAndState
-import unnamed.EntryPointAccessor
+import dagger.hilt.EntryPoints
 
 /**
  * Only position is written to the parcel, so a restored screen gets back its position and nothing
@@ -59,11 +59,11 @@ public class DeliveryDatesScreen(val position: Int) : KeyedScreen(), Parcelable 
             if (lifecycleOwner !is HasDefaultViewModelProviderFactory) throw IllegalArgumentException("$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
             val viewModelStore = viewModelStoreOwner.viewModelStore
             if (viewModelStore == null) throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
-            val resolvedActivity = ActivityContextResolver.findActivity(context)
+            val resolvedActivity = context.getComponentActivity()
             val defaultFactory = lifecycleOwner.defaultViewModelProviderFactory
             // Factory components are looked up from the activity found through the context, not
             // from the context itself.
-            val delegateFactoryProvider = EntryPointAccessor.get(resolvedActivity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider
+            val delegateFactoryProvider = EntryPoints.get(resolvedActivity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider
             val factoryComponents = delegateFactoryProvider.factoryComponents
             ViewModelProvider(viewModelStore, DelegatingViewModelFactory(factoryComponents.keys, defaultFactory, factoryComponents.builder), lifecycleOwner.defaultViewModelCreationExtras).get(ProductDeliveryDatesViewModel::class.java)
         }

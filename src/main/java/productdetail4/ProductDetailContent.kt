@@ -18,7 +18,7 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRend
 import cz.dorvovan.eshop.product_detail.presenter.models.QuantityDiscountRenderData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import productdetail.ui.AvailabilityRow
 import productdetail.ui.ProductDetailBottomBar
 import productdetail.ui.SaleCodeCard

@@ -1,18 +1,18 @@
 package solrofen
 
-import b4.a_2
+import cafe.adriel.voyager.core.screen.Screen
 import dx.m0_2
-import f4.b_2
+import cafe.adriel.voyager.navigator.Navigator
 import app.solrofen.message.SolroFenMessage
 
 internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
-    constructor(mode: SolroFenMessage, store: b_2) {
+    constructor(mode: SolroFenMessage, store: Navigator) {
         this.mode = mode
         this.store = store
     }
 
     private val mode: SolroFenMessage
-    private val store: b_2
+    private val store: Navigator
 
     override suspend fun invoke(scope: m0_2) {
         // ORDER calls store.e() directly; every other message passes the predicate keeping only
@@ -27,8 +27,8 @@ internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
     /**
      * Stateless, so one shared instance serves every call.
      */
-    object TypeFilterPredicate : (a_2) -> Boolean {
-        override fun invoke(screen: a_2): Boolean {
+    object TypeFilterPredicate : (Screen) -> Boolean {
+        override fun invoke(screen: Screen): Boolean {
             return screen is BoxProlongArgs
         }
     }

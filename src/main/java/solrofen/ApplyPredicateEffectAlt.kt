@@ -1,13 +1,13 @@
 package solrofen
 
-import b4.a_2
+import cafe.adriel.voyager.core.screen.Screen
 import dx.m0_2
-import f4.b_2
+import cafe.adriel.voyager.navigator.Navigator
 import app.solrofen.message.SolroFenMessage
 
 internal class ApplyPredicateEffectAlt(
     private val mode: SolroFenMessage,
-    private val store: b_2
+    private val store: Navigator
 ) : suspend (m0_2) -> Unit {
     override suspend fun invoke(scope: m0_2) {
         // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the BoxProlongArgs
@@ -22,8 +22,8 @@ internal class ApplyPredicateEffectAlt(
     /**
      * Private and stateless, so only this class uses the single instance.
      */
-    private object TypeFilterPredicateAlt : (a_2) -> Boolean {
-        override fun invoke(screen: a_2): Boolean {
+    private object TypeFilterPredicateAlt : (Screen) -> Boolean {
+        override fun invoke(screen: Screen): Boolean {
             return screen is BoxProlongArgs
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 // Polls until Bluetooth is switched on, then opens the box pickup screen.
 suspend fun awaitBluetoothEnabled(coroutineScope: CoroutineScope, bluetoothAdapter: BluetoothAdapter, navigator: Navigator, callParams: BoxProlongArgs, labelState: State<String>) {

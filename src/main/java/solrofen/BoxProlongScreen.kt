@@ -15,17 +15,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.brivemex.FetchBoxCallbackCoroutine
-import contexts.ActivityContextResolver
+import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.shop.ui.screens.box.BoxProlongViewModel
 import ui.compose.effects.KeyedEffectUtils
-import factories.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.AppThemeLocal
 import app.compose2.KeyedScreen
-import unnamed.ComponentResolver
-import viewmodels.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * Shows a loading indicator while the prolong request for the order hash runs; only the hash is
@@ -60,9 +60,9 @@ class BoxProlongScreen(hash: String): KeyedScreen() {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
 
-            val activity = ActivityContextResolver.resolveActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val factoryParts = ComponentResolver.resolveComponent(
+            val factoryParts = EntryPoints.get(
                 activity,
                 DelegateFactoryProvider::class.java
             ).getDelegateFactory()

@@ -2,7 +2,7 @@ package solrofen
 
 import cz.dorvovan.core.translations.R
 import app.lifecycle.Signals
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class ProlongResultHandler(private val navigator: Navigator): (String?) -> Unit {
 

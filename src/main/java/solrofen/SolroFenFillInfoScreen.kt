@@ -44,8 +44,8 @@ import cz.dorvovan.shop.ui.screens.box.BoxEvent
 import cz.dorvovan.shop.ui.screens.box.BoxAction
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import imageloading.rememberImagePainter
-import navigation.LocalNavigator
-import navigation.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import actions.OrderIdentifier
 import app.compose2.KeyedScreen
 import kotlinx.coroutines.flow.StateFlow

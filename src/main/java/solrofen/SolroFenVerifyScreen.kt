@@ -72,9 +72,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import messages.sendString
-import navigation.LocalNavigator
-import navigation.Navigator
-import navigation.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import permissions.rememberPermissionsState
 import app.remoteconfig.SolroFenConfigRefresher
 import app.scanner.ScannerConfig

@@ -26,7 +26,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.aldefen.presenter.models.AldefenItemRenderData
 import modifiers.roundedBackground
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 /**
  * Either swipe direction starts a delete; the card itself always springs back, and removing it

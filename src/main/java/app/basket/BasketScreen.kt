@@ -19,7 +19,7 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import activitycontext.ActivityContextResolver
+import unnamed.getComponentActivity
 import app.basket.ui.CartSummary
 import app.basket.ui.EmptyCart
 import app.compose2.ScrollStateHolder
@@ -28,12 +28,12 @@ import app.koin.LocalLoadingState
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.eshop.basket.presenter.BasketViewModel
 import cz.dorvovan.eshop.basket.presenter.models.BasketRenderData
-import factoryprovider.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import kotlinx.parcelize.Parcelize
 import presenter2.provideViewModelWeldevioAndState
 import ui.compose.effects.KeyedDisposableEffect
-import unnamed.ComponentResolver
-import viewmodelfactory.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 @Parcelize
 class BasketScreen : ScrollStateHolder() {
@@ -61,9 +61,9 @@ class BasketScreen : ScrollStateHolder() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.resolve(localContext)
+            val activity = localContext.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factoryConfig = ComponentResolver.get(activity, DelegateFactoryProvider::class.java).getFactoryConfig()
+            val factoryConfig = EntryPoints.get(activity, DelegateFactoryProvider::class.java).getFactoryConfig()
             val factory = DelegatingViewModelFactory(factoryConfig.keys, delegateFactory, factoryConfig.builder)
             // ViewModelProvider returns the instance already held in the store for this class, so
             // recompositions and re-entering remember reuse one view model while the store lives.

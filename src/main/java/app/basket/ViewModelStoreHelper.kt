@@ -3,7 +3,7 @@ package app.basket
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.graphics.vector.PathBuilder
 import d4.DelegateFactoryHolder
-import d4.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 
 fun storeOwnerFactory(
     provider: DelegateFactoryProvider,

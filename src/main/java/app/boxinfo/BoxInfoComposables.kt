@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.shop.R as ShopR
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.ui.section.SectionHeader
 
 val headerLambda: @Composable LazyItemScope.() -> Unit = {

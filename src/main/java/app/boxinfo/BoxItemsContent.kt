@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.b
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.common.models.model.BoxItem
 import facility.FacilityCard
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 internal class BoxItemsContent(
     val items: List<BoxItem>,

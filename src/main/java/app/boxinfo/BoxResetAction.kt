@@ -1,7 +1,7 @@
 package app.boxinfo
 
 import solrofen.SolroFenFillInfoScreen
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 internal class BoxResetAction(val navigator: Navigator) : (() -> Unit) {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.boxinfo
 
 import cz.dorvovan.common.models.base.FacilityBaseModel
 import cz.dorvovan.core.shipping_type.ShippingType
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import pickup.place.ui.PickupPlaceDetailScreen
 
 internal class FacilitySelectHandler(val navigator: Navigator) : ((FacilityBaseModel) -> Unit) {

@@ -1,7 +1,7 @@
 package app.boxinfo
 
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import pickup.place.ui.PickupPlaceDetailScreen
 
 internal class PickupPlaceSelectHandler(val navigator: Navigator) :

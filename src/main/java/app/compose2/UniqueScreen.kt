@@ -1,6 +1,6 @@
 package app.compose2
 
-import app.navigation.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import java.util.UUID
 
 abstract class UniqueScreen : Screen {

@@ -30,7 +30,7 @@ import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.base.ui.widgets.ChipButton
 import cz.dorvovan.core.translations.R
 
-import navigation.LocalBottomSheetNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 
 /**
  * Stacked contact options: title, phone chip, mail chip and a button that opens the contact form.

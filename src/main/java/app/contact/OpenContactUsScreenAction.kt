@@ -1,6 +1,6 @@
 package app.contact
 
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 internal class OpenContactUsScreenAction(private val navigator: Navigator) : () -> Unit {
     /**

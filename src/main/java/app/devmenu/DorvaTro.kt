@@ -30,7 +30,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 
-import app.compose.rememberActivity
+import compose.rememberActivity
 import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import cz.dorvovan.base.ui.widgets.ActionButton

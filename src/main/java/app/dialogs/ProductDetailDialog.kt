@@ -15,7 +15,7 @@ import app.fragment.argumentLazy
 import app.ui.overlay.ScreenContainer
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.analytics.models.ItemListMetadata
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import productdetail4.ProductDetailScreen
 import screen.NavigatorContent
 

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.tortezo.ClubQrScreen
 import app.info.ThemeStates
-import app.navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.club.ui.widgets.HorizontalDragAnchors

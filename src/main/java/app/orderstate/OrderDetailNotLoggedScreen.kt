@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.activity.ActivityContextResolver
+import unnamed.getComponentActivity
 import app.compose2.KeyedScreen
 import app.entrypoint.EntryPointLookup
-import app.navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.viewmodel.DelegateFactoryProvider
-import app.viewmodelfactory.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel
 import cz.dorvovan.eshop.order_state.presenter.models.OrderStateRenderData
@@ -61,7 +61,7 @@ class OrderDetailNotLoggedScreen(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val holder = EntryPointLookup.get(activity, DelegateFactoryProvider::class.java)
                 .delegateFactoryHolder()

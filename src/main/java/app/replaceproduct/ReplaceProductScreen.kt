@@ -1,6 +1,6 @@
 package app.replaceproduct
 
-import activitycontext.ActivityContextResolver
+import unnamed.getComponentActivity
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -55,9 +55,9 @@ import cz.dorvovan.shop.ui.screens.replace_product_presenter.Retry
 import kotlinx.parcelize.Parcelize
 import presenter2.provideViewModelWeldevioAndState
 import screeneffects.ScreenLifecycleEffect
-import unnamed.ComponentResolver
+import dagger.hilt.EntryPoints
 import viewmodelentry.DelegateFactoryHolder
-import viewmodelfactory.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * Every primary-constructor property is written to the Parcel, so any property added here needs a
@@ -97,9 +97,9 @@ internal class ReplaceProductScreen(
             requireNotNull(viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
-            val factoryParts = ComponentResolver.get(activity, DelegateFactoryHolder::class.java).factoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryHolder::class.java).factoryParts()
             // ViewModelProvider.get returns the instance already held in this store for the class,
             // so the view model outlives recomposition and is shared by everything using the same
             // store owner.

@@ -14,8 +14,8 @@ import app.melnoren.ClubPageContent
 import app.melnoren.HomeContent
 import app.club.render.ClubProfileState
 import app.compose2.ScrollStateHolder
-import app.context.ActivityContextResolver
-import app.hilt.DelegateFactoryProvider
+import unnamed.getComponentActivity
+import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.club.presenter.ClubProfileDealsViewModel
 import presenter2.providePresenter
@@ -40,9 +40,9 @@ class ClubProfileScreen : ScrollStateHolder() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val parts = EntryPointAccessor.get(activity, DelegateFactoryProvider::class.java).factoryParts()
+            val parts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             val factory = DelegatingViewModelFactory(parts.keys, delegateFactory, parts.componentBuilder)
             // Returns the instance already in the store when present, so recompositions reuse the
             // same view model.

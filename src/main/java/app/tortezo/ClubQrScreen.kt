@@ -24,8 +24,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.analytics.LocalDismissHandler
 import app.compose.scroll.NavigatorFactory
 import app.compose2.KeyedScreen
-import app.context.ActivityContextResolver
-import app.delegate.DelegateFactoryProvider
+import unnamed.getComponentActivity
+import app.viewmodel.DelegateFactoryProvider
 import app.ui.color.SetScreenBrightness
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.ui.theme.Palette
@@ -63,7 +63,7 @@ class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             // Factory parts come from the activity's entry point, so the context has to resolve to
             // the activity that provides DelegateFactoryProvider.

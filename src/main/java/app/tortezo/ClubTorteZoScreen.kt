@@ -24,8 +24,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.analytics.LocalDismissHandler
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen
-import app.context.ActivityContextResolver
-import app.hilt.DelegateFactoryProvider
+import unnamed.getComponentActivity
+import app.viewmodel.DelegateFactoryProvider
 import app.ui.color.SetScreenBrightness
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.ui.theme.Palette
@@ -61,9 +61,9 @@ class ClubTorteZoScreen : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val parts = EntryPointAccessor.get(activity, DelegateFactoryProvider::class.java).factoryParts()
+            val parts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             val factory = DelegatingViewModelFactory(parts.keys, delegateFactory, parts.componentBuilder)
             // ViewModelProvider.get returns the instance already held in the store when one
             // exists, so recompositions share one view model.

@@ -43,7 +43,7 @@ import cz.dorvovan.core.translations.R.string
 import entrypoints.ViewModelFactoryEntryPoint
 import presenter2.provideViewModelWeldevioAndState
 import unnamed.EntryPointLookup
-import viewmodels.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 class CreditsScreen() : KeyedScreen(), Parcelable {
 

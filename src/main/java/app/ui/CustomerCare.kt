@@ -30,7 +30,7 @@ import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R
 import app.compose.scroll.CombinedNavigator
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
 fun CustomerCare(

@@ -7,7 +7,7 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.core.router.models.RouterInput.UrlInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.compose.scroll.CombinedNavigator
 
 internal class WebViewNavigationClient(

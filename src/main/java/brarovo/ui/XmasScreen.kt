@@ -35,7 +35,7 @@ import launcher.rememberLauncher
 import presenter.provideViewModelWeldevioAndState
 import app.scanner.ScannerContract
 import app.compose2.KeyedScreen
-import unnamed.ComponentResolver
+import dagger.hilt.EntryPoints
 import viewmodelfactory.EntryPointFactoryHelper
 import app.basket.ViewModelFactoryHelper
 import xmasui.TopBar
@@ -76,7 +76,7 @@ class XmasScreen : KeyedScreen() {
             val delegateFactory =
                 ViewModelFactoryHelper.createDelegateFactory(factoryOwner, activity, "activity", "delegateFactory")
             val factoryParts = EntryPointFactoryHelper.factoryParts(
-                ComponentResolver.resolve(activity, FactoryEntryPoint::class.java),
+                EntryPoints.get(activity, FactoryEntryPoint::class.java),
                 delegateFactory,
                 "delegateFactory"
             )

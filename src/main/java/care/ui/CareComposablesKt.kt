@@ -36,7 +36,7 @@ import cz.dorvovan.core.translations.R as TranslationsR
 import image.ProductImage
 import kotlin.math.ceil
 import app.ui.color.LocaleLocal
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import dorvovan.profile.model.PremiumRenderData
 
 @Composable

@@ -1,6 +1,6 @@
 package checkout.ui
 
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 /**
  * Adapts a Navigator to a plain () -> Unit callback.

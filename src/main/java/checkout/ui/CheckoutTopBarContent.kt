@@ -26,7 +26,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.AutoSizeText
 import cz.dorvovan.base.ui.widgets.FontSizeRange
 import cz.dorvovan.core.translations.R.string
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 @Composable
 fun CheckoutTopBarContent(

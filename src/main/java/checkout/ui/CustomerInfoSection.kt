@@ -17,7 +17,7 @@ import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutCustomerInfoRenderData
 import app.koin.LoadingState
 import app.koin.LoadingStateLocal
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 internal fun LazyListScope.addCustomerInfoSection(data: CheckoutCustomerInfoRenderData) {
   this.item {

@@ -36,7 +36,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingAndPaymentBadgeRenderData
 import images.ProductImage
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import checkout.render.PaymentOption
 import checkout.render.PaymentOption.PaymentDeliveryMethodRenderData
 import checkout.render.PaymentOption.PaymentMethodRenderData

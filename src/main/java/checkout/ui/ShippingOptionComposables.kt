@@ -42,7 +42,7 @@ import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingAndPaymentBadgeRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingSelectRenderData
 import image.ProductImage
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -25,7 +25,7 @@ import app.ui.placeholder.loadingPlaceholder
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 @Composable
 internal fun TermsAgreementRow(

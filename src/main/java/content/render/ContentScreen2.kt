@@ -16,19 +16,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.basket.ViewModelFactoryHelper
 import app.basket.ViewModelStoreHelper
-import b4.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.eshop.cg.presenter.ContentRenderData
 import cz.dorvovan.eshop.cg.presenter.ContentViewModel
-import d4.DelegateFactoryProvider
-import e4.ActivityContextResolver
+import app.viewmodel.DelegateFactoryProvider
+import unnamed.getComponentActivity
 import presenter2.PresenterViewModel
 import presenter2.provideViewModelWeldevioAndState
-import su.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 import ui.compose.effects.KeyedDisposableEffect
 import ui.content.TypeWarning
-import unnamed.ComponentResolver
+import dagger.hilt.EntryPoints
 
 @Composable
 public fun Screen.Content(
@@ -50,12 +50,12 @@ public fun Screen.Content(
             ?: throw IllegalArgumentException("""LocalLifecycleOwner [$lifecycleOwner] is not a androidx.lifecycle.HasDefaultViewModelProviderFactory""")
         val vmStore = viewModelStoreOwner.viewModelStore
             ?: throw IllegalArgumentException("""ViewModelStoreOwner [$viewModelStoreOwner] is null or have a null viewModelStore""")
-        val activityContext = ActivityContextResolver.resolveActivity(context)
+        val activityContext = context.getComponentActivity()
         val defaultVMFactory = ViewModelFactoryHelper.defaultViewModelFactory(
             defaultFactory, activityContext, "activity", "delegateFactory"
         )
         val factoryInfo = ViewModelStoreHelper.storeOwnerFactory(
-            ComponentResolver.resolveComponent(activityContext, DelegateFactoryProvider::class.java),
+            EntryPoints.get(activityContext, DelegateFactoryProvider::class.java),
             defaultVMFactory,
             "delegateFactory"
         )

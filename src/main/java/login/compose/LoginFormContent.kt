@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
 import app.form.FormStateHolder
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class LoginFormContent(
     val listState: LazyListState,

@@ -1,6 +1,6 @@
 package login.compose
 
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 internal class LoginNavigation(
     private val _navigator: Navigator,

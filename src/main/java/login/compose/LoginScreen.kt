@@ -24,11 +24,11 @@ import compose.rememberActivity
 import contextutil.findActivity
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import dismiss.rememberDismisser
-import entrypoint.DelegateFactoryProvider
-import navigation.LocalNavigator
+import app.viewmodel.DelegateFactoryProvider
+import cafe.adriel.voyager.navigator.LocalNavigator
 import presenter2.provideViewModelWeldevioAndState
 import ui.layout.fullScreenModifier
-import viewmodelfactory.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * Parcelable so the screen and its three flags can be saved and restored with navigation state.

@@ -10,7 +10,7 @@ import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
 import app.form.FormStateHolder
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import androidx.activity.ComponentActivity
 
 /**

@@ -5,7 +5,7 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
 import kotlinx.coroutines.CoroutineScope
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import recovery.Dismisser
 
 /**

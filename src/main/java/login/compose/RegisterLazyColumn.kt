@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.form.FormStateHolder
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData

@@ -1,6 +1,6 @@
 package login.compose
 
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 /**
  * Opens registration with the login screen's flags; canSwitch is always true here.

@@ -6,7 +6,7 @@ import cz.dorvovan.eshop.login.presenter.RegisterViewModel
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 import dismiss.Dismisser
 import kotlinx.coroutines.CoroutineScope
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 internal class RegisterNavigationEffect(
     private val renderData: RegisterRenderData,

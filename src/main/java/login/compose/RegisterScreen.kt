@@ -14,18 +14,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
-import activities.ActivityContextResolver
-import unnamed.ComponentResolver
+import unnamed.getComponentActivity
+import dagger.hilt.EntryPoints
 import cz.dorvovan.eshop.login.presenter.RegisterViewModel
 import deal.DealClickAction
 import dismiss.ComposableStateHelper
-import entrypoints.DelegateFactoryProvider
-import factories.DelegatingViewModelFactory
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
 import app.form.FormStateHost
 import app.analytics.DismissHandlerLocals
 import ui.layout.ModifierFactory
 import navigation.AppThemeLocal
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
 import app.basket.ComposeContextUtils
@@ -60,7 +60,7 @@ class RegisterScreen(
                 ?: throw IllegalArgumentException("$owner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
             val store = viewModelStoreOwner.viewModelStore
                 ?: throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
-            val activity = ActivityContextResolver.resolveActivity(context)
+            val activity = context.getComponentActivity()
             val fallbackFactory = ViewModelFactoryHelper.defaultViewModelFactory(
                 hasDefaultFactory,
                 activity,
@@ -70,7 +70,7 @@ class RegisterScreen(
             // The component is resolved from the activity. Its keys and builder go to
             // DelegatingViewModelFactory, with fallbackFactory passed next to them.
             val componentFactory = ViewModelStoreHelper.storeOwnerFactory(
-                ComponentResolver.resolveComponent(
+                EntryPoints.get(
                     activity,
                     DelegateFactoryProvider::class.java,
                 ),

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 /**
  * Underlined text link that opens the registration screen.

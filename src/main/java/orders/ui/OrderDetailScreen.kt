@@ -40,12 +40,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.activity.ActivityContextResolver
+import unnamed.getComponentActivity
 import app.analytics.LocalDismissHandler
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 import app.dispatchers.AppDispatchers
-import app.entrypoint.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import app.factoryentry.DelegateFactoryEntryPoint
 import app.image.ProductImage
 import app.immutable.toImmutableList
@@ -422,9 +422,9 @@ private inline fun <reified T : ViewModel> activityViewModel(): T {
         val viewModelStore = requireNotNull(vmStoreOwner.viewModelStore) {
             "$vmStoreOwner is null or have a null viewModelStore"
         }
-        val activity = ActivityContextResolver.findActivity(context)
+        val activity = context.getComponentActivity()
         val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-        val provider = EntryPointAccessor.get(activity, DelegateFactoryEntryPoint::class.java).delegateFactoryProvider()
+        val provider = EntryPoints.get(activity, DelegateFactoryEntryPoint::class.java).delegateFactoryProvider()
         ViewModelProvider(
             viewModelStore,
             DelegatingViewModelFactory(provider.keys, delegateFactory, provider.componentBuilder),

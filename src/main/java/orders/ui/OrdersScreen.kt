@@ -45,7 +45,7 @@ import fragment.rememberFragment
 import kotlinx.coroutines.launch
 import lifecycle.KeyedDisposableEffect
 import navigation.AppThemeLocal
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.compose2.KeyedScreen
 import unnamed.entryPointOf
 import unnamed.getComponentActivity

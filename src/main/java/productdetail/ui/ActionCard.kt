@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.theme.Palette
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 
 class ActionCard(
     val title: String,

@@ -1,7 +1,7 @@
 package productdetail.ui
 
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailEllaDorBundleRenderData
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import productdetail4.ProductDetailScreen
 
 /**

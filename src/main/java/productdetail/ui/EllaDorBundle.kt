@@ -36,7 +36,7 @@ import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailEllaDorBundleRenderData
 import images.ProductImage
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 
 /**
  * Renders the bundle offer card for the current product plus one add-on product. getCartCount

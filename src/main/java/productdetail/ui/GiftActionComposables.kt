@@ -35,7 +35,7 @@ import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailGiftActionRenderData
 import dimens.basePadding
 import image.ProductImage
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
 fun showGiftActions(giftInfo: List<ProductDetailGiftActionRenderData>) {

@@ -1,7 +1,7 @@
 package productdetail.ui
 
 import cz.dorvovan.base.ui.experimental.Xmss
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class SelectXmssAction(val target: Navigator, val isAvailable: () -> Boolean) : () -> Unit {
     /**

@@ -39,10 +39,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import app.analytics.LocalDismissHandler
-import unnamed.ComponentResolver
+import dagger.hilt.EntryPoints
 import app.compose2.KeyedScreen
-import app.context.ActivityContextResolver
-import app.di.DelegateFactoryProvider
+import unnamed.getComponentActivity
+import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 
 import cz.dorvovan.base.ui.widgets.CollectResultContent
@@ -83,9 +83,9 @@ class AddProductReviewScreen(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val internalFactory = ComponentResolver.get(activity, DelegateFactoryProvider::class.java)
+            val internalFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                 .getInternalFactory()
             val factory = DelegatingViewModelFactory(
                 internalFactory.keys,

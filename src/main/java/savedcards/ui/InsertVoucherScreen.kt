@@ -37,19 +37,19 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import activity.ActivityContextResolver
+import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.voucher.presenter.InsertVoucherViewModel
-import factory.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import app.form.FormStateHost
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
-import unnamed.ComponentResolver
-import viewmodel.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 import voucher2.VoucherState
 
 class InsertVoucherScreen : KeyedScreen() {
@@ -75,9 +75,9 @@ class InsertVoucherScreen : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factoryHolder = ComponentResolver.get(activity, DelegateFactoryProvider::class.java)
+            val factoryHolder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                 .delegateFactoryHolder
             // ViewModelProvider.get returns the instance already held in the store when there is
             // one, so recompositions reuse the same view model.

@@ -1,6 +1,6 @@
 package solrofen.ui
 
-import activityutil.ActivityContextResolver
+import unnamed.getComponentActivity
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -25,9 +25,9 @@ import app.compose2.ParcelableScreen
 import cz.dorvovan.base.ui.widgets.addStickyTitle
 import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
-import entrypoint.DelegateFactoryProvider
-import unnamed.ComponentResolver
-import viewmodelfactory.DelegatingViewModelFactory
+import app.viewmodel.DelegateFactoryProvider
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 class SolroFenScreen : ParcelableScreen() {
     @SuppressLint("MissingPermission")
@@ -50,10 +50,10 @@ class SolroFenScreen : ParcelableScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
             // Builds the factory from the parts provided by the activity's component
-            val factoryParts = (ComponentResolver.resolve(activity, DelegateFactoryProvider::class.java)
+            val factoryParts = (EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                     as DelegateFactoryProvider).factoryParts()
             val viewModelFactory = DelegatingViewModelFactory(
                 factoryParts.viewModelKeys,

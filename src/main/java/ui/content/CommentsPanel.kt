@@ -23,7 +23,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.base.ui.widgets.RatingBar
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.CommentsItemRenderModel
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
 fun CustomerComments(model: CommentsItemRenderModel) {

@@ -28,7 +28,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.CounterItemRenderModel
 import image.ProductImage
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
 fun ContentItemCard(item: CounterItemRenderModel) {

@@ -29,7 +29,7 @@ import androidx.compose.ui.zIndex
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
 import image.ProductImage
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
 fun RenderContentItem(item: ContentItemRenderModel.BannerItemRenderModel) {

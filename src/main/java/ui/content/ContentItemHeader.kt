@@ -20,7 +20,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.ContentTextItemRenderModel
 import html.HtmlParser
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
 fun ContentItemHeader(model: ContentTextItemRenderModel, modifier: Modifier = Modifier) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.TextLinkItemRenderModel
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
 fun ItemLink(item: TextLinkItemRenderModel) {

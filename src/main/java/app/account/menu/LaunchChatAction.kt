@@ -1,7 +1,7 @@
 package app.account.menu
 
 import cz.dorvovan.base.ui.experimental.Xmss
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class LaunchChatAction(private val chatLauncher: Navigator) : () -> Unit {
     override fun invoke() {

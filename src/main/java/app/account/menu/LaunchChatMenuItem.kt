@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.ui.menu.MenuItem
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.shop.R
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class LaunchChatMenuItem(private val chatLauncher: Navigator) {
     @Composable

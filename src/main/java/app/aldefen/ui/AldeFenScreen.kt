@@ -1,6 +1,6 @@
 package app.aldefen.ui
 
-import activitycontext.ActivityContextResolver
+import unnamed.getComponentActivity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
@@ -11,11 +11,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cz.dorvovan.eshop.aldefen.presenter.AldeFenViewModel
-import delegatefactory.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import app.compose2.KeyedScreen
 import presenter2.providePresenter
-import unnamed.ComponentResolver
-import viewmodelfactory.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 class AldeFenScreen() : KeyedScreen() {
 
@@ -47,9 +47,9 @@ class AldeFenScreen() : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val holder = ComponentResolver.get(activity, DelegateFactoryProvider::class.java)
+            val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                 .getDelegateFactoryHolder()
             // Wraps the owner's default factory with the parts resolved from the activity.
             val factory = DelegatingViewModelFactory(holder.viewModelKeys, delegateFactory, holder.componentBuilder)

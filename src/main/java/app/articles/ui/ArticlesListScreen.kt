@@ -15,16 +15,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import articlelist.ArticlesList
-import contextutil.ActivityContextResolver
+import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.eshop.articles_list.presenter.ArticlesListViewModel
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
-import entrypoint.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import presenter2.provideViewModelWeldevioAndState
 import screen.ScrollableScreen
-import unnamed.ComponentResolver
-import viewmodel.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 class ArticlesListScreen(
     val initialFilters: List<Int> = emptyList(),
@@ -51,11 +51,11 @@ class ArticlesListScreen(
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
             // Activity-scoped factory that delegates to the owner's default factory
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
             // The delegating factory builds the view models listed in viewModelKeys from the
             // activity's component and passes other requests to the owner's default factory.
-            val factoryParts = ComponentResolver.resolve(activity, DelegateFactoryProvider::class.java).factoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
                 DelegatingViewModelFactory(factoryParts.viewModelKeys, delegateFactory, factoryParts.componentBuilder),

@@ -39,7 +39,7 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.checkout.presenter.DorvovanExpresSelectSlotViewModel
 import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresSlotSelectRenderData
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
 

@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.scroll.NavigatorFactory
 import app.compose2.KeyedScreen
-import unnamed.ComponentResolver
-import app.context.ActivityContextResolver
-import app.delegate.DelegateFactoryProvider
+import dagger.hilt.EntryPoints
+import unnamed.getComponentActivity
+import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.eshop.checkout.presenter.EditBusinessInvoiceViewModel
 import presenter2.provideViewModelWeldevioAndState
@@ -53,11 +53,11 @@ class EditBusinessInvoiceScreen(val ico: String, val dic: String, val icDph: Str
             val viewModelStore = requireNotNull(storeOwner.viewModelStore) {
                 "$storeOwner is null or have a null viewModelStore"
             }
-            val activity: ComponentActivity = ActivityContextResolver.findActivity(context)
+            val activity: ComponentActivity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             // The holder's keys and component builder are combined with the default factory inside
             // DelegatingViewModelFactory.
-            val holder = ComponentResolver.get(activity, DelegateFactoryProvider::class.java).factoryHolder()
+            val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryHolder()
             ViewModelProvider(
                 viewModelStore,
                 DelegatingViewModelFactory(holder.viewModelKeys, delegateFactory, holder.componentBuilder),

@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen
-import app.context.ActivityContextResolver
-import app.di.DelegateFactoryProvider
-import unnamed.ComponentResolver
+import unnamed.getComponentActivity
+import app.viewmodel.DelegateFactoryProvider
+import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel
 import cz.dorvovan.eshop.checkout.presenter.models.EditDeliveryAddressRenderData
@@ -60,9 +60,9 @@ class EditDeliveryAddressScreen(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factoryParts = ComponentResolver.get(activity, DelegateFactoryProvider::class.java)
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                 .getViewModelFactoryParts()
             val factory = DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder)
             // ViewModelProvider returns the instance already held in the store for this class, so

@@ -17,9 +17,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.analytics.LocalDismissHandler
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen
-import app.injection.ActivityContextResolver
-import unnamed.ComponentResolver
-import app.injection.DelegateFactoryProvider
+import unnamed.getComponentActivity
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.RefreshError
@@ -60,11 +60,11 @@ class PickupPlaceSelectDetailScreen(
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
             // Activity-scoped factory wrapping the owner's default factory
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
             // The delegating factory takes its key set and builder from the activity's component,
             // with the owner's default factory as the delegate.
-            val internalFactory = ComponentResolver.get(activity, DelegateFactoryProvider::class.java).internalFactoryFactory
+            val internalFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java).internalFactoryFactory
             ViewModelProvider(
                 viewModelStore,
                 DelegatingViewModelFactory(internalFactory.keySet, delegateFactory, internalFactory.componentBuilder),

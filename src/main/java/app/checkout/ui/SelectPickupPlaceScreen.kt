@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import activityutils.rememberActivity
+import compose.rememberActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.location.Location
@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import location.locationFlow
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 
 /**

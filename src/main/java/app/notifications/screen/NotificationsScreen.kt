@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose2.KeyedScreen
 import cz.dorvovan.notifications.presenter.NotificationsViewModel
-import d4.DelegateFactoryProvider
-import e4.ActivityContextResolver
+import app.viewmodel.DelegateFactoryProvider
+import unnamed.getComponentActivity
 import presenter2.providePresenter
-import su.DelegatingViewModelFactory
-import unnamed.ComponentResolver
+import app.viewmodel.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
 
 /**
  * Screen key that hosts NotificationsViewModel. It holds no state and parcels as a single marker
@@ -46,10 +46,10 @@ class NotificationsScreen : KeyedScreen() {
             val viewModelStore = viewModelStoreOwner.viewModelStore
                 ?: throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
 
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val defaultFactory = lifecycleOwnerHasViewModelProviderFactory.defaultViewModelProviderFactory
             // Factory parts come from the activity's dependency graph
-            val delegateFactoryHolder = ComponentResolver.get(activity, DelegateFactoryProvider::class.java)
+            val delegateFactoryHolder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                 .delegateFactoryHolder
 
             // The delegate keys and builder from the activity's graph are combined with the

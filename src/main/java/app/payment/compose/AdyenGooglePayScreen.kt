@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.basket.ViewModelFactoryHelper
 import app.basket.ViewModelStoreHelper
-import app.compose.context.ActivityContextResolver
+import unnamed.getComponentActivity
 import app.compose.scroll.NavigatorFactory
 import app.compose2.KeyedScreen
-import unnamed.ComponentResolver
+import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
-import app.viewmodel.delegate.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import app.dispatchers.AppDispatchers
 import app.coroutines.CoroutineLauncher
 import app.payment.adyen.GooglePayResultHandler
@@ -78,11 +78,11 @@ class AdyenGooglePayScreen(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory =
                 ViewModelFactoryHelper.createDelegateFactory(factoryOwner, activity, "activity", "delegateFactory")
             val factoryHolder = ViewModelStoreHelper.resolveFactoryHolder(
-                ComponentResolver.get(activity, DelegateFactoryProvider::class.java),
+                EntryPoints.get(activity, DelegateFactoryProvider::class.java),
                 delegateFactory,
                 "delegateFactory"
             )

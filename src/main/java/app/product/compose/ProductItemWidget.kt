@@ -18,7 +18,7 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 
-import navigation.LocalBottomSheetNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import flow.StateFlowFactory
 import app.compose.scroll.NavigatorFactory
 import app.ui.color.DensityProvider

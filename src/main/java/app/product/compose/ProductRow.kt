@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.collections.ItemList
-import app.navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.ui.color.basePadding
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.analytics.models.ProductMetadata

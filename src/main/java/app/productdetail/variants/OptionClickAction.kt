@@ -3,7 +3,7 @@ package app.productdetail.variants
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import productdetail4.ProductDetailScreen
 
 /**

@@ -9,7 +9,7 @@ import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
 import app.analytics.DismissHandler
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import productdetail4.ProductDetailScreen
 
 // One clickable row per variant; choosing a variant that is not active opens its product detail.

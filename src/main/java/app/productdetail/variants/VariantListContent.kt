@@ -2,7 +2,7 @@ package app.productdetail.variants
 
 import androidx.compose.foundation.lazy.LazyListScope
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.analytics.DismissHandler
 
 /**

@@ -17,8 +17,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.analytics.LocalDismissHandler
 import app.expand.ExpandSheet
 import app.expand.rememberExpandState
-import app.navigation.LocalNavigator
-import app.navigation.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import app.ui.color.currentBasePadding
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette

@@ -24,10 +24,10 @@ import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.base.ui.widgets.stickyHeaderTitle
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import cz.dorvovan.shop.ui.screens.user.profile.ProfileViewModel
-import d4.DelegateFactoryProvider
-import e4.ActivityContextResolver
+import app.viewmodel.DelegateFactoryProvider
+import unnamed.getComponentActivity
 import org.koin.compose.koinInject
-import su.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 class DevToolsScreen : ParcelableScreen() {
 
@@ -116,9 +116,9 @@ private inline fun <reified VM : ViewModel> activityViewModel(): VM {
         val viewModelStore = requireNotNull(storeOwner.viewModelStore) {
             "$storeOwner is null or have a null viewModelStore"
         }
-        val activity = ActivityContextResolver.findActivity(context)
+        val activity = context.getComponentActivity()
         val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-        val holder = EntryPointAccessor.get(activity, DelegateFactoryProvider::class.java)
+        val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
             .getDelegateFactoryHolder()
         val factory = DelegatingViewModelFactory(holder.viewModelKeys, delegateFactory, holder.componentBuilder)
         ViewModelProvider(viewModelStore, factory, factoryOwner.defaultViewModelCreationExtras)

@@ -40,11 +40,11 @@ import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsAction
 import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsRenderData
 import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsViewModel
 import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItemRenderData
-import d4.DelegateFactoryProvider
-import e4.ActivityContextResolver
+import app.viewmodel.DelegateFactoryProvider
+import unnamed.getComponentActivity
 import presenter2.provideViewModelWeldevioAndState
-import su.DelegatingViewModelFactory
-import unnamed.ComponentResolver
+import app.viewmodel.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
 
 class SavedCreditCardsScreen : KeyedScreen() {
 
@@ -68,7 +68,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.resolveActivity(context)
+            val activity = context.getComponentActivity()
             val defaultFactory = ViewModelFactoryHelper.defaultViewModelFactory(
                 lifecycleOwner,
                 activity,
@@ -78,7 +78,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
             // The delegate factory provider is looked up on the activity's component and paired
             // with the default factory.
             val storeOwnerFactoryPair = ViewModelStoreHelper.storeOwnerFactory(
-                ComponentResolver.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider,
+                EntryPoints.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider,
                 defaultFactory,
                 "delegateFactory"
             )

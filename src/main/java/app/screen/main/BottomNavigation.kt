@@ -34,7 +34,7 @@ import app.tortezo.ClubProfileScreen
 import app.basket.BasketScreen
 import app.compose.scroll.NavigatorFactory
 import app.navigation.AppThemeLocal
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.navigation.requireCurrent
 import app.ui.insets.NavigationBarsInset
 import pelnefen.SearchScreen

@@ -2,10 +2,10 @@ package app.screen.main
 
 import pelnefen.SearchScreen
 import app.compose.scroll.CombinedNavigator
-import f4.b_2
+import cafe.adriel.voyager.navigator.Navigator
 
 private class NavigateToCartIfNotCurrent(
-    private val navigator: b_2,
+    private val navigator: Navigator,
     private val router: CombinedNavigator,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,10 +2,10 @@ package app.screen.main
 
 import app.compose.scroll.CombinedNavigator
 import app.compose2.KeyedScreen
-import f4.b_2
+import cafe.adriel.voyager.navigator.Navigator
 
 private class NavigateToInstanceIfNotCurrent(
-    private val navigator: b_2,
+    private val navigator: Navigator,
     private val destination: KeyedScreen,
     private val router: CombinedNavigator,
 ) : () -> Unit {

@@ -3,10 +3,10 @@ package app.screen.main
 import app.solrofen.HomeScreen
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.shop.ui.screens.main.MainViewModel
-import f4.b_2
+import cafe.adriel.voyager.navigator.Navigator
 
 private class OnHomeTabClick(
-    private val navigator: b_2,
+    private val navigator: Navigator,
     private val router: CombinedNavigator,
     private val viewModel: MainViewModel,
 ) : () -> Unit {

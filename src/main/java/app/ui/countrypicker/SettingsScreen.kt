@@ -2,7 +2,7 @@ package app.ui.countrypicker
 
 import android.os.Parcel
 import android.os.Parcelable
-import activityutils.ActivityContextResolver
+import unnamed.getComponentActivity
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -41,11 +41,11 @@ import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel
-import hiltentry.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import app.compose2.KeyedScreen
 import theme.appSwitchColors
-import unnamed.EntryPointAccessor
-import viewmodelfactory.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 class SettingsScreen() : KeyedScreen() {
 
@@ -70,12 +70,12 @@ class SettingsScreen() : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
             // The entry point is looked up from the activity found by walking the context, not
             // from the context itself.
-            val components = (EntryPointAccessor.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider)
-                .getFactoryComponents()
+            val components = (EntryPoints.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider)
+                .factoryParts()
             val factory = DelegatingViewModelFactory(components.keys, delegateFactory, components.componentBuilder)
             // ViewModelProvider returns the instance already held in viewModelStore for this class
             // if there is one, so the custom factory runs only on first creation.

@@ -1,6 +1,6 @@
 package app.ui.overlay
 
-import screen.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * Shared stateless predicate accepting every screen; used as ScreenContainer's default.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 
 import navigation.AppThemeLocal
 import navigation.BackStackState
-import navigation.Navigator
-import screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * The back stack starts with only the given screen, and by default every screen is accepted.

@@ -1,7 +1,7 @@
 package app.ui.overlay
 
 import datasource.DataSource
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.compose2.KeyedScreen
 
 internal class ScreenNameLogger(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import locals.LocalAttributes
 import locals.ScannerConfig
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 /**
  * Class for component that will be scaffolded by locals

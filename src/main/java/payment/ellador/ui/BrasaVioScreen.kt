@@ -35,12 +35,12 @@ import cz.dorvovan.core.translations.R
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioRenderData.LoadingRenderData
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioRenderData.ProductsRenderData
-import entrypoints.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import app.compose.scroll.CombinedNavigator
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import presenter2.provideViewModelWeldevioAndState
-import unnamed.ComponentResolver
-import viewmodelfactory.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
 
@@ -76,7 +76,7 @@ class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
                 resultKey = "delegateFactory",
             )
 
-            val provider = ComponentResolver.resolveComponent(activityContext, DelegateFactoryProvider::class.java)
+            val provider = EntryPoints.get(activityContext, DelegateFactoryProvider::class.java)
 
             val delegatingFactory = storeOwnerFactory(
                 provider = provider,

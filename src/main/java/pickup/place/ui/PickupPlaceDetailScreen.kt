@@ -9,7 +9,7 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cz.dorvovan.base.ui.widgets.ResultWrapperContent
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import pickup.place.ui2.PickupPlaceDetail
 import viewmodel.provideViewModelActionerAndState
 

@@ -2,7 +2,7 @@ package ui.compose.effects
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import navigation.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * When key changes, onExit runs for the old key before onEnter runs for the new one; both also run

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableIntState
 import cz.dorvovan.base.ui.experimental.Xmss
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import viewtree.GlobalLayoutListener
 
 class ChatWebViewClient(

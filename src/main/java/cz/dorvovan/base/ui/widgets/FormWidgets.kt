@@ -35,7 +35,7 @@ import androidx.compose.ui.zIndex
 import colors.tintColorFilter
 import cz.dorvovan.base.ui.R
 import depth.LocalDepth
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 
 fun LazyListScope.addStickyTitle(
     state: LazyListState,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import cz.dorvovan.base.ui.R
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.scroll.LockableScrollView
 
 @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")

@@ -1,6 +1,6 @@
 package cz.dorvovan.base.ui.widgets
 
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class OnClickFallbackLambda(val onClick: (() -> Unit)?, val fallbackHandler: Navigator?) :
     Function0<Unit> {

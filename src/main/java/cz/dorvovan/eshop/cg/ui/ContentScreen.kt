@@ -18,7 +18,7 @@ import cz.dorvovan.eshop.cg.presenter.ContentAction
 import cz.dorvovan.eshop.cg.presenter.ContentRenderData
 import cz.dorvovan.eshop.cg.presenter.ContentViewModel
 import effects.KeyedDisposableEffect
-import entrypoints.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import factories.DefaultViewModelFactory
 import factories.get
 import presenter.provideViewModelWeldevioAndState

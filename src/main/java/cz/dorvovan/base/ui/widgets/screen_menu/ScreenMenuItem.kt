@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.vector.ImageVector
 import cz.dorvovan.base.ui.R
-import navigation.Screen
+import cafe.adriel.voyager.core.screen.Screen
 
 /**
  * Each instance without a given countState gets its own state holding null; screen is only built

@@ -13,7 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import backpress.BackPressHandler
-import contexts.ActivityContextResolver
+import unnamed.getComponentActivity
 import cz.dorvovan.core.translations.R
 import dismiss.LocalDismissHandler
 import factory.ActivityEntryPoint
@@ -22,8 +22,8 @@ import provider.provideViewModelActionerAndState
 import app.ui.RateAppDialog
 import app.ui.RatingDialog
 import app.compose2.KeyedScreen
-import unnamed.ComponentResolver
-import viewmodel.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
 
@@ -44,9 +44,9 @@ class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factories = ComponentResolver.get(activity, ActivityEntryPoint::class.java).viewModelFactories()
+            val factories = EntryPoints.get(activity, ActivityEntryPoint::class.java).viewModelFactories()
             ViewModelProvider(
                 viewModelStore,
                 DelegatingViewModelFactory(factories.keys, delegateFactory, factories.componentBuilder),

@@ -1,6 +1,6 @@
 package cz.dorvovan.shop.ui.screens.payment
 
-import activities.rememberActivity
+import compose.rememberActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +21,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import app.logging2.AppLogger
 import logging.LocalAppLogger
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.weldevio.WeldevioHost
 import app.compose2.KeyedScreen
 import app.lifecycle.Signals

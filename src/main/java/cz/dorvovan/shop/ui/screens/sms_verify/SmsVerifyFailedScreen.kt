@@ -33,11 +33,11 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R
 import kotlinx.parcelize.Parcelize
-import navigation.LocalNavigator
-import navigation.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import overlay.LocalDismissHandler
 import app.compose2.KeyedScreen
-import unnamed.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import viewmodelfactory.ViewModelFactoryEntryPoint
 import viewmodelprovider.ComponentViewModelFactory
 
@@ -70,7 +70,7 @@ class SmsVerifyFailedScreen(private val tag: String): KeyedScreen() {
             }
             val activity = findComponentActivity(context)
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factoryParts = EntryPointAccessor.get(activity, ViewModelFactoryEntryPoint::class.java).getFactoryParts()
+            val factoryParts = EntryPoints.get(activity, ViewModelFactoryEntryPoint::class.java).getFactoryParts()
             // The factory is built from parts taken from the activity's entry point, with the
             // owner's default factory passed along as the delegate.
             val factory = ComponentViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder)

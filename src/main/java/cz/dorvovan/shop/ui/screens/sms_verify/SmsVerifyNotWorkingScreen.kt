@@ -36,10 +36,10 @@ import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
 import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyViewModel.Effect
 import dismissal.LocalDismissHandler
-import entrypoints.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import factories.KeyedViewModelFactory
 import kotlinx.parcelize.Parcelize
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import routing.LocalNavigator
 import routing.currentOrThrow
 import app.compose2.KeyedScreen
@@ -75,7 +75,7 @@ class SmsVerifyNotWorkingScreen(val tag: String) : KeyedScreen() {
             }
             val activity = findActivity(context)
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factories = EntryPointAccessor.get(activity, ViewModelFactoryEntryPoint::class.java)
+            val factories = EntryPoints.get(activity, ViewModelFactoryEntryPoint::class.java)
                 .viewModelFactories()
             // get() returns the instance already held in this store for SmsVerifyViewModel if one
             // exists, so screens sharing the store share one view model.

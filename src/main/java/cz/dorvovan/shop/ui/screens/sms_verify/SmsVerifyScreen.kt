@@ -45,11 +45,11 @@ import cz.dorvovan.shop.R.drawable
 import dismiss.LocalDismissHandler
 import hiltfactory.KeyedViewModelFactory
 import kotlinx.coroutines.flow.StateFlow
-import navigation.LocalNavigator
-import navigation.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import screenlifecycle.LifecycleEffect
 import app.compose2.KeyedScreen
-import unnamed.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import viewmodelfactory.ViewModelFactoryEntryPoint
 
 class SmsVerifyScreen(
@@ -78,7 +78,7 @@ class SmsVerifyScreen(
                 }
                 val activity = context.componentActivity
                 val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-                val factoryParts = EntryPointAccessor.get(activity, ViewModelFactoryEntryPoint::class.java)
+                val factoryParts = EntryPoints.get(activity, ViewModelFactoryEntryPoint::class.java)
                     .factoryParts()
                 val factory = KeyedViewModelFactory(
                     factoryParts.viewModelKeys,

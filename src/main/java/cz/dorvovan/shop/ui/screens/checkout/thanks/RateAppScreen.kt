@@ -1,6 +1,6 @@
 package cz.dorvovan.shop.ui.screens.checkout.thanks
 
-import activityfinder.ActivityContextResolver
+import unnamed.getComponentActivity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
@@ -18,10 +18,10 @@ import app.ui.RateDialogContent
 import app.variant.callback.LocalActionHandler
 import compose.rememberActivity
 import dismissible.DismissibleScreen
-import entrypoints.EntryPointAccessor
-import factoryentry.DelegateFactoryProvider
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegateFactoryProvider
 import presenter2.provideViewModelWeldevioAndState
-import viewmodelfactory.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 class RateAppScreen() : KeyedScreen() {
 
@@ -42,11 +42,11 @@ class RateAppScreen() : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
             // If the activity's entry point is not a DelegateFactoryProvider, this cast throws
             // ClassCastException.
-            val components = (EntryPointAccessor.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider)
+            val components = (EntryPoints.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider)
                 .factoryComponents()
             // The view model comes from the owner's store, so the same instance outlives
             // recomposition; remember only avoids repeating this lookup.

@@ -16,16 +16,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.ReplaceProductComposables
-import contexts.ActivityContextResolver
+import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
-import entrypoints.EntryPointAccessor
-import factories.DelegateFactoryProvider
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegateFactoryProvider
 import layout.ScreenContainer
 import layout.screenContent
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
-import viewmodels.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * Has no constructor state, so parceling writes only a marker int and restoring always builds a
@@ -53,11 +53,11 @@ class DorvovanAutoScreen() : KeyedScreen() {
                 val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                     "$viewModelStoreOwner is null or have a null viewModelStore"
                 }
-                val activity = ActivityContextResolver.findActivity(context)
+                val activity = context.getComponentActivity()
                 val delegateFactory = factory.defaultViewModelProviderFactory
                 // The keys and builder come from the entry point of the activity resolved from the
                 // context.
-                val factoryParams = EntryPointAccessor.get(activity, DelegateFactoryProvider::class.java)
+                val factoryParams = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                     .getFactoryParams()
                 // ViewModelProvider returns the instance already held in the store when one
                 // exists, so a new composition reuses it.

@@ -5,7 +5,7 @@ import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 import cz.dorvovan.shop.ui.screens.user.profile.EditProfileViewModel.EditProfileAction.SaveProfile
 import dx.m0_2
 import app.form.FormStateHolder
-import f4.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import hu.Dismisser
 import app.coroutines.ja_2
 import app.variant.callback.ActionHolder

@@ -13,15 +13,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dialog.ComposableStateHelper
-import entrypoint.DelegateFactoryProvider
-import factory.DelegatingViewModelFactory
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
 import app.form.FormStateHost
-import host.ActivityContextResolver
+import unnamed.getComponentActivity
 import navigation.localNavigator
 import navigation.requireCurrent
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
-import unnamed.ComponentResolver
+import dagger.hilt.EntryPoints
 
 class EditProfileScreen() : KeyedScreen(), Parcelable {
 
@@ -42,9 +42,9 @@ class EditProfileScreen() : KeyedScreen(), Parcelable {
             val viewModelStore = requireNotNull(storeOwner.viewModelStore) {
                 "$storeOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityContextResolver.findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
-            val factoryParts = ComponentResolver.get(activity, DelegateFactoryProvider::class.java).factoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             // ViewModelProvider.get returns the instance already in this store when one exists, so
             // recomposition and configuration changes reuse the same view model.
             ViewModelProvider(

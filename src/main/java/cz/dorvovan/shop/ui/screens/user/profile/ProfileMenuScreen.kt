@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
-import bottomsheet.LocalBottomSheetNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.hilt.getViewModel
 import cz.dorvovan.base.ui.widgets.ScreenTopBar
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
@@ -29,7 +29,7 @@ import cz.dorvovan.shop.R.drawable
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
 import effects.KeyedDisposableEffect
 import kotlinx.parcelize.Parcelize
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 import viewmodel.provideViewModelActionerAndState
 

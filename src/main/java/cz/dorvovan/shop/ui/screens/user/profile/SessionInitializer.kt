@@ -1,7 +1,7 @@
 package cz.dorvovan.shop.ui.screens.user.profile
 
 import cz.dorvovan.base.ui.experimental.Xmss
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class SessionInitializer(
     private val sessionConsumer: Navigator,
