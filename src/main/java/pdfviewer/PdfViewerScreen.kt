@@ -12,7 +12,7 @@ import theme.AppThemeLocal
 class PdfViewerScreen(
     val url: String,
 ) : KeyedScreen(), Parcelable {
-    override fun screenName(): String = "PdfViewerScreen"
+    override val screenName: String = "PdfViewerScreen"
 
     override fun describeContents(): Int = 0
 

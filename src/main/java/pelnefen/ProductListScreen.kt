@@ -43,7 +43,7 @@ import state.collectAsLifecycleState
  * Only input survives parcelling; everything else on the screen is rebuilt in Content.
  */
 open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
-    override fun screenName() = "ProductListScreen"
+    override val screenName = "ProductListScreen"
 
     final override fun describeContents(): Int = 0
 

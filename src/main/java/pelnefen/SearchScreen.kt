@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class SearchScreen : ProductListScreen(ListHeader.SearchHeader()) {
-    override fun screenName() = "SearchScreen"
+    override val screenName = "SearchScreen"
 
     /**
      * Writes a placeholder int that createFromParcel reads and discards, so both sides must stay

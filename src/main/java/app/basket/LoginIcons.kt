@@ -1,13 +1,13 @@
 package app.basket
 
-import androidx.activity.k_2
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 fun defaultViewModelFactory(
     factory: HasDefaultViewModelProviderFactory,
-    activity: k_2,
+    activity: ComponentActivity,
     activityName: String,
     factoryName: String
 ): ViewModelProvider.Factory {

@@ -2,8 +2,6 @@ package app.compose2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import util.StringFormatter;
-
 /**
  * Final, so every subclass reports the key built once at construction from its runtime simple
  * class name.
@@ -11,7 +9,7 @@ import util.StringFormatter;
 @StabilityInferred(parameters = 1)
 public abstract class KeyedScreen extends ParcelableScreen implements KeyProvider {
     // Key combines the concrete class name with the screen id.
-    public final String key = StringFormatter.join(getClass().getSimpleName(), "+", id);
+    public final String key = getClass().getSimpleName() + "+" + getScreenKey();
 
     @Override
     public final String getKey() {

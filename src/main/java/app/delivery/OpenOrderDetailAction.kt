@@ -1,12 +1,12 @@
 package app.delivery
 
 import android.os.Bundle
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentActivity
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import navigation.showNew
 import orders.ui.OrderDetailScreen2
 
-class OpenOrderDetailAction(private val fragment: x_2, private val item: DorvovanAutoTrackingItem) : () -> Unit {
+class OpenOrderDetailAction(private val fragment: FragmentActivity, private val item: DorvovanAutoTrackingItem) : () -> Unit {
     override fun invoke() {
         // The order number is passed under the "orderNumber" key, which the opened screen must
         // read back.

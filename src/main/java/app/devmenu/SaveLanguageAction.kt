@@ -1,6 +1,6 @@
 package app.devmenu
 
-import androidx.activity.k_2
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import app.datastore.DevDataStore
 import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
@@ -11,7 +11,7 @@ import app.coroutines.ja_2
 private class SaveLanguageAction(
     private val scope: m0_2,
     private val viewModel: DevViewModel,
-    private val activity: k_2,
+    private val activity: ComponentActivity,
     private val stateFirst: MutableState<String>,
     private val stateSecond: MutableState<String>,
 ) : () -> Unit {

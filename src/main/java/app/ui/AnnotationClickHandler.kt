@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import androidx.activity.k_2
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.intent.openDial
 import app.ui.intent.openEmail
@@ -9,7 +9,7 @@ import cz.dorvovan.core.translations.R
 
 class AnnotationClickHandler(
     private val text: AnnotatedString,
-    private val activity: k_2,
+    private val activity: ComponentActivity,
     private val context: Context
 ) : (Int) -> Unit {
 

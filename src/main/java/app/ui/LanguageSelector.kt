@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.image.ProductImage
 import app.ui.insets.addNavigationBarSpacer
 import app.ui.insets.addStatusBarSpacer
-import app.ui.theme.applyTheme
+import app.ui.theme.AppTheme
 
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.ui.R
@@ -44,7 +44,7 @@ public fun LanguageSelector(
     // onLanguageSelected is suspend, so it needs a coroutine. This scope ends with the composition
     // and cancels any selection still running.
     val scope = rememberCoroutineScope()
-    applyTheme {
+    AppTheme {
         Surface(
             color = colorResource(R.color.new_brand_splash_background)
         ) {

@@ -27,7 +27,7 @@ import cz.dorvovan.core.translations.R.plurals
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.voucher.presenter.models.VouchersAndCreditsRenderData
 
-import controls.appSwitchColors
+import app.ui.theme.appSwitchColors
 import loading.LocalLoadingState
 import placeholder.loadingPlaceholder
 

@@ -1,6 +1,6 @@
 package login.compose
 
-import androidx.activity.k_2
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ class LoginFormContent(
     val renderData: LoginRenderData,
     val showDialog: MutableState<Boolean>,
     val viewModel: LoginViewModel,
-    val controller: k_2,
+    val controller: ComponentActivity,
     val navigator: Navigator,
 ) {
     

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import cz.dorvovan.base.cache.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class DefaultIconGenerator<T extends ClusterItem> implements IconGenerator<T> {
 
@@ -28,9 +28,9 @@ public class DefaultIconGenerator<T extends ClusterItem> implements IconGenerato
   public DefaultIconGenerator(Context context) {
     this.context = context;
     IconStyle.Builder builder = new IconStyle.Builder();
-    builder.fillColor = ColorResolver.getColor(context, R.color.colorAccent);
-    builder.textColor = ColorResolver.getColor(context, R.color.cluster_text);
-    builder.strokeColor = ColorResolver.getColor(context, R.color.cluster_stroke);
+    builder.fillColor = ContextCompat.getColor(context, R.color.colorAccent);
+    builder.textColor = ContextCompat.getColor(context, R.color.cluster_text);
+    builder.strokeColor = ContextCompat.getColor(context, R.color.cluster_stroke);
     builder.strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.cluster_stroke_width);
     builder.textSize = context.getResources().getDimensionPixelSize(R.dimen.cluster_text_size);
     builder.iconResId = R.drawable.map_marker_bmp;

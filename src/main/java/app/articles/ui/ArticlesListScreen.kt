@@ -30,7 +30,7 @@ class ArticlesListScreen(
     val initialFilters: List<Int> = emptyList(),
 ) : ScrollableScreen() {
 
-    override fun screenName() = "ArticlesListScreen"
+    override val screenName = "ArticlesListScreen"
 
     @Composable
     override fun Content() {

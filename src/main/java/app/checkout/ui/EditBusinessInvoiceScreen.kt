@@ -31,7 +31,7 @@ import ui.compose.effects.KeyedDisposableEffect
  */
 class EditBusinessInvoiceScreen(val ico: String, val dic: String, val icDph: String, val company: String) : KeyedScreen() {
 
-    override fun screenName(): String = "EditBusinessInvoiceScreen"
+    override val screenName: String = "EditBusinessInvoiceScreen"
 
     @Composable
     override fun Content() {

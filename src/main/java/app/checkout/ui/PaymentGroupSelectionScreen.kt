@@ -19,7 +19,7 @@ class PaymentGroupSelectionScreen(
 	val paymentGroups: List<PaymentOption>,
 ) : KeyedScreen() {
 
-	override fun screenName(): String = "SelectPaymentFromGroupScreen"
+	override val screenName: String = "SelectPaymentFromGroupScreen"
 
 	@Composable
 	override fun Content() {

@@ -18,7 +18,7 @@ import cz.dorvovan.base.ui.widgets.addStickyTitle
 
 class PaymentSelectScreen(val paymentSelectRenderData: PaymentGroupRenderData) : KeyedScreen() {
 
-    override fun screenName(): String = "PaymentSelectScreen"
+    override val screenName: String = "PaymentSelectScreen"
 
     @Composable
     override fun Content() {

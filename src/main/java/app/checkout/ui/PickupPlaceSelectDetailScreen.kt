@@ -37,7 +37,7 @@ class PickupPlaceSelectDetailScreen(
     private val shippingType: ShippingType,
 ) : KeyedScreen() {
 
-    override fun screenName(): String = "PickupPlaceSelectDetailScreen"
+    override val screenName: String = "PickupPlaceSelectDetailScreen"
 
     @Composable
     override fun Content() {

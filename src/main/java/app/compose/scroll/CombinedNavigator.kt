@@ -2,7 +2,7 @@ package app.compose.scroll
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.p_2
+import androidx.fragment.app.DialogFragment
 import app.analytics.DismissHandler
 import app.coroutines.scope.CoroutineScopeHolder
 import app.dialog.DialogLauncher
@@ -21,15 +21,15 @@ import kotlin.reflect.full.createInstance
 class CombinedNavigator(
     private val scope: CoroutineScope,
     private val localNavigator: ComposeNavigator,
-    private val mainNavigator: ScreenNavigator,
+    val mainNavigator: ScreenNavigator,
     private val router: RouteResolver,
     private val fragmentActivity: FragmentActivity,
-    private val bottomSheetNavigator: BottomSheetNavigator,
+    override val bottomSheetNavigator: BottomSheetNavigator,
     private val localDialogResult: CoroutineScopeHolder,
     private val callback: DismissHandler?,
 ) : NavigatorActions, ScreenNavigator by localNavigator, Router by router {
 
-    override fun <T : p_2> showFragment(
+    override fun <T : DialogFragment> showFragment(
         fragmentClass: KClass<T>,
         bundle: Bundle?,
         addToBackStack: Boolean,
@@ -44,7 +44,7 @@ class CombinedNavigator(
      * Unlike showFragment, this shows an instance the caller built, so it can have constructor
      * arguments.
      */
-    fun <T : p_2> showFragmentInstance(
+    fun <T : DialogFragment> showFragmentInstance(
         fragment: T,
         bundle: Bundle?,
         addToBackStack: Boolean,
@@ -55,7 +55,7 @@ class CombinedNavigator(
         return DialogNavigatorState(dialogResult = localDialogResult, bottomSheetNavigator = bottomSheetNavigator)
     }
 
-    suspend fun <T : p_2, R> showFragmentAsync(
+    suspend fun <T : DialogFragment, R> showFragmentAsync(
         fragmentClass: KClass<T>,
         bundle: Bundle?,
         addToBackStack: Boolean,
@@ -84,6 +84,4 @@ class CombinedNavigator(
         localDialogResult.pendingResult.set(result)
         callback?.dismiss()
     }
-
-    override fun getBottomSheetNavigator(): BottomSheetNavigator = bottomSheetNavigator
 }

@@ -15,7 +15,7 @@ class ComposeNavigator(
     val navigatorState: Navigator,
     val anchors: ScrollRequests?,
 ) : ScreenNavigator {
-    override fun pushScreen(screen: Screen) = navigatorState.g(screen)
+    override fun pushScreen(screen: Screen) = navigatorState.push(screen)
 
     override fun removeScreen(screen: Screen) {
         // If the screen is not in the stack, popUntil keeps popping until nothing more can be
@@ -23,9 +23,9 @@ class ComposeNavigator(
         navigatorState.popUntil { it == screen }
     }
 
-    override fun replaceTop(screen: Screen) = navigatorState.f(screen)
+    override fun replaceTop(screen: Screen) = navigatorState.replace(screen)
 
-    override fun popToRoot() = navigatorState.e()
+    override fun popToRoot() = navigatorState.popUntilRoot()
 
     // Goes back to an existing screen of the same type, otherwise replaces the top screen.
     override fun navigateSingleTop(screen: ParcelableScreen) {
@@ -40,29 +40,29 @@ class ComposeNavigator(
         }
     }
 
-    override fun showDialog(screen: KeyedScreen) = navigatorState.h(screen)
+    override fun showDialog(screen: KeyedScreen) = navigatorState.push(screen)
 
     override fun openUrl(url: String) {
         // Routing suspends, so the navigation happens after this returns. It is lost if scope is
         // cancelled first.
         scope.launch {
-            val target = RouteResolver.instance.route(RouterInput.UrlInput(url))
+            val target = RouteResolver.sharedInstance.resolve(RouterInput.Url(url))
             NavigatorFactory.handleResult(navigatorState, anchors, target)
         }
     }
 
     override fun openWithBundle(bundle: Bundle) {
         scope.launch {
-            val target = RouteResolver.instance.route(RouterInput.BundleInput(bundle))
+            val target = RouteResolver.sharedInstance.resolve(RouterInput.Bundle(bundle))
             NavigatorFactory.handleResult(navigatorState, anchors, target)
         }
     }
 
-    override fun canGoBack(): Boolean = navigatorState.d()
+    override fun canGoBack(): Boolean = navigatorState.pop()
 
     override fun popBackStack(resId: Int) {
         scope.launch {
-            val target = RouteResolver.instance.route(RouterInput.ResIdInput(resId))
+            val target = RouteResolver.sharedInstance.resolve(RouterInput.ResId(resId))
             NavigatorFactory.handleResult(navigatorState, anchors, target)
         }
     }

@@ -16,17 +16,17 @@ import kotlinx.coroutines.launch
 
 object NavigatorFactory {
     // Applies a routing result: scrolls to a known anchor or replaces the current screen.
-    fun handleResult(navigator: Navigator?, anchors: ScrollRequests?, target: NavigationTarget) {
+    fun handleResult(navigator: Navigator?, anchors: ScrollRequests?, target: NavigationTarget?) {
         when (target) {
-            is NavigationTarget.AnchorTarget -> {
+            is NavigationTarget.Anchor -> {
                 if (anchors != null) {
                     val index = anchors.anchorIndices[target.anchor]
                     // An unknown anchor, or anchors being null, does nothing. The scroll runs in
                     // the anchors' own scope.
-                    if (index != null) anchors.scope.launch { anchors.scrollTo(index) }
+                    if (index != null) anchors.scope.launch { ScrollEmitter(anchors, index).emit() }
                 }
             }
-            is NavigationTarget.ScreenTarget -> navigator?.f(target.screen)
+            is NavigationTarget.Screen -> navigator?.replace(target.screen)
             else -> {}
         }
     }
@@ -41,7 +41,7 @@ object NavigatorFactory {
         // Uses this composition's navigator when no provider value is set.
         val mainNav = NavigatorProvider.current ?: composeNav
         val bsNav = LocalBottomSheetNavigator.current
-        val scrollState = ScrollEffects.LocalScrollState.current
+        val scrollState = LocalScrollState.current
         val localDialogResult = LocalCoroutineScopeHolder.currentOrThrow
         val dismissHandler = LocalDismissHandler.current
 
@@ -52,7 +52,7 @@ object NavigatorFactory {
                 scope = fragmentScope,
                 localNavigator = composeNav,
                 mainNavigator = mainNav,
-                router = RouteResolver.instance,
+                router = RouteResolver.sharedInstance,
                 fragmentActivity = fragmentActivity,
                 bottomSheetNavigator = bsNav,
                 localDialogResult = localDialogResult,
@@ -65,7 +65,7 @@ object NavigatorFactory {
     fun rememberComposeNavigator(state: Navigator?): ComposeNavigator? {
         return state?.let {
             val coScope = rememberCoroutineScope()
-            val scroll = ScrollEffects.LocalScrollState.current
+            val scroll = LocalScrollState.current
             // The navigator is rebuilt when the navigator or the scroll state changes, so anchors
             // always belong to the current scroll state.
             remember(state, scroll) { ComposeNavigator(coScope, state, scroll) }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 /**
  * Stays null outside a LazyScrollEffect.
  */
-internal val LocalScrollState = staticCompositionLocalOf<ScrollRequests?> { null }
+val LocalScrollState = staticCompositionLocalOf<ScrollRequests?> { null }
 
 @Composable
-internal fun <T> LazyScrollEffect(items: List<T>, doScroll: suspend (Int) -> Unit, content: @Composable () -> Unit) {
+fun <T> LazyScrollEffect(items: List<T>, doScroll: suspend (Int) -> Unit, content: @Composable () -> Unit) {
     val scope = rememberCoroutineScope()
     val scrollState = remember { ScrollRequests(scope) }
 

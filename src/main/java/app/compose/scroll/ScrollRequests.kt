@@ -3,7 +3,7 @@ package app.compose.scroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class ScrollRequests(private val scope: CoroutineScope) {
+class ScrollRequests(val scope: CoroutineScope) {
     /**
      * No replay or buffer: an index emitted with no collector is dropped.
      */

@@ -1,7 +1,7 @@
 package app.payment.compose
 
 import androidx.compose.runtime.MutableState
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentActivity
 import app.basket.CardViewHolder
 import app.compose.scroll.CombinedNavigator
 import app.variant.callback.ActionHolder
@@ -11,7 +11,7 @@ class AdyenCardRenderEffect(
     private val renderData: AdyenCardViewModel.AdyenCardRenderData,
     private val actionHandler: ActionHolder,
     private val resubmitPayload: AdyenCardScreen,
-    private val fragmentManager: x_2,
+    private val fragmentManager: FragmentActivity,
     private val paymentLauncher: CardViewHolder,
     private val cardStateHolder: CombinedNavigator,
     private val amountState: MutableState<String>

@@ -35,7 +35,7 @@ import wakelock.WakeLockUtils
 class AdyenGooglePayScreen(
     val basketUid: String
 ) : KeyedScreen() {
-    override fun screenName(): String = "AdyenGooglePayScreen"
+    override val screenName: String = "AdyenGooglePayScreen"
 
     /**
      * Zero: the parcel holds no file descriptors.

@@ -36,7 +36,7 @@ fun MainScreen(
     data: MainRenderData,
     mainViewModel: MainViewModel,
 ) {
-    ScreenContainer(rootScreen = HomeScreen()) { mainNavigator ->
+    ScreenContainer(screen = HomeScreen()) { mainNavigator ->
         val composeNavigator = rememberComposeNavigator(mainNavigator)
         // Keyed on the navigator, so tracking restarts only if a different navigator instance is
         // supplied.

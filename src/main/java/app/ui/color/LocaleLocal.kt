@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import cz.dorvovan.base.core.lang.Localizer
 import java.util.Locale
 
-val LocalLocale: ProvidableCompositionLocal<Locale>
+val LocaleLocal: ProvidableCompositionLocal<Locale>
     @Composable get() {
         val context = LocalContext.current
         return compositionLocalOf {

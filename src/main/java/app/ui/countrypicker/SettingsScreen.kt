@@ -43,7 +43,7 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel
 import app.viewmodel.DelegateFactoryProvider
 import app.compose2.KeyedScreen
-import theme.appSwitchColors
+import app.ui.theme.appSwitchColors
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
 

@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 
 import app.coroutines.scope.CoroutineScopeProvider
 import cz.dorvovan.base.ui.theme.Palette
-import navigation.AppThemeLocal
-import sheet.BottomSheetImpl
-import sheet.Navigator
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import cafe.adriel.voyager.navigator.compositionUniqueId
+import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
 
 /**
  * Elevation and backgroundColor go to the shadow surface, not the sheet, with the same shape so
@@ -25,7 +25,7 @@ import sheet.Navigator
  * backgroundColor, not the transparent one the sheet receives. Title defaults to the current
  * theme-local name.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, InternalVoyagerApi::class)
 @Composable
 fun BottomSheet(
     modifier: Modifier = Modifier,
@@ -38,28 +38,28 @@ fun BottomSheet(
     swipeable: Boolean = true,
     scrollable: Boolean = true,
     animationSpec: AnimationSpec<Float> = SwipeableDefaults.AnimationSpec,
-    title: String = AppThemeLocal.name(),
-    content: @Composable (Navigator) -> Unit
+    title: String = compositionUniqueId(),
+    content: @Composable (BottomSheetNavigator) -> Unit
 ) {
     // The sheet and its content are composed inside the scope this provider supplies.
     CoroutineScopeProvider.ProvideCoroutineScope {
         // The sheet itself stays flat and transparent; elevation and background are drawn by the shadow surface.
-        BottomSheetImpl.sheet(
+        BottomSheetNavigator(
             modifier = modifier,
-            dismissible = dismissible,
+            hideOnBackPress = dismissible,
             scrimColor = scrimColor,
-            shape = shape,
-            elevation = 0.dp,
-            backgroundColor = Color.Transparent,
-            contentColor = contentColor,
-            swipeable = swipeable,
-            scrollable = scrollable,
+            sheetShape = shape,
+            sheetElevation = 0.dp,
+            sheetBackgroundColor = Color.Transparent,
+            sheetContentColor = contentColor,
+            sheetGesturesEnabled = swipeable,
+            skipHalfExpanded = scrollable,
             animationSpec = animationSpec,
-            title = title,
-            shadowSurface = ShadowSurfaceSlot(
+            key = title,
+            sheetContent = ShadowSurfaceSlot(
                 elevation = elevation,
                 shape = shape,
-                backgroundColor = backgroundColor,
+                color = backgroundColor,
             ),
             content = content,
         )

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
-import navigation.AppThemeLocal
-import navigation.BackStackState
+import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.core.screen.Screen
 
@@ -15,16 +14,16 @@ import cafe.adriel.voyager.core.screen.Screen
 @Composable
 fun ScreenContainer(
     screen: Screen,
-    backStackState: BackStackState = BackStackState(0),
+    disposeBehavior: NavigatorDisposeBehavior = NavigatorDisposeBehavior(),
     predicate: (Screen) -> Boolean = AlwaysTrue.ALWAYS_TRUE,
     content: @Composable (Navigator) -> Unit = PageComposables.pageLambda,
 ) {
-    return AppThemeLocal.provide(
-        initialBackStack = listOf(screen),
-        backStackState = backStackState,
-        predicate = predicate,
+    return Navigator(
+        screens = listOf(screen),
+        disposeBehavior = disposeBehavior,
+        onBackPressed = predicate,
         content = {
-            val state = it.currentScreen()
+            val state = it.lastItem
             val logger = remember(it) { ScreenNameLogger(it) }
             LaunchedEffect(state) {
                 // Keyed on the current screen, so it logs once per screen change, not on every

@@ -11,9 +11,9 @@ internal class ScreenNameLogger(
     // Reports the navigator's current screen, preferring its own name over the class name.
     fun log() {
         // The screen is read on each call, not at construction, so the latest screen is reported.
-        val state = state.currentScreen()
+        val state = state.lastItem
         val app = DataSource.instance.dataSource()
-        val name = if (state is KeyedScreen) state.screenName() else state::class.java.simpleName
+        val name = if (state is KeyedScreen) state.screenName else state::class.java.simpleName
         app.analytics.logScreen(screenName = name)
     }
 }

@@ -17,7 +17,7 @@ import cz.dorvovan.base.ui.R
  * App-wide theme.
  */
 @Composable
-fun applyTheme(
+fun AppTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit,
 ) {

@@ -2,9 +2,9 @@ package app.ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import locals.LocalAttributes
-import locals.ScannerConfig
-import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigatorSaver
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import cafe.adriel.voyager.navigator.parcelableNavigatorSaver
 
 /**
  * Class for component that will be scaffolded by locals
@@ -12,11 +12,11 @@ import cafe.adriel.voyager.navigator.Navigator
 class ThemeLocalsContent(private val content: @Composable () -> Unit) {
 
     @Composable
-    operator fun invoke(navigator: Navigator) {
-        // Content below reads ScannerConfig.localAttributes from here, and a new LocalAttributes
-        // is built each time this runs.
+    operator fun invoke(navigator: BottomSheetNavigator) {
+        // Navigators below save their Parcelable screens through the saver provided here, and a
+        // new saver is built each time this runs.
         CompositionLocalProvider(
-            ScannerConfig.localAttributes provides LocalAttributes(),
+            LocalNavigatorSaver provides parcelableNavigatorSaver(),
         ) {
             ThemeContent(content)()
         }

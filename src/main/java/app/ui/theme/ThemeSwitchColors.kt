@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.compose.material.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import cz.dorvovan.base.ui.R
-import util.resolveColor
+import androidx.core.content.ContextCompat
 
 /**
  * Theme data for switch
@@ -26,7 +28,7 @@ class ThemeSwitchColors(private val context: Context) : SwitchColors {
 
         // rememberUpdatedState keeps one State across recompositions and updates its value with
         // the newly resolved colour.
-        return rememberUpdatedState(newValue = Color(context.resolveColor(colorId)).copy(alpha = buttonAlpha))
+        return rememberUpdatedState(newValue = Color(ContextCompat.getColor(context, colorId)).copy(alpha = buttonAlpha))
     }
 
     @Composable
@@ -39,6 +41,15 @@ class ThemeSwitchColors(private val context: Context) : SwitchColors {
             R.color.switch_track_color_unchecked
         }
 
-        return rememberUpdatedState(newValue = Color(context.resolveColor(colorId)).copy(alpha = buttonAlpha))
+        return rememberUpdatedState(newValue = Color(ContextCompat.getColor(context, colorId)).copy(alpha = buttonAlpha))
     }
+}
+
+/**
+ * The app's switch colours for the current context.
+ */
+@Composable
+fun appSwitchColors(): SwitchColors {
+    val context = LocalContext.current
+    return remember(context) { ThemeSwitchColors(context) }
 }

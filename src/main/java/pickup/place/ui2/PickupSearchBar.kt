@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R as TranslationsR
 
@@ -70,8 +70,8 @@ fun PickupSearchBar(modifier: Modifier, onChangesSearchQuery: (String) -> Unit) 
                     setBackgroundDrawable(null)
 
                     this.hint = hint
-                    setHintTextColor(ColorResolver.resolve(context, R.color.text_color_69))
-                    setTextColor(ColorResolver.resolve(context, R.color.text_color_primary))
+                    setHintTextColor(ContextCompat.getColor(context, R.color.text_color_69))
+                    setTextColor(ContextCompat.getColor(context, R.color.text_color_primary))
                     // EditText.textSize is applied in sp.
                     textSize = 14F
 

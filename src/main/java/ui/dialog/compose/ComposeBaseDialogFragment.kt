@@ -30,7 +30,7 @@ import app.analytics.DismissibleDialog
 import app.dialog.ScreenNavigator
 import app.injection.AppUpdateScreen
 import app.ui.theme.AppTheme
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyDialogFragment
 import java.io.Serializable
@@ -170,14 +170,14 @@ abstract class ComposeBaseDialogFragment : DialogFragment(), Serializable, Scree
       // is dismissed.
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
       setBackgroundColor(
-        ColorResolver.getColor(
+        ContextCompat.getColor(
           context,
           R.color.transparent
         )
       )
       layoutParams = this@ComposeBaseDialogFragment.layoutParams
       setContent {
-        AppTheme.applyTheme {
+        AppTheme {
           DismissibleDialog(
             analyticsDismissInvoke = { dismissAllowingStateLoss() },
             dismissFragmentInvoke = { dismiss() }

@@ -23,7 +23,7 @@ import factories.DefaultViewModelFactory
 import factories.get
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
-import scroll.LazyScrollEffect
+import app.compose.scroll.LazyScrollEffect
 import unnamed.component
 import viewmodels.DelegatingFactory
 

@@ -44,7 +44,7 @@ class PaymentScreen(
     @IgnoredOnParcel
     private val requestCode = 991
 
-    override fun screenName(): String = "PaymentScreen"
+    override val screenName: String = "PaymentScreen"
 
     @Composable
     override fun Content() {

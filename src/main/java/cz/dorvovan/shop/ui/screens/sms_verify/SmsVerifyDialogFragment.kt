@@ -30,7 +30,7 @@ class SmsVerifyDialogFragment : HiltFragment() {
 
     @Composable
     override fun Content() {
-        ScreenContainer(SmsVerifyScreen(tag), navigatorContent = NavGraphComposables.navigatorContent)
+        ScreenContainer(SmsVerifyScreen(tag), content = NavGraphComposables.navigatorContent)
     }
 
     override fun onViewReady() {

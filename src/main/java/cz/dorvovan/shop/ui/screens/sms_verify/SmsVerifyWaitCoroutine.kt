@@ -1,7 +1,7 @@
 package cz.dorvovan.shop.ui.screens.sms_verify
 
 import android.os.Bundle
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentActivity
 import app.dialog.DialogLauncher
 import java.util.UUID
 import kotlinx.coroutines.CompletableDeferred
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Shows the dialog under a fresh random tag, then suspends until the shared results flow delivers
  * a value.
  */
-suspend fun waitForSmsVerify(fragment: x_2): Boolean {
+suspend fun waitForSmsVerify(fragment: FragmentActivity): Boolean {
     val tag = UUID.randomUUID().toString()
     DialogLauncher.showNew(fragment, SmsVerifyDialogFragment::class, bundle = Bundle().apply { putString("tag", tag) })
     val repo = SmsVerifyRepository.instance
