@@ -286,7 +286,7 @@ class ProductDetailScreen(
         }
     }
 
-    override fun getScreenName() = "ProductDetailScreen"
+    override val screenName = "ProductDetailScreen"
 
     @Composable
     fun ProductDetailScreen(

@@ -137,5 +137,5 @@ class ContactUsFormScreen() : KeyedScreen() {
     /**
      * A fixed string, so renaming the class does not change this name.
      */
-    override fun getScreenName(): String = "ContactUsFormScreen"
+    override val screenName: String = "ContactUsFormScreen"
 }

@@ -19,7 +19,7 @@ import viewmodels.ViewModelFactory
 
 class OrderDetailFormScreen : KeyedScreen() {
 
-    override fun getScreenName() = "OrderDetailFormScreen"
+    override val screenName = "OrderDetailFormScreen"
 
     /**
      * The screen holds no data of its own. Any parcel round trip therefore yields an equivalent

@@ -71,9 +71,7 @@ internal class ReplaceProductScreen(
     val title: String,
 ) : KeyedScreen() {
 
-    override fun getScreenName(): String {
-        return "ReplaceProductScreen"
-    }
+    override val screenName: String = "ReplaceProductScreen"
 
     @Composable
     override fun Content() {

@@ -44,9 +44,7 @@ class HomeScreen : KeyedScreen() {
         val CREATOR: Parcelable.Creator<HomeScreen> = Creator()
     }
 
-    override fun getScreenName(): String {
-        return "HomeScreen"
-    }
+    override val screenName: String = "HomeScreen"
 
     /**
      * Writes one placeholder int because the screen has no state; createFromParcel must read

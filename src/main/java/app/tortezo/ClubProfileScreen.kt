@@ -63,7 +63,7 @@ class ClubProfileScreen : ScrollStateHolder() {
         }
     }
 
-    override fun getScreenName(): String = "ClubProfileScreen"
+    override val screenName: String = "ClubProfileScreen"
 
     override fun describeContents(): Int {
         return 0

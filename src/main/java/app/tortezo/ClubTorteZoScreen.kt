@@ -104,7 +104,7 @@ class ClubTorteZoScreen : KeyedScreen() {
         }
     }
 
-    override fun getScreenName(): String = "ClubTorteZoScreen"
+    override val screenName: String = "ClubTorteZoScreen"
 
     /**
      * No file descriptors are written, so the flag is 0.

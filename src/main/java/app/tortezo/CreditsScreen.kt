@@ -47,7 +47,7 @@ import app.viewmodel.DelegatingViewModelFactory
 
 class CreditsScreen() : KeyedScreen(), Parcelable {
 
-    override fun getScreenName(): String = "CreditsScreen"
+    override val screenName: String = "CreditsScreen"
 
     @Composable
     fun ClubTransactionItem(

@@ -42,7 +42,7 @@ class RegisterScreen(
     val showTerms: Boolean = false,
     val showPromo: Boolean = true,
 ) : KeyedScreen() {
-    override fun getScreenName(): String = "RegisterScreen"
+    override val screenName: String = "RegisterScreen"
 
     @Composable
     override fun Content() {

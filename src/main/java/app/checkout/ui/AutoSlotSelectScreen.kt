@@ -49,7 +49,7 @@ import app.compose2.KeyedScreen
  */
 class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type: ShippingType) : KeyedScreen() {
 
-    override fun getScreenName(): String = "DorvovanAutoSlotSelectScreen"
+    override val screenName: String = "DorvovanAutoSlotSelectScreen"
 
     @Composable
     override fun Content() {

@@ -44,7 +44,7 @@ import app.viewmodel.DelegatingViewModelFactory
 
 class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
 
-    override fun getScreenName(): String = "BrasaVioScreen"
+    override val screenName: String = "BrasaVioScreen"
 
     @Composable
     override fun Content() {

@@ -35,7 +35,7 @@ class ChatWebViewClient(
   override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
     // URLs with this marker open the in-app chat screen; every other URL goes to onUrlLoad.
     if (url.contains("amio-chat-redirect")) {
-      val screen = Xmss.chatScreen.get()
+      val screen = Xmss.x.get()
       chatHandler.navigate(screen)
     } else {
       onUrlLoad(url)

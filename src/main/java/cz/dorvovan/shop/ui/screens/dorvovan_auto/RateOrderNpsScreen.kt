@@ -128,7 +128,7 @@ class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
         out.writeString(orderNumber)
     }
 
-    override fun getScreenName(): String = "RateOrderNpsScreen"
+    override val screenName: String = "RateOrderNpsScreen"
 
     class RateOrderNpsScreenCreator : Parcelable.Creator<RateOrderNpsScreen> {
         override fun createFromParcel(parcel: Parcel): RateOrderNpsScreen {

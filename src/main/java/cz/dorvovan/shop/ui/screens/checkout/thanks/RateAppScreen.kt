@@ -25,7 +25,7 @@ import app.viewmodel.DelegatingViewModelFactory
 
 class RateAppScreen() : KeyedScreen() {
 
-    override fun getScreenName() = "RateAppScreen"
+    override val screenName = "RateAppScreen"
 
     @Composable
     override fun Content() {
