@@ -112,7 +112,7 @@ class ThanksScreen2 : KeyedScreen() {
                     val plusSdkInfo = XDialog.rateAppDialog.get()
                     DialogPresenter.show(cartNavigator, plusSdkInfo)
                 },
-                variant = ButtonVariant.Normal,
+                variant = ButtonVariant.Normal.INSTANCE,
             )
 
             // Only dismisses. A null handler makes this button do nothing.
@@ -124,7 +124,7 @@ class ThanksScreen2 : KeyedScreen() {
                     .fillMaxWidth(),
                 text = stringResource(string.to_main_page),
                 onClick = { dismissHandler?.dismiss() },
-                variant = ButtonVariant.Outline,
+                variant = ButtonVariant.Outline.INSTANCE,
             )
         }
     }

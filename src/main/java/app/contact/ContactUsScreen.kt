@@ -59,7 +59,7 @@ fun ContactUsContent(
         val phone = stringResource(id = R.string.contact_us_phone)
         ChipButton(content = stringResource(id = R.string.contact_us_phone),
             icon = { Icon(imageVector = Icons.Filled.Phone, contentDescription = null) },
-            buttonStyle = ButtonStyle.Outline,
+            buttonStyle = ButtonStyle.Outline.INSTANCE,
             modifier = Modifier
                 .padding(8.dp)
                 .height(40.dp),
@@ -82,7 +82,7 @@ fun ContactUsContent(
         // outside the 40.dp height.
         ChipButton(content = stringResource(id = R.string.contact_us_mail),
             icon = { Icon(imageVector = Icons.Filled.Email, contentDescription = null) },
-            buttonStyle = ButtonStyle.Outline,
+            buttonStyle = ButtonStyle.Outline.INSTANCE,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(8.dp)
@@ -105,7 +105,7 @@ fun ContactUsContent(
         )
         // Keyed on navigator alone; the action does not depend on activity or context.
         ActionButton(text = stringResource(id = R.string.contact_us_message),
-            variant = ButtonVariant.Outline,
+            variant = ButtonVariant.Outline.INSTANCE,
             isLoading = false,
             modifier = Modifier
                 .padding(8.dp)

@@ -36,7 +36,7 @@ fun BoxActions(
             .fillMaxWidth(),
         text = stringResource((R.string.more_info)),
         onClick = remember(bottomSheetState) { { bottomSheetState?.value = true } },
-        variant = ButtonVariant.Outline
+        variant = ButtonVariant.Outline.INSTANCE
     )
 
     // Keyed on item and weldevio, so the click sends the current item's share pin and order

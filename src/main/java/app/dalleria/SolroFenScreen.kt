@@ -51,7 +51,7 @@ fun SolroFenContent(
                 val textBoxPoint = stringResource(R.string.dorvovan_box)
                 ActionButton(Modifier.fillMaxWidth().padding(bottom = 16.dp).height(40.dp),
                 stringResource(R.string.navigate_to_box),
-                    variant = ButtonVariant.Outline,
+                    variant = ButtonVariant.Outline.INSTANCE,
                 onClick = {
                     fragment.openNavigation(lat, lon, textBoxPoint)
                 })

@@ -13,7 +13,7 @@ fun FormStateHolder.FormInputField(
     onFirst: () -> Unit = {},
     onSubmit: () -> Unit = {},
     onSecondary: (() -> Unit)? = null,
-    variant: ButtonVariant = ButtonVariant.Normal,
+    variant: ButtonVariant = ButtonVariant.Normal.INSTANCE,
     outlined: Boolean = false,
     enabled: Boolean = true,
     fullWidth: Boolean = false,

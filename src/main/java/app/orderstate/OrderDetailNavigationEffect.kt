@@ -16,8 +16,7 @@ internal class OrderDetailNavigationEffect(
      */
     operator fun invoke() {
         if (shouldNavigate) {
-            val screenFactories = XScreen.screenFactories
-            val orderDetailKey = XScreen.orderDetail
+            val orderDetailKey = XScreen.orderDetailScreen
             val bundle = Bundle().apply {
                 putString("orderNumber", screenState.renderData.orderNumber)
             }

@@ -210,7 +210,7 @@ public fun renderOrderItem(
                                             ).padding(horizontal = 8.dp).height(40.dp),
                                             text = stringResource(id = string.donwload_invoice),
                                             actions = OpenInvoiceAction(orderInvoiceInfo, navigator),
-                                            variant = ButtonVariant.Outline,
+                                            variant = ButtonVariant.Outline.INSTANCE,
                                         )
                                     }
                                 }
@@ -221,7 +221,7 @@ public fun renderOrderItem(
                         Modifier.padding(horizontal = 8.dp).padding(vertical = 16.dp).height(40.dp).weight(1f),
                         text = stringResource(id = string.repeat_order),
                         actions = DealClickAction(repeatOrder = repeatOrder, list = productItems),
-                        variant = ButtonVariant.Outline,
+                        variant = ButtonVariant.Outline.INSTANCE,
                     )
                 }
             }

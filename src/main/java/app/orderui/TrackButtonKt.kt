@@ -44,7 +44,7 @@ fun TrackButton(
                         click(link)
                     }
                 },
-                variant = ButtonVariant.Outline
+                variant = ButtonVariant.Outline.INSTANCE
             )
     }
 }

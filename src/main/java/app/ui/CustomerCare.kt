@@ -169,7 +169,7 @@ fun CustomerCare(
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
                 text = stringResource(id = string.launch_chat),
                 onClick = { bottomSheetNavigator.openChat() },
-                variant = ButtonVariant.LightPink,
+                variant = ButtonVariant.LightPink.INSTANCE,
                 isLoading = false,
             )
         }

@@ -77,7 +77,7 @@ fun RateAppDialog(
                 .align(Alignment.CenterHorizontally),
             title = stringResource(Res.string.no).uppercase(),
             onClick = { onNoClicked() },
-            variant = ButtonVariant.Outline
+            variant = ButtonVariant.Outline.INSTANCE
         )
 
         ActionButton(

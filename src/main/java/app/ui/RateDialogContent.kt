@@ -103,7 +103,7 @@ object RateDialogContent {
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .align(Alignment.CenterHorizontally),
-                variant = ButtonVariant.Outline
+                variant = ButtonVariant.Outline.INSTANCE
             )
         }
     }

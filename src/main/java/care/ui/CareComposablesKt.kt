@@ -120,7 +120,7 @@ private fun CareInfoCard(info: PremiumRenderData, compact: Boolean) {
                 modifier = Modifier.padding(vertical = 12.dp),
                 label = stringResource(TranslationsR.string.more_info),
                 action = { navigator.openCareInfo(info) },
-                variant = ButtonVariant.Outline
+                variant = ButtonVariant.Outline.INSTANCE
             )
         }
     }

@@ -117,7 +117,7 @@ fun SelectedPaymentRow(
                         ),
                         text = stringResource(id = CoreR.string.do_select_payment),
                         onClick = { openSelectPaymentDialog() },
-                        variant = ButtonVariant.Outline,
+                        variant = ButtonVariant.Outline.INSTANCE,
                         isLoading = LocalLoadingState.current.isLoading,
                         textStyle = TextStyle(
                             fontSize = 12.sp,

@@ -163,7 +163,7 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
                     )
                     // The outline style marks a step that still needs user input. The filled style
                     // is used only once the checkout is Ready.
-                    val buttonVariant = if (ready == null) ButtonVariant.Outline else ButtonVariant.Normal
+                    val buttonVariant = if (ready == null) ButtonVariant.Outline.INSTANCE else ButtonVariant.Normal.INSTANCE
                     ActionButton(
                         modifier = modifier,
                         actionTitle = label,

@@ -116,7 +116,7 @@ fun ShippingSelectionRow(
                         style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600),
                         loading = LocalLoadingState.current.loading,
                         onClick = openSelectShippingDialog,
-                        variant = ButtonVariant.Outline
+                        variant = ButtonVariant.Outline.INSTANCE
                     )
 
                     // The premium promo appears only while nothing is selected, and is hidden
@@ -190,7 +190,7 @@ fun ShippingSelectionRow(
                             style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600),
                             loading = LocalLoadingState.current.loading,
                             onClick = openSelectSlotDialog,
-                            variant = ButtonVariant.Outline
+                            variant = ButtonVariant.Outline.INSTANCE
                         )
                     }
 

@@ -149,7 +149,7 @@ class ShareCreateScreen : BaseComposable() {
                         )
                     )
                 },
-                variant = ButtonVariant.Outline
+                variant = ButtonVariant.Outline.INSTANCE
             )
             Text(
                 text = stringResource(id = R.string.box_share_create_title2),

@@ -35,6 +35,6 @@ class FacebookLoginButtonItem(
                 .fillMaxWidth(),
             text = stringResource(R.string.do_login_fb),
             onClick = remember(viewModel, activity) { FacebookLoginLauncher(viewModel, activity) },
-            variant = ButtonVariant.Facebook
+            variant = ButtonVariant.Facebook.INSTANCE
         )
 }

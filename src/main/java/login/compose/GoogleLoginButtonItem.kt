@@ -35,6 +35,6 @@ class GoogleLoginButtonItem(
                 .fillMaxWidth(),
             text = stringResource(R.string.do_login_google),
             onClick = remember(viewModel, activity) { GoogleLoginLauncher(viewModel, activity) },
-            variant = ButtonVariant.Google
+            variant = ButtonVariant.Google.INSTANCE
         )
 }

@@ -359,7 +359,7 @@ class OrderDetailScreen(
                                                     onClick = {
                                                         navigator.openUrl(orderInvoiceInfo.link, allowLocalIntentCall = true)
                                                     },
-                                                    variant = ButtonVariant.Outline,
+                                                    variant = ButtonVariant.Outline.INSTANCE,
                                                 )
                                             }
                                         }
@@ -376,7 +376,7 @@ class OrderDetailScreen(
                                 onClick = {
                                     orderHistoryViewModel.repeatOrder(uiData)
                                 },
-                                variant = ButtonVariant.Outline,
+                                variant = ButtonVariant.Outline.INSTANCE,
                             )
                         }
                     }

@@ -102,7 +102,7 @@ fun ProductDetailBottomBar(
                 modifier = Modifier.align(Alignment.Center),
                 content = stringResource(R.string.close),
                 onClick = onClose,
-                variant = ButtonVariant.Outline
+                variant = ButtonVariant.Outline.INSTANCE
             )
         }
     }

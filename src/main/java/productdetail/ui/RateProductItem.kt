@@ -38,7 +38,7 @@ class RateProductItem(
                 .fillMaxWidth(),
             text = stringResource(R.string.rate_product),
             onClick = { sheetController.setExpanded(true) },
-            variant = ButtonVariant.Outline
+            variant = ButtonVariant.Outline.INSTANCE
         )
     }
 }

@@ -402,7 +402,7 @@ private fun ReviewCard(
                             .wrapContentWidth(),
                         title = stringResource(string.read_whole_review),
                         onClick = { onReadMore.invoke() },
-                        buttonStyle = ButtonVariant.Outline,
+                        buttonStyle = ButtonVariant.Outline.INSTANCE,
                         allCaps = false,
                         textStyle = TextStyle(
                             fontSize = 14.sp,

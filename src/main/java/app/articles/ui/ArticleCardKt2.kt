@@ -98,7 +98,7 @@ fun ArticleCard(
                 modifier = Modifier.height(30.dp),
                 text = stringResource(TranslationsR.string.read_article_cta),
                 onClick = onClick,
-                variant = ButtonVariant.Outline,
+                variant = ButtonVariant.Outline.INSTANCE,
             )
             Spacer(modifier = Modifier.height(32.dp))
         }

@@ -171,7 +171,7 @@ fun <T : Any> ProductCardList(
                 } else {
                     showMoreText
                 },
-                variant = ButtonVariant.Outline,
+                variant = ButtonVariant.Outline.INSTANCE,
                 onClick = { showMore.value = showMore.value.not() }
             )
         }

@@ -164,7 +164,7 @@ fun ProductCardContent(
             // Reuses onVariantClick. When that is null, the button does nothing.
             ActionButton(
                 text = stringResource(R.string.detail),
-                variant = ButtonVariant.Outline,
+                variant = ButtonVariant.Outline.INSTANCE,
                 onClick = { onVariantClick?.invoke(product) },
                 modifier = Modifier
                     .padding(

@@ -57,7 +57,7 @@ fun QuantityStepper(
                 .height(size),
             label = label ?: stringResource(TranslationsR.string.to_cart),
             enabled = !enabled,
-            variant = ButtonVariant.Outline,
+            variant = ButtonVariant.Outline.INSTANCE,
             compact = false,
             onClick = {
                 if (quantity != null) {

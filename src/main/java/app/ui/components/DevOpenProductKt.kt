@@ -45,7 +45,7 @@ fun DevOpenProductRow(
         // field's current text as the product id.
         ActionButton(
             text = "otevřít produkt",
-            variant = cz.dorvovan.base.ui.widgets.ButtonVariant.Outline,
+            variant = cz.dorvovan.base.ui.widgets.ButtonVariant.Outline.INSTANCE,
             onClick = { openProduct(state.value) },
             modifier = Modifier
                 .height(40.dp)

@@ -35,7 +35,7 @@ fun LoginForm(adminLogin: (String) -> Unit) {
                 .padding(start = 6.dp),
             text = "login",
             onClick = { adminLogin(input.value) },
-            variant = ButtonVariant.Outline
+            variant = ButtonVariant.Outline.INSTANCE
         )
 
     }

@@ -51,7 +51,7 @@ fun AnimatedVisibilityScope.PickupPlaceCardVisibility(
                     modifier = Modifier.padding(end = 12.dp),
                     text = stringResource(CoreTranslations.string.detail),
                     action = remember(onSelect, it) { RenderModelSelectAction(it, onSelect) },
-                    buttonVariant = ButtonVariant.Outline
+                    buttonVariant = ButtonVariant.Outline.INSTANCE
                 )
             }
         }

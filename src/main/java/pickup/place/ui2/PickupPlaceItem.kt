@@ -203,7 +203,7 @@ fun PickupPlaceItem(
                         modifier = Modifier.weight(1f),
                         text = stringResource(id = TranslationsR.string.detail),
                         onClick = { onDetailClick(item) },
-                        variant = ButtonVariant.Outline
+                        variant = ButtonVariant.Outline.INSTANCE
                     )
                     // Full places get only Detail. Alone in the row, its weight fills the whole
                     // width.

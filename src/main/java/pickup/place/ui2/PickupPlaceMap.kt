@@ -176,7 +176,7 @@ fun ScreenScope.PickupPlaceMap(
                     onClick = {
                         action { fetchPlacesInArea(cameraController.position.target) }
                     },
-                    variant = ButtonVariant.LightPink,
+                    variant = ButtonVariant.LightPink.INSTANCE,
                 )
             }
 

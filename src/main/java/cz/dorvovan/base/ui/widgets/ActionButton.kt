@@ -47,7 +47,7 @@ fun ActionButton(
     onCheckedClick: () -> Unit = noOpAction,
     onClick: () -> Unit,
     onDisabledClick: (() -> Unit)? = null,
-    variant: ButtonVariant = ButtonVariant.Normal,
+    variant: ButtonVariant = ButtonVariant.Normal.INSTANCE,
     selected: Boolean = false,
     checked: Boolean = false,
     singleLine: Boolean = false,
@@ -77,16 +77,16 @@ fun ActionButton(
         modifier = modifier.defaultMinSize(minHeight = 40.dp),
         shape = RoundedCornerShape(percent = 50),
         color = when (variant) {
-            ButtonVariant.Danger -> colorResource(R.color.dorvovan_button_danger_back_color)
-            ButtonVariant.Outline -> colorResource(R.color.transparent)
+            ButtonVariant.Danger.INSTANCE -> colorResource(R.color.dorvovan_button_danger_back_color)
+            ButtonVariant.Outline.INSTANCE -> colorResource(R.color.transparent)
             else -> colorResource(R.color.card_view_background)
         },
         contentColor = contentColor.value.copy(alpha = 1f),
         border = when (variant) {
-            ButtonVariant.Outline -> BorderStroke(1.dp, colorResource(R.color.dorvovan_button_text_color))
+            ButtonVariant.Outline.INSTANCE -> BorderStroke(1.dp, colorResource(R.color.dorvovan_button_text_color))
             else -> null
         },
-        elevation = elevation.elevation(enabled = variant != ButtonVariant.Outline && enabled, interactionSource).value,
+        elevation = elevation.elevation(enabled = variant != ButtonVariant.Outline.INSTANCE && enabled, interactionSource).value,
         interactionSource = interactionSource
     ) {
         // The surface colour uses full alpha, so the disabled fade reaches the content only
@@ -99,8 +99,8 @@ fun ActionButton(
                 else -> MaterialTheme.typography.button
             }
             val color = when (variant) {
-                ButtonVariant.Danger -> colorResource(R.color.dorvovan_button_danger_text_color)
-                ButtonVariant.Outline -> colorResource(R.color.dorvovan_button_text_color)
+                ButtonVariant.Danger.INSTANCE -> colorResource(R.color.dorvovan_button_danger_text_color)
+                ButtonVariant.Outline.INSTANCE -> colorResource(R.color.dorvovan_button_text_color)
                 else -> Color.White
             }
 
@@ -141,8 +141,8 @@ fun ProgressSpinner(
 ) {
     // Danger and any other variant fall back to the danger text colour.
     val color = when (variant) {
-        ButtonVariant.Outline -> colorResource(R.color.colorAccent)
-        ButtonVariant.Normal -> colorResource(R.color.white)
+        ButtonVariant.Outline.INSTANCE -> colorResource(R.color.colorAccent)
+        ButtonVariant.Normal.INSTANCE -> colorResource(R.color.white)
         else -> colorResource(R.color.dorvovan_button_danger_text_color)
     }
     CircularProgressIndicator(
@@ -171,8 +171,8 @@ fun CancelableProgress(
     }
 
     val color = when (variant) {
-        ButtonVariant.Outline -> colorResource(id = R.color.colorAccent)
-        ButtonVariant.Normal -> colorResource(id = R.color.white)
+        ButtonVariant.Outline.INSTANCE -> colorResource(id = R.color.colorAccent)
+        ButtonVariant.Normal.INSTANCE -> colorResource(id = R.color.white)
         else -> colorResource(id = R.color.dorvovan_button_danger_text_color)
     }
 

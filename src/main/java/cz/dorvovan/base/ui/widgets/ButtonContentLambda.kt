@@ -60,7 +60,7 @@ class ButtonContentLambda(
             // parameter.
             val textStyle =
                 when (variant) {
-                    ButtonVariant.Danger ->
+                    ButtonVariant.Danger.INSTANCE ->
                         TextStyle(
                             color =
                                 androidx.compose.ui.res.colorResource(
@@ -69,29 +69,29 @@ class ButtonContentLambda(
                             fontWeight = FontWeight.W600,
                             textAlign = TextAlign.Center,
                         )
-                    ButtonVariant.LightPink -> TextStyle(
+                    ButtonVariant.LightPink.INSTANCE -> TextStyle(
                         color = Palette.active,
                         fontWeight = FontWeight.W600,
                         textAlign = TextAlign.Center,
                     )
                     // Normal and Facebook share white text at W500; the other variants use W600.
-                    ButtonVariant.Normal, ButtonVariant.Facebook -> TextStyle(
+                    ButtonVariant.Normal.INSTANCE, ButtonVariant.Facebook.INSTANCE -> TextStyle(
                         color = Color.White,
                         fontWeight = FontWeight.W500,
                         textAlign = TextAlign.Center,
                     )
-                    ButtonVariant.Outline -> TextStyle(
+                    ButtonVariant.Outline.INSTANCE -> TextStyle(
                         color = Palette.active,
                         fontWeight = FontWeight.W600,
                         textAlign = TextAlign.Center,
                     )
-                    ButtonVariant.OutlinePurple -> TextStyle(
+                    ButtonVariant.OutlinePurple.INSTANCE -> TextStyle(
                         color = Palette.purple,
                         fontWeight = FontWeight.W600,
                         textAlign = TextAlign.Center,
                     )
                     // Google takes its text color from the Play services sign-in button resources.
-                    ButtonVariant.Google ->
+                    ButtonVariant.Google.INSTANCE ->
                         TextStyle(
                             color =
                                 androidx.compose.ui.res.colorResource(

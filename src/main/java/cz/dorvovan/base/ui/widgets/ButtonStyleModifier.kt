@@ -21,28 +21,28 @@ internal class ButtonStyleModifier(
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         return when (style) {
-            ButtonVariant.Facebook -> modifier
+            ButtonVariant.Facebook.INSTANCE -> modifier
                 .background(colorResource(R.color.facebook))
 
-            ButtonVariant.Google -> modifier
+            ButtonVariant.Google.INSTANCE -> modifier
                 .background(colorResource(R.color.white))
 
-            ButtonVariant.LightPink -> modifier
+            ButtonVariant.LightPink.INSTANCE -> modifier
                 .background(colorResource(R.color.pink))
 
             // Outline variants draw only a 1dp border with no background. RoundedCornerShape(50)
             // means 50 percent corners, which gives pill-shaped ends.
-            ButtonVariant.Outline, ButtonVariant.OutlinePurple -> {
+            ButtonVariant.Outline.INSTANCE, ButtonVariant.OutlinePurple.INSTANCE -> {
                 // Outline uses the button text color and OutlinePurple uses purple.
                 val dorvovanButtonTextColor = when (style) {
-                    ButtonVariant.Outline -> colorResource(R.color.dorvovan_button_text_color)
+                    ButtonVariant.Outline.INSTANCE -> colorResource(R.color.dorvovan_button_text_color)
                     else -> colorResource(R.color.purple)
                 }
                 modifier
                     .border(1.dp, dorvovanButtonTextColor, RoundedCornerShape(50))
             }
 
-            ButtonVariant.Normal -> {
+            ButtonVariant.Normal.INSTANCE -> {
                 if (disabled) {
                     modifier
                         .background(colorResource(R.color.dorvovan_button_gradient_start_color_disabled))

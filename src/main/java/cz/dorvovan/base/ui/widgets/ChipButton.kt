@@ -33,7 +33,7 @@ fun Chip(
     text: String,
     onClick: () -> Unit,
     icon: @Composable (() -> Unit)? = null,
-    style: ButtonStyle = ButtonStyle.Normal,
+    style: ButtonStyle = ButtonStyle.Normal.INSTANCE,
     uppercase: Boolean = false,
     textSize: TextUnit = 14.sp
 ) {
@@ -44,25 +44,25 @@ fun Chip(
     // needs its own branch here.
     val textStyle =
             when (style) {
-                ButtonStyle.Normal -> TextStyle(
+                ButtonStyle.Normal.INSTANCE -> TextStyle(
                         color = Color.White,
                         fontSize = textSize,
                         fontWeight = FontWeight.W500,
                         textAlign = TextAlign.Center
                 )
-                ButtonStyle.Outline -> TextStyle(
+                ButtonStyle.Outline.INSTANCE -> TextStyle(
                         color = Palette.active,
                         fontSize = textSize,
                         fontWeight = FontWeight.W600,
                         textAlign = TextAlign.Center
                 )
-                ButtonStyle.Danger -> TextStyle(
+                ButtonStyle.Danger.INSTANCE -> TextStyle(
                         color = colorResource(R.color.dorvovan_button_danger_text_color),
                         fontSize = textSize,
                         fontWeight = FontWeight.W600,
                         textAlign = TextAlign.Center
                 )
-                ButtonStyle.LightPink -> TextStyle(
+                else -> TextStyle(
                         color = Palette.active,
                         fontSize = textSize,
                         fontWeight = FontWeight.W600,
@@ -83,9 +83,9 @@ fun Chip(
             onClick = { onClick() },
             modifier = modifier,
             colors = ChipDefaults.outlinedChipColors(
-                    backgroundColor = colorResource(id = if (style != ButtonStyle.Outline) R.color.pink else R.color.transparent)),
+                    backgroundColor = colorResource(id = if (style != ButtonStyle.Outline.INSTANCE) R.color.pink else R.color.transparent)),
             leadingIcon = leading,
-            border = if (style == ButtonStyle.Outline) BorderStroke(1.dp, colorResource(id = R.color.dorvovan_button_text_color)) else null,
+            border = if (style == ButtonStyle.Outline.INSTANCE) BorderStroke(1.dp, colorResource(id = R.color.dorvovan_button_text_color)) else null,
             content = {
                 val text1 = if (uppercase) text.uppercase(locale) else text
                 Row(

@@ -151,7 +151,7 @@ class ProfileLazyListBuilder(
                     .height(40.dp),
                 text = stringResource(string.logout),
                 onClick = { store.action(ProfileAction.Logout) },
-                variant = ButtonVariant.Outline,
+                variant = ButtonVariant.Outline.INSTANCE,
             )
         }
     }
