@@ -2,6 +2,7 @@ package app.ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.navigator.LocalNavigatorSaver
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import cafe.adriel.voyager.navigator.parcelableNavigatorSaver
@@ -11,6 +12,7 @@ import cafe.adriel.voyager.navigator.parcelableNavigatorSaver
  */
 class ThemeLocalsContent(private val content: @Composable () -> Unit) {
 
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     operator fun invoke(navigator: BottomSheetNavigator) {
         // Navigators below save their Parcelable screens through the saver provided here, and a
