@@ -1,6 +1,6 @@
 package app.devmenu
 
-import androidx.activity.k_2
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import app.datastore.DevDataStore
 import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 private class SaveLanguageAction(
     private val scope: CoroutineScope,
     private val viewModel: DevViewModel,
-    private val activity: k_2,
+    private val activity: ComponentActivity,
     private val stateFirst: MutableState<String>,
     private val stateSecond: MutableState<String>,
 ) : () -> Unit {

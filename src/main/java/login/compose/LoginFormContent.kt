@@ -1,6 +1,6 @@
 package login.compose
 
-import androidx.activity.k_2
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
 import app.form.FormStateHolder
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 
 class LoginFormContent(
     val listState: LazyListState,
@@ -17,7 +17,7 @@ class LoginFormContent(
     val renderData: LoginRenderData,
     val showDialog: MutableState<Boolean>,
     val viewModel: LoginViewModel,
-    val controller: k_2,
+    val controller: ComponentActivity,
     val navigator: Navigator,
 ) {
     

@@ -18,12 +18,12 @@ import cz.dorvovan.eshop.cg.presenter.ContentAction
 import cz.dorvovan.eshop.cg.presenter.ContentRenderData
 import cz.dorvovan.eshop.cg.presenter.ContentViewModel
 import effects.KeyedDisposableEffect
-import entrypoints.DelegateFactoryProvider
+import app.viewmodel.DelegateFactoryProvider
 import factories.DefaultViewModelFactory
 import factories.get
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
-import scroll.LazyScrollEffect
+import app.compose.scroll.LazyScrollEffect
 import unnamed.component
 import viewmodels.DelegatingFactory
 
