@@ -43,11 +43,11 @@ import cz.dorvovan.core.translations.R.string
 import entrypoints.ViewModelFactoryEntryPoint
 import presenter2.provideViewModelWeldevioAndState
 import unnamed.EntryPointLookup
-import viewmodels.DelegatingViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 class CreditsScreen() : KeyedScreen(), Parcelable {
 
-    override fun getScreenName(): String = "CreditsScreen"
+    override val screenName: String = "CreditsScreen"
 
     @Composable
     fun ClubTransactionItem(

@@ -36,7 +36,7 @@ import cz.dorvovan.core.translations.R as TranslationsR
 import image.ProductImage
 import kotlin.math.ceil
 import app.ui.color.LocaleLocal
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import dorvovan.profile.model.PremiumRenderData
 
 @Composable
@@ -120,7 +120,7 @@ private fun CareInfoCard(info: PremiumRenderData, compact: Boolean) {
                 modifier = Modifier.padding(vertical = 12.dp),
                 label = stringResource(TranslationsR.string.more_info),
                 action = { navigator.openCareInfo(info) },
-                variant = ButtonVariant.Outline
+                variant = ButtonVariant.Outline.INSTANCE
             )
         }
     }
