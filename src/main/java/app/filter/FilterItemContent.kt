@@ -9,7 +9,7 @@ import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 import kotlinx.collections.immutable.ImmutableList
 
 class FilterItemContent(
-    items: ImmutableList,
+    items: ImmutableList<*>,
     val currentSpacing: Float,
 ) : @Composable LazyItemScope.(index: Int) -> Unit {
 

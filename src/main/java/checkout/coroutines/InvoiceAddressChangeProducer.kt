@@ -14,7 +14,7 @@ class InvoiceAddressChangeProducer(
     private val source: EditInvoiceAddressState,
     private val viewModel: EditInvoiceAddressViewModel
 ) {
-    suspend fun ProduceStateScope<ImmutableList>.produce() {
+    suspend fun ProduceStateScope<ImmutableList<*>>.produce() {
         // Wait 50 ms before reading the street; a run cancelled meanwhile stops here.
         delay(50)
         val query = source.street ?: return

@@ -17,7 +17,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import review.render.QuestionRenderData
 import kotlinx.collections.immutable.ImmutableList
 
-class ProductInfoItem(private val items: ImmutableList) {
+class ProductInfoItem(private val items: ImmutableList<*>) {
 
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import cz.dorvovan.eshop.basket.presenter.models.BasketGiftAndDiscountRenderData
 import kotlinx.collections.immutable.ImmutableList
 
-class GiftItemLazyContent(val items: ImmutableList) {
+class GiftItemLazyContent(val items: ImmutableList<*>) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         // The cast throws if this entry is not a BasketGiftAndDiscountRenderData, so items used

@@ -63,7 +63,7 @@ class EditInvoiceAddressViewModel(
             sendEvent(EditInvoiceAddressEvent.SetInput(street = it))
         })
         // Street suggestions are reloaded whenever the street changes
-        val streetSuggestions = produceState<ImmutableList>(persistentListOf(), state.street) {
+        val streetSuggestions = produceState<ImmutableList<*>>(persistentListOf(), state.street) {
             // A new street value cancels the previous suggestion request, and until the first
             // result arrives the list is persistentListOf().
             value = suggestAddressUseCase.suggest(state.street)
