@@ -66,14 +66,14 @@ class ContentViewRepository(
                 // Cancellation is caught here like any other Exception and returned as
                 // ExceptionFailure, so it does not propagate out of this call.
                 when (throwable) {
-                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper(
+                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(
                         throwable,
-                        onRetry = throwable
+                        cause = throwable
                     )
 
-                    is NoConnectionException -> ValidationErrorMapper(throwable)
-                    is EmptyResponseException -> ServerErrorMapper(throwable)
-                    is JsonParseException -> JsonErrorMapper(throwable, onRetry = throwable)
+                    is NoConnectionException -> ValidationErrorMapper.map(throwable)
+                    is EmptyResponseException -> ServerErrorMapper.map(throwable)
+                    is JsonParseException -> JsonErrorMapper.map(throwable, cause = throwable)
                     is CancellationException -> ResultWrapper.ExceptionFailure(throwable)
                     else -> {
                         // Only exceptions outside the mapped types are logged.
@@ -109,14 +109,14 @@ class ContentViewRepository(
                 ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
             } catch (throwable: Exception) {
                 when (throwable) {
-                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper(
+                    is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(
                         throwable,
-                        onRetry = throwable
+                        cause = throwable
                     )
 
-                    is NoConnectionException -> ValidationErrorMapper(throwable)
-                    is EmptyResponseException -> ServerErrorMapper(throwable)
-                    is JsonParseException -> JsonErrorMapper(throwable, onRetry = throwable)
+                    is NoConnectionException -> ValidationErrorMapper.map(throwable)
+                    is EmptyResponseException -> ServerErrorMapper.map(throwable)
+                    is JsonParseException -> JsonErrorMapper.map(throwable, cause = throwable)
                     is CancellationException -> ResultWrapper.ExceptionFailure(throwable)
                     else -> {
                         ExceptionLogger.logError(throwable)
