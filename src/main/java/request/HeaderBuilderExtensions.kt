@@ -1,10 +1,10 @@
 package request
 
-import pv.u_2
+import io.ktor.http.HttpMessageBuilder
 
-fun u_2.appendHeaderIfNotNull(key: String, value: Any?) {
+fun HttpMessageBuilder.appendHeaderIfNotNull(key: String, value: Any?) {
     // A null value adds nothing; other values are stored as their toString() text.
     if (value != null) {
-        a().d(key, value.toString())
+        headers.append(key, value.toString())
     }
 }

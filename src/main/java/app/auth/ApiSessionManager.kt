@@ -6,25 +6,25 @@ import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import request.HttpRequestBuilder
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
-import network.ApiCall
-import request.createRequestContext
-import serialization.JsonCodec
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
 
 class ApiSessionManager(
-    private val httpClient: ApiCall,
-    private val json: JsonCodec,
+    val httpClient: HttpClient,
+    val json: Json,
     private val platform: AppInfo,
-    private val kmpLocalizer: KmpLocalizer,
-    private val userDataStore: LoginDataStore,
-    private val devDataStore: DevDataStore,
+    val kmpLocalizer: KmpLocalizer,
+    val userDataStore: LoginDataStore,
+    val devDataStore: DevDataStore,
     private val appDataStore: AppDataStore,
 ) {
-    private val requestContext = createRequestContext()
+    private val requestContext = Mutex()
 
     suspend fun isSessionValid(): Boolean {
         val loginKey = userDataStore.loadValue(LoginDataStore.loginKey)
@@ -46,29 +46,7 @@ class ApiSessionManager(
 
         // Refreshes the access token; on failure the stored login data is cleared below
         val result = runAfterWait(requestContext, null) {
-            try {
-                val configuredUrl = devDataStore.loadValue(DevDataStore.appDevEndpoint)
-
-                val newAccessToken = httpClient.getResponse<Token>(
-                    url = getLoginApiUrl(configuredUrl) + "refresh",
-                    method = HttpMethod.Post,
-                    body = RefreshRequest(
-                        refreshToken = userDataStore.loadValue(LoginDataStore.refreshTokenKey),
-                        refreshCurrentRefreshToken = false,
-                        includePermissions = false,
-                    )
-                )
-
-                // Only the access token is replaced. The stored refresh token stays unchanged.
-                userDataStore.storeValue(LoginDataStore.accessTokenKey, newAccessToken.value)
-                // The expiry is stored as an absolute Unix time in seconds. A refresh at 1000 with
-                // expiresIn 3600 stores 4600.
-                userDataStore.storeValue(LoginDataStore.accessTokenExpiresIn, getUnixTimestamp().toLong() + newAccessToken.expiresIn)
-                true
-            }
-            catch (e: Exception) {
-                false
-            }
+            RefreshTokenLambda(this)()
         }
 
         if (!result)

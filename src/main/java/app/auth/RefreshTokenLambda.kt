@@ -1,14 +1,14 @@
 package app.auth
 
-import app.auth2.TokenRefreshData2
+import app.auth2.TokenRefreshData
 import app.datastore.LoginDataStore
-import http.AuthType
-import http.HttpUrlFactory
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.takeFrom
 import request.appendHeaderIfNotNull
-import request.takeFromUrl
-import statement.RequestExecutor
-import statement.readBodyText
 
 class RefreshTokenLambda(
     private val client: ApiSessionManager
@@ -19,19 +19,19 @@ class RefreshTokenLambda(
      */
     suspend operator fun invoke(): Boolean {
         val responseBody = runCatching {
-            val body = RequestExecutor(
-                requestBuilder = HttpRequestBuilder().apply {
-                    takeFromUrl(HttpUrlFactory.parse("${client.kmpLocalizer.currentEnvironment().webUrl}/v2/token/refresh"))
-                    setMethod(AuthType.tokenRefresh)
+            val body = HttpStatement(
+                builder = HttpRequestBuilder().apply {
+                    url.takeFrom(Url("${client.kmpLocalizer.currentEnvironment().webUrl}/v2/token/refresh"))
+                    method = HttpMethod.Post
                     client.addRequestHeaders(this)
 
                     val refreshToken = client.userDataStore.getValue(LoginDataStore.refreshTokenKey)
 
                     appendHeaderIfNotNull("refreshToken", refreshToken)
                 },
-                httpClient = client.httpClient
-            ).execute().readBodyText(Charsets.UTF_8)
-            client.json.decode(TokenRefreshData2.serializer(), body)
+                client = client.httpClient
+            ).execute().bodyAsText(Charsets.UTF_8)
+            client.json.decodeFromString(TokenRefreshData.serializer(), body)
         }.getOrNull() ?: return false
 
         // A response without tokens stores nothing and reports failure.

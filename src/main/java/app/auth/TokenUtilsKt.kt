@@ -2,25 +2,25 @@ package app.auth
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 import request.appendHeaderIfNotNull
-import sync.RateLimiter
-import timing.Delays
 
 fun HttpRequestBuilder.setAccessToken(accessToken: String) {
     appendHeaderIfNotNull("accessToken", accessToken)
 }
 
 // Polls until the limiter is free, then runs the block while holding it for the given owner.
-suspend fun runAfterWait(
-    limiter: RateLimiter,
+suspend fun <T> runAfterWait(
+    limiter: Mutex,
     argument: Any?,
-    block: suspend () -> Any?
-): Any? {
+    block: suspend () -> T
+): T {
     // An exception from isLocked counts as unlocked, so a failing check ends the wait instead of
     // spinning.
-    while (runCatching { limiter.isLocked() }.getOrDefault(false)) {
-        Delays.delay(1.toDuration(DurationUnit.MILLISECONDS))
+    while (runCatching { limiter.isLocked }.getOrDefault(false)) {
+        delay(1.toDuration(DurationUnit.MILLISECONDS))
     }
     limiter.lock(argument)
 

@@ -1,6 +1,6 @@
 package app.auth
 
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 
 class UnitSuspendLambda {
     /**

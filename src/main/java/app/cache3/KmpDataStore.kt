@@ -100,8 +100,8 @@ public abstract class KmpDataStore(
         withContext(Dispatchers.IO) { getValue(key, null) }
 
     @Suppress("UNCHECKED_CAST")
-    public fun <T> getValue(key: Key<T>, value: T?): T {
-        val defaultInput = (value ?: key.defaultValue)
+    public fun <T> getValue(key: Key<T>, defVal: T? = null): T {
+        val defaultInput = (defVal ?: key.defaultValue)
 
         return when (defaultInput) {
             is String -> preferences.getString(key.key, defaultInput)

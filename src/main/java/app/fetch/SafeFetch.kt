@@ -4,7 +4,6 @@ import logging.ExceptionLogger
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import response.EmptyResponseException
 import app.network.auth.SessionManager
@@ -59,7 +58,7 @@ suspend inline fun <reified T, S> SessionManager.safeFetch(
                 else -> {
                     // Only exceptions matching none of the cases above are logged.
                     ExceptionLogger.logError(e)
-                    ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
+                    ResultWrapper.ErrorFailure(e) {}
                 }
             }
         }

@@ -1,10 +1,11 @@
 package app.lifecycle;
 
 import kotlinx.coroutines.Dispatchers;
-import concurrency.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
-import flow.MutableSharedFlow;
-import flow.SharedFlowFactory;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,21 +26,21 @@ public final class Signals {
         // With DROP_LATEST, a value sent while the buffer is full is discarded instead of
         // suspending the sender.
         BufferOverflow overflow = BufferOverflow.DROP_LATEST;
-        integers = SharedFlowFactory.create(0, 10, overflow);
-        strings = SharedFlowFactory.create(0, 10, overflow);
-        smallChannel = SharedFlowFactory.create(0, 3, overflow);
+        integers = SharedFlowKt.MutableSharedFlow(0, 10, overflow);
+        strings = SharedFlowKt.MutableSharedFlow(0, 10, overflow);
+        smallChannel = SharedFlowKt.MutableSharedFlow(0, 3, overflow);
     }
 
     public static void sendInt(Integer value) {
         // A null value is ignored and nothing is launched.
         if (value != null) {
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntEmitter(value, 0, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> strings.emit(new Pair<>(value, 0), continuation));
         }
     }
 
     public static void sendString(String message) {
         if (message != null) {
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedMessageEmitter(0, message, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> DelayedMessageEmitterKt.emitDelayedMessage(message, 0, continuation));
         }
     }
 

@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import app.datastore.AppDataStore
-import app.gson.async.GsonToJsonLambda
-import ba.i_2
+import com.google.gson.Gson
 import cz.dorvovan.base.core.logger.model.LogData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -22,14 +21,14 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.coroutines.resume
-import kotlin.io.FilesKt
+import kotlinx.coroutines.SupervisorJob
 
 @SuppressLint("SimpleDateFormat")
 class AppLogger(val dataStore: AppDataStore, val context: Context) {
-    private val scope: CoroutineScope = CoroutineScope(i_2.a() + Dispatchers.d)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val writeLock: Mutex = Mutex()
 
-    private suspend fun getFormattedTimestamp(dataStore: AppDataStore): String {
+    suspend fun getFormattedTimestamp(dataStore: AppDataStore): String {
         // Any failure yields "", so the entry is still written without a start time.
         return runCatching {
             val sdf = SimpleDateFormat("d.M.yyyy hh:mm:ss")
@@ -38,7 +37,7 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
         }.getOrElse { "" }
     }
 
-    private suspend fun writeLog(logData: LogData) {
+    suspend fun writeLog(logData: LogData) {
         // One lock per instance serializes the counter check, the rotation and the file append, so
         // lines from concurrent launches don't interleave within this logger.
         writeLock.withLock {
@@ -70,7 +69,7 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
         // coroutine runs.
         val current = System.currentTimeMillis()
 
-        scope.launch(Dispatchers.d) {
+        scope.launch(Dispatchers.IO) {
 
             val timeNs = current.toString()
             val formatter = SimpleDateFormat("d.M.yyyy hh:mm:ss")
@@ -82,11 +81,10 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
                 timeNs,
                 readableTimestamp,
                 message,
-                exception = "",
-                deviceModel = device,
+                error_message = "",
+                device = device,
                 manufacturer = manufacturer,
-                stackTrace = null,
-                appStartTime = appStartTime,
+                session_date_and_time_start = appStartTime,
             )
 
             writeLog(
@@ -105,7 +103,7 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
     fun logThrowable(throwable: Throwable, layer: Layer, level: Level) {
 
         val current = System.currentTimeMillis()
-        scope.launch(Dispatchers.d) {
+        scope.launch(Dispatchers.IO) {
 
             val timeNs = current.toString()
             val formatter = SimpleDateFormat("d.M.yyyy hh:mm:ss")
@@ -127,14 +125,14 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
 
     suspend fun writeLogToFile(logIndex: Int, logData: LogData) {
         val sessionId = dataStore.loadValue(AppDataStore.sessionId)
-        val json: String = withContext(Dispatchers.b, GsonToJsonLambda({ logData }, null))
+        val json: String = withContext(Dispatchers.Default) { Gson().toJson(logData) }
         suspendCancellableCoroutine { continuation ->
             val dir = File(context.filesDir, "elk_logs")
             runCatching { dir.mkdir() }.getOrElse { it.printStackTrace() }
             val file = File(dir, "$sessionId-$logIndex.txt")
             runCatching {
                 // Each entry is one JSON object followed by CRLF, appended to the file.
-                FilesKt.d(file, "$json\r\n")
+                file.appendText("$json\r\n")
             }.onFailure {
                 it.logError()
             }

@@ -13,7 +13,7 @@ class BasketErrorLogger(
         // Ignores null and "Basket not found" messages; other messages force a fresh basket UID
         // before signalling.
         if (message != null && !message.contains("Basket not found")) {
-            sessionManager.basketUidHolder.checkAndGetBasketUid(force = true)
+            sessionManager.basketUidHolder.checkAndGetBasketUid(forceNew = true)
             Signals.sendString(message)
         }
     }

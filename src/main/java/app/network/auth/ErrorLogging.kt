@@ -12,7 +12,7 @@ class ErrorLogging(
     suspend operator fun invoke() {
         val token = tokenManager.userDataStore.loadValue(LoginDataStore.loginKey)
 
-        if (ThemeStates.instance.isDebug) Signals.sendString("$message - error: $code")
+        if (ThemeStates.secondaryState.isEnabled()) Signals.sendString("$message - error: $code")
         if (token.isNotBlank()) {
             if (tokenManager.loginSocial(token)) return
         }

@@ -134,7 +134,7 @@ class NetworkClients(
                 addInterceptor(ApiUrlInterceptor(localizer, devDataStore))
             }
 
-            if (ThemeStates.instance.isDebug) {
+            if (ThemeStates.secondaryState.isEnabled()) {
                 builder.addNetworkInterceptor(StethoInterceptor())
             }
 

@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import login.api.AuthApi
 import app.basket2.BasketUidRepository
-import com.google.common.util.concurrent.e_2
+import com.google.common.io.BaseEncoding
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.send.SendLoginSocial
-import data.DataSource2
+import events.DataSource2
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
 import app.fetch.safeFetch
@@ -151,7 +151,7 @@ class SessionManager(
 
         // The lock runs refreshes one at a time, and the refresh token is read inside it, so a
         // waiting caller sends the token the previous refresh saved.
-        return withLock(dispatcher, null) {
+        return dispatcher.withLock(null) {
             val refreshToken = userDataStore.loadValue(LoginDataStore.refreshTokenKey)
             val tokens = authApi.refreshToken(refreshToken).response?.tokens
             // Each field is saved on its own, so a partial response keeps some new values but
@@ -170,7 +170,7 @@ class SessionManager(
             val socialSalt = Secrets().getSocialLoginSalt("cz.dorvovan.shop")
             val digest = MessageDigest.getInstance("SHA-256")
             val bytes = (socialSalt + hash).toByteArray()
-            e_2.a(digest.digest(bytes))
+            BaseEncoding.base16().lowerCase().encode(digest.digest(bytes))
         }.getOrNull() ?: return@withContext false
         // The untrimmed hash is salted, but the trimmed one is sent.
         val login = hash.trim()
@@ -179,7 +179,7 @@ class SessionManager(
         val request = SendLoginSocial(
             email = login,
             token = hashedLogin,
-            uid = TextUtils2.normalizeUid(basketUid)
+            uid = TextUtils2.normalize(basketUid)
         )
         val tokens = authApi.loginSocial(request).response?.tokens
         tokens?.refreshToken?.let { userDataStore.setValue(LoginDataStore.refreshTokenKey, it) }

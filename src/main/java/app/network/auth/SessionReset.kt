@@ -10,7 +10,7 @@ class SessionReset(private val tokenManager: SessionManager) {
             it.setValue(BasketDataStore.totalPrice, null)
         }
         eventBus.run {
-            events.clear()
+            events.resetReplayCache()
         }
     }
 }

@@ -10,7 +10,7 @@ class TokenRefreshFailure(private val tokenManager: SessionManager) {
         val success = tokenManager.refreshToken()
         if (success) return
 
-        if (ThemeStates.instance.isDebug) Signals.sendString("token refresh failed - error: 301")
+        if (ThemeStates.secondaryState.isEnabled()) Signals.sendString("token refresh failed - error: 301")
         if (token.isNotBlank() && tokenManager.loginSocial(token)) return
 
         tokenManager.userDataStore.clear()

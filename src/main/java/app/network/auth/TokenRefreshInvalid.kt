@@ -8,7 +8,7 @@ class TokenRefreshInvalid(private val tokenManager: SessionManager) {
     suspend operator fun invoke() {
         val token = tokenManager.userDataStore.loadValue(LoginDataStore.loginKey)
 
-        if (ThemeStates.instance.isDebug) Signals.sendString("token refresh invalid - error: 302")
+        if (ThemeStates.secondaryState.isEnabled()) Signals.sendString("token refresh invalid - error: 302")
         if (token.isNotBlank() && tokenManager.loginSocial(token)) return
 
         tokenManager.userDataStore.clear()

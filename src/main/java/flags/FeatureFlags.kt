@@ -1,0 +1,15 @@
+package flags
+
+/** A switch the app reads with [isEnabled]; it starts at the value it was created with. */
+class FeatureFlag(private var enabled: Boolean) {
+    fun isEnabled(): Boolean = enabled
+
+    fun setEnabled(value: Boolean) {
+        enabled = value
+    }
+}
+
+object FeatureFlags {
+    @JvmStatic
+    fun create(enabled: Boolean): FeatureFlag = FeatureFlag(enabled)
+}
