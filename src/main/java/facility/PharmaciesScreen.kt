@@ -38,7 +38,7 @@ import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import cz.dorvovan.shop.ui.screens.facility.PharmaciesViewModel
 import dagger.hilt.EntryPoints
-import dialog.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.viewmodel.DelegateFactoryProvider
 import kotlinx.coroutines.launch
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator

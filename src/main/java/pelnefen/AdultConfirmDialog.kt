@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import dialog.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.datastore.LoginDataStore
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.widgets.ActionButton

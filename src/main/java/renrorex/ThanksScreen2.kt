@@ -30,7 +30,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.raw
-import app.analytics.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose.scroll.DialogPresenter
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen

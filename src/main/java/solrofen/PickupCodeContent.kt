@@ -35,7 +35,7 @@ import cz.dorvovan.base.ui.widgets.CodeInputState
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as ShopR
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
-import placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 
 /**
  * Body of one lazy list item: the code input, a clipboard paste chip, the continue button and

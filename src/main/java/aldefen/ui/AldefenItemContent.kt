@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import app.compose.scroll.CombinedNavigator
 import app.form.FormField
-import form.FormTextInput
+import app.form.FormTextInput
 import app.variant.callback.ActionDispatcher
 
 import cz.dorvovan.base.core.validators.FormTextInputField

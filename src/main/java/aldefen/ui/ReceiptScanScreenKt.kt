@@ -24,7 +24,7 @@ import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.aldefen.presenter.AldeFenViewModel
 import app.lifecycle.Signals
 import app.form.FormField
-import form.FormTextInput
+import app.form.FormTextInput
 import launcher.rememberLauncher
 import permissions.PermissionRemember
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.analytics.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose2.KeyedScreen
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import colors.tintColorFilter
+import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.core.translations.R

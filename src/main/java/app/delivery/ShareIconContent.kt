@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import colors.tintColorFilter
+import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.shop.R

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.analytics.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.core.translations.R as TranslationsR

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R.string
 import loading.LocalLoadingState
-import placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 
 @Composable
 fun ExpandToggle(

@@ -28,7 +28,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import images.rememberIconPainter
 import loading.LocalLoadingState
-import placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 
 @Composable
 @ExperimentalMaterialApi

@@ -29,8 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import color.tintColorFilter
-import placeholder.loadingPlaceholder
+import app.ui.color.tintColorFilter
+import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R.string

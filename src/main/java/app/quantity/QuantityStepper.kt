@@ -26,7 +26,7 @@ import app.catalog.filters.linkHorizontalAnchor
 import app.catalog.filters.linkVerticalAnchor
 import app.catalog.filters.linkVerticalAnchorWithOffset
 import app.catalog.filters.rememberInteractionSource
-import app.catalog.filters.tintColorFilter
+import app.ui.color.tintColorFilter
 import app.catalog.filters.toVerticalAnchorPair
 
 /**

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.analytics.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.product.compose.ProductRow
 import app.compose2.KeyedScreen
 import cz.dorvovan.base.ui.theme.Palette

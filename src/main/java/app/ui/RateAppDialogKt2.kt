@@ -88,7 +88,7 @@ fun RateAppDialog(
                 .align(Alignment.CenterHorizontally),
             title = stringResource(Res.string.yes).uppercase(),
             onClick = { onYesClicked() },
-            variant = ButtonVariant.Primary
+            variant = ButtonVariant.Normal.INSTANCE
         )
     }
 }

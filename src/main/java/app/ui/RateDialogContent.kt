@@ -93,7 +93,7 @@ object RateDialogContent {
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .align(Alignment.CenterHorizontally),
-                variant = ButtonVariant.Primary
+                variant = ButtonVariant.Normal.INSTANCE
             )
             ActionButton(
                 text = stringResource(R.string.dont_send_app_rate_message),

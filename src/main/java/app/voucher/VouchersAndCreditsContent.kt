@@ -29,7 +29,7 @@ import cz.dorvovan.eshop.voucher.presenter.models.VouchersAndCreditsRenderData
 
 import app.ui.theme.appSwitchColors
 import loading.LocalLoadingState
-import placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 
 /**
  * Renders the coupon and credit controls from one render-data snapshot and reports user actions

@@ -31,8 +31,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import colors.tintColorFilter
-import placeholder.loadingPlaceholder
+import app.ui.color.tintColorFilter
+import app.ui.placeholder.loadingPlaceholder
 import app.paging.SpannedTextBuilder
 import callback.LocalActionHandler
 import compose.rememberFragment

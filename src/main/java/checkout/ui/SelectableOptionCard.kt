@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import app.image.DrawableImage
 import app.loading.LocalLoadingState
-import app.placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
 import app.form.FormField
-import form.FormTextInput
+import app.form.FormTextInput
 
 /**
  * Padding comes before fillMaxWidth, so the field spans the parent width minus 48dp. For example,

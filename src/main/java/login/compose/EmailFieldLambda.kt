@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.form.FormField
-import form.FormTextInput
+import app.form.FormTextInput
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 
 class EmailFieldLambda(

@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.getComponentActivity
-import app.analytics.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 import app.dispatchers.AppDispatchers

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
-import insets.basePadding
+import app.ui.color.basePadding
 import shapes.roundedBackground
 
 /**

@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.analytics.DismissHandler
 import app.compose.scroll.CombinedNavigator
-import color.basePadding
+import app.ui.color.basePadding
 import color.endPadding
 import color.startPadding
-import placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailBreadcrumbRenderData

@@ -29,7 +29,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import image.ProductImage
-import theme.tintColorFilter
+import app.ui.color.tintColorFilter
 
 /**
  * isClubMember is a function, so it is read on each composition of invoke rather than fixed when

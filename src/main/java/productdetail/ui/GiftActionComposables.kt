@@ -33,7 +33,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailGiftActionRenderData
-import dimens.basePadding
+import app.ui.color.basePadding
 import image.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 

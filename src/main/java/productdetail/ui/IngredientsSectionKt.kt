@@ -18,7 +18,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.core.translations.R as TranslationsR
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import spacing.basePadding
+import app.ui.color.basePadding
 
 /**
  * Shows the ingredients as HTML. Any link inside it is opened through the combined navigator

@@ -46,16 +46,16 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.PagerIndicator
 import cz.dorvovan.eshop.product_detail.presenter.ProductAction
-import design.basePadding
+import app.ui.color.basePadding
 import design.endPadding
 import design.grayscaleColorFilter
 import design.rememberInteractionSource
 import design.startPadding
-import design.tintColorFilter
+import app.ui.color.tintColorFilter
 import expand.rememberSheetController
 import image.ProductImage
 import kotlinx.coroutines.launch
-import placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 
 @Composable
 fun ProductGallery(

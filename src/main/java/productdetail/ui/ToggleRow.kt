@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
 import cz.dorvovan.base.ui.R
-import app.catalog.filters.tintColorFilter
+import app.ui.color.tintColorFilter
 
 /**
  * Full-width row with a 24 dp circular icon at the start and text filling the rest; the icon glyph

@@ -27,7 +27,7 @@ import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.product_detail.presenter.models.AdditionalInformationRenderData
-import uikit.basePadding
+import app.ui.color.basePadding
 
 public object WidgetSection {
     @JvmStatic

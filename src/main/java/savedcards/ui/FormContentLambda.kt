@@ -16,7 +16,7 @@ import dx.m0_2
 import app.form.FormField
 import app.form.FormInputField
 import app.form.FormStateHolder
-import form.FormTextInput
+import app.form.FormTextInput
 import app.coroutines.ja_2
 import presenter.VoucherInsertPresenter
 import voucher2.VoucherInsertAction

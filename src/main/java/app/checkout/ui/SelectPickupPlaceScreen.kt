@@ -65,7 +65,7 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
-import dismiss.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import flowutils.firstWithTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

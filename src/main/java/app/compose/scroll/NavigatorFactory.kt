@@ -3,7 +3,7 @@ package app.compose.scroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.analytics.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.coroutines.scope.LocalCoroutineScopeHolder
 import app.router.RouteResolver
 import cafe.adriel.voyager.navigator.LocalNavigator

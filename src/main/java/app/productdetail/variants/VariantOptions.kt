@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.analytics.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.expand.ExpandSheet
 import app.expand.rememberExpandState
 import cafe.adriel.voyager.navigator.LocalNavigator

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 import callback.LocalActionHandler
-import color.tintColorFilter
+import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasValidateQRCodeRenderModel

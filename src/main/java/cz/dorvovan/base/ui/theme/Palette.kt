@@ -5,7 +5,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import cz.dorvovan.base.ui.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.R
-import locale.LocalAppLocale
+import app.ui.color.LocaleLocal
 
 /**
  * The clickable Surface overload is experimental, hence the opt-in.
@@ -54,13 +54,14 @@ fun ActionButton(
     maxLines: Int = 0,
     disabled: Boolean = false,
     style: TextStyle? = null,
+    isLoading: Boolean = false,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val elevation = ButtonDefaults.elevation()
     val buttonColors = ButtonDefaults.buttonColors()
     val enabled = !disabled
     val contentColor = buttonColors.contentColor(enabled)
-    val locale = LocalAppLocale.current
+    val locale = LocaleLocal.current
     // A selected button only reacts when singleLine is set; a disabled one forwards to onDisabledClick.
     val onClickHandler: () -> Unit = remember(selected, enabled, singleLine, onCheckedClick, onClick, onDisabledClick) {
         {
@@ -123,7 +124,10 @@ fun ActionButton(
                         tint = Color.White,
                     )
                 }
-                Text(
+                // While loading, a spinner in the variant's colour stands in for the label.
+                if (isLoading) {
+                    ProgressSpinner(variant = variant, modifier = Modifier)
+                } else Text(
                     text = if (enabled) text.uppercase(locale) else text,
                     color = color,
                     style = textStyle,

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import color.tintColorFilter
+import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.R
 import kotlin.math.floor
 import kotlin.math.max

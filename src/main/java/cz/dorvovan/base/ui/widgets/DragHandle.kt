@@ -12,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import colorfilter.tintColorFilter
+import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.R
 
 @Composable

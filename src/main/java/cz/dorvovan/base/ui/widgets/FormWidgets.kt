@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import colors.tintColorFilter
+import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.R
 import depth.LocalDepth
 import cafe.adriel.voyager.navigator.LocalNavigator

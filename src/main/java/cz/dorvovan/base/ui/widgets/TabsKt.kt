@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import cz.dorvovan.base.ui.R
-import placeholder.loadingPlaceholder
+import app.ui.placeholder.loadingPlaceholder
 
 val tabSpacing = 8.dp
 val tabAnimationSpec = tween<Float>(

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import backpress.BackPressHandler
 import unnamed.getComponentActivity
 import cz.dorvovan.core.translations.R
-import dismiss.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import factory.ActivityEntryPoint
 import layout.UseFlowRow
 import provider.provideViewModelActionerAndState

@@ -35,7 +35,7 @@ import cz.dorvovan.shop.R
 import kotlinx.parcelize.Parcelize
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import overlay.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
 import viewmodelfactory.ViewModelFactoryEntryPoint

@@ -35,7 +35,7 @@ import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
 import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
 import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyViewModel.Effect
-import dismissal.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import dagger.hilt.EntryPoints
 import factories.KeyedViewModelFactory
 import kotlinx.parcelize.Parcelize

@@ -42,7 +42,7 @@ import cz.dorvovan.base.ui.widgets.rememberCodeInputState
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
-import dismiss.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import hiltfactory.KeyedViewModelFactory
 import kotlinx.coroutines.flow.StateFlow
 import cafe.adriel.voyager.navigator.LocalNavigator

@@ -31,7 +31,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cz.dorvovan.shop.R
-import dismiss.LocalDismissHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.compose2.KeyedScreen

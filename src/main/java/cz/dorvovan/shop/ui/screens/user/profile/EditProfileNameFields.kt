@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.form.FormField
-import form.FormTextInput
+import app.form.FormTextInput
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 
 /**
