@@ -1,6 +1,5 @@
 package pickupplace
 
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -17,8 +16,8 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import exceptions.EmptyResponseException
-import flow.withLock
+import response.EmptyResponseException
+import app.flow.withLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
@@ -28,6 +27,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class PickupPlaceRepository(@JvmField val api: SessionManager) {
 
@@ -77,7 +77,7 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                     val receivedResponse = service.getPickupPlaceList(pickupPlaceListDataSendModel)
                         ?: throw EmptyResponseException()
                     SessionManager.dispatchEvent(api, receivedResponse)
-                    ResultWrapper.Success(receivedResponse, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(receivedResponse, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Socket timeouts, unknown hosts and refused connections all map to network
                     // errors. Cancellation becomes a Cancelled result instead of propagating.
@@ -86,12 +86,12 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that match no branch above are logged.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                             receivedResponse
                         )
                     }
-                    ResultWrapper.Success(receivedResponse, ResultWrapper.Source.Remote)
+                    ResultWrapper.Success(receivedResponse, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Same exception mapping as fetchList, so both calls report failures the same
                     // way.
@@ -173,11 +173,11 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                             NetworkErrorMapper.map(e, e)
                         is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

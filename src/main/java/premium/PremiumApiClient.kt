@@ -16,7 +16,7 @@ import io.ktor.http.Url
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import io.github.aakira.napier.Napier
 
 /**
  * Builds premium GET requests, applying dev-setting overrides before any request and wrapping
@@ -32,29 +32,29 @@ internal class PremiumApiClient(
     val path = "/v2/product/premium/list"
 
     // Dev settings can delay every request or make it fail
-    if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
-      delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
+      delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
     }
     // Any non-blank value fails the call here, before the session check, so no request is sent.
-    if (api.devDataStore.loadValue(DevDataStore.fakeApiErrorKey).isNotBlank()) {
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiError).isNotBlank()) {
       return Result.failure(Exception("Fake API error"))
     }
 
     // Dev settings may override the base URL
     val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
       Url(webUrl + path)
-    } else if (api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey).isBlank()) {
+    } else if (api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank()) {
       // With base W this gives W/api/v2/product/premium/list.
       Url("$webUrl/api$path")
     } else {
-      val baseUrl = api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey)
+      val baseUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
       if (baseUrl.p("/")) {
         // The whole value is the URL; path is not appended.
         Url(baseUrl)
       } else {
         // Base B and prefix P give B/P/v2/product/premium/list; an empty prefix yields
         // B//v2/product/premium/list.
-        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.apiPrefixKey)}$path")
+        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$path")
       }
     }
 
@@ -78,7 +78,7 @@ internal class PremiumApiClient(
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)
         api.json.decodeFromString(PremiumProductsViewData.serializer(), body)
-      }.onFailure { Logger2.error("api request failed: $url", it) }
+      }.onFailure { Napier.e("api request failed: $url", it) }
     }
   }
 
@@ -93,24 +93,24 @@ internal class PremiumApiClient(
     val path = "/v2/user/premium/stats"
 
     // Dev settings can delay every request or make it fail
-    if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
-      delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
+      delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
     }
-    if (api.devDataStore.loadValue(DevDataStore.fakeApiErrorKey).isNotBlank()) {
+    if (api.devDataStore.loadValue(DevDataStore.appFakeApiError).isNotBlank()) {
       return Result.failure(Exception("Fake API error"))
     }
 
     // Dev settings may override the base URL
     val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
       Url(webUrl + path)
-    } else if (api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey).isBlank()) {
+    } else if (api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank()) {
       Url("$webUrl/api$path")
     } else {
-      val baseUrl = api.devDataStore.loadValue(DevDataStore.apiBaseUrlKey)
+      val baseUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
       if (baseUrl.p("/")) {
         Url(baseUrl)
       } else {
-        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.apiPrefixKey)}$path")
+        Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$path")
       }
     }
 
@@ -128,7 +128,7 @@ internal class PremiumApiClient(
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)
         api.json.decodeFromString(PremiumProfileViewData.serializer(), body)
-      }.onFailure { Logger2.error("api request failed: $url", it) }
+      }.onFailure { Napier.e("api request failed: $url", it) }
     }
   }
 }

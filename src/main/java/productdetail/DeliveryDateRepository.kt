@@ -6,7 +6,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -14,16 +13,17 @@ import cz.dorvovan.eshop.product_detail.data.models.DeliveryDateDataModel
 import cz.dorvovan.eshop.product_detail.network.models.fetch.ProductDeliveriesViewData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import eu.EmptyResponseException
+import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kq.NoConnectionException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import productdetail3.ProductDeliveriesApi
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class DeliveryDateRepository(
     private val api: SessionManager
@@ -59,7 +59,7 @@ class DeliveryDateRepository(
 
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
 
-                        is r_2 -> JsonErrorMapper.map(e, e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
 
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 

@@ -1,11 +1,11 @@
 package solrofen
 
 import cafe.adriel.voyager.core.screen.Screen
-import dx.m0_2
 import cafe.adriel.voyager.navigator.Navigator
 import app.solrofen.message.SolroFenMessage
+import kotlinx.coroutines.CoroutineScope
 
-internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
+internal class ApplyPredicateEffect : suspend (CoroutineScope) -> Unit {
     constructor(mode: SolroFenMessage, store: Navigator) {
         this.mode = mode
         this.store = store
@@ -14,9 +14,9 @@ internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
     private val mode: SolroFenMessage
     private val store: Navigator
 
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // ORDER calls store.e() directly; every other message passes the predicate keeping only
-        // BoxProlongArgs instances.
+        // SolroFenVerifyScreen instances.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
             store.e()
         } else {
@@ -29,7 +29,7 @@ internal class ApplyPredicateEffect : suspend (m0_2) -> Unit {
      */
     object TypeFilterPredicate : (Screen) -> Boolean {
         override fun invoke(screen: Screen): Boolean {
-            return screen is BoxProlongArgs
+            return screen is SolroFenVerifyScreen
         }
     }
 }

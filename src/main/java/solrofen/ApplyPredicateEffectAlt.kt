@@ -1,16 +1,16 @@
 package solrofen
 
 import cafe.adriel.voyager.core.screen.Screen
-import dx.m0_2
 import cafe.adriel.voyager.navigator.Navigator
 import app.solrofen.message.SolroFenMessage
+import kotlinx.coroutines.CoroutineScope
 
 internal class ApplyPredicateEffectAlt(
     private val mode: SolroFenMessage,
     private val store: Navigator
-) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
-        // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the BoxProlongArgs
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the SolroFenVerifyScreen
         // predicate.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
             store.e()
@@ -24,7 +24,7 @@ internal class ApplyPredicateEffectAlt(
      */
     private object TypeFilterPredicateAlt : (Screen) -> Boolean {
         override fun invoke(screen: Screen): Boolean {
-            return screen is BoxProlongArgs
+            return screen is SolroFenVerifyScreen
         }
     }
 }

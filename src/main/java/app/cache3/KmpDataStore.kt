@@ -12,7 +12,6 @@ import com.russhwolf.settings.coroutines.toFlowSettings
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
-import dx.b1_2
 import kotlinx.atomicfu.locks.SynchronizedObject
 import kotlinx.atomicfu.locks.synchronized
 import kotlinx.coroutines.flow.Flow
@@ -29,6 +28,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 
 /**
  * KMM Data store
@@ -42,8 +42,8 @@ public abstract class KmpDataStore(
 ) : KoinComponent {
 
     public companion object {
-        private val registeredKeys = mutableListOf<ResetStateAction<*>>()
-        private val lock = SynchronizedObject()
+        internal val registeredKeys = mutableListOf<ResetStateAction>()
+        internal val lock = SynchronizedObject()
     }
 
     public sealed interface Key<T> {
@@ -51,33 +51,34 @@ public abstract class KmpDataStore(
         public val defaultValue: T
     }
 
-    public data class SimpleDataStoreKey<T>(
+    public data class SimpleKey<T>(
         override val key: String,
-        override val defaultValue: T,
         public val encrypted: Boolean,
+        override val defaultValue: T,
     ) : Key<T>
 
-    public data class SerializableDataStoreKey<T>(
+    public data class SerializableKey<T>(
         override val key: String,
         override val defaultValue: T,
-        public val encrypted: Boolean = false,
         public val serializer: KSerializer<T>,
+        public val encrypted: Boolean = false,
         public val memory: MutableStateFlow<T?> = MutableStateFlow(null),
     ) : Key<T> {
 
         init {
             synchronized(lock) {
-                registeredKeys.add(ResetStateAction(this))
+                @Suppress("UNCHECKED_CAST")
+                registeredKeys.add(ResetStateAction(this as SerializableKey<Any>))
             }
         }
     }
 
-    private val preferences: ObservableSettings by inject {
+    internal val preferences: ObservableSettings by inject {
         parametersOf(if (localized) "${name}_${localizer.currentLanguage().localeCode}" else name)
     }
 
     private val flowPreferences: FlowSettings by lazy {
-        preferences.toFlowSettings(b1_2.d)
+        preferences.toFlowSettings(Dispatchers.IO)
     }
 
     private val scope: ContextHolder by inject()
@@ -85,15 +86,18 @@ public abstract class KmpDataStore(
     private val localizer: KmpLocalizer by inject()
 
     public open suspend fun initialize() {
-        withContext(b1_2.d) {
+        withContext(Dispatchers.IO) {
             synchronized(lock) {
                 registeredKeys.forEach { it() }
             }
         }
     }
 
-    private suspend fun <T> loadValue(key: Key<T>): T =
-        withContext(b1_2.d) { getValue(key, null) }
+    /** Empties the store and drops the cached values. */
+    public suspend fun clear(): Unit = ClearCacheCoroutine(this)()
+
+    public suspend fun <T> loadValue(key: Key<T>): T =
+        withContext(Dispatchers.IO) { getValue(key, null) }
 
     @Suppress("UNCHECKED_CAST")
     public fun <T> getValue(key: Key<T>, value: T?): T {
@@ -111,7 +115,7 @@ public abstract class KmpDataStore(
 
             // Complex types
             else -> when (key) {
-                is SerializableDataStoreKey -> {
+                is SerializableKey -> {
                     key.memory.value?.let { return it } ?: run {
                         val result = preferences.decodeValueOrNull(key.serializer, key.key) ?: key.defaultValue
 
@@ -128,12 +132,12 @@ public abstract class KmpDataStore(
     @Suppress("UNCHECKED_CAST")
     public fun <T> getFlow(key: Key<T>, value: T?): Flow<T> {
         // Complex types
-        if (key is SerializableDataStoreKey) {
+        if (key is SerializableKey) {
             // While the memory cache is empty, emits the given value or else the persisted one
             return key.memory
                 .map { it ?: value ?: loadValue(key) }
                 .filterNotNull()
-                .flowOn(b1_2.d)
+                .flowOn(Dispatchers.IO)
         }
 
         val defaultInput = (value ?: key.defaultValue)
@@ -147,7 +151,7 @@ public abstract class KmpDataStore(
             is Float -> flowPreferences.getFloatFlow(key.key, defaultInput)
             is Double -> flowPreferences.getDoubleFlow(key.key, defaultInput)
             is Set<*> -> flowPreferences.getStringOrNullFlow(key.key)
-                .run { SplitIdsFlow(this, defaultInput) }
+                .run { SplitIdsFlow(this, defaultInput as Set<String>) }
 
             else -> throw IllegalArgumentException("Unsupported type")
         } as Flow<T>
@@ -163,11 +167,11 @@ public abstract class KmpDataStore(
         val input = (value ?: key.defaultValue)
 
         when (key) {
-            is SerializableDataStoreKey -> key.memory.value = input
+            is SerializableKey -> key.memory.value = input
             else -> { }
         }
 
-        withContext(b1_2.d) {
+        withContext(Dispatchers.IO) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 when (input) {
                     is String -> preferences.putString(key.key, input)
@@ -180,7 +184,7 @@ public abstract class KmpDataStore(
 
                     // Complex types
                     else -> when (key) {
-                        is SerializableDataStoreKey<T> -> {
+                        is SerializableKey<T> -> {
                             preferences.encodeValue(key.serializer, key.key, input)
                         }
 
@@ -193,7 +197,7 @@ public abstract class KmpDataStore(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public fun setValueAsync(key: SimpleDataStoreKey<*>, value: Any?) {
-        scope.launch { setValue(key as SimpleDataStoreKey<Any?>, value) }
+    public fun setValueAsync(key: SimpleKey<*>, value: Any?) {
+        scope.launch { setValue(key as SimpleKey<Any?>, value) }
     }
 }

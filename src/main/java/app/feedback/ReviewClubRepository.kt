@@ -5,7 +5,6 @@ import app.auth.UnauthorizedException
 import app.auth.setAccessToken
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import app.logging.Logger2
 import request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -20,6 +19,7 @@ import kotlinx.serialization.serializer
 import productdetail.models.ReviewClubItem
 import productdetail.models.ReviewClubListData
 import productdetail.models.ReviewClubRateData
+import io.github.aakira.napier.Napier
 
 class ReviewClubRepository(
     private val api: ApiSessionManager,
@@ -64,27 +64,27 @@ class ReviewClubRepository(
     ): Result<T> {
         val baseUrl = api.environments.current().webUrl
         // Developer settings: artificial response delay
-        if (api.devDataStore.loadValue(DevDataStore.apiDelayKey) > 0L) {
-            delay(api.devDataStore.loadValue(DevDataStore.apiDelayKey))
+        if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
+            delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
         }
         // Developer settings: forced failure
-        if (api.devDataStore.loadValue(DevDataStore.fakeErrorKey).isNotBlank()) {
+        if (api.devDataStore.loadValue(DevDataStore.appFakeApiError).isNotBlank()) {
             return Result.failure(Exception("Fake API error"))
         }
         val url = when {
             baseUrl != api.environments.current().webUrl -> Url(baseUrl + path)
             // With no mock server set, requests go to webUrl + "/api" + path.
-            api.devDataStore.loadValue(DevDataStore.mockServerUrlKey).isBlank() -> Url(baseUrl + "/api" + path)
+            api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank() -> Url(baseUrl + "/api" + path)
             else -> {
                 // Developer settings: mock server override
-                val mockServerUrl = api.devDataStore.loadValue(DevDataStore.mockServerUrlKey)
+                val mockServerUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
                 // A mock URL ending in "/" is used exactly as given, so neither the mock path nor
                 // the request path is appended.
                 if (mockServerUrl.endsWith("/")) {
                     Url(mockServerUrl)
                 } else {
                     // Otherwise the URL is the mock URL + "/" + mock path + request path.
-                    Url(mockServerUrl + "/" + api.devDataStore.loadValue(DevDataStore.mockPathKey) + path)
+                    Url(mockServerUrl + "/" + api.devDataStore.loadValue(DevDataStore.appEndpointPath) + path)
                 }
             }
         }
@@ -108,7 +108,7 @@ class ReviewClubRepository(
                 val body = response.bodyAsText(Charsets.UTF_8)
                 api.json.decodeFromString(serializer<T>(), body)
             }.onFailure { error ->
-                Logger2.error("api request failed: $url", error)
+                Napier.e("api request failed: $url", error)
             }
         }
     }

@@ -8,7 +8,6 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.fetch.OrderHistoryListResponse
 import cz.dorvovan.common.models.model.OrderItem
@@ -30,6 +29,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import session.SessionStore
+import com.google.gson.JsonParseException
 
 class OrderHistoryRepository(
     private val api: SessionManager,
@@ -49,7 +49,7 @@ class OrderHistoryRepository(
     }
 
     suspend fun fetchOrder(orderId: String): ResultWrapper<OrderItem> {
-        val userId = userDataStore.loadValue(LoginDataStore.userIdKey)
+        val userId = userDataStore.loadValue(LoginDataStore.userId)
         // Cached orders are keyed by order id joined with the current user id, so one user's
         // cached order is never returned for another.
         orderHistoryViewCache.getOne(orderId + userId)?.let { return ResultWrapper.Success(it) }
@@ -69,7 +69,7 @@ class OrderHistoryRepository(
         }.map {
             // The user id is read again so the entry is stored under the same composite key the
             // lookup uses.
-            orderHistoryViewCache.saveOne(orderId + userDataStore.loadValue(LoginDataStore.userIdKey), it)
+            orderHistoryViewCache.saveOne(orderId + userDataStore.loadValue(LoginDataStore.userId), it)
             it
         }
     }
@@ -115,7 +115,7 @@ class OrderHistoryRepository(
                     -> NetworkErrorMapper.map(e, e)
                     is NoConnectionException -> ValidationErrorMapper.map(e)
                     is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                    is r_2 -> JsonErrorMapper.map(e, e)
+                    is JsonParseException -> JsonErrorMapper.map(e, e)
                     is CancellationException -> ResultWrapper.ExceptionFailure(e)
                     else -> {
                         ExceptionLogger.logError(e)

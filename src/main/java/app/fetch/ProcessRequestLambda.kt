@@ -5,7 +5,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DorvovanBoxVerifyData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -20,6 +20,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 /**
  * Runs block against a parsed service on the IO dispatcher and returns every Exception as a
@@ -39,14 +40,14 @@ class ProcessRequestLambda(
             if (checkSession && !sessionManager.hasValidSession()) throw NoConnectionException()
             // False here, because DorvovanBoxVerifyData is not String.
             val raw = DorvovanBoxVerifyData::class == String::class
-            val service = sessionManager.retrofits.service(checkSession, raw).parse(type)
+            val service = sessionManager.retrofits.service(checkSession, raw).create(type)
             sessionManager.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
             val re: Any? = block(service)
             // A null result from block becomes EmptyResponseException, mapped below by
             // ServerErrorMapper.
             re?.let {
                 if (!notifyEvent) sessionManager.dispatchEvent(it)
-                ResultWrapper.Success(it, ResultWrapper.DataSource2.CacheSource)
+                ResultWrapper.Success(it, ResultWrapper.DataSource.CacheSource)
             } ?: throw EmptyResponseException()
         } catch (e: Exception) {
             when (e) {
@@ -59,7 +60,7 @@ class ProcessRequestLambda(
                 is EmptyResponseException -> {
                     ServerErrorMapper.map(e, 6)
                 }
-                is com.google.gson.r_2 -> {
+                is JsonParseException -> {
                     JsonErrorMapper.map(e, e)
                 }
                 is CancellationException -> {

@@ -13,13 +13,14 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.errors.EmptyResponseException
-import session.errors.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import logging.ExceptionLogger
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 class SafeCallLambda<out T>(
     private val checkSession: Boolean,
@@ -40,7 +41,7 @@ class SafeCallLambda<out T>(
             }
             val api = session.retrofits
                 .forRequest(checkSession, String::class == SimpleResultResponse::class)
-            val core = api.parse(responseClass)
+            val core = api.create(responseClass)
             session.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
             // A null result from block becomes EmptyResponseException, so Success never carries
             // null and no event is dispatched for it.
@@ -53,7 +54,7 @@ class SafeCallLambda<out T>(
 
             ResultWrapper.Success(
                 value = transformedCore,
-                sourceType = ResultWrapper.DataSource2.CacheSource
+                sourceType = ResultWrapper.DataSource.CacheSource
             )
         } catch (ex: Exception) {
             // Every Exception becomes a ResultWrapper, so invoke does not throw it. Each listed
@@ -70,7 +71,7 @@ class SafeCallLambda<out T>(
                     6
                 )
 
-                is com.google.gson.r_2 -> JsonErrorMapper.map(ex, ex)
+                is JsonParseException -> JsonErrorMapper.map(ex, ex)
                 is CancellationException -> ResultWrapper.ExceptionFailure(ex)
                 else -> {
                     // Only exceptions matched by no other branch are logged here.

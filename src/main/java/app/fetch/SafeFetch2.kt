@@ -1,14 +1,12 @@
 package app.fetch
 
-import app.concurrent.AppDispatchers
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
-import connection.NoConnectionException
+import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.PharmacyListData
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -21,6 +19,8 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import logging.ExceptionLogger
 import response.EmptyResponseException
+import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 class SafeFetch2(
     private val checkConnection: Boolean,
@@ -30,7 +30,7 @@ class SafeFetch2(
     private val skipStore: Boolean
 ) {
     suspend fun callSuspend(): Any? {
-        return CoroutineLauncher.runOn(AppDispatchers.io) { block() }
+        return withContext(Dispatchers.IO) { block() }
     }
 
     /**
@@ -58,10 +58,10 @@ class SafeFetch2(
             if (result != null) {
                 // With skipStore the same Success is returned, but dispatchEvent is not called.
                 if (skipStore) {
-                    return ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+                    return ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
                 }
                 SessionManager.dispatchEvent(api, result)
-                return ResultWrapper.Success(result, ResultWrapper.DataSource2.CacheSource)
+                return ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
             }
             // A null result is thrown here so the catch below maps it through ServerErrorMapper.
             val errorDetail2 = EmptyResponseException()
@@ -84,7 +84,7 @@ class SafeFetch2(
             if (e as? EmptyResponseException != null) {
                 return ServerErrorMapper.map(e, 6)
             }
-            if (e as? r_2 != null) {
+            if (e as? JsonParseException != null) {
                 return JsonErrorMapper.map(e, e)
             }
             // Cancellation is wrapped, but not passed to ExceptionLogger as the fallback is.

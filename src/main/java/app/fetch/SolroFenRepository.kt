@@ -3,7 +3,7 @@ package app.fetch
 import actions.SolroFenItem
 import actions.OrderIdentifier
 import app.flow.ContextScope
-import concurrency.withLock
+import app.flow.withLock
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.fetch.DorvovanBoxPinAndOrderNumber
 import cz.dorvovan.common.models.fetch.DorvovanBoxVerifyData
@@ -51,8 +51,8 @@ class SolroFenRepository(
             flow { emit(getReadyForPickupItems()) }
                 .flowOn(Dispatchers.Default)
                 .collect { items ->
-                    if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenNotification) == false) {
-                        userDataStore.setValue(LoginDataStore.solroFenNotification, true)
+                    if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenHash) == false) {
+                        userDataStore.setValue(LoginDataStore.solroFenHash, true)
                     }
                 }
         }
@@ -176,8 +176,8 @@ class SolroFenRepository(
     suspend fun refreshBoxPickups() {
         withContext(Dispatchers.Default) {
             val items = getReadyForPickupItems()
-            if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenNotification) == false) {
-                userDataStore.setValue(LoginDataStore.solroFenNotification, true)
+            if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenHash) == false) {
+                userDataStore.setValue(LoginDataStore.solroFenHash, true)
             }
         }
     }

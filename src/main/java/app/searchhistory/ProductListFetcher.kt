@@ -1,8 +1,9 @@
 package app.searchhistory
 
-import app.catalog.filter.ProductListMapper
+import app.catalog.filter.toProductListDomainModel
 import app.network.request.ProductListRepository
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
+import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel.Companion.toDataModels
 import cz.dorvovan.catalog.domain.models.ProductListDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -30,24 +31,27 @@ internal class ProductListFetcher(private val productListRepository: ProductList
     ): ResultWrapper<ProductListDomainModel> {
         // generateQuery and withCustomFacets are always true, so callers cannot turn them off. The
         // response is mapped to the domain model inside map.
+        // Positional: the callers' slots are (id, type, pageFrom, pageTo, query, filters, currentUrl,
+        // sortMethod, lat, lng, maxDistance, servicesOnly, category), whatever the parameter names
+        // here and in the repository say.
         return productListRepository.fetchProductListV3(
-            query = query,
-            categoryId = categoryId,
-            page = page,
-            pageSize = pageSize,
-            sort = sort,
-            filterUrl = filterUrl,
-            shopId = shopId,
-            filters = ActiveFilterDomainModel.toDataModels(filters),
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            rating = rating,
-            inStock = inStock,
-            generateQuery = true,
-            withCustomFacets = true,
-            limit = limit
+            query,
+            categoryId,
+            page,
+            pageSize,
+            sort,
+            filterUrl,
+            shopId,
+            filters?.toDataModels(),
+            priceFrom,
+            priceTo,
+            rating,
+            inStock,
+            true,
+            true,
+            limit
         ).map { dataModel ->
-            ProductListMapper.toProductListDomainModel(dataModel)
+            dataModel.toProductListDomainModel()
         }
     }
 }

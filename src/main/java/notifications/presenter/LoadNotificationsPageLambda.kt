@@ -1,9 +1,9 @@
 package notifications.presenter
 
-import app.notifications.NotificationRenderMapper
-import collections.toImmutableList
+import app.notifications.toRenderItem
 import cz.dorvovan.notifications.presenter.NotificationsViewModel
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
+import kotlinx.collections.immutable.toImmutableList
 
 class LoadNotificationsPageLambda(private val viewModel: NotificationsViewModel) {
     /**
@@ -12,6 +12,6 @@ class LoadNotificationsPageLambda(private val viewModel: NotificationsViewModel)
      */
     suspend operator fun invoke(page: Int, pageSize: Int): List<NotificationRenderItem> =
         viewModel.getNotificationsListUseCase.getNotificationPage(page, pageSize)
-            .value?.map { model -> NotificationRenderMapper.toRenderItem(model) }
+            .value?.map { model -> model.toRenderItem() }
             ?.toImmutableList() ?: listOf()
 }

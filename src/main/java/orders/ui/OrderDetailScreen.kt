@@ -44,15 +44,13 @@ import unnamed.getComponentActivity
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose.scroll.rememberCombinedNavigator
 import app.compose2.KeyedScreen
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import dagger.hilt.EntryPoints
 import app.factoryentry.DelegateFactoryEntryPoint
 import app.image.ProductImage
-import app.immutable.toImmutableList
 import app.orderui.TrackButton
 import app.orderui.renderLabelValueRow
 import cz.dorvovan.common.models.model.ProductItem
-import app.vectors.EmptyProductList
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.presenter.formatters.DateFormatter
@@ -68,13 +66,14 @@ import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.shop.R.color
-import cz.dorvovan.shop.ui.screens.box.SolroFenCodeScreen
+import solrofen.SolroFenVerifyScreen
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
-import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingScreen
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 class OrderDetailScreen(
     val orderNumber: String,
@@ -88,14 +87,14 @@ class OrderDetailScreen(
         val dorvovanExpresTrackingViewModel = activityViewModel<DorvovanExpresTrackingViewModel>()
         val orderHistoryViewModel = activityViewModel<OrderHistoryViewModel>()
         val dismissHandler = LocalDismissHandler.current
-        val cartCounts by orderHistoryViewModel.cartCountsUseCase().collectAsState()
-        val productFavourites by orderHistoryViewModel.productsFavouritesUseCase.observe(orderHistoryViewModel.viewModelScope).collectAsState()
-        val loggedIn by orderHistoryViewModel.userSession.loggedIn.collectAsState()
+        val cartCounts by orderHistoryViewModel.getProductsCartCountsUseCase().collectAsState()
+        val productFavourites by orderHistoryViewModel.getProductsFavouritesUseCase.observe(orderHistoryViewModel.viewModelScope).collectAsState()
+        val loggedIn by orderHistoryViewModel.loginInHolder.loggedIn.collectAsState()
         val boxesPickups by remember { solroFenViewModel.pickupBoxes }.collectAsState()
         val trackingItems by remember { dorvovanExpresTrackingViewModel.trackingItems }.collectAsState(null)
 
         val order by remember {
-            orderHistoryViewModel.viewModelScope.launch(AppDispatchers.background) {
+            orderHistoryViewModel.viewModelScope.launch(Dispatchers.Default) {
                 orderHistoryViewModel.getOrderDetail(orderNumber)
             }
             orderHistoryViewModel.searchResults
@@ -121,7 +120,7 @@ class OrderDetailScreen(
                     data = order,
                 ) { _: Modifier, orderItem: OrderItem ->
                     val uiData = orderHistoryViewModel.productMapper.mapProductItems(
-                        orderItem.products?.toImmutableList() ?: EmptyProductList.EMPTY,
+                        orderItem.products?.toImmutableList() ?: persistentListOf(),
                         ItemListMetadata(ItemListName.Profile_order_history.code, null),
                     )
                     val scrollState = rememberScrollState()
@@ -226,7 +225,7 @@ class OrderDetailScreen(
                                 .padding(horizontal = 16.dp),
                             label = statusLabel,
                             value = orderItem.statusTranslated,
-                            valueColor = OrderHistoryStatus.getColor(orderItem.status)?.let {
+                            valueColor = StatusColors.colorForStatusCode(orderItem.status)?.let {
                                 colorResource(it)
                             },
                         )
@@ -267,7 +266,7 @@ class OrderDetailScreen(
                                         .height(40.dp),
                                     text = stringResource(id = string.follow_order),
                                     onClick = {
-                                        navigator push DorvovanExpresTrackingScreen(item)
+                                        OrderNavigation(navigator, item)()
                                     },
                                 )
                             }
@@ -288,7 +287,7 @@ class OrderDetailScreen(
                                 text = stringResource(id = string.box_open),
                                 onClick = {
                                     navigator.pop()
-                                    navigator push SolroFenCodeScreen(currentPickup)
+                                    navigator push SolroFenVerifyScreen(currentPickup.order.orderNo.orEmpty(), currentPickup.sharePin())
                                 },
                             )
                         }

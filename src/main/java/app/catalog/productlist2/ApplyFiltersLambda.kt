@@ -2,25 +2,26 @@ package app.catalog.productlist2
 
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.presenter.models.ProductListState
-import yw.a_2
+import cz.dorvovan.catalog.presenter.paging.copyWith
+import kotlinx.collections.immutable.toImmutableList
 
 class ApplyFiltersLambda(
     private val activeFilters: List<ActiveFilterDomainModel>,
     private val filtersApplied: Boolean,
 ) : suspend (ProductListState) -> ProductListState {
     override suspend fun invoke(state: ProductListState): ProductListState {
-        val itemList = a_2.c(activeFilters)
-        // Only when filters were applied are productListParams rewritten and filtersApplied set;
-        // otherwise just activeFilters changes.
+        val itemList = activeFilters.toImmutableList()
+        // Only when filters were applied are productListParams rewritten and the list scrolled to
+        // the products; otherwise just selectedFilters changes.
         return if (filtersApplied) {
             val copy = state.productListParams.copyWith(itemList)
             state.copy(
-                filtersApplied = true,
-                activeFilters = itemList,
+                scrollToProducts = true,
+                selectedFilters = itemList,
                 productListParams = copy,
             )
         } else {
-            state.copy(activeFilters = itemList)
+            state.copy(selectedFilters = itemList)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.network.auth
 
+import android.content.Context
+import android.net.ConnectivityManager
 import login.api.AuthApi
 import app.basket2.BasketUidRepository
 import com.google.common.util.concurrent.e_2
@@ -9,7 +11,9 @@ import cz.dorvovan.common.models.send.SendLoginSocial
 import data.DataSource2
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
-import flow.withLock
+import app.fetch.safeFetch
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import app.flow.withLock
 import app.info.ThemeStates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -17,11 +21,13 @@ import kotlinx.coroutines.withContext
 import app.lifecycle.Signals
 import app.logging2.AppLogger
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import tasks.EventTask
 import util.TextUtils2
 import java.security.MessageDigest
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.reflect.KClass
 
 class SessionManager(
     val eventBus: DataSource2,
@@ -33,8 +39,36 @@ class SessionManager(
     val retrofits: NetworkClients
 ) : KoinComponent {
     private val dispatcher: Mutex = Mutex()
-    private val backgroundDispatcher: Mutex = Mutex()
+    val backgroundDispatcher: Mutex = Mutex()
     private val executor: ExecutorService = Executors.newFixedThreadPool(8)
+    private val context: Context by inject()
+
+    /** The request lock under the names its callers use; the token refresh has its own lock. */
+    val requestLock: Mutex get() = backgroundDispatcher
+    val requestMutex: Mutex get() = backgroundDispatcher
+    val mutex: Mutex get() = backgroundDispatcher
+    val lock: Mutex get() = backgroundDispatcher
+
+    /** The Retrofit clients (selectClient and its other names) under the names its callers use. */
+    val serviceFactory: NetworkClients get() = retrofits
+    val clientFactory: NetworkClients get() = retrofits
+    val clientProvider: NetworkClients get() = retrofits
+    val retrofitProvider: NetworkClients get() = retrofits
+    val retrofitFactory: NetworkClients get() = retrofits
+    val serviceBuilder: NetworkClients get() = retrofits
+
+    val logger: AppLogger get() = elkLogger
+
+    /** True when the device has a connected network. */
+    @Suppress("DEPRECATION")
+    fun isOnline(): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+
+    fun isConnected(): Boolean = isOnline()
+    fun hasConnection(): Boolean = isOnline()
+    fun isNetworkAvailable(): Boolean = isOnline()
 
     /**
      * Posílá event na background executor - nepotřebuje čekat na odpověď.
@@ -43,6 +77,25 @@ class SessionManager(
         // Runs on a fixed pool of 8 threads, so the caller never waits for the event to be
         // handled.
         executor.execute(EventTask(1, e, this))
+    }
+
+    /** dispatchEvent under the names its callers use. */
+    fun onResponse(e: Any?) = dispatchEvent(e)
+    fun handleResponse(e: Any?) = dispatchEvent(e)
+    fun processResponse(e: Any?) = dispatchEvent(e)
+    fun cacheResponse(e: Any?) = dispatchEvent(e)
+    fun saveResponse(e: Any?) = dispatchEvent(e)
+    fun storeResponse(e: Any?) = dispatchEvent(e)
+    fun checkResponse(e: Any?) = dispatchEvent(e)
+
+    companion object {
+        fun dispatchEvent(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun onResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun handleResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun processResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun saveResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun storeResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
+        fun checkResponse(manager: SessionManager, e: Any?) = manager.dispatchEvent(e)
     }
 
     /**
@@ -77,6 +130,17 @@ class SessionManager(
         } else true
     }
 
+    suspend fun guardSession(): Boolean = hasValidSession()
+    suspend fun ensureValidSession(): Boolean = hasValidSession()
+
+    /** One call on [service] with the session check and error mapping of safeFetch. */
+    suspend inline fun <reified T, S> safeApiCall(service: Class<S>, noinline block: suspend (S) -> T?): ResultWrapper<T?> =
+        safeFetch(service, true, { block(this) }, false)
+
+    /** One call on [message]'s service, as safeApiCall, with the call as the service's member. */
+    suspend inline fun <S : Any, reified T> fetchMessage(message: KClass<S>, noinline apiMethod: suspend S.() -> T?): ResultWrapper<T?> =
+        safeFetch(message.java, true, apiMethod, false)
+
     suspend fun refreshToken(): Boolean {
         if (ThemeStates.secondaryState.isEnabled()) {
             Signals.sendString("refreshing token")
@@ -103,7 +167,7 @@ class SessionManager(
         val authApi = runCatching { retrofits.publicClient.create(AuthApi::class.java) }
             .getOrNull() ?: return@withContext false
         val hashedLogin = runCatching {
-            val socialSalt = Secrets().getSocialLoginSalt("com.example.shop")
+            val socialSalt = Secrets().getSocialLoginSalt("cz.dorvovan.shop")
             val digest = MessageDigest.getInstance("SHA-256")
             val bytes = (socialSalt + hash).toByteArray()
             e_2.a(digest.digest(bytes))
@@ -113,9 +177,9 @@ class SessionManager(
         val basketUid = basketUidHolder.readCurrentUid()
 
         val request = SendLoginSocial(
-            socialLogin = login,
-            socialHash = hashedLogin,
-            basketUid = TextUtils2.normalizeUid(basketUid)
+            email = login,
+            token = hashedLogin,
+            uid = TextUtils2.normalizeUid(basketUid)
         )
         val tokens = authApi.loginSocial(request).response?.tokens
         tokens?.refreshToken?.let { userDataStore.setValue(LoginDataStore.refreshTokenKey, it) }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
-import articlemapper.mapToRenderData
+import article.render.ArticleRenderMapper.mapToRenderData
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
@@ -16,10 +16,13 @@ import cz.dorvovan.eshop.articles_list.presenter.models.AuthorRenderData
 import cz.dorvovan.eshop.articles_list.presenter.models.SortRenderData
 import app.articles4.ArticlesListState
 import app.articles3.ArticlesListPageLoader
-import paging.rememberPagingItems
+import app.paging.rememberPagingItems
 import presenter2.PresenterViewModel
 import articles.list.ArticlesListRemoteSource
 import articles.list.ArticlesListSource
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Article list screen: the state holds the selected sort and filter ids, and render maps the
@@ -41,24 +44,23 @@ class ArticlesListViewModel(
      */
     val getArticlesListUseCase: ArticlesListSource = getArticlesListUseCase
 
-    override fun createInitialState(): ArticlesListState = ArticlesListState(0)
+    override fun createInitialState(): ArticlesListState = ArticlesListState()
 
     @Composable
     override fun render(state: ArticlesListState): ArticlesListRenderData {
         // The loader is keyed on the state, so every state change builds a new loader and paging
         // starts again from page 1.
-        val pageLoader = remember(this, state) { ArticlesListPageLoader(this, state, null) }
+        val pageLoader = remember(this, state) { ArticlesListPageLoader(this, state) }
         val (items, model) = rememberPagingItems(
-            state = state,
-            initialPage = 1,
-            pageLoader = pageLoader,
+            input = state,
+            getPage = pageLoader,
         )
         // model stays null until the first page arrives, and the screen shows Loading until then.
         return if (model != null) {
             ArticlesListRenderData.Success(
-                items = items,
+                articles = items,
                 topArticles = mapToRenderData(model.topArticles),
-                filters = yw.a_2.a(
+                filters = persistentListOf(
                     FilterRenderItem.MultipleSelectFilterWithIdentifier(
                         false,
                         title = stringResource(R.string.tags),
@@ -74,7 +76,7 @@ class ArticlesListViewModel(
                         },
                     ),
                 ),
-                selectedFilters = yw.a_2.c(
+                selectedFilters = (
                     model.filters.filter { state.selectedFilters.contains(it.id) }
                         .map {
                             ActiveFilterRenderItem(
@@ -85,13 +87,11 @@ class ArticlesListViewModel(
                                 ),
                                 title = it.title,
                             )
-                        },
-                ),
+                        }).toImmutableList(),
                 selectedSort = state.selectedSort,
-                sort = yw.a_2.d(
+                sorts = (
                     model.sorts.orEmpty().map { SortRenderData(id = it.id, name = it.name) }
-                        .associate { it.id to it.name },
-                ),
+                        .associate { it.id to it.name }).toImmutableMap(),
                 author = model.author?.run {
                     AuthorRenderData(
                         name = name,
@@ -158,7 +158,7 @@ class ArticlesListViewModel(
                 updateStateSuspend {
                     create(
                         selectedSort = state.selectedSort,
-                        selectedFilters = zw.i_2.b,
+                        selectedFilters = persistentListOf(),
                     )
                 }
                 refresh()

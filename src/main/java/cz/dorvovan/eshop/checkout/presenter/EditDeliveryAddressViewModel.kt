@@ -8,7 +8,6 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.checkout2.CheckoutBadgeLoader
 import checkout2.SuggestAddressUseCase
-import collections.EmptyProductList
 import checkout.coroutines.AddressInputCollector
 import checkout.coroutines.DeliveryAddressSecondUpdate
 import checkout.coroutines.DeliveryAddressSuggester
@@ -28,6 +27,7 @@ import checkout.render.EditDeliveryAddressState
 import render.toStreetAutoCompleteRenderData
 import util.trimAll
 import validation.InputValidators
+import kotlinx.collections.immutable.persistentListOf
 
 class EditDeliveryAddressViewModel(
     private val defaultInputValidators: InputValidators,
@@ -50,7 +50,7 @@ class EditDeliveryAddressViewModel(
         // Both values are collected as Compose state, so a change in the basket store recomposes
         // this form.
         val basket = basketDataStore.collectAsState(BasketDataStore.selectedShipping)
-        val cachedDorvovanAddress = basketDataStore.collectAsState(BasketDataStore.dorvovanAutoPostalCode)
+        val cachedDorvovanAddress = basketDataStore.collectAsState(BasketDataStore.autoPostalCode)
         // The shipping type is derived again from the basket on every recomposition, so the
         // express and pickup checks always follow the stored selection.
         val currentShipping = ShippingType(basket.value.shippingType)
@@ -105,7 +105,7 @@ class EditDeliveryAddressViewModel(
         // A producer remembered after some other state change does not run until the street
         // changes again.
         val streetSuggestions = produceState(
-            initialValue = EmptyProductList,
+            initialValue = persistentListOf(),
             key1 = state.street,
             producer = remember(
                 key1 = state,

@@ -13,7 +13,7 @@ import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyWaitCoroutine
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.deeplink.Destination
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.googlepay.CardConstants
 import app.googlepay.GooglePayRequests
 import app.logging2.AppLogger
@@ -121,7 +121,7 @@ class PaymentViewModel(
         val webHost = if (appDevEndpoint.isNotBlank())
             appDevEndpoint.let { if (!it.startsWith("http")) "https://$it" else it }
         else
-            localizer.instanceProvider.getWebUrl()
+            localizer.instanceProvider.webUrl
 
         // A path destination sends the path as a message, or the short API error if the path is
         // null. It then returns null, which the caller turns into a Cancelled state.
@@ -159,7 +159,7 @@ class PaymentViewModel(
         if (isForceSmsValidation) {
             // Runs on the main dispatcher because the wait needs the activity. A false result ends
             // the flow before any pay URL is fetched.
-            val isVerifiedSuccessfully = runCoroutineWithDispatcher(AppDispatchers.main, SmsVerifyWaitCoroutine(activity, null))
+            val isVerifiedSuccessfully = runCoroutineWithDispatcher(Dispatchers.Main, SmsVerifyWaitCoroutine(activity, null))
 
             if (!isVerifiedSuccessfully) {
                 submitAction(
