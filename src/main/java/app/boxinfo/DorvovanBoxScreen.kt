@@ -1,6 +1,6 @@
 package app.boxinfo
 
-import activity.ActivityContextResolver
+import unnamed.getComponentActivity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.animation.Crossfade
@@ -34,12 +34,11 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import cz.dorvovan.shop.ui.screens.dorvovan_menu.box.DorvovanBoxInfoViewModel
-import factory.DelegateFactoryProvider
-import navigation.LocalNavigator
+import app.viewmodel.DelegateFactoryProvider
+import cafe.adriel.voyager.navigator.LocalNavigator
 import pickup.place.ui2.PickupPlaceMap
-import unnamed.ComponentResolver
-import unnamed.getComponentActivity
-import viewmodelfactory.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * The parcel-box page of the menu: what the box is and how pickup works (with the user's box
@@ -66,8 +65,8 @@ open class DorvovanBoxScreen(val page: Int = INFO_PAGE) : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val componentActivity = ActivityContextResolver.findActivity(context)
-            val factoryHolder = ComponentResolver.get(componentActivity, DelegateFactoryProvider::class.java)
+            val componentActivity = context.getComponentActivity()
+            val factoryHolder = EntryPoints.get(componentActivity, DelegateFactoryProvider::class.java)
                 .factoryHolder()
             val factory = DelegatingViewModelFactory(
                 factoryHolder.keys, factoryOwner.defaultViewModelProviderFactory, factoryHolder.componentBuilder
