@@ -14,7 +14,7 @@ import cz.dorvovan.core.translations.R
 import app.form.FormField
 import app.form.FormInputField
 import app.form.FormStateHolder
-import form.FormTextInput
+import app.form.FormTextInput
 import presenter.VoucherInsertPresenter
 import voucher2.VoucherInsertAction
 import voucher2.VoucherState
