@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
-import app.expand.KoinModule
+import org.koin.core.module.Module
 
 /**
  * Возвращает [androidx.activity.ComponentActivity] или выбрасывает исключение,
@@ -19,9 +19,9 @@ fun Context.getComponentActivity(): ComponentActivity {
 }
 
 inline fun buildModule(
-    moduleDeclaration: KoinModule.() -> Unit
-): KoinModule {
-    val m = KoinModule(false)
+    moduleDeclaration: Module.() -> Unit
+): Module {
+    val m = Module(false)
     m.moduleDeclaration()
     return m
 }

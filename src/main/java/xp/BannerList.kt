@@ -4,7 +4,7 @@ import cz.dorvovan.kmm.features.homepage.cache.models.KmpHomepageBannerCacheMode
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -63,7 +63,7 @@ data class BannerList(
                     CompositeDecoder.DECODE_DONE -> break@loop
                     0 -> banners = decodeNullableSerializableElement(descriptor, 0, childSerializers[0] as KSerializer<List<KmpHomepageBannerCacheModel?>>, banners)
                     1 -> total = decodeNullableSerializableElement(descriptor, 1, Int.serializer(), total)
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
 
@@ -76,6 +76,5 @@ data class BannerList(
          * Slot 1 is null because total uses Int.serializer() directly. Only slot 0 is read.
          */
         val childSerializers = arrayOf<KSerializer<*>?>(ListSerializer(KmpHomepageBannerCacheModel.serializer().nullable), null)
-        fun serializer(): KSerializer<BannerList> = BannerListSerializer
     }
 }

@@ -2,7 +2,7 @@ package xp
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -29,7 +29,6 @@ data class BannerListData(
 
 ) {
     companion object {
-        fun serializer(): KSerializer<BannerListData> = BannerListDataSerializer
 
         /**
          * The path and the body below are plain constants. Nothing in this class sends them.
@@ -66,7 +65,7 @@ data class BannerListData(
                     0 -> message = decodeNullableSerializableElement(descriptor, 0, String.serializer(), message)
                     1 -> response = decodeNullableSerializableElement(descriptor, 1, BannerListDataResponse.serializer(), response)
                     2 -> result = decodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), result)
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
 

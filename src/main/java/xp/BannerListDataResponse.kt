@@ -2,7 +2,7 @@ package xp
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -22,7 +22,6 @@ data class BannerListDataResponse(
 
 ) {
     companion object {
-        fun serializer(): KSerializer<BannerListDataResponse> = BannerListDataResponseSerializer
     }
 
     object BannerListDataResponseSerializer : KSerializer<BannerListDataResponse> {
@@ -42,7 +41,7 @@ data class BannerListDataResponse(
                     // The nested object goes through BannerList's own serializer, so its "banner"
                     // key rules apply there.
                     0 -> bannerList = decodeNullableSerializableElement(descriptor, 0, BannerList.serializer(), bannerList)
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
 
