@@ -1,19 +1,19 @@
 package androidx.compose.animation;
 
-import androidx.camera.core.impl.Config;
-import androidx.camera.core.internal.TargetConfig;
+import androidx.camera.core.impl.s_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import camera.ConfigKeys;
 
 import kotlin.jvm.functions.Function2;
 
 public final class h_2 {
-  public static String a(Config config, String key) {
-    return config.retrieveOption(TargetConfig.OPTION_TARGET_NAME, key);
+  public static String a(s_2 config, String key) {
+    return config.m(ConfigKeys.stringOption, key);
   }
 
   public static Function2 b(

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import coil.compose.rememberAsyncImagePainter
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import coil.size.Size
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import coil.ImageLoader
-import app.request.ImageRequest
-import app.request.SuccessResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import com.davemorrissey.labs.subscaleview.ImageSource
 import kotlinx.coroutines.launch
 

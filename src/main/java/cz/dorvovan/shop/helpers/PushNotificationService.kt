@@ -24,8 +24,8 @@ import app.logging2.AppLogger
 import analytics.AnalyticsLogger
 
 import coil.ImageLoader
-import app.request.ImageRequest
-import app.request.SuccessResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 import com.google.firebase.messaging.RemoteMessage
 
