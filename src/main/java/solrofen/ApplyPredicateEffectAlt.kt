@@ -1,13 +1,13 @@
 package solrofen
 
-import b4.a_2
-import f4.b_2
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
 import app.solrofen.message.SolroFenMessage
 import kotlinx.coroutines.CoroutineScope
 
 internal class ApplyPredicateEffectAlt(
     private val mode: SolroFenMessage,
-    private val store: b_2
+    private val store: Navigator
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the SolroFenVerifyScreen
@@ -22,8 +22,8 @@ internal class ApplyPredicateEffectAlt(
     /**
      * Private and stateless, so only this class uses the single instance.
      */
-    private object TypeFilterPredicateAlt : (a_2) -> Boolean {
-        override fun invoke(screen: a_2): Boolean {
+    private object TypeFilterPredicateAlt : (Screen) -> Boolean {
+        override fun invoke(screen: Screen): Boolean {
             return screen is SolroFenVerifyScreen
         }
     }

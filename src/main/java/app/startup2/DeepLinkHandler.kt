@@ -213,7 +213,7 @@ class DeepLinkHandler(
     ) {
         suspend fun run(scope: CoroutineScope) {
             // The route is saved as the tracking hash before any fetch runs.
-            handler.userDataStore.setValue(LoginDataStore.autoTrackingHash, route)
+            handler.userDataStore.setValue(LoginDataStore.dorvovanAutoHashTracking, route)
             scope.async {
                 WarmupCoroutine(handler).warmup()
             }

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import colors.tintColorFilter
 import placeholder.loadingPlaceholder
 import app.paging.SpannedTextBuilder
@@ -163,7 +163,7 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
                     )
                     // The outline style marks a step that still needs user input. The filled style
                     // is used only once the checkout is Ready.
-                    val buttonVariant = if (ready == null) ButtonVariant.Outline else ButtonVariant.Normal
+                    val buttonVariant = if (ready == null) ButtonVariant.Outline.INSTANCE else ButtonVariant.Normal.INSTANCE
                     ActionButton(
                         modifier = modifier,
                         actionTitle = label,

@@ -20,19 +20,26 @@ class ProductListFetchLambda(
         if (productListParams == null
             || productListParams == ProductListParams.EmptyParams
             || productListParams is ProductListParams.SearchParams
-            && ProductListParams.Companion.searchText(productListParams).length < 3
+            && productListParams.searchQuery.length < 3
         ) {
             // Null means no request was made, which callers can tell apart from a failed result.
             return null
         }
 
         // The same short-query guard appears in ProductListLoadLambda.
-        return viewModel.getProductListFiltersUseCase.invoke(
+        return viewModel.getProductListFiltersUseCase.fetchProductListFilters(
             productListParams.id,
             productListParams.type,
+            1,
+            1,
             productListParams.searchQuery,
             activeFilters,
+            null,
             productListParams.sort,
+            null,
+            null,
+            null,
+            null,
             productListParams.filterCategoryId,
         )
     }

@@ -23,13 +23,8 @@ class ClubQrViewModel(
     @Composable
     override fun compose(): BarcodeScreenData {
         val isLoggedIn by loginManager.loggedIn.collectAsState()
-<<<<<<< HEAD
         val barcode by userDataStore.collectAsState(LoginDataStore.clubBarcode)
-        val dispatcher = AppDispatchers.default
-=======
-        val barcode by userDataStore.collectAsState(LoginDataStore.BARCODE)
         val dispatcher = Dispatchers.Default
->>>>>>> main
         // Keyed on the barcode, so the bitmap is regenerated off the main thread whenever the
         // barcode changes. It stays null until the first generation finishes.
         val bitmapValue =

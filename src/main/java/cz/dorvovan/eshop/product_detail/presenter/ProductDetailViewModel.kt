@@ -49,7 +49,7 @@ import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import app.favourite.FavouriteUseCase
 import favourites.GetProductsFavouritesUseCase
-import favourites.SetProductIsFavouriteUseCase
+import favourites.UpdateFavouriteUseCase
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -79,7 +79,7 @@ class ProductDetailViewModel(
     private val getProductDetailUseCase: ProductDetailInteractorImpl,
     private val getProductCartCountUseCase: BasketRepositoryHolder,
     private val getProductIsFavouriteUseCase: FavouriteUseCase,
-    private val setProductIsFavouriteUseCase: SetProductIsFavouriteUseCase,
+    private val setProductIsFavouriteUseCase: UpdateFavouriteUseCase,
     private val getPagedReviewsUseCase: ReviewsInteractor,
     private val getProductEllaDorAreasUseCase: EllaDorInteractor,
     private val getProductEllaDorBundlesUseCase: EllaDorBundleInteractor,
@@ -119,7 +119,7 @@ class ProductDetailViewModel(
             is ProductAction.InputChanged -> updateStateSuspend { copy(input = action.input) }
 
             is ProductAction.ToggleItem -> {
-                setProductIsFavouriteUseCase.setValue(action.itemId, action.enabled)
+                setProductIsFavouriteUseCase(action.itemId, action.enabled)
             }
 
             is ProductAction.ProductLoaded -> {
@@ -128,7 +128,7 @@ class ProductDetailViewModel(
 
             // render() collects IS_ADULT, so the adult gate (isOnlyForAdults && !isAdult) clears
             // on the next composition after this write.
-            ProductAction.SetIsAdult -> userDataStore.setValue(LoginDataStore.IS_ADULT, true)
+            ProductAction.SetIsAdult -> userDataStore.setValue(LoginDataStore.isAdult, true)
         }
     }
 
@@ -141,9 +141,9 @@ class ProductDetailViewModel(
         val coroutineScope = rememberCoroutineScope()
 
         val showBasketInfo by basketDataStore.collectAsState(BasketDataStore.SHOW_BASKET_INFO)
-        val basketInfoState = basketDataStore.collectAsState(BasketDataStore.BASKET_INFO)
-        val isDebugEnabled by devDataStore.collectAsState(DevDataStore.IS_DEBUG_ENABLED)
-        val isAdult = userDataStore.collectAsState(LoginDataStore.IS_ADULT)
+        val basketInfoState = basketDataStore.collectAsState(BasketDataStore.basketVouchers)
+        val isDebugEnabled by devDataStore.collectAsState(DevDataStore.showProductDebugInfo)
+        val isAdult = userDataStore.collectAsState(LoginDataStore.isAdult)
         val isLoggedIn = loginManager.isLoggedIn.collectAsState(false)
         // Keyed by id so the same flow is collected across recompositions and replaced only when
         // the product changes.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 import cz.dorvovan.shop.ui.screens.user.profile.EditProfileViewModel.EditProfileAction.SaveProfile
 import app.form.FormStateHolder
-import f4.Navigator
+import cafe.adriel.voyager.navigator.Navigator
 import hu.Dismisser
 import app.variant.callback.ActionHolder
 import kotlinx.coroutines.CoroutineScope
