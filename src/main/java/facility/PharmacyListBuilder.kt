@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
@@ -36,7 +37,7 @@ internal class PharmacyListBuilder(
     override fun invoke(scope: LazyListScope) {
         val items = itemsState.value
         scope.itemsIndexed(items) { index, item: PharmacyItem ->
-            if (index == 0) w2_2.b(8f, Modifier)
+            if (index == 0) Spacer(Modifier.height(8.dp))
             val modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
             val sel = selectedState.value
             // Selection is matched by id only; with no selection, no row is marked selected.
@@ -78,7 +79,7 @@ internal class PharmacyListBuilder(
             FacilityCard(modifier, item, isSelected, onClick)
             // Matches only the final row, so with a single item both this and the first-row call
             // run.
-            if (index == itemsState.value.lastIndex) w2_2.b(8f, Modifier)
+            if (index == itemsState.value.lastIndex) Spacer(Modifier.height(8.dp))
         }
     }
 }

@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -59,6 +60,6 @@ object ProductDetailComposables {
      * Same call and argument as ProductDetailSpacers.spacerItem; keep both in step.
      */
     val spacerItem: @Composable LazyItemScope.() -> Unit = {
-        w2_2.b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 }

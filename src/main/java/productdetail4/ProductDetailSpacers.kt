@@ -3,7 +3,9 @@ package productdetail4
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 object ProductDetailSpacers {
 
@@ -11,6 +13,6 @@ object ProductDetailSpacers {
      * Same call and argument as ProductDetailComposables.spacerItem; keep both in step.
      */
     val spacerItem: @Composable LazyItemScope.() -> Unit = {
-        w2_2.b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 
@@ -34,6 +36,6 @@ object NordeTiaComposables {
      * The LazyItemScope receiver lets this be passed directly as a LazyColumn item's content.
      */
     val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
-        w2_2.b(32, Modifier)
+        Spacer(Modifier.height(32.dp))
     }
 }

@@ -5,13 +5,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Dataset
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import app.ui.menu.MenuItem
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 
 @Composable
 internal fun LazyItemScope.itemSpacer() {
-    w2_2.b(24, Modifier)
+    Spacer(Modifier.height(24.dp))
 }
 
 /**

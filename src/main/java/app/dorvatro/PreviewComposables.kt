@@ -8,7 +8,8 @@ import androidx.compose.material.icons.rounded.Star
 import androidx.compose.material.icons.rounded.Update
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.CodeInput
@@ -23,7 +24,7 @@ import app.ui.menu.MenuItem
 internal object PreviewComposables {
 
     val spacerItem: @Composable LazyItemScope.() -> Unit = {
-        w2_2.b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     val codeInputItem: @Composable LazyItemScope.() -> Unit = {

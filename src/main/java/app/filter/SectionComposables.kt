@@ -4,7 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.ImeSpacer
 
 /**
@@ -15,6 +17,6 @@ object SectionComposables {
         ImeSpacer()
     }
     val spacerContent: @Composable (LazyItemScope.() -> Unit) = {
-        w2_2.b(24, Modifier, currentComposer, 6)
+        Spacer(Modifier.height(24.dp))
     }
 }

@@ -3,7 +3,9 @@ package app.melnoren
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 internal class SpacerItem {
 
@@ -12,6 +14,6 @@ internal class SpacerItem {
         /**
          * Built once in the companion and reused for every spacer item.
          */
-        val instance: @Composable LazyItemScope.() -> Unit = { w2_2.b(64, Modifier) }
+        val instance: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(64.dp)) }
     }
 }

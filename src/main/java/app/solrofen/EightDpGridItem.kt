@@ -3,7 +3,9 @@ package app.solrofen
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Same call as EightDpGridItemAlt. Changing one does not change the other.
@@ -11,6 +13,6 @@ import androidx.compose.ui.graphics.w2_2
 internal object EightDpGridItem {
     @Composable
     fun LazyGridItemScope.Content() {
-        w2_2.b(8, Modifier)
+        Spacer(Modifier.height(8.dp))
     }
 }

@@ -3,7 +3,9 @@ package app.solrofen
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Differs from its sibling items only in the number passed. Keep the name matched to it.
@@ -11,6 +13,6 @@ import androidx.compose.ui.graphics.w2_2
 internal object TwelveDpGridItem {
     @Composable
     fun LazyGridItemScope.Content() {
-        w2_2.b(12, Modifier)
+        Spacer(Modifier.height(12.dp))
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Stateless renderer. The lazy item scope argument only matches the item lambda shape and is not
@@ -15,7 +17,7 @@ class SpacerLambda {
 
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
-        w2_2.b(32, Modifier, currentComposer, 6)
+        Spacer(Modifier.height(32.dp))
     }
 
     companion object {

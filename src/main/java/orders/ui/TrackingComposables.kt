@@ -4,7 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.ListPlaceholder
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 
@@ -20,7 +22,7 @@ object TrackingComposables {
          * per call.
          */
         val instance: @Composable LazyItemScope.() -> Unit = {
-            w2_2.b(8, Modifier)
+            Spacer(Modifier.height(8.dp))
         }
     }
 

@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import app.contact.ContactUsContent
 
 /**
@@ -17,7 +18,7 @@ internal object ComposableSingletons {
      * Stored once in an object, so every recomposition receives the same lambda instance.
      */
     val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
-        w2_2.b(16, Modifier)
+        Spacer(Modifier.height(16.dp))
     }
     val paddedItemLambda: @Composable LazyItemScope.() -> Unit = {
         ContactUsContent(

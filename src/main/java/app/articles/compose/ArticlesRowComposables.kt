@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 
 internal object ArticlesRowComposables {
@@ -18,9 +18,6 @@ internal object ArticlesRowComposables {
      * The receiver is unused. The call only forwards fixed arguments.
      */
     val iconLambda: (@Composable LazyItemScope.() -> Unit) = {
-        w2_2.b(
-            42,
-            Modifier,
-        )
+        Spacer(Modifier.height(42.dp))
     }
 }
