@@ -2,7 +2,7 @@ package checkout.render
 
 import cz.dorvovan.base.core.validators.FormTextInputField
 
-data class ExpressCheckPostalRenderData(
+data class DorvovanExpresCheckPostalRenderData(
     val postalField: FormTextInputField
 ) {
     /**

@@ -3,19 +3,19 @@ package checkout.render
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ExpressCheckPostalState(
+data class DorvovanExpresCheckPostalState(
     val postal: String? = null,
 ) : Parcelable {
 
-    class ExpressCheckPostalStateCreator : Parcelable.Creator<ExpressCheckPostalState> {
+    class ExpressCheckPostalStateCreator : Parcelable.Creator<DorvovanExpresCheckPostalState> {
         /**
          * A null postal is written as null and read back as null, matching the default.
          */
-        override fun createFromParcel(parcel: Parcel) = ExpressCheckPostalState(
+        override fun createFromParcel(parcel: Parcel) = DorvovanExpresCheckPostalState(
             postal = parcel.readString()
         )
 
-        override fun newArray(size: Int) = arrayOfNulls<ExpressCheckPostalState>(size)
+        override fun newArray(size: Int) = arrayOfNulls<DorvovanExpresCheckPostalState>(size)
 
     }
 
@@ -32,7 +32,7 @@ data class ExpressCheckPostalState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExpressCheckPostalState> = ExpressCheckPostalStateCreator()
+        val CREATOR: Parcelable.Creator<DorvovanExpresCheckPostalState> = ExpressCheckPostalStateCreator()
     }
 
 }

@@ -1,18 +1,18 @@
 package app.checkout
 
-import app.address.StreetAutoCompleteModel
+import app.address.StreetAutoCompleteDataModel
 import cz.dorvovan.eshop.checkout.network.models.SuggestAddressData
 
 /**
  * Returns null when any level up to suggestions is missing; fields are null when an entry has no
  * values.
  */
-fun SuggestAddressData.toSuggestedAddressList(): List<StreetAutoCompleteModel>? {
+fun SuggestAddressData.toSuggestedAddressList(): List<StreetAutoCompleteDataModel>? {
     return this.response?.response?.suggestions?.map {
-        StreetAutoCompleteModel(
+        StreetAutoCompleteDataModel(
             streetAndNumber = it.values?.streetAndNumber,
             city = it.values?.city,
-            postalCode = it.values?.postal,
+            postal = it.values?.postal,
             wholeAddress = it.values?.wholeAddress
         )
     }

@@ -1,0 +1,12 @@
+package app.checkout2
+
+import app.checkout.models.StreetAutoCompleteDomainModel
+import app.collections.ItemList
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+/**
+ * Street suggestions for a typed address query.
+ */
+interface AddressRepositoryHolder {
+    suspend fun loadBadges(query: String): ResultWrapper<ItemList<StreetAutoCompleteDomainModel>>
+}

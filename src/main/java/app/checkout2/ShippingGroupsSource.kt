@@ -1,0 +1,12 @@
+package app.checkout2
+
+import app.collections.ItemList
+import cz.dorvovan.eshop.checkout.domain.models.ShippingGroupDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+
+/**
+ * Shipping options of the current basket, grouped.
+ */
+interface ShippingGroupsSource {
+    suspend fun getShippingGroups(): ResultWrapper<ItemList<ShippingGroupDomainModel>>
+}
