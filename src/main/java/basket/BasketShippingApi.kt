@@ -1,6 +1,7 @@
 package basket
 
 import cz.dorvovan.core.shipping_type.ShippingType
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 /**
  * Kontrakt pro uložení údajů o dopravě v košíku.
@@ -12,10 +13,10 @@ public interface BasketShippingApi {
      * These defaults apply to every implementation; Kotlin does not let overrides redefine them.
      */
     public suspend fun saveShippingType(
-        type: ShippingType? = null,
-        branchId: String? = null,
-        amount: Int? = null,
-        note: String? = null,
-        isDefault: Boolean? = null
-    )
+        shippingType: ShippingType? = null,
+        paymentId: String? = null,
+        facilityId: Int? = null,
+        slotId: String? = null,
+        useCredits: Boolean? = null
+    ): ResultWrapper<Boolean>
 }

@@ -1,6 +1,6 @@
 package basket
 
-import gx.i1_2
+import kotlinx.coroutines.flow.StateFlow
 import basket.sync.BasketRepository
 
 public class BasketStateProvider(
@@ -10,9 +10,9 @@ public class BasketStateProvider(
     /**
      * Read once at construction; every invoke returns this same instance.
      */
-    private val flowWrapper: i1_2<Int> = basketCoreRepository.basketCache.stateFlow
+    private val flowWrapper: StateFlow<Map<Int, Int>> = basketCoreRepository.basketCache.stateFlow
 
-    operator override fun invoke(): i1_2<Int> {
+    operator override fun invoke(): StateFlow<Map<Int, Int>> {
         return flowWrapper
     }
 

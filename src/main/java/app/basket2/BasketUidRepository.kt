@@ -28,7 +28,7 @@ class BasketUidRepository(private val userDataStore: LoginDataStore, private val
     private val uidState by lazy { MutableStateFlow(userDataStore.getValue(LoginDataStore.basketUid, defVal = null)) }
 
     // returns the stored uid, or requests a new one when it is blank or a new one is forced
-    suspend fun checkAndGetBasketUid(forceNew: Boolean = false, isLoggedIn: Boolean = loginInHolder.isLoggedIn()): String? {
+    suspend fun checkAndGetBasketUid(forceNew: Boolean = false, isLoggedIn: Boolean = loginInHolder.isLoggedIn()): String {
         logv("started, forceNew: $forceNew", tag = "checkAndGetBasketUid")
         // All reads and writes of the uid go through this lock. A caller that waits here while
         // another caller fetches will then find the new uid and return it without fetching, unless

@@ -1,14 +1,14 @@
 package app.basket3
 
-import app.basket2.BasketUidHolder
+import app.basket2.BasketUidRepository
 import app.datastore.BasketDataStore
-import app.voucher.BasketRepository
+import vouchers.BasketVoucherService
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 class VoucherApplier(
     private val basketDataStore: BasketDataStore,
-    private val voucherRepository: BasketRepository,
-    private val basketUidHolder: BasketUidHolder,
+    private val voucherRepository: BasketVoucherService,
+    private val basketUidHolder: BasketUidRepository,
 ) : VoucherApplication {
     override suspend fun applyVoucher(voucherCode: String): ResultWrapper<Boolean> {
         // Blank codes never reach the repository; the caller gets an empty response, not a
@@ -17,13 +17,13 @@ class VoucherApplier(
             return ResultWrapper.EmptyResponse()
         }
         val basketUid = basketUidHolder.checkAndGetBasketUid()
-        val result = voucherRepository.basketVoucherApply(basketUid, voucherCode)
+        val result = voucherRepository.insertVoucher(basketUid, voucherCode)
         when (result) {
             is ResultWrapper.Success -> {
                 // The coupon flag is only ever set here, never cleared, so a false result leaves
                 // it unchanged.
                 if (result.data) {
-                    basketDataStore[BasketDataStore.useCoupon] = true
+                    basketDataStore.setValue(BasketDataStore.useCoupon, true)
                 }
             }
             is ResultWrapper.Failed -> {

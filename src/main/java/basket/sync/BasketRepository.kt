@@ -38,6 +38,7 @@ import app.basket.model.BasketBusinessDataModel
 import app.basket.model.BasketCustomerDataModel
 import app.basket.model.BasketDeliveryAddressDataModel
 import app.basket.model.BasketInvoiceAddressDataModel
+import app.basket.model.BasketProductUpsertDataModel
 import app.basket.model.BasketProductUpsertSendDataModel
 import app.basket.model.VoucherMapper
 import app.network.auth.SessionManager
@@ -51,17 +52,17 @@ import unnamed.BasketSelectedPaymentDataModel
  */
 class BasketRepository(
     private val api: SessionManager,
-    private val basketCache: BasketItemCache,
+    val basketCache: BasketItemCache,
 ) {
 
     /**
-     * Sends the given product counts for the basket with this uid. On success it returns true and
-     * writes the same counts into the cache.
+     * Sends the given product counts for the basket with this uid. On success it merges the same
+     * counts into the cache and returns the basket figures from the reply.
      */
     suspend fun upsertProducts(
         uid: String,
-        products: ArrayList<BasketProductUpsertSendDataModel>,
-    ): ResultWrapper<Boolean> {
+        products: List<BasketProductUpsertSendDataModel>,
+    ): ResultWrapper<BasketProductUpsertDataModel> {
         // The request body is built before the lock is taken, so the time spent holding the mutex
         // covers only the network call.
         val sendData = BasketProductUpsertSendData(
@@ -89,7 +90,7 @@ class BasketRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body is turned into EmptyResponseException so that it is reported as
                     // EmptyResponseFailure and not as a success.
-                    val result = service.upsertProducts(sendData) ?: throw EmptyResponseException()
+                    val result = service.upsertProduct(sendData) ?: throw EmptyResponseException()
                     // This is reached only once a non-null response exists, and it runs before the
                     // Success is wrapped.
                     api.onResponse(result)
@@ -111,13 +112,7 @@ class BasketRepository(
             }
         }.map {
             // Update the cached amounts of the sent products
-            products.forEach { product ->
-                basketCache.updateItem(
-                    itemId = product.productId,
-                    amount = product.count,
-                )
-            }
-            true
+            upsertResultMapper(it, products)
         }
     }
 
@@ -318,17 +313,17 @@ class BasketRepository(
         }
 
     /**
-     * Sets the shipping option for the basket with this uid. The name, pickup place and palCz flag
-     * are sent as given, including nulls.
+     * Sets the shipping option for the basket with this uid. The carrier, payment, pickup place and
+     * slot are sent as given, including nulls.
      */
     suspend fun insertShipping(
-        uid: String,
-        shippingId: String,
-        firstName: String?,
-        lastName: String?,
-        pickupPlaceId: Int?,
-        phone: String,
-        isPalCz: Boolean,
+        basketUid: String?,
+        shippingType: String?,
+        carrierInfo: String?,
+        paymentId: String?,
+        facilityId: Int?,
+        slotId: String?,
+        useCredits: Boolean,
     ): ResultWrapper<Boolean> =
         api.mutex.withLock(null) {
             ja_2.f(b1_2.d) {
@@ -342,13 +337,13 @@ class BasketRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val result = service.insertShipping(
                         ShippingInsertSendData(
-                            uid = uid,
-                            shippingId = shippingId,
-                            firstName = firstName,
-                            lastName = lastName,
-                            pickupPlaceId = pickupPlaceId,
-                            phone = phone,
-                            isPalCz = isPalCz,
+                            uid = basketUid,
+                            shippingType = shippingType,
+                            carrierType = carrierInfo,
+                            payType = paymentId,
+                            pickupPlaceId = facilityId,
+                            dorvovanCarSlot = slotId,
+                            useCredit = useCredits,
                         ),
                     ) ?: throw EmptyResponseException()
                     api.onResponse(result)

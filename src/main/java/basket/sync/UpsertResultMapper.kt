@@ -17,7 +17,7 @@ suspend fun BasketRepository.upsertResultMapper(
         // Each sent item is merged into the cache as its productId and count.
         this.basketCache.updateItems(
             BasketMergeLambda(
-                basketProductUpsertSendDataModelList.map { BasketItemCacheModel(it.productId, it.count) }
+                ArrayList(basketProductUpsertSendDataModelList.map { BasketItemCacheModel(it.productId, it.count) })
             )
         )
     }
