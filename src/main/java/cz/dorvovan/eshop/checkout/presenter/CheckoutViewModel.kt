@@ -6,15 +6,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.lifecycle.SavedStateHandle
 import bl.toAnalyticsBasketItems
-import basket.ClearBasketCacheUseCase
-import basket.ClearBasketCacheUseCaseImpl
+import basket.BasketResetAction
+import basket.BasketResetter
+import basket.BasketShippingApi
+import basket.BasketUseCase
 import basket.GetBasketUseCase
-import basket.GetBasketUseCaseImpl
-import basket.GetProductsCartCountUseCase
-import basket.InsertShippingUseCase
-import basket.InsertShippingUseCaseImpl
+import basket.GetBasketProductCountsUseCase
+import basket.ShippingPreferencesSaver
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
-import cz.dorvovan.eshop.basket_core.domain.usecase.ScheduleProductUpsertUseCase
+import cz.dorvovan.core.shipping_type.ShippingType
+import cz.dorvovan.eshop.basket_core.domain.models.BasketSelectedShippingDomainModel
+import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
 import cz.dorvovan.eshop.checkout.domain.models.PaymentDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.ShippingDomainModel
@@ -22,27 +24,27 @@ import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRecapRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.customerInfoRenderData
 import kotlinx.collections.immutable.persistentListOf
-import app.basket2.BasketUidHolder
+import app.basket2.BasketUidRepository
 import presenter2.PresenterViewModel
-import app.checkout2.GetPaymentListUseCase
-import app.checkout2.GetPaymentListUseCaseImpl
-import app.checkout2.GetDorvovanExpresSlotsUseCase
-import app.checkout2.GetDorvovanExpresSlotsUseCaseImpl
-import app.checkout2.GetShippingListUseCase
-import app.checkout2.GetShippingListUseCaseImpl
+import app.checkout2.ExpressDaySlotsProvider
+import app.checkout2.ExpressDaySlotsRepository
 import app.checkout2.InsertCustomerUseCase
 import app.checkout2.InsertCustomerUseCaseImpl
-import session.LoginManager
+import app.checkout2.ShippingGroupLoader
+import app.checkout2.ShippingGroupsSource
+import app.checkout2.ShippingLoader
+import app.checkout2.ShippingPaymentGroupsRepository
+import session.SessionStore
 import checkout.render.AnalyticsPurchaseRenderData
 import checkout.render.CheckoutAction
 import checkout.render.CheckoutState
 import checkout.render.CheckoutUiState
-import checkout.render.paymentInfoRenderData
-import checkout.render.shippingInfoRenderData
+import checkout.render.buildShippingInfo as shippingInfoRenderData
+import checkout.render.toPaymentInfo as paymentInfoRenderData
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
-import app.basket3.DeleteVoucherUseCase
-import app.basket3.DeleteVoucherUseCaseImpl
+import app.basket3.BasketValidation
+import app.basket3.BasketValidator
 import analytics.Analytics
 import app.remoteconfig.RemoteConfig
 import voucher2.vouchersAndCreditsRenderData
@@ -50,31 +52,31 @@ import voucher2.vouchersAndCreditsRenderData
 class CheckoutViewModel(
     private val basketDataStore: BasketDataStore,
     private val appDataStore: AppDataStore,
-    getBasketUseCase: GetBasketUseCaseImpl,
-    getShippingListUseCase: GetShippingListUseCaseImpl,
-    getPaymentListUseCase: GetPaymentListUseCaseImpl,
-    getDorvovanExpresSlotsUseCase: GetDorvovanExpresSlotsUseCaseImpl,
-    private val getProductsCartCountUseCase: GetProductsCartCountUseCase,
-    private val scheduleProductUpsertUseCase: ScheduleProductUpsertUseCase,
-    clearBasketCacheUseCase: ClearBasketCacheUseCaseImpl,
-    insertShippingUseCase: InsertShippingUseCaseImpl,
+    getBasketUseCase: GetBasketUseCase,
+    getShippingListUseCase: ShippingGroupLoader,
+    getPaymentListUseCase: ShippingPaymentGroupsRepository,
+    getDorvovanExpresSlotsUseCase: ExpressDaySlotsRepository,
+    private val getProductsCartCountUseCase: GetBasketProductCountsUseCase,
+    private val scheduleProductUpsertUseCase: AddToBasketUseCase,
+    clearBasketCacheUseCase: BasketResetter,
+    insertShippingUseCase: ShippingPreferencesSaver,
     insertCustomerUseCase: InsertCustomerUseCaseImpl,
-    deleteVoucherUseCase: DeleteVoucherUseCaseImpl,
-    private val basketUidHolder: BasketUidHolder,
-    private val loginManager: LoginManager,
+    deleteVoucherUseCase: BasketValidator,
+    private val basketUidHolder: BasketUidRepository,
+    private val loginManager: SessionStore,
     private val analytics: Analytics,
     private val remoteConfig: RemoteConfig,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<CheckoutAction, CheckoutState, CheckoutRenderData>(savedStateHandle, "CheckoutListViewModel") {
 
-    private val getBasketUseCase: GetBasketUseCase = getBasketUseCase
-    private val getShippingListUseCase: GetShippingListUseCase = getShippingListUseCase
-    private val getPaymentListUseCase: GetPaymentListUseCase = getPaymentListUseCase
-    private val getDorvovanExpresSlotsUseCase: GetDorvovanExpresSlotsUseCase = getDorvovanExpresSlotsUseCase
-    private val clearBasketCacheUseCase: ClearBasketCacheUseCase = clearBasketCacheUseCase
-    private val insertShippingUseCase: InsertShippingUseCase = insertShippingUseCase
+    private val getBasketUseCase: BasketUseCase = getBasketUseCase
+    private val getShippingListUseCase: ShippingGroupsSource = getShippingListUseCase
+    private val getPaymentListUseCase: ShippingLoader = getPaymentListUseCase
+    private val getDorvovanExpresSlotsUseCase: ExpressDaySlotsProvider = getDorvovanExpresSlotsUseCase
+    private val clearBasketCacheUseCase: BasketResetAction = clearBasketCacheUseCase
+    private val insertShippingUseCase: BasketShippingApi = insertShippingUseCase
     private val insertCustomerUseCase: InsertCustomerUseCase = insertCustomerUseCase
-    private val deleteVoucherUseCase: DeleteVoucherUseCase = deleteVoucherUseCase
+    private val deleteVoucherUseCase: BasketValidation = deleteVoucherUseCase
 
     private val initialState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getInitialState() }
 
@@ -93,19 +95,19 @@ class CheckoutViewModel(
 
         val isLoggedIn = loginManager.isLoggedInFlow.collectAsState()
 
-        val basket = loadData(true) { getBasketUseCase() }.value
+        val basket = executeSimpleUseCase(true) { getBasketUseCase.loadBasket() }.value
 
-        val shippingList = loadData(true) { getShippingListUseCase() }.value ?: persistentListOf()
+        val shippingList = executeSimpleUseCase(true) { getShippingListUseCase.getShippingGroups() }.value ?: persistentListOf()
 
         // Slots are keyed by the basket's shipping type, so they reload whenever the chosen
         // shipping changes.
-        val dorvovanExpresSlots = loadDataByKey(basket?.shipping?.shippingType, true) { shippingType ->
-            getDorvovanExpresSlotsUseCase(shippingType)
-        }.value ?: persistentListOf()
+        val dorvovanExpresSlots = executeUseCase(basket?.shipping?.shippingType, true) {
+            getDorvovanExpresSlotsUseCase.getExpressDaySlots()
+        }.value?.flatMap { it.timeSlots } ?: persistentListOf()
 
         // Payment options depend on the shipping type and reload with it, the same as the slots.
-        val paymentList = loadDataByKey(basket?.shipping?.shippingType, true) { shippingType ->
-            getPaymentListUseCase(shippingType)
+        val paymentList = executeUseCase(basket?.shipping?.shippingType ?: ShippingType.DEL_NO_TYPE, true) { shippingType ->
+            getPaymentListUseCase.getPaymentGroups(shippingType)
         }.value ?: persistentListOf()
 
         // Returns null for a product that has no entry in the local cart counts.
@@ -127,7 +129,7 @@ class CheckoutViewModel(
         ) {
             // Null when the basket has no shipping or its type is not in the loaded list. Both
             // cases render the shipping step.
-            value = shippingList.firstOrNull { it.shippingType == basket?.shipping?.shippingType }
+            value = shippingList.flatMap { it.shippings }.firstOrNull { it.shippingType == basket?.shipping?.shippingType }
         }
 
         // Keyed on the whole shipping object, so a changed time slot id re-resolves the slot even
@@ -137,7 +139,7 @@ class CheckoutViewModel(
             basket?.shipping,
             dorvovanExpresSlots
         ) {
-            value = dorvovanExpresSlots.firstOrNull { it.id == basket?.shipping?.dorvovanExpresTimeSlotId }
+            value = dorvovanExpresSlots.firstOrNull { it.id == (basket?.shipping as? BasketSelectedShippingDomainModel.DorvovanExpressShipping)?.dorvovanCarSlot }
         }
 
         val selectedPayment = produceState<PaymentDomainModel?>(
@@ -218,7 +220,7 @@ class CheckoutViewModel(
             // data of the earlier sections.
             val pageType: CheckoutUiState = if (selectedShipping.value != null) {
                 if (selectedShipping.value?.shippingType?.isDorvovanExpres == true && selectedTimeSlot.value == null) {
-                    CheckoutUiState.SelectDorvovanExpresTimeSlot(
+                    CheckoutUiState.SelectDorvovanExpresSlot(
                         shippingInfoRenderData(
                             selectedShipping.value,
                             isShippingLoading || isPremiumLoading,
@@ -264,7 +266,7 @@ class CheckoutViewModel(
                         isPremiumLoading || state.isCustomerLoading,
                         selectedShipping.value!!.shippingType.isPickupPlace
                     )
-                    CheckoutUiState.FillCustomerInfo(shippingInfo, paymentInfo, customerInfo)
+                    CheckoutUiState.FillContactInfo(shippingInfo, paymentInfo, customerInfo)
                 } else if (!agreeWithTerms.value && !loginManager.isLoggedIn()) {
                     val shippingInfo = shippingInfoRenderData(
                         selectedShipping.value,
@@ -284,7 +286,7 @@ class CheckoutViewModel(
                         isPremiumLoading || state.isCustomerLoading,
                         selectedShipping.value!!.shippingType.isPickupPlace
                     )
-                    CheckoutUiState.AgreeWithTerms(shippingInfo, paymentInfo, customerInfo)
+                    CheckoutUiState.AgreeWithTermsAndConditions(shippingInfo, paymentInfo, customerInfo)
                 } else {
                     val shippingInfo = shippingInfoRenderData(
                         selectedShipping.value,
@@ -321,14 +323,14 @@ class CheckoutViewModel(
                     // A card payment is flagged only while some payment group still offers
                     // "PAY_ADYEN_CARD".
                     val isCardPayment = selectedPayment.value?.type.equals("PAY_ADYEN_CARD") && hasCardPayment
-                    CheckoutUiState.ReadyToOrder(
-                        shippingInfo,
-                        paymentInfo,
-                        customerInfo,
-                        showRegistration,
-                        analyticsData,
-                        isWalletPayment,
-                        isCardPayment
+                    CheckoutUiState.Ready(
+                        shippingInfo = shippingInfo,
+                        paymentInfo = paymentInfo,
+                        customerInfo = customerInfo,
+                        showTermsAndConditions = showRegistration,
+                        analyticsPurchase = analyticsData,
+                        isGooglePay = isWalletPayment,
+                        isCreditCardWithGooglePay = isCardPayment
                     )
                 }
             } else {
@@ -373,20 +375,20 @@ class CheckoutViewModel(
             is CheckoutAction.SetUseCredits -> {
                 // Credits and coupon are exclusive: turning credits on switches the coupon off.
                 // Turning credits off leaves the coupon flag unchanged.
-                if (basketDataStore.getValue(BasketDataStore.useCoupon) && action.use) {
+                if (basketDataStore.getValue(BasketDataStore.useCoupon) && action.value) {
                     basketDataStore.setValue(BasketDataStore.useCoupon, false)
                 }
-                basketDataStore.setValue(BasketDataStore.useCredits, action.use)
+                basketDataStore.setValue(BasketDataStore.useCredits, action.value)
                 // The credit choice is also passed through insertShippingUseCase, with every other
                 // argument left at its default.
-                insertShippingUseCase(
-                    useCredits = action.use
+                insertShippingUseCase.saveShippingType(
+                    useCredits = action.value
                 )
                 refresh()
             }
 
             is CheckoutAction.DeleteVoucher -> {
-                deleteVoucherUseCase(action.voucherCode)
+                deleteVoucherUseCase.isBasketValid(action.voucherCode)
                 refresh()
             }
 
@@ -396,20 +398,20 @@ class CheckoutViewModel(
                     setState { copy(isPremiumLoading = true) }
                     // Premium is added with quantity 1, and each item to remove is upserted with
                     // quantity 0.
-                    scheduleProductUpsertUseCase(quantity = 1, productMetadata = add)
+                    scheduleProductUpsertUseCase.addProduct(1, 0, null, false, add)
                 }
                 action.remove.forEach {
                     setState { copy(isPremiumLoading = true) }
-                    scheduleProductUpsertUseCase(quantity = 0, productMetadata = it)
+                    scheduleProductUpsertUseCase.addProduct(0, 0, null, false, it)
                 }
             }
 
             is CheckoutAction.SelectShipping -> {
                 setState { copy(isShippingLoading = true) }
-                insertShippingUseCase(
-                    shippingType = action.value,
-                    dorvovanExpresTimeSlotId = action.expressSlotId,
-                    pickupPlaceId = action.pickupPlaceId
+                insertShippingUseCase.saveShippingType(
+                    shippingType = action.shippingType,
+                    slotId = action.slotId,
+                    facilityId = action.pickupPlaceId
                 )
                 refresh()
             }
@@ -418,36 +420,36 @@ class CheckoutViewModel(
                 setState { copy(isPaymentLoading = true) }
                 // Kept locally because SendOrder reads this value to choose between wallet, card
                 // and plain order creation.
-                basketDataStore.setValue(BasketDataStore.selectedPayment, action.value)
-                insertShippingUseCase(paymentCode = action.value)
+                basketDataStore.setValue(BasketDataStore.selectedPayment, action.paymentType)
+                insertShippingUseCase.saveShippingType(paymentId = action.paymentType)
                 refresh()
             }
 
             is CheckoutAction.EditCustomerInfo -> {
                 setState { copy(isCustomerLoading = true) }
                 insertCustomerUseCase(
+                    action.useNote,
+                    action.useAnotherDeliveryAddress,
+                    action.useBusinessInvoice,
                     action.firstName,
                     action.lastName,
                     action.email,
                     action.phone,
                     action.street,
                     action.city,
-                    action.zip,
-                    action.country,
-                    action.companyName,
-                    action.companyId,
-                    action.vatId,
+                    action.postal,
+                    action.company,
                     action.deliveryFirstName,
                     action.deliveryLastName,
-                    action.deliveryCompanyName,
                     action.deliveryStreet,
                     action.deliveryCity,
-                    action.deliveryZip,
-                    action.deliveryCountry,
+                    action.deliveryPostal,
                     action.deliveryPhone,
-                    action.isCompany,
-                    action.subscribeNewsletter,
-                    action.hasDeliveryAddress
+                    action.deliveryCompany,
+                    action.ico,
+                    action.dic,
+                    action.icDph,
+                    action.note
                 )
                 refresh()
             }
@@ -460,26 +462,27 @@ class CheckoutViewModel(
             is CheckoutAction.SendOrder -> {
                 // Read without forced validation here, and validated again with force once the
                 // order succeeds.
-                val basketUid = basketUidHolder.checkAndGetBasketUid(forceValidate = false)
+                val basketUid = basketUidHolder.checkAndGetBasketUid(forceNew = false)
                 setState { copy(isPremiumLoading = true) }
                 insertCustomerUseCase(
                     null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null
                 )
                 setState { copy(isCustomerLoading = false) }
-                action.prepareOrder(basketUid)
-
                 // The payment path is taken from the code stored by SelectPayment, not from the
                 // render state. A null or unknown code falls through to createOrder.
                 val paymentType = basketDataStore.getValue(BasketDataStore.selectedPayment)
+                // The add-on sale offer comes before the payment.
+                action.navigateBrasaVio(paymentType)
+
                 val isWalletPayment = paymentType.equals("PAY_ADYEN_AP")
                 val isCardPayment = paymentType.equals("PAY_ADYEN_CARD")
                 val isSuccess = if (isWalletPayment) {
-                    action.payWithWallet(basketUid)
+                    action.navigateGooglePay(basketUid)
                 } else if (isCardPayment) {
-                    action.payWithCard(basketUid)
+                    action.navigateCardPayment(basketUid)
                 } else {
-                    action.createOrder(action.orderParams)
+                    action.navigateWebPayment(paymentType)
                 }
                 // After a failure there is no analytics, no note reset, no order counting and no
                 // basket revalidation. The redirect never offers the app rating.
@@ -489,7 +492,7 @@ class CheckoutViewModel(
                 }
 
                 var showAppRating = false
-                val purchaseData = action.ortemAnalyticsPurchaseStepData
+                val purchaseData = action.analyticsPurchase
                 analytics.logPurchase(
                     purchaseData.totalPrice,
                     purchaseData.shippingType,
@@ -522,7 +525,7 @@ class CheckoutViewModel(
                 // The uid is validated with force only after a successful order, and the cache is
                 // cleared before the redirect. The redirect stays last so all stored values are
                 // written before leaving.
-                basketUidHolder.checkAndGetBasketUid(forceValidate = true)
+                basketUidHolder.checkAndGetBasketUid(forceNew = true)
                 clearBasketCacheUseCase()
                 action.redirect(isSuccess, showAppRating)
             }

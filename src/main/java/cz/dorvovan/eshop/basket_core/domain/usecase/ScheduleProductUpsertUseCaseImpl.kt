@@ -115,7 +115,7 @@ class ScheduleProductUpsertUseCaseImpl(
     override suspend fun addProduct(
         addedCount: Int,
         debounce: Long,
-        voucherCode : String,
+        voucherCode : String?,
         hasEllaDorPrice : Boolean,
         productMetadata: ProductMetadata
     ) {
