@@ -59,8 +59,8 @@ class CheckoutActionDispatcher(
         val dialogState = viewModel.createDialogState()
         dialogState.navigator.navigate(
           DorvovanExpresPostalScreen(
-            selectedShippingType = ShippingType.DEL_DORVOVAN_AUTO,
-            null,
+            shippingType = ShippingType.DEL_DORVOVAN_AUTO,
+            postalCode = null,
           )
         )
         val resultHolder = dialogState.resultHolder
@@ -113,7 +113,7 @@ class CheckoutActionDispatcher(
             postal = invoiceAddress.postal,
             email = invoiceAddress.email,
             phone = invoiceAddress.phone,
-            ico = invoiceAddress.company,
+            company = invoiceAddress.company,
           )
         )
         val resultHolder = dialogState.resultHolder
@@ -126,7 +126,7 @@ class CheckoutActionDispatcher(
             if (result != null && ClassMatcher.isInstance(InvoiceAddressResult::class, result)) {
               resultHolder.result.set(null)
               val addressResult = result as InvoiceAddressResult
-              // The address's company field is sent as ico.
+              // The address's company field is sent as the company name.
               onAction.invoke(
                 CheckoutAction.EditCustomerInfo(
                   firstName = addressResult.firstName,
@@ -136,7 +136,7 @@ class CheckoutActionDispatcher(
                   postal = addressResult.postal,
                   email = addressResult.email,
                   phone = addressResult.phone,
-                  ico = addressResult.company,
+                  company = addressResult.company,
                 )
               )
               return@launch
@@ -161,8 +161,8 @@ class CheckoutActionDispatcher(
             navigateCardPayment = viewModel::showCardPaymentWebDialog,
             navigateGooglePay = viewModel::showGooglePayDialog,
             navigateWebPayment = viewModel::showWebPaymentDialog,
-            openCustomTab = viewModel::openCustomTab,
-            selectedPaymentTitle = checkoutStep.paymentInfo.selectedPayment?.title,
+            redirect = viewModel::openCustomTab,
+            paymentTitle = checkoutStep.paymentInfo.selectedPayment?.title,
           )
         )
       }

@@ -241,14 +241,14 @@ internal fun ShippingSelectItem(
                     is ShippingSelectRenderData.WithShippingTypes ->
                         navigator.replaceTop(
                             SelectPickupPlaceScreen(
-                                title = item.shippingType.toString(),
+                                type = item.shippingType.toString(),
                                 shippingTypes = item.shippingTypes
                             )
                         )
 
                     is ShippingSelectRenderData.Grouped ->
                         navigator.replaceTop(
-                            ShippingSelectScreen(data = item)
+                            ShippingSelectScreen(selectShippingGroupRenderData = item)
                         )
 
                     is ShippingSelectRenderData.WithExtraText ->
