@@ -19,7 +19,7 @@ class CartScannerViewModel(
     val migrateCartToAppUseCase: CartScannerHolder,
     val basketUidHolder: BasketUidRepository,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<CartScannerAction, CartScannerState>(savedStateHandle, "CartScannerViewModel") {
+) : PresenterViewModel<CartScannerAction, CartScannerState, Any>(savedStateHandle, "CartScannerViewModel") {
 
     override fun getInitialState(): CartScannerState = CartScannerState()
 

@@ -83,7 +83,7 @@ internal class AdyenCardViewModel(
     private val priceFormatter: PriceFormatter,
     private val firebaseConfigManager: FirebaseConfigManager,
     savedStateHandle: SavedStateHandle
-) : PresenterViewModel<AdyenCardState, AdyenCardAction, AdyenCardRenderData>(savedStateHandle, "AdyenCardViewModel") {
+) : PresenterViewModel<AdyenCardAction, AdyenCardState, AdyenCardRenderData>(savedStateHandle, "AdyenCardViewModel") {
 
     /**
      * One instance serves as the initial state.

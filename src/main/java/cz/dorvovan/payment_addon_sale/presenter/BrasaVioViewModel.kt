@@ -33,7 +33,7 @@ class BrasaVioViewModel(
     private val loginManager: SessionStore,
     private val devDataStore: DevDataStore,
     savedStateHandle: SavedStateHandle
-) : PresenterViewModel<BaseAction, BrasaVioState>(
+) : PresenterViewModel<BaseAction, BrasaVioState, BrasaVioRenderData>(
     savedStateHandle, "BrasaVioViewModel"
 ) {
     private val getBrasaVioProductsUseCase: GetBrasaVioProductsUseCase =

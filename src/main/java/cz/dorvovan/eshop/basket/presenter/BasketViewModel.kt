@@ -49,9 +49,9 @@ class BasketViewModel(
     private val loginManager: SessionStore,
     private val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<BasketAction, BasketState>(
+) : PresenterViewModel<BasketAction, BasketState, BasketRenderData>(
     savedStateHandle = savedStateHandle,
-    key = "BasketListViewModel"
+    presenterName = "BasketListViewModel"
 ) {
 
     /**

@@ -19,8 +19,8 @@ class DorvovanExpresCheckPostalViewModel(
     private val basketDataStore: BasketDataStore,
     checkDorvovanExpresPostalUseCase: CheckoutAvailabilityCheckerImpl,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<DorvovanExpresCheckPostalState, PostalAction>(
-    tag = "DorvovanExpresCheckPostalViewModel",
+) : PresenterViewModel<PostalAction, DorvovanExpresCheckPostalState, DorvovanExpresCheckPostalRenderData>(
+    presenterName = "DorvovanExpresCheckPostalViewModel",
     savedStateHandle = savedStateHandle,
 ) {
     /**

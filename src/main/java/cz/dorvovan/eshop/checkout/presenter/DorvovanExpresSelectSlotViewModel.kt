@@ -23,8 +23,8 @@ class DorvovanExpresSelectSlotViewModel(
     basketDataStore: BasketDataStore,
     getDorvovanExpresSlotsUseCase: ExpressDaySlotsProviderImpl,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<DorvovanExpresSelectSlotState, DorvovanExpresAction>(
-    tag = "DorvovanExpresSelectSlotViewModel",
+) : PresenterViewModel<DorvovanExpresAction, DorvovanExpresSelectSlotState, DorvovanExpresSlotSelectRenderData>(
+    presenterName = "DorvovanExpresSelectSlotViewModel",
     savedStateHandle = savedStateHandle,
 ) {
     private val getDorvovanExpresSlotsUseCase: ExpressDaySlotsProvider = getDorvovanExpresSlotsUseCase

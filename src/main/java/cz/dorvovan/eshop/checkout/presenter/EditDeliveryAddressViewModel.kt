@@ -34,7 +34,7 @@ class EditDeliveryAddressViewModel(
     suggestAddressUseCase: CheckoutBadgeLoader,
     private val basketDataStore: BasketDataStore,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<EditDeliveryAddressState, EditDeliveryAddressRenderData, EditDeliveryAddressEvent>(
+) : PresenterViewModel<EditDeliveryAddressEvent, EditDeliveryAddressState, EditDeliveryAddressRenderData>(
     savedStateHandle,
     "AnotherDeliveryFormViewModel",
 ) {

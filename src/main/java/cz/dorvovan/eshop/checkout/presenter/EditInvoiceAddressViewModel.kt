@@ -28,7 +28,7 @@ class EditInvoiceAddressViewModel(
     suggestAddressUseCase: CheckoutBadgeLoader,
     private val basketDataStore: BasketDataStore,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<EditInvoiceAddressEvent, EditInvoiceAddressState>(savedStateHandle, "ContactFormViewModel") {
+) : PresenterViewModel<EditInvoiceAddressEvent, EditInvoiceAddressState, EditInvoiceAddressRenderData>(savedStateHandle, "ContactFormViewModel") {
 
     override val initialState: EditInvoiceAddressState
         get() = EditInvoiceAddressState()

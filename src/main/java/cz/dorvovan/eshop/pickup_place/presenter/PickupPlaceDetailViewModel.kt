@@ -20,7 +20,7 @@ internal class PickupPlaceDetailViewModel(
     private val priceFormatter: PriceFormatter,
     private val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<PickupPlaceDetailViewModel.PickupPlaceDetailAction, PickupPlaceDetailViewModel.PickupPlaceDetailState>(
+) : PresenterViewModel<PickupPlaceDetailViewModel.PickupPlaceDetailAction, PickupPlaceDetailViewModel.PickupPlaceDetailState, ResultWrapper<*>>(
     savedStateHandle,
     "PickupPlaceDetailViewModel",
 ) {

@@ -25,8 +25,8 @@ class PickupPlaceMapViewModel(
     private val appDataStore: AppDataStore,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<
-    PickupPlaceMapViewModel.MapViewModelState,
     PickupPlaceMapViewModel.MapIntent,
+    PickupPlaceMapViewModel.MapViewModelState,
     PickupPlaceMapViewModel.MapRenderData
     >(savedStateHandle, LOG_TAG) {
 

@@ -23,7 +23,7 @@ internal class SavedCreditCardsViewModel(
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<SavedCreditCardsAction, SavedCreditCardsViewModelState, SavedCreditCardsRenderData>(
     savedStateHandle,
-    loggerName = "SavedCreditCardsViewModel",
+    presenterName = "SavedCreditCardsViewModel",
 ) {
 
     private val initialState = SavedCreditCardsViewModelState()

@@ -19,9 +19,9 @@ import voucher2.VoucherValidation
 class InsertVoucherViewModel(
     private val insertVoucherUseCase: VoucherApplier,
     savedStateHandle: SavedStateHandle
-) : PresenterViewModel<InsertVoucherState, VoucherInsertAction, VoucherState>(
+) : PresenterViewModel<VoucherInsertAction, InsertVoucherState, VoucherState>(
     savedStateHandle = savedStateHandle,
-    TAG = "InsertVoucherViewModel"
+    presenterName = "InsertVoucherViewModel"
 ) {
     override fun getInitialState(): InsertVoucherState = InsertVoucherState()
 
