@@ -14,7 +14,7 @@ class BusinessInvoiceSubmitCoroutine(
 ) : suspend (EffectScope) -> Unit {
     override suspend fun invoke(scope: EffectScope) {
         // Waits for the dispatched action to finish before handing the entered values back
-        weldevio.action(CheckoutAction2.Submit).join()
+        weldevio.action(CheckoutAction2.Save).join()
         // Fields are read after join, so the result holds the values present once Submit has
         // finished.
         val result = BusinessInvoiceResult(

@@ -15,7 +15,7 @@ fun saveDeliveryAddressAction(
     presenter: CombinedNavigator,
     renderData: EditDeliveryAddressRenderData,
 ): suspend NavScreensScope.() -> Unit = {
-    addressRepository.action(EditDeliveryAddressEvent.Submit).join()
+    addressRepository.action(EditDeliveryAddressEvent.Save).join()
     presenter.setResult(
         DeliveryAddressResult(
             renderData.firstNameField.value,

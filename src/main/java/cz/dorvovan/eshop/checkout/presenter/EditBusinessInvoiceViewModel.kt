@@ -2,8 +2,9 @@ package cz.dorvovan.eshop.checkout.presenter
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.SavedStateHandle
 import app.datastore.BasketDataStore
-import checkout.CheckoutAction
+import checkout.render.CheckoutAction2
 import checkout.render.EditBusinessInvoiceState
 import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
@@ -17,7 +18,7 @@ class EditBusinessInvoiceViewModel(
     val basketDataStore: BasketDataStore,
     val localizer: KmpLocalizer,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<CheckoutAction, EditBusinessInvoiceState, EditBusinessInvoiceRenderData>(
+) : PresenterViewModel<CheckoutAction2, EditBusinessInvoiceState, EditBusinessInvoiceRenderData>(
     savedStateHandle,
     "EditBusinessInvoiceViewModel"
 ) {
@@ -78,9 +79,9 @@ class EditBusinessInvoiceViewModel(
         )
     }
 
-    override suspend fun handleAction(action: CheckoutAction, state: EditBusinessInvoiceState) {
+    override suspend fun handleAction(action: CheckoutAction2, state: EditBusinessInvoiceState) {
         when (action) {
-            is CheckoutAction.SetInput -> {
+            is CheckoutAction2.SetInput -> {
                 // Fields left empty in the action fall back to the values stored in the basket
                 updateStateSuspend { current ->
                     current.copy(
@@ -94,7 +95,7 @@ class EditBusinessInvoiceViewModel(
                 // persisted on Save.
                 return
             }
-            is CheckoutAction.Save -> {
+            is CheckoutAction2.Save -> {
                 // The business-invoice flag is set before the fields below are stored.
                 basketDataStore.setValue(BasketDataStore.useBusinessInvoice, true)
             }
