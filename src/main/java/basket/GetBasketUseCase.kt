@@ -1,6 +1,6 @@
 package basket
 
-import com.google.android.gms.internal.measurement.g0_2
+import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainMapper
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.eshop.basket_core.domain.models.BasketSelectedShippingMapper
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -45,7 +45,7 @@ class GetBasketUseCase constructor(
             val shipping = BasketSelectedShippingMapper.toDomainModel(remoteDto.shipping)
             // The postal code is stored only for express shipping; other shipping types keep
             // whatever value was stored before.
-            if (shipping?.shippingType?.isDorvovanExpres == true) {
+            if (shipping?.shippingType?.isDorvovanExpres() == true) {
                 remoteDto.shipping?.postCode?.let { postCode -> basketDataStore.setValue(BasketDataStore.dorvovanAutoPostalCode, postCode) }
             }
 
@@ -75,7 +75,7 @@ class GetBasketUseCase constructor(
             // Flags written above are read back here, so they must be stored first. This call's
             // result, possibly null, is what the caller receives; on null no customer fields below
             // are written.
-            g0_2.b(
+            BasketDomainMapper.toDomainModel(
                 remoteDto,
                 defaultInputValidators,
                 basketDataStore.loadValue(BasketDataStore.useAnotherDeliveryAddress),
@@ -86,26 +86,26 @@ class GetBasketUseCase constructor(
                 appDataStore.loadValue(AppDataStore.isDorvovanPremiumPurchasable),
                 isLoggedIn,
             )?.also {
-                basketDataStore.setValue(BasketDataStore.useAnotherDeliveryAddress, it.customer.business)
-                basketDataStore.setValue(BasketDataStore.useBusinessInvoice, it.customer.hasCompanyInfo)
+                basketDataStore.setValue(BasketDataStore.useAnotherDeliveryAddress, it.customer.useAnotherDeliveryAddress)
+                basketDataStore.setValue(BasketDataStore.useBusinessInvoice, it.customer.useBusinessInvoice)
                 // Address fields are stored trimmed, so " Jan " is stored as "Jan".
-                basketDataStore.setValue(BasketDataStore.firstName, it.customer.invoiceAddress.firstName.trim())
-                basketDataStore.setValue(BasketDataStore.lastName, it.customer.invoiceAddress.lastName.trim())
-                basketDataStore.setValue(BasketDataStore.email, it.customer.invoiceAddress.email.trim())
-                basketDataStore.setValue(BasketDataStore.phone, it.customer.invoiceAddress.phone.trim())
-                basketDataStore.setValue(BasketDataStore.street, it.customer.invoiceAddress.street.trim())
-                basketDataStore.setValue(BasketDataStore.city, it.customer.invoiceAddress.city.trim())
-                basketDataStore.setValue(BasketDataStore.postal, it.customer.invoiceAddress.postalCode.trim())
-                basketDataStore.setValue(BasketDataStore.company, it.customer.invoiceAddress.company.trim())
+                basketDataStore.setValue(BasketDataStore.firstName, it.customer.address.firstName.trim())
+                basketDataStore.setValue(BasketDataStore.lastName, it.customer.address.lastName.trim())
+                basketDataStore.setValue(BasketDataStore.email, it.customer.address.email.trim())
+                basketDataStore.setValue(BasketDataStore.phone, it.customer.address.phone.trim())
+                basketDataStore.setValue(BasketDataStore.street, it.customer.address.street.trim())
+                basketDataStore.setValue(BasketDataStore.city, it.customer.address.city.trim())
+                basketDataStore.setValue(BasketDataStore.postal, it.customer.address.postal.trim())
+                basketDataStore.setValue(BasketDataStore.company, it.customer.address.company.trim())
                 basketDataStore.setValue(BasketDataStore.deliveryFirstName, it.customer.deliveryAddress.firstName.trim())
                 basketDataStore.setValue(BasketDataStore.deliveryLastName, it.customer.deliveryAddress.lastName.trim())
                 basketDataStore.setValue(BasketDataStore.deliveryStreet, it.customer.deliveryAddress.street.trim())
                 basketDataStore.setValue(BasketDataStore.deliveryCity, it.customer.deliveryAddress.city.trim())
-                basketDataStore.setValue(BasketDataStore.deliveryPostal, it.customer.deliveryAddress.postalCode.trim())
-                basketDataStore.setValue(BasketDataStore.deliveryCity, it.customer.deliveryAddress.district.trim())
-                basketDataStore.setValue(BasketDataStore.ico, it.customer.companyInfo.ico)
-                basketDataStore.setValue(BasketDataStore.dic, it.customer.companyInfo.dic)
-                basketDataStore.setValue(BasketDataStore.icDph, it.customer.companyInfo.icDph)
+                basketDataStore.setValue(BasketDataStore.deliveryPostal, it.customer.deliveryAddress.postal.trim())
+                basketDataStore.setValue(BasketDataStore.deliveryPhone, it.customer.deliveryAddress.phone.trim())
+                basketDataStore.setValue(BasketDataStore.ico, it.customer.businessInvoice.ico)
+                basketDataStore.setValue(BasketDataStore.dic, it.customer.businessInvoice.dic)
+                basketDataStore.setValue(BasketDataStore.icDph, it.customer.businessInvoice.icDph)
             }
         }
     }

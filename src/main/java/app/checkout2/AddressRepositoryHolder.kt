@@ -1,12 +1,12 @@
 package app.checkout2
 
 import app.checkout.models.StreetAutoCompleteDomainModel
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 /**
  * Street suggestions for a typed address query.
  */
 interface AddressRepositoryHolder {
-    suspend fun loadBadges(query: String): ResultWrapper<ItemList<StreetAutoCompleteDomainModel>>
+    suspend fun loadBadges(query: String): ResultWrapper<ImmutableList<StreetAutoCompleteDomainModel>>
 }

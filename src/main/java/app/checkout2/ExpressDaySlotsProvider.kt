@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresDaySlotDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -8,5 +8,5 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
  * Dorvovan Expres delivery days with their time slots for the current basket.
  */
 interface ExpressDaySlotsProvider {
-    suspend fun getExpressDaySlots(): ResultWrapper<ItemList<DorvovanExpresDaySlotDomainModel>>
+    suspend fun getExpressDaySlots(): ResultWrapper<ImmutableList<DorvovanExpresDaySlotDomainModel>>
 }

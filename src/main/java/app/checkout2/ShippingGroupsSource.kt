@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import cz.dorvovan.eshop.checkout.domain.models.ShippingGroupDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -8,5 +8,5 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
  * Shipping options of the current basket, grouped.
  */
 interface ShippingGroupsSource {
-    suspend fun getShippingGroups(): ResultWrapper<ItemList<ShippingGroupDomainModel>>
+    suspend fun getShippingGroups(): ResultWrapper<ImmutableList<ShippingGroupDomainModel>>
 }

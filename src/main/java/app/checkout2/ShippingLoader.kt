@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.checkout.domain.models.PaymentGroupDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -9,5 +9,5 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
  * Payment options, grouped, offered for a shipping type.
  */
 interface ShippingLoader {
-    suspend fun getPaymentGroups(type: ShippingType): ResultWrapper<ItemList<PaymentGroupDomainModel>>
+    suspend fun getPaymentGroups(type: ShippingType): ResultWrapper<ImmutableList<PaymentGroupDomainModel>>
 }

@@ -195,7 +195,7 @@ class BasketRepository(
                     }.orEmpty(),
                 ),
                 productsPrice = basketValue.response?.basket?.price?.productsPrice,
-                afterDiscountPrice = basketValue.response?.basket?.price?.afterDiscountPrice,
+                afterDiscountsPrice = basketValue.response?.basket?.price?.afterDiscountPrice,
                 totalPrice = basketValue.response?.basket?.price?.totalPrice,
                 totalAmount = basketValue.response?.basket?.totalAmount,
                 absoluteDiscount = basketValue.response?.basket?.price?.absoluteDiscount,
@@ -207,8 +207,8 @@ class BasketRepository(
                     )
                 }.orEmpty(),
                 invalidVouchers = VoucherMapper.map(basketValue.response?.basket?.invalidVouchers),
-                vouchers = VoucherMapper.map(basketValue.response?.basket?.vouchers),
-                giftAndDiscounts = basketValue.response?.basket?.giftsAndDiscounts?.map { giftAndDiscount ->
+                validVouchers = VoucherMapper.map(basketValue.response?.basket?.vouchers),
+                giftsAndDiscounts = basketValue.response?.basket?.giftsAndDiscounts?.map { giftAndDiscount ->
                     BasketGiftAndDiscountDataModel(
                         amount = giftAndDiscount?.amount,
                         giftEventId = giftAndDiscount?.giftEventId,
@@ -226,19 +226,19 @@ class BasketRepository(
                     )
                 }.orEmpty(),
                 dorvovanPremium = DorvovanPremiumDataModel(
-                    isDorvovanPremium = basketValue.response?.basket?.isDorvovanPremiumMember,
+                    isDorvovanPremiumMember = basketValue.response?.basket?.isDorvovanPremiumMember,
                     dorvovanPremiumInfo = basketValue.response?.basket?.dorvovanPremiumInfo,
                     dorvovanPremiumIcon = basketValue.response?.basket?.dorvovanPremiumIcon,
                 ),
-                cartStep2TopBanner = basketValue.response?.basket?.banners?.cartStep2TopBanner,
-                creditsDataModel = BasketCreditsDataModel(
+                banner = basketValue.response?.basket?.banners?.cartStep2TopBanner,
+                credits = BasketCreditsDataModel(
                     creditsDiscount = basketValue.response?.basket?.credits?.creditsDiscount,
                     usableCredits = basketValue.response?.basket?.credits?.usableCredits,
                 ),
-                selectedShipping = basketValue.response?.basket?.shipping?.let { shipping ->
+                shipping = basketValue.response?.basket?.shipping?.let { shipping ->
                     BasketSelectedShippingDataModel(
                         title = shipping.title,
-                        type = shipping.type,
+                        shippingType = shipping.type,
                         price = shipping.price,
                         pickupPlaceId = shipping.pickupPlaceId,
                         dorvovanCarSlot = shipping.dorvovanCarSlot,
@@ -246,7 +246,7 @@ class BasketRepository(
                         shippingTexts = shipping.shippingTexts,
                     )
                 },
-                selectedPayment = basketValue.response?.basket?.payment?.let { payment ->
+                payment = basketValue.response?.basket?.payment?.let { payment ->
                     BasketSelectedPaymentDataModel(
                         creditCardId = payment.creditCardId,
                         price = payment.price,

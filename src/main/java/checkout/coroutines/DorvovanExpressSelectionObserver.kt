@@ -11,7 +11,7 @@ internal class DorvovanExpressSelectionObserver(
 ) {
     suspend operator fun invoke() {
         // For non-express shipping the postal code keeps its current value.
-        if (shippingType.isDorvovanExpres) {
+        if (shippingType.isDorvovanExpres()) {
             // effectState.value is read when the update runs, not when this observer was built.
             viewModel.updateStateSuspend { it.copy(postal = effectState.value) }
         }

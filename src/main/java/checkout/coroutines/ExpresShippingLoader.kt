@@ -9,7 +9,7 @@ class ExpresShippingLoader(
 ) {
     suspend operator fun invoke(shippingType: ShippingType?): ResultWrapper<*>? {
         // Null or non-Expres shipping returns null without touching the loading flag.
-        if (shippingType?.isDorvovanExpres != true) return null
+        if (shippingType?.isDorvovanExpres() != true) return null
         viewModel.updateStateSuspend { copy(isShippingLoading = true) }
         val result = viewModel.dorvovanExpresSlotsUseCase.getExpressDaySlots()
         // Cleared whatever result came back.

@@ -38,7 +38,7 @@ fun buildShippingInfo(
         model == null -> null
 
         // Dorvovan Express chosen but no slot chosen yet
-        model.shippingType.isDorvovanExpres && timeSlot == null ->
+        model.shippingType.isDorvovanExpres() && timeSlot == null ->
             CheckoutSelectedShippingRenderData.SelectDorvovanExpresSlot(
                 image = model.image,
                 title = model.title,
@@ -53,7 +53,7 @@ fun buildShippingInfo(
 
             // The slot info is used as the format, with the "in time" text as its argument
             val info =
-                if (model.shippingType.isDorvovanExpres)
+                if (model.shippingType.isDorvovanExpres())
                     String.format(timeSlot?.info.toString(), stringResource(R.string.in_time))
                 else model.deliveryDateText
 
@@ -88,7 +88,7 @@ fun buildShippingInfo(
                     shippingGroup = group,
                     selectedTimeSlotId = selectedSlotId,
                     pudoPlacesWithDeliveryDate = shippingList.flatMap { group ->
-                        group.shippings.filter { it.isActive && it.shippingType.isPickupPlace }
+                        group.shippings.filter { it.isActive && it.shippingType.isPickupPlace() }
                             .map { shippingDomainModel ->
                                 shippingDomainModel.shippingType to shippingDomainModel.deliveryDateText
                             }
@@ -111,7 +111,7 @@ fun buildShippingInfo(
                             shipping = shipping,
                             selectedTimeSlotId = selectedSlotId,
                             pudoPlacesWithDeliveryDate = shippingList.flatMap { group ->
-                                group.shippings.filter { it.isActive && it.shippingType.isPickupPlace }
+                                group.shippings.filter { it.isActive && it.shippingType.isPickupPlace() }
                                     .map { shippingDomainModel ->
                                         shippingDomainModel.shippingType to shippingDomainModel.deliveryDateText
                                     }

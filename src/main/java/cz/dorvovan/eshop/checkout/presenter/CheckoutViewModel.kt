@@ -22,7 +22,7 @@ import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainMode
 import cz.dorvovan.eshop.checkout.domain.models.ShippingDomainModel
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRecapRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
-import cz.dorvovan.eshop.checkout.presenter.models.customerInfoRenderData
+import cz.dorvovan.eshop.checkout.presenter.models.createRenderData
 import kotlinx.collections.immutable.persistentListOf
 import app.basket2.BasketUidRepository
 import presenter2.PresenterViewModel
@@ -219,7 +219,7 @@ class CheckoutViewModel(
             // customer, terms (guests only) and ready. Each later state also carries the render
             // data of the earlier sections.
             val pageType: CheckoutUiState = if (selectedShipping.value != null) {
-                if (selectedShipping.value?.shippingType?.isDorvovanExpres == true && selectedTimeSlot.value == null) {
+                if (selectedShipping.value?.shippingType?.isDorvovanExpres() == true && selectedTimeSlot.value == null) {
                     CheckoutUiState.SelectDorvovanExpresSlot(
                         shippingInfoRenderData(
                             selectedShipping.value,
@@ -245,7 +245,7 @@ class CheckoutViewModel(
                         paymentList
                     )
                     CheckoutUiState.SelectPayment(shippingInfo, paymentInfo)
-                } else if (!basket.customer.isFilled()) {
+                } else if (!basket.customer.isFilled) {
                     val shippingInfo = shippingInfoRenderData(
                         selectedShipping.value,
                         isShippingLoading || isPremiumLoading,
@@ -261,10 +261,9 @@ class CheckoutViewModel(
                     )
                     // selectedShipping.value was checked non-null by the outer if, which is why
                     // the !! here and below holds.
-                    val customerInfo = customerInfoRenderData(
-                        basket.customer,
+                    val customerInfo = basket.customer.createRenderData(
                         isPremiumLoading || state.isCustomerLoading,
-                        selectedShipping.value!!.shippingType.isPickupPlace
+                        selectedShipping.value!!.shippingType.isPickupPlace()
                     )
                     CheckoutUiState.FillContactInfo(shippingInfo, paymentInfo, customerInfo)
                 } else if (!agreeWithTerms.value && !loginManager.isLoggedIn()) {
@@ -281,10 +280,9 @@ class CheckoutViewModel(
                         state.isPaymentLoading || isPremiumLoading,
                         paymentList
                     )
-                    val customerInfo = customerInfoRenderData(
-                        basket.customer,
+                    val customerInfo = basket.customer.createRenderData(
                         isPremiumLoading || state.isCustomerLoading,
-                        selectedShipping.value!!.shippingType.isPickupPlace
+                        selectedShipping.value!!.shippingType.isPickupPlace()
                     )
                     CheckoutUiState.AgreeWithTermsAndConditions(shippingInfo, paymentInfo, customerInfo)
                 } else {
@@ -301,10 +299,9 @@ class CheckoutViewModel(
                         state.isPaymentLoading || isPremiumLoading,
                         paymentList
                     )
-                    val customerInfo = customerInfoRenderData(
-                        basket.customer,
+                    val customerInfo = basket.customer.createRenderData(
                         isPremiumLoading || state.isCustomerLoading,
-                        selectedShipping.value!!.shippingType.isPickupPlace
+                        selectedShipping.value!!.shippingType.isPickupPlace()
                     )
                     val showRegistration = !loginManager.isLoggedIn()
                     val orderShipping = selectedShipping.value!!

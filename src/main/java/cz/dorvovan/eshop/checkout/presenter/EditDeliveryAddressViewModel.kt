@@ -54,7 +54,7 @@ class EditDeliveryAddressViewModel(
         // The shipping type is derived again from the basket on every recomposition, so the
         // express and pickup checks always follow the stored selection.
         val currentShipping = ShippingType(basket.value.shippingType)
-        val shouldShowExpressForm = currentShipping.isDorvovanExpres
+        val shouldShowExpressForm = currentShipping.isDorvovanExpres()
 
         // The observer is remembered per view model, so recomposition does not create a new one.
         launchChangeEffect(
@@ -66,7 +66,7 @@ class EditDeliveryAddressViewModel(
         // block is rebuilt when the shipping type or the cached-address state changes.
         LaunchedEffect(
             key1 = cachedDorvovanAddress.value,
-            key2 = currentShipping.isDorvovanExpres,
+            key2 = currentShipping.isDorvovanExpres(),
             block = remember(
                 key1 = currentShipping,
                 key2 = this,
@@ -127,7 +127,7 @@ class EditDeliveryAddressViewModel(
         )
 
         // Pickup places only need the contact fields.
-        val isValid = if (currentShipping.isPickupPlace) {
+        val isValid = if (currentShipping.isPickupPlace()) {
             firstName.isValid() && lastName.isValid() && phone.isValid()
         } else {
             firstName.isValid() && lastName.isValid() && phone.isValid() &&

@@ -1,6 +1,6 @@
 package cz.dorvovan.eshop.basket_core.domain.models
 
-import BasketSelectedPaymentDomainModel
+import unnamed.BasketSelectedPaymentDomainModel
 import androidx.annotation.Keep
 import collections.ItemList
 import customer.Customer

@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.checkout.presenter.models
 
 import androidx.compose.runtime.Composable
 
-import domain.Customer
+import customer.Customer
 
 import checkout.render.CheckoutBusinessInvoiceRenderData
 import checkout.render.CheckoutDeliveryAddressRenderData
@@ -17,13 +17,13 @@ internal fun Customer.createRenderData(loading: Boolean, pickupPlaceShipping: Bo
             // Only the Filled state carries the delivery address, business invoice and note. The
             // other states carry just the loading flag and invoice address.
             return CheckoutCustomerInfoRenderData.Filled(
-                loading = loading,
-                pickupPlaceShipping = pickupPlaceShipping,
+                isLoading = loading,
+                isPickupPlaceShipping = pickupPlaceShipping,
                 useAnotherDeliveryAddress = useAnotherDeliveryAddress,
                 useBusinessInvoice = useBusinessInvoice,
                 useNote = useNote,
                 note = note,
-                invoiceAddress = toInvoiceAddress(this.address),
+                invoiceAddress = this.address.toInvoiceAddress(),
                 deliveryAddress = CheckoutDeliveryAddressRenderData(
                     firstName = deliveryAddress.firstName,
                     lastName = deliveryAddress.lastName,
@@ -44,12 +44,12 @@ internal fun Customer.createRenderData(loading: Boolean, pickupPlaceShipping: Bo
             )
         }
         this.isEmpty -> {
-            return CheckoutCustomerInfoRenderData.Empty(loading = loading, invoiceAddress = toInvoiceAddress(this.address))
+            return CheckoutCustomerInfoRenderData.Empty(isLoading = loading, invoiceAddress = this.address.toInvoiceAddress())
         }
         else -> {
             // The customer is neither filled nor empty. Every state still gets the invoice address
             // from the same mapping.
-            return CheckoutCustomerInfoRenderData.Loading(loading = loading, invoiceAddress = toInvoiceAddress(this.address))
+            return CheckoutCustomerInfoRenderData.Loading(isLoading = loading, invoiceAddress = this.address.toInvoiceAddress())
         }
     }
 }
