@@ -18,7 +18,7 @@ fun b_2<BasketVoucherDomainModel>.toVoucherRenderData(): b_2<VoucherRenderData> 
             code = it.code,
             error = it.error,
             name = it.name,
-            price = PriceFormatter.holder.get()
+            price = PriceFormatter.getInstance()
                 .rememberFormattedFromPrice(null, it.price)
         )
     })

@@ -42,11 +42,11 @@ class ShippingGroupLoader(
                         // false, premium applied only when explicitly true.
                         ShippingDomainModel(
                             title = shippingTitle,
-                            fullImage = shippingModel.fullImage,
-                            descriptionHtml = shippingModel.description,
+                            image = shippingModel.fullImage,
+                            description = shippingModel.description,
                             fee = shippingFee,
                             feeTextOverride = shippingModel.feeTextOverride,
-                            feeBeforeDiscounts = shippingModel.feeBeforeDiscounts,
+                            originalFee = shippingModel.feeBeforeDiscounts,
                             shippingType = ShippingType(shippingType, shippingModel.carrierType),
                             deliveryDateText = shippingModel.deliveryDateText ?: return@mapNotNull null,
                             isActive = shippingModel.isActive != false,

@@ -53,7 +53,7 @@ class ShippingPaymentGroupsRepository(
                                 PaymentDomainModel(
                                     title = paymentTitle,
                                     type = paymentType,
-                                    fullImage = paymentImage,
+                                    image = paymentImage,
                                     fee = paymentFee,
                                     isActive = payment.isActive != false,
                                     description = payment.description,

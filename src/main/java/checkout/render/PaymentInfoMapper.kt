@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Must run in composition because prices are formatted through PriceFormatter.current.
+ * Must run in composition because prices are formatted through PriceFormatter.getInstance().
  */
 @Composable
 fun toPaymentInfo(
@@ -25,7 +25,7 @@ fun toPaymentInfo(
         CheckoutSelectedPaymentRenderData(
             image = it.image,
             title = it.title,
-            price = PriceFormatter.current.rememberPriceOrFree(it.fee),
+            feeText = PriceFormatter.getInstance().rememberPriceOrFree(it.fee),
         )
     }
 
@@ -39,21 +39,21 @@ fun toPaymentInfo(
             // are not shown.
             it.payments.size == 1 -> it.payments.first().toRenderData()
             else -> PaymentOption.PaymentGroupRenderData(
-                modes = it.payments.map { gt -> gt.toRenderData() },
+                items = it.payments.map { gt -> gt.toRenderData() },
                 title = it.title,
                 description = it.description,
-                isChecked = it.isActive,
-                icon = it.image,
-                price = PriceFormatter.current.rememberPriceOrFree(it.minFee),
+                isActive = it.isActive,
+                image = it.image,
+                fee = PriceFormatter.getInstance().rememberPriceOrFree(it.minFee),
                 badges = it.badges.toBadgeRenderData(),
-                outOfStockProducts = it.additionalInfo,
+                additionalInfo = it.additionalInfo,
             )
         }
     }?.toImmutableList() ?: persistentListOf()
 
     return CheckoutPaymentInfoRenderData(
         selectedPayment = selectedPayment,
-        paymentOptions = paymentOptions,
-        isPaymentVisible = paymentVisible,
+        paymentGroups = paymentOptions,
+        isLoading = paymentVisible,
     )
 }

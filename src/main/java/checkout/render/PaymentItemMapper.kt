@@ -12,7 +12,7 @@ fun PaymentDomainModel.toRenderData() = PaymentOption.PaymentItemRenderData(
     description = description,
     isActive = isActive,
     image = image,
-    fee = PriceFormatter.holder.get().rememberPriceOrFree(price = fee),
+    fee = PriceFormatter.getInstance().rememberPriceOrFree(price = fee),
     badges = badges.toBadgeRenderData(),
     additionalInfo = additionalInfo
 )

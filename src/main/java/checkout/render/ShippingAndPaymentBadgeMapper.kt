@@ -14,8 +14,8 @@ import lists.ItemList
 @Composable
 fun ItemList<ShippingAndPaymentBadgeDomainModel>.toBadgeRenderData() = map { item ->
     ShippingAndPaymentBadgeRenderData(
-        text = item.text,
-        textColor = Color.hexToColor(item.textColor)?.toCssString(),
-        backgroundColor = Color.hexToColor(item.backgroundColor)?.toCssString()
+        badgeText = item.text,
+        badgeTextColor = Color.hexToColor(item.textColor)?.toCssString(),
+        badgeBackgroundColor = Color.hexToColor(item.backgroundColor)?.toCssString()
     )
 }

@@ -58,7 +58,7 @@ fun buildShippingInfo(
                 else model.deliveryDateText
 
             // A non-null feeTextOverride takes precedence over the formatted model.fee.
-            val feeText = model.feeTextOverride ?: PriceFormatter.instance.rememberPriceOrFree(model.fee)
+            val feeText = model.feeTextOverride ?: PriceFormatter.getInstance().rememberPriceOrFree(model.fee)
 
             CheckoutSelectedShippingRenderData.Other(
                 image = image,
@@ -104,7 +104,7 @@ fun buildShippingInfo(
                     badges = group.badges.toBadgeRenderData(),
                     dorvovanPremiumIcon = group.dorvovanPremiumIcon,
                     feeText = group.minPrice,
-                    originalFee = PriceFormatter.instance.rememberPriceOrFreeOrNull(group.originalPrice),
+                    originalFee = PriceFormatter.getInstance().rememberPriceOrFreeOrNull(group.originalPrice),
                     active = group.isActive,
                     items = group.shippings.map { shipping ->
                         createRenderData(

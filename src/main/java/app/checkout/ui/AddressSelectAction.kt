@@ -1,11 +1,11 @@
 package app.checkout.ui
 
 import app.variant.callback.ActionHolder
-import checkout.render.ExpresAction
+import checkout.render.DorvovanExpresAction
 
-class AddressSelectAction(val presenter: ActionHolder<ExpresAction>, val state: AutoSlotSelectScreen): () -> Unit {
+class AddressSelectAction(val presenter: ActionHolder<DorvovanExpresAction>, val state: AutoSlotSelectScreen): () -> Unit {
     override fun invoke() {
         // Sends the screen's cartId as the SetInput value.
-        presenter.action(ExpresAction.SetInput(state.cartId))
+        presenter.action(DorvovanExpresAction.SetInput(state.cartId))
     }
 }

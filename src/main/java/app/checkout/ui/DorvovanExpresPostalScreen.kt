@@ -49,8 +49,8 @@ import ui.layout.containerItem
  * restored from a parcel, so they must stay writable to one.
  */
 internal class DorvovanExpresPostalScreen(
-    private val shippingType: ShippingType,
-    private val postalCode: String?
+    val shippingType: ShippingType,
+    val postalCode: String?
 ) : KeyedScreen() {
 
     @Composable

@@ -11,7 +11,7 @@ private class SlotSelectAction(
     override fun invoke() {
         // Only the slot id is sent, and no other slot fields reach the action.
         onEvent.action(
-            DorvovanExpresAction.SelectSlot(slotId = slotData.id)
+            DorvovanExpresAction.SelectSlot(id = slotData.id)
         )
     }
 }

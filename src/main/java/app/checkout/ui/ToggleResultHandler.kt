@@ -2,10 +2,10 @@ package app.checkout.ui
 
 import androidx.compose.runtime.State
 import app.compose.scroll.CombinedNavigator
-import checkout.render.ExpresCheckPostalRenderData
+import checkout.render.DorvovanExpresCheckPostalRenderData
 import app.lifecycle.Signals
 
-class ToggleResultHandler(val presenter: CombinedNavigator, val screen: ExpresPostalScreen, val code: String, val state: State<ExpresCheckPostalRenderData>): (Boolean) -> Unit {
+class ToggleResultHandler(val presenter: CombinedNavigator, val screen: DorvovanExpresPostalScreen, val code: String, val state: State<DorvovanExpresCheckPostalRenderData>): (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         // On confirm, opens slot selection with the currently typed postal value; otherwise code
         // is sent through Signals.

@@ -164,7 +164,7 @@ class BasketViewModel(
                     pb.completedTitle
                 )
             } else {
-                val priceFormatter = PriceFormatter.current
+                val priceFormatter = PriceFormatter.getInstance()
                 if (pb.discountCompleted) {
                     BasketProgressBarRenderData.PartiallyCompleted(
                         progress = pb.progress,
@@ -185,7 +185,7 @@ class BasketViewModel(
         }
 
         val gifts = basketModel?.giftsAndDiscounts?.let { items ->
-            val priceFormatter = PriceFormatter.current
+            val priceFormatter = PriceFormatter.getInstance()
             items.map { basketItem ->
                 when (basketItem) {
                     is BasketGiftAndDiscountDomainModel.Discount -> {
@@ -244,7 +244,7 @@ class BasketViewModel(
                     BasketDepositRenderData(
                         name = deposit.name + " " + deposit.amount,
                         imageUrl = deposit.image,
-                        price = PriceFormatter.current.rememberFormattedFromPrice(null, deposit.price * deposit.amount)
+                        price = PriceFormatter.getInstance().rememberFormattedFromPrice(null, deposit.price * deposit.amount)
                     )
                 }
                 .toImmutableList()

@@ -17,11 +17,11 @@ import presenter2.PresenterViewModel
 import checkout.render.DorvovanExpresAction
 import checkout.render.DorvovanExpresSelectSlotState
 import app.checkout2.ExpressDaySlotsProvider
-import usecases.ExpressDaySlotsProviderImpl
+import app.checkout2.ExpressDaySlotsRepository
 
 class DorvovanExpresSelectSlotViewModel(
     basketDataStore: BasketDataStore,
-    getDorvovanExpresSlotsUseCase: ExpressDaySlotsProviderImpl,
+    getDorvovanExpresSlotsUseCase: ExpressDaySlotsRepository,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<DorvovanExpresAction, DorvovanExpresSelectSlotState, DorvovanExpresSlotSelectRenderData>(
     presenterName = "DorvovanExpresSelectSlotViewModel",
@@ -30,8 +30,8 @@ class DorvovanExpresSelectSlotViewModel(
     private val getDorvovanExpresSlotsUseCase: ExpressDaySlotsProvider = getDorvovanExpresSlotsUseCase
 
     override fun getInitialState() = DorvovanExpresSelectSlotState(
-        pendingDay = null,
-        pendingTimeSlotId = null,
+        selectedDay = null,
+        selectedTimeSlotId = null,
     )
 
     override suspend fun handleAction(action: DorvovanExpresAction, state: DorvovanExpresSelectSlotState) {
@@ -43,7 +43,7 @@ class DorvovanExpresSelectSlotViewModel(
     @Composable
     override fun render(state: DorvovanExpresSelectSlotState): DorvovanExpresSlotSelectRenderData {
         val slotsResult = executeSimpleUseCase(
-            useCase = { getDorvovanExpresSlotsUseCase.getSlots() }
+            useCase = { getDorvovanExpresSlotsUseCase.getExpressDaySlots() }
         )
 
         return when (slotsResult) {
@@ -61,10 +61,10 @@ class DorvovanExpresSelectSlotViewModel(
                 ) {
                     // A pending day that is missing from the loaded slots gives null, so no day is
                     // marked and the time list is empty.
-                    val day = slots.firstOrNull { it.day == state.pendingDay }
+                    val day = slots.firstOrNull { it.day == state.selectedDay }
                     // The slot id is searched only within the matched day, so an id from another
                     // day resolves to null.
-                    val timeSlot = day?.timeSlots?.firstOrNull { it.id == state.pendingTimeSlotId }
+                    val timeSlot = day?.timeSlots?.firstOrNull { it.id == state.selectedTimeSlotId }
                     value = day to timeSlot
                 }
                 val selectedDay = selection.value?.first
@@ -76,13 +76,13 @@ class DorvovanExpresSelectSlotViewModel(
                 val isDaySelected: (DorvovanExpresDaySlotDomainModel) -> Boolean = { it.day == selectedDay?.day }
                 val daySelectionData = slots.map { slot ->
                     val isSelected = isDaySelected(slot)
-                    DorvovanExpresDaySlotRenderData(day = slot.day, isSelectedDay = isSelected, isAvailable = slot.isAvailable)
+                    DorvovanExpresDaySlotRenderData(day = slot.day, isSelected = isSelected, isAvailable = slot.isAvailable)
                 }.toImmutableList()
 
                 val isTimeSlotSelected: (DorvovanExpresTimeSlotDomainModel) -> Boolean = { it.id == selectedTime?.id }
                 val timeSlotData =
                     selectedDay?.timeSlots?.map { timeSlot ->
-                        val fee = PriceFormatter.instance.rememberPriceOrFree(timeSlot.fee)
+                        val fee = PriceFormatter.getInstance().rememberPriceOrFree(timeSlot.fee)
                         val isSelected = isTimeSlotSelected(timeSlot)
                         DorvovanExpresTimeSlotRenderData(
                             id = timeSlot.id,
@@ -95,9 +95,9 @@ class DorvovanExpresSelectSlotViewModel(
                         )
                     }?.toImmutableList() ?: persistentListOf()
                 DorvovanExpresSlotSelectRenderData.SuccessState(
-                    selectedDayIndex  = initialDayIndex,
-                    daySelectionData = daySelectionData,
-                    timeSlotData = timeSlotData,
+                    firstAvailableDayIndex = initialDayIndex,
+                    daySlots = daySelectionData,
+                    timeSlots = timeSlotData,
                     selectedTimeSlotId = selectedTime?.id,
                 )
             }
@@ -107,18 +107,17 @@ class DorvovanExpresSelectSlotViewModel(
     private suspend fun handleEffect(effect: DorvovanExpresAction) {
         when (effect) {
             is DorvovanExpresAction.SetInput -> updateStateSuspend {
-                // Sets the day and slot together in one update, so a given slot is kept, unlike
-                // SelectDay, which clears it.
-                copy(pendingDay = effect.day, pendingTimeSlotId = effect.timeSlotId)
+                // Sets the given slot; unlike SelectDay, it does not clear anything.
+                copy(selectedTimeSlotId = effect.selectedSlot)
             }
-            is DorvovanExpresAction.RefreshAction -> refresh()
+            is DorvovanExpresAction.Refresh -> refresh()
             is DorvovanExpresAction.SelectDay -> {
-                updateStateSuspend { copy(pendingDay = effect.day) }
+                updateStateSuspend { copy(selectedDay = effect.day) }
                 // A newly selected day drops the previously selected time slot
-                updateStateSuspend { copy(pendingTimeSlotId = null) }
+                updateStateSuspend { copy(selectedTimeSlotId = null) }
             }
             is DorvovanExpresAction.SelectSlot -> {
-                updateStateSuspend { copy(pendingTimeSlotId = effect.timeSlotId) }
+                updateStateSuspend { copy(selectedTimeSlotId = effect.id) }
             }
             else -> {}
         }

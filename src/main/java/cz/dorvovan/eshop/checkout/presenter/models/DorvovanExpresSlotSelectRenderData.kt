@@ -4,18 +4,18 @@ import androidx.annotation.Keep
 import yw.b_2
 
 /**
- * Sealed, so a when over Success, Error and Loading can be exhaustive without an else branch.
+ * Sealed, so a when over SuccessState, ErrorState and LoadingState can be exhaustive without an else branch.
  */
 @Keep
 sealed interface DorvovanExpresSlotSelectRenderData {
-    data class Success(
+    data class SuccessState(
         val firstAvailableDayIndex: Int,
         val daySlots: b_2<DorvovanExpresDaySlotRenderData>,
         val timeSlots: b_2<DorvovanExpresTimeSlotRenderData>,
         val selectedTimeSlotId: String?,
     ) : DorvovanExpresSlotSelectRenderData
 
-    data class Error(val message: String?) : DorvovanExpresSlotSelectRenderData
+    data class ErrorState(val message: String?) : DorvovanExpresSlotSelectRenderData
 
-    data object Loading : DorvovanExpresSlotSelectRenderData
+    data object LoadingState : DorvovanExpresSlotSelectRenderData
 }
