@@ -1,13 +1,13 @@
 package checkout.coroutines
 
-import basket.GetBasketUseCase
+import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 internal class CheckoutResultLoader(private val model: CheckoutViewModel) {
-    suspend operator fun invoke(): ResultWrapper {
+    suspend operator fun invoke(): ResultWrapper<BasketDomainModel?> {
         model.updateStateSuspend { state -> state.copy(isBasketLoading = true) }
-        val result = (model.basketUseCase as GetBasketUseCase).execute()
+        val result = model.getBasketUseCase.loadBasket()
         // Clears the premium and customer-info flags too, not just the basket flag set above.
         model.updateStateSuspend { state ->
             state.copy(isBasketLoading = false, isPremiumLoading = false, isCustomerInfoLoading = false)

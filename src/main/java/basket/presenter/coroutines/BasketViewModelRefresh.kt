@@ -1,9 +1,11 @@
 package basket.presenter.coroutines
 
 import cz.dorvovan.eshop.basket.presenter.BasketViewModel
+import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 class BasketViewModelRefresh(private val `$this`: BasketViewModel) {
-  public suspend operator fun invoke(): Any? {
+  public suspend operator fun invoke(): ResultWrapper<BasketDomainModel?> {
     `$this`.updateStateSuspend(
       { oldState ->
         oldState.copy(isLoadingProductUpsert = true)
@@ -11,9 +13,9 @@ class BasketViewModelRefresh(private val `$this`: BasketViewModel) {
     )
     // isLoadingProductUpsert stays true for the whole load; an exception here skips the second
     // update.
-    val invokeResult = `$this`.getBasketUseCase.invoke()
+    val invokeResult = `$this`.getBasketUseCase.loadBasket()
     `$this`.updateStateSuspend({ oldState ->
-      oldState.copy(isLoading = true, isLoadingProductUpsert = false)
+      oldState.copy(isInitialized = true, isLoadingProductUpsert = false)
     })
     return invokeResult
   }

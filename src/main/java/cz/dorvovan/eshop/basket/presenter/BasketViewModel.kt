@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import basket.GetBasketProductCountsUseCase
 import basket.GetBasketUseCase
 import basket.ShippingPreferencesSaver
+import basket.presenter.coroutines.BasketViewModelRefresh
 import app.basket3.BasketValidator
 import app.basket4.BasketAction
 import app.basket4.BasketListProductsRenderData
@@ -39,7 +40,7 @@ class BasketViewModel(
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
     private val getProductsCartCountUseCase: GetBasketProductCountsUseCase,
     private val deleteVoucherUseCase: BasketValidator,
-    private val getBasketUseCase: GetBasketUseCase,
+    internal val getBasketUseCase: GetBasketUseCase,
     private val getBasketEllaDorUseCase: BasketEllaDorRepository,
     private val insertShippingUseCase: ShippingPreferencesSaver,
     private val priceFormatter: PriceFormatter,
@@ -75,9 +76,9 @@ class BasketViewModel(
 
 
         val newBasketModel = executeMappedUseCase(
-            shouldRefresh = true,
-            useCase = { getBasketUseCase() },
-            mapper = { it }
+            useCache = true,
+            useCase = { BasketViewModelRefresh(this)() },
+            mapper = { it.value }
         )
 
         if (newBasketModel != null) {
@@ -276,7 +277,7 @@ class BasketViewModel(
             is BasketAction.CountChanged -> {
                 // The new count is scheduled for the product, and the rest of the basket is
                 // reloaded through the effect that compares ids and counts.
-                scheduleProductUpsertUseCase(
+                scheduleProductUpsertUseCase.addProduct(
                     action.count,
                     0L,
                     null,
@@ -291,7 +292,7 @@ class BasketViewModel(
 
             is BasketAction.DeleteVoucher -> {
                 // Reloaded afterwards so the removed voucher disappears from the rendered totals.
-                deleteVoucherUseCase(action.voucherCode)
+                deleteVoucherUseCase.isBasketValid(action.voucherCode)
                 refresh()
             }
 
@@ -299,13 +300,13 @@ class BasketViewModel(
                 // Credits and coupon are kept mutually exclusive. Turning credits on clears the
                 // coupon flag, while turning them off leaves the coupon untouched.
                 val useCoupon = basketDataStore.loadValue(BasketDataStore.useCoupon)
-                if (useCoupon && action.useCredits == true) {
+                if (useCoupon && action.value) {
                     basketDataStore.setValue(BasketDataStore.useCoupon, false)
                 }
-                basketDataStore.setValue(BasketDataStore.useCredits, action.useCredits)
+                basketDataStore.setValue(BasketDataStore.useCredits, action.value)
                 // The credits choice is passed on to the shipping preferences before the basket is
                 // reloaded, so the refreshed totals reflect it.
-                insertShippingUseCase(useCredits = action.useCredits)
+                insertShippingUseCase.saveShippingType(useCredits = action.value)
                 refresh()
             }
 
@@ -318,7 +319,7 @@ class BasketViewModel(
             is BasketAction.RemoveItem -> {
                 // Removing an item is the same scheduled upsert as a count change, with the count
                 // set to 0.
-                scheduleProductUpsertUseCase(
+                scheduleProductUpsertUseCase.addProduct(
                     0,
                     0L,
                     null,

@@ -14,7 +14,11 @@ import basket.GetBasketUseCase
 import basket.GetBasketProductCountsUseCase
 import basket.ShippingPreferencesSaver
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
-import cz.dorvovan.core.shipping_type.ShippingType
+import checkout.coroutines.CheckoutRefreshCoroutine
+import checkout.coroutines.CheckoutResultLoader
+import checkout.coroutines.ExpresShippingLoader
+import checkout.coroutines.ShippingTypeLoader
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import cz.dorvovan.eshop.basket_core.domain.models.BasketSelectedShippingDomainModel
 import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
 import cz.dorvovan.eshop.checkout.domain.models.PaymentDomainModel
@@ -69,10 +73,10 @@ class CheckoutViewModel(
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<CheckoutAction, CheckoutState, CheckoutRenderData>(savedStateHandle, "CheckoutListViewModel") {
 
-    private val getBasketUseCase: BasketUseCase = getBasketUseCase
-    private val getShippingListUseCase: ShippingGroupsSource = getShippingListUseCase
-    private val getPaymentListUseCase: ShippingLoader = getPaymentListUseCase
-    private val getDorvovanExpresSlotsUseCase: ExpressDaySlotsProvider = getDorvovanExpresSlotsUseCase
+    internal val getBasketUseCase: BasketUseCase = getBasketUseCase
+    internal val getShippingListUseCase: ShippingGroupsSource = getShippingListUseCase
+    internal val getPaymentListUseCase: ShippingLoader = getPaymentListUseCase
+    internal val getDorvovanExpresSlotsUseCase: ExpressDaySlotsProvider = getDorvovanExpresSlotsUseCase
     private val clearBasketCacheUseCase: BasketResetAction = clearBasketCacheUseCase
     private val insertShippingUseCase: BasketShippingApi = insertShippingUseCase
     private val insertCustomerUseCase: InsertCustomerUseCase = insertCustomerUseCase
@@ -95,19 +99,19 @@ class CheckoutViewModel(
 
         val isLoggedIn = loginManager.isLoggedInFlow.collectAsState()
 
-        val basket = executeSimpleUseCase(true) { getBasketUseCase.loadBasket() }.value
+        val basket = executeSimpleUseCase(true) { CheckoutResultLoader(this)() }.value
 
-        val shippingList = executeSimpleUseCase(true) { getShippingListUseCase.getShippingGroups() }.value ?: persistentListOf()
+        val shippingList = executeSimpleUseCase(true) { CheckoutRefreshCoroutine(this)() }.value ?: persistentListOf()
 
         // Slots are keyed by the basket's shipping type, so they reload whenever the chosen
         // shipping changes.
-        val dorvovanExpresSlots = executeUseCase(basket?.shipping?.shippingType, true) {
-            getDorvovanExpresSlotsUseCase.getExpressDaySlots()
+        val dorvovanExpresSlots = executeUseCase(basket?.shipping?.shippingType, true) { shippingType ->
+            ExpresShippingLoader(this)(shippingType) ?: ResultWrapper.EmptyResponse()
         }.value?.flatMap { it.timeSlots } ?: persistentListOf()
 
         // Payment options depend on the shipping type and reload with it, the same as the slots.
-        val paymentList = executeUseCase(basket?.shipping?.shippingType ?: ShippingType.DEL_NO_TYPE, true) { shippingType ->
-            getPaymentListUseCase.getPaymentGroups(shippingType)
+        val paymentList = executeUseCase(basket?.shipping?.shippingType, true) { shippingType ->
+            ShippingTypeLoader(this)(shippingType) ?: ResultWrapper.EmptyResponse()
         }.value ?: persistentListOf()
 
         // Returns null for a product that has no entry in the local cart counts.
@@ -262,7 +266,7 @@ class CheckoutViewModel(
                     // selectedShipping.value was checked non-null by the outer if, which is why
                     // the !! here and below holds.
                     val customerInfo = basket.customer.createRenderData(
-                        isPremiumLoading || state.isCustomerLoading,
+                        isPremiumLoading || state.isCustomerInfoLoading,
                         selectedShipping.value!!.shippingType.isPickupPlace()
                     )
                     CheckoutUiState.FillContactInfo(shippingInfo, paymentInfo, customerInfo)
@@ -281,7 +285,7 @@ class CheckoutViewModel(
                         paymentList
                     )
                     val customerInfo = basket.customer.createRenderData(
-                        isPremiumLoading || state.isCustomerLoading,
+                        isPremiumLoading || state.isCustomerInfoLoading,
                         selectedShipping.value!!.shippingType.isPickupPlace()
                     )
                     CheckoutUiState.AgreeWithTermsAndConditions(shippingInfo, paymentInfo, customerInfo)
@@ -300,7 +304,7 @@ class CheckoutViewModel(
                         paymentList
                     )
                     val customerInfo = basket.customer.createRenderData(
-                        isPremiumLoading || state.isCustomerLoading,
+                        isPremiumLoading || state.isCustomerInfoLoading,
                         selectedShipping.value!!.shippingType.isPickupPlace()
                     )
                     val showRegistration = !loginManager.isLoggedIn()
@@ -392,19 +396,19 @@ class CheckoutViewModel(
             is CheckoutAction.SetPremiumSelection -> {
                 val add = action.add
                 if (add != null) {
-                    setState { copy(isPremiumLoading = true) }
+                    updateStateSuspend { copy(isPremiumLoading = true) }
                     // Premium is added with quantity 1, and each item to remove is upserted with
                     // quantity 0.
                     scheduleProductUpsertUseCase.addProduct(1, 0, null, false, add)
                 }
                 action.remove.forEach {
-                    setState { copy(isPremiumLoading = true) }
+                    updateStateSuspend { copy(isPremiumLoading = true) }
                     scheduleProductUpsertUseCase.addProduct(0, 0, null, false, it)
                 }
             }
 
             is CheckoutAction.SelectShipping -> {
-                setState { copy(isShippingLoading = true) }
+                updateStateSuspend { copy(isShippingLoading = true) }
                 insertShippingUseCase.saveShippingType(
                     shippingType = action.shippingType,
                     slotId = action.slotId,
@@ -414,7 +418,7 @@ class CheckoutViewModel(
             }
 
             is CheckoutAction.SelectPayment -> {
-                setState { copy(isPaymentLoading = true) }
+                updateStateSuspend { copy(isPaymentLoading = true) }
                 // Kept locally because SendOrder reads this value to choose between wallet, card
                 // and plain order creation.
                 basketDataStore.setValue(BasketDataStore.selectedPayment, action.paymentType)
@@ -423,7 +427,7 @@ class CheckoutViewModel(
             }
 
             is CheckoutAction.EditCustomerInfo -> {
-                setState { copy(isCustomerLoading = true) }
+                updateStateSuspend { copy(isCustomerInfoLoading = true) }
                 insertCustomerUseCase(
                     action.useNote,
                     action.useAnotherDeliveryAddress,
@@ -460,12 +464,12 @@ class CheckoutViewModel(
                 // Read without forced validation here, and validated again with force once the
                 // order succeeds.
                 val basketUid = basketUidHolder.checkAndGetBasketUid(forceNew = false)
-                setState { copy(isPremiumLoading = true) }
+                updateStateSuspend { copy(isPremiumLoading = true) }
                 insertCustomerUseCase(
                     null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null
                 )
-                setState { copy(isCustomerLoading = false) }
+                updateStateSuspend { copy(isCustomerInfoLoading = false) }
                 // The payment path is taken from the code stored by SelectPayment, not from the
                 // render state. A null or unknown code falls through to createOrder.
                 val paymentType = basketDataStore.getValue(BasketDataStore.selectedPayment)
