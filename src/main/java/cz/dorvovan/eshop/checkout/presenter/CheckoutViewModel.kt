@@ -470,12 +470,12 @@ class CheckoutViewModel(
                     null, null, null, null, null, null, null, null, null, null, null
                 )
                 updateStateSuspend { copy(isCustomerInfoLoading = false) }
+                // The add-on sale offer comes before the payment.
+                action.navigateBrasaVio(basketUid)
+
                 // The payment path is taken from the code stored by SelectPayment, not from the
                 // render state. A null or unknown code falls through to createOrder.
                 val paymentType = basketDataStore.getValue(BasketDataStore.selectedPayment)
-                // The add-on sale offer comes before the payment.
-                action.navigateBrasaVio(paymentType)
-
                 val isWalletPayment = paymentType.equals("PAY_ADYEN_AP")
                 val isCardPayment = paymentType.equals("PAY_ADYEN_CARD")
                 val isSuccess = if (isWalletPayment) {
@@ -483,7 +483,7 @@ class CheckoutViewModel(
                 } else if (isCardPayment) {
                     action.navigateCardPayment(basketUid)
                 } else {
-                    action.navigateWebPayment(paymentType)
+                    action.navigateWebPayment(basketUid)
                 }
                 // After a failure there is no analytics, no note reset, no order counting and no
                 // basket revalidation. The redirect never offers the app rating.

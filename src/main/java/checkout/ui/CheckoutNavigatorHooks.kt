@@ -1,0 +1,38 @@
+package checkout.ui
+
+import app.compose.scroll.CombinedNavigator
+import renrorex.ThanksScreen
+import renrorex.ThanksScreen2
+
+/*
+ * The order steps CheckoutAction.SendOrder runs, as CombinedNavigator calls: each payment screen
+ * is opened from the Xmss registry in a bottom sheet, and the call suspends until the screen posts
+ * whether it succeeded.
+ */
+
+/** The add-on sale offer before payment. */
+suspend fun CombinedNavigator.showEllaDorUpSellDialog(basketUid: String?) {
+    CheckoutLoader(this)(basketUid.orEmpty())
+}
+
+/** Adyen card payment for the basket. */
+suspend fun CombinedNavigator.showCardPaymentWebDialog(basketUid: String): Boolean =
+    FetchXmssCoroutine(this).invoke(basketUid)
+
+/** Google Pay through Adyen for the basket. */
+suspend fun CombinedNavigator.showGooglePayDialog(basketUid: String): Boolean =
+    FetchXmssAltCoroutine(this).invoke(basketUid)
+
+/** Places the order and opens the web payment page when the payment is online. */
+suspend fun CombinedNavigator.showWebPaymentDialog(basketUid: String): Boolean =
+    ResultAwaitLambda(this)(basketUid)
+
+/**
+ * After the order: a finished order leaves the checkout for the thanks screen, with the app
+ * rating when the view model asks for it; a failed one stays on the checkout.
+ */
+fun CombinedNavigator.openCustomTab(isSuccess: Boolean, showAppRating: Boolean) {
+    if (!isSuccess) return
+    popToRoot()
+    pushScreen(if (showAppRating) ThanksScreen() else ThanksScreen2())
+}
