@@ -59,7 +59,7 @@ class ShippingGroupLoader(
                     badges = model.badges.toDomainModels(),
                     isDorvovanPremiumApplied = model.isDorvovanPremiumApplied == true,
                     dorvovanPremiumIcon = model.dorvovanPremiumIcon,
-                    isForDorvovanPremiumUpsell = model.shippings.any { it.isActive == false },
+                    isActive = model.shippings.any { it.isActive != false },
                 )
             }.toItemList()
         }

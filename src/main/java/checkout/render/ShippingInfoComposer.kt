@@ -42,7 +42,7 @@ fun buildShippingInfo(
             CheckoutSelectedShippingRenderData.SelectDorvovanExpresSlot(
                 image = model.image,
                 title = model.title,
-                dorvovanPremiumApplied = model.isDorvovanPremiumApplied
+                isDorvovanPremiumApplied = model.isDorvovanPremiumApplied
             )
 
         // Normal selected shipping
@@ -65,7 +65,7 @@ fun buildShippingInfo(
                 title = title,
                 info = info,
                 feeText = feeText,
-                dorvovanPremiumApplied = model.isDorvovanPremiumApplied
+                isDorvovanPremiumApplied = model.isDorvovanPremiumApplied
             )
         }
     }
@@ -105,7 +105,7 @@ fun buildShippingInfo(
                     dorvovanPremiumIcon = group.dorvovanPremiumIcon,
                     feeText = group.minPrice,
                     originalFee = PriceFormatter.getInstance().rememberPriceOrFreeOrNull(group.originalPrice),
-                    active = group.isActive,
+                    isActive = group.isActive,
                     items = group.shippings.map { shipping ->
                         createRenderData(
                             shipping = shipping,
@@ -119,18 +119,18 @@ fun buildShippingInfo(
                         )
                     },
                     shippingType = ShippingType.DEL_NO_TYPE,
-                    dorvovanPremiumApplied = group.isDorvovanPremiumApplied
+                    isDorvovanPremiumApplied = group.isDorvovanPremiumApplied
                 )
         }?.toImmutableList() ?: persistentListOf()
 
     // Premium counts as applied on screen only when the user is a member and premium is enabled.
     // This is separate from each shipping's own isDorvovanPremiumApplied.
     return CheckoutShippingInfoRenderData(
-        isEditable = isEditable,
-        isDorvovanPremiumApplied = dorvovanPremium.isDorvovanPremiumMember && dorvovanPremium.isDorvovanPremiumEnabled,
+        isLoading = isEditable,
+        isDorvovanPremiumMember = dorvovanPremium.isDorvovanPremiumMember && dorvovanPremium.isDorvovanPremiumEnabled,
         dorvovanPremiumIcon = dorvovanPremium.dorvovanPremiumIcon,
         dorvovanPremiumInfo = dorvovanPremium.dorvovanPremiumInfo,
-        selected = selected,
-        shippings = renderedShippings
+        selectedShipping = selected,
+        shippingGroups = renderedShippings
     )
 }
