@@ -5,16 +5,16 @@ import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.eshop.voucher.presenter.models.VouchersAndCreditsRenderData
 
 /**
- * Must run inside composition, since both voucher lists format their prices there; isLoading and
- * isEnabled pass through unchanged.
+ * Must run inside composition, since both voucher lists format their prices there; useCredits and
+ * isLoggedIn pass through unchanged.
  */
 @Composable
-fun BasketDomainModel.toRenderData(isLoading: Boolean, isEnabled: Boolean): VouchersAndCreditsRenderData {
+fun BasketDomainModel.toVouchersAndCreditsRenderData(useCredits: Boolean, isLoggedIn: Boolean): VouchersAndCreditsRenderData {
     return VouchersAndCreditsRenderData(
         invalidVouchers = invalidVouchers.toVoucherRenderData(),
-        validVouchers = validVouchers.toVoucherRenderData(),
-        isLoading = isLoading,
-        usableCredits = credits.usableCredits,
-        isEnabled = isEnabled,
+        vouchers = validVouchers.toVoucherRenderData(),
+        useCredits = useCredits,
+        usableCreditsRaw = credits.usableCredits,
+        isLoggedIn = isLoggedIn,
     )
 }

@@ -21,7 +21,7 @@ import analytics.AnalyticsLogger
 import analytics.CartPageView
 import presenter2.PresenterViewModel
 import session.SessionStore
-import voucherui.toVouchersAndCreditsRenderData
+import voucher2.toVouchersAndCreditsRenderData
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
@@ -257,15 +257,15 @@ class BasketViewModel(
 
             BasketRenderData.Success(
                 isLoading = isLoading,
-                continueToCheckout = continueToCheckout,
-                finalPrice = finalPrice,
-                productsRenderModel = productsRenderModel,
-                progressBar = progressBar,
+                canContinue = continueToCheckout,
+                afterDiscountsPrice = finalPrice,
+                productsRenderData = productsRenderModel,
+                progressBarRenderData = progressBar,
                 deposits = deposits,
                 giftsAndDiscounts = gifts,
-                basketVouchersAndCredits = basketVouchers,
+                vouchersAndCreditsRenderData = basketVouchers,
                 ellaDor = ellaDor,
-                cartProductCounts = cartProductCounts
+                cartCountsState = cartProductCounts
             )
         }
     }

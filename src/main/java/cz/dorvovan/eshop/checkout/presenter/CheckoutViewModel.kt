@@ -51,7 +51,7 @@ import app.basket3.BasketValidation
 import app.basket3.BasketValidator
 import analytics.Analytics
 import app.remoteconfig.RemoteConfig
-import voucher2.vouchersAndCreditsRenderData
+import voucher2.toVouchersAndCreditsRenderData
 
 class CheckoutViewModel(
     private val basketDataStore: BasketDataStore,
@@ -215,7 +215,7 @@ class CheckoutViewModel(
                 isPremiumLoading || isShippingLoading
             )
 
-            val vouchersAndCredits = vouchersAndCreditsRenderData(basket, useCredits.value, isLoggedIn.value)
+            val vouchersAndCredits = basket.toVouchersAndCreditsRenderData(useCredits.value, isLoggedIn.value)
 
             val alerts = basket.alerts
 

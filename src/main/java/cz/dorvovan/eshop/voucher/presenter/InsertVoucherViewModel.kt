@@ -70,7 +70,7 @@ class InsertVoucherViewModel(
                 this@InsertVoucherViewModel.updateStateSuspend(
                     ResetVoucherStateLambda()
                 )
-                val orderResponse: ResultWrapper =
+                val orderResponse: ResultWrapper<Boolean> =
                     insertVoucherUseCase.applyVoucher(action.couponCode)
                 this@InsertVoucherViewModel.updateStateSuspend(
                     ApplyVoucherResultLambda(

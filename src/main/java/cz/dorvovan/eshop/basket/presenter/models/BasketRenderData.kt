@@ -11,7 +11,7 @@ import app.basket4.BasketListProductsRenderData
  * Success.
  */
 @Keep
-internal sealed interface BasketRenderData {
+sealed interface BasketRenderData {
     data object Loading : BasketRenderData
 
     data class Empty(
