@@ -170,16 +170,16 @@ class BasketViewModel(
                     BasketProgressBarRenderData.PartiallyCompleted(
                         progress = pb.progress,
                         title = pb.title,
-                        subtitle = pb.completedTitle,
-                        priceTitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.remainingPrice),
-                        priceSubtitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.price)
+                        completedTitle = pb.completedTitle,
+                        remainingPrice = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.remainingPrice),
+                        price = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.price)
                     )
                 } else {
                     BasketProgressBarRenderData.NotCompleted(
                         progress = pb.progress,
                         title = pb.title,
-                        priceTitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.remainingPrice),
-                        priceSubtitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.price)
+                        remainingPrice = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.remainingPrice),
+                        price = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.price)
                     )
                 }
             }
@@ -199,7 +199,7 @@ class BasketViewModel(
                     is BasketGiftAndDiscountDomainModel.Gift -> {
                         BasketGiftAndDiscountRenderData.Gift(
                             title = basketItem.title,
-                            quantity = "${basketItem.amount}x ",
+                            amount = "${basketItem.amount}x ",
                             productId = basketItem.productId
                         )
                     }
@@ -243,8 +243,8 @@ class BasketViewModel(
             val deposits = basketModel.deposits
                 .map { deposit ->
                     BasketDepositRenderData(
-                        name = deposit.name + " " + deposit.amount,
-                        imageUrl = deposit.image,
+                        text = deposit.name + " " + deposit.amount,
+                        image = deposit.image,
                         price = PriceFormatter.getInstance().rememberFormattedFromPrice(null, deposit.price * deposit.amount)
                     )
                 }
