@@ -1,7 +1,7 @@
 package basket
 
-import kotlinx.coroutines.flow.StateFlow
 import basket.sync.BasketRepository
+import kotlinx.coroutines.flow.StateFlow
 
 public class BasketStateProvider(
     basketCoreRepository: BasketRepository,

@@ -1,6 +1,5 @@
 package productdetail
 
-import com.google.gson.r_2
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -15,13 +14,14 @@ import basket.sync.ValidationErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.logError
-import network.EmptyResponseException
+import response.EmptyResponseException
 import productdetail3.ProductApi
 import app.network.auth.SessionManager
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
 
 // Runs an API request on the IO dispatcher and wraps its response or the mapped failure in a ResultWrapper
 class FetchSubstitutionsAction(
@@ -66,7 +66,7 @@ class FetchSubstitutionsAction(
                     )
                 }
 
-                ResultWrapper.Success(viewData, ResultWrapper.Source.Network)
+                ResultWrapper.Success(viewData, ResultWrapper.DataSource.NetworkSource)
             } catch (exception: Exception) {
                 // Only the listed exception types are mapped. Cancellation becomes
                 // ExceptionFailure without logging, and anything else is logged and wrapped in
@@ -78,7 +78,7 @@ class FetchSubstitutionsAction(
                     -> NetworkErrorMapper.map(exception, exception)
                     is NoConnectionException -> ValidationErrorMapper.map(exception)
                     is EmptyResponseException -> ServerErrorMapper.map(exception)
-                    is r_2 -> JsonErrorMapper.map(exception, exception)
+                    is JsonParseException -> JsonErrorMapper.map(exception, exception)
                     is CancellationException -> ResultWrapper.ExceptionFailure(exception)
                     else -> {
                         // Only exceptions that no branch above matched are logged here.

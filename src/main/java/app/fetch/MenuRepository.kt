@@ -2,21 +2,16 @@ package app.fetch
 
 import app.cache.expiry.PinnedMenuItemCache
 import app.cache.expiry.TopMenuCache
-import com.google.gson.r_2
-import concurrency.withLock
+import app.flow.withLock
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import dx.b1_2
-import app.coroutines.ja_2
 import logging.ExceptionLogger
-import mappers.EmptyResponseErrorMapper
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import mappers.NoConnectionErrorMapper
 import app.network.auth.SessionManager
 import nx.f_2
 import response.EmptyResponseException
@@ -25,6 +20,11 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.gson.JsonParseException
+import basket.sync.ServerErrorMapper
+import basket.sync.ValidationErrorMapper
 
 class MenuRepository(
     private val pinnedMenuCache: PinnedMenuItemCache,
@@ -44,7 +44,7 @@ class MenuRepository(
         // Holding api.requestLock keeps this call from overlapping other requests that take the
         // same lock.
         return withLock(api.requestLock, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
                         throw NoConnectionException()
@@ -59,20 +59,20 @@ class MenuRepository(
                         // Success.
                         SessionManager.onResponse(api, data)
                     }
-                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // The three socket-level exceptions share NetworkErrorMapper; cancellation
                     // becomes a Cancelled result instead of an error.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             // Only exceptions that no branch matches are logged here.
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -88,7 +88,7 @@ class MenuRepository(
         val requireConnection = true
         val skipResponseHandling = false
         return withLock(api.requestLock, null) {
-            ja_2.f(b1_2.d) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
                         throw NoConnectionException()
@@ -99,17 +99,17 @@ class MenuRepository(
                     if (!skipResponseHandling) {
                         SessionManager.onResponse(api, data)
                     }
-                    ResultWrapper.Success(data, ResultWrapper.Source.Network)
+                    ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
-                        is EmptyResponseException -> EmptyResponseErrorMapper.map(e, 6)
-                        is r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

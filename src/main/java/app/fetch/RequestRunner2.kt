@@ -1,15 +1,13 @@
 package app.fetch
 
-import app.coroutines.CoroutineLauncher
-import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.network.auth.SessionManager
-import app.network.exceptions.EmptyResponseException
-import app.network.exceptions.NoConnectionException
+import response.EmptyResponseException
+import connectivity.NoConnectionException
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import com.google.gson.r_2
 import cz.dorvovan.common.models.fetch.SimpleResultResponse
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -20,6 +18,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import kotlinx.coroutines.withContext
 
 internal class RequestRunner2<T>(
     private val client: SessionManager,
@@ -40,7 +40,7 @@ internal class RequestRunner2<T>(
      * @return success with the received data if the request succeeds.
      */
     suspend operator fun invoke(): ResultWrapper<SimpleResultResponse> =
-        CoroutineLauncher.withContext(AppDispatchers.background) {
+        withContext(Dispatchers.Default) {
             // Everything below runs inside the try, so failures from the session check and service
             // creation also come back as failure results instead of escaping.
             try {
@@ -59,7 +59,7 @@ internal class RequestRunner2<T>(
                     client.dispatchEvent(data)
                 }
 
-                return@withContext ResultWrapper.Success(data, ResultWrapper.Source.Default)
+                return@withContext ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
             } catch (exception: Exception) {
                 // Cancellation becomes an ExceptionFailure instead of being rethrown. Only
                 // exceptions that match no branch reach ExceptionLogger.
@@ -69,7 +69,7 @@ internal class RequestRunner2<T>(
                     is ConnectException -> NetworkErrorMapper.map(exception, exception)
                     is NoConnectionException -> ValidationErrorMapper.map(exception)
                     is EmptyResponseException -> ServerErrorMapper.map(exception, 6)
-                    is r_2 -> JsonErrorMapper.map(exception, exception)
+                    is JsonParseException -> JsonErrorMapper.map(exception, exception)
                     is CancellationException -> ResultWrapper.ExceptionFailure(exception)
                     else -> {
                         ExceptionLogger.logError(exception)

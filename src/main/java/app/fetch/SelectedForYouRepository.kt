@@ -5,11 +5,10 @@ import app.flow.withLock
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
-import basket.sync.NoConnectionErrorMapper
 import basket.sync.ServerErrorMapper
 import concurrency.runIn
 import connectivity.NoConnectionException
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.common.models.fetch.SelectedProductsData
 import cz.dorvovan.common.models.model.ForYouProductsItem
 import cz.dorvovan.core.logger.Layer
@@ -17,13 +16,15 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import errors.EmptyResponseException
+import response.EmptyResponseException
 import logging.ExceptionLogger
 import network.services.HomeApi
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonParseException
+import basket.sync.ValidationErrorMapper
 
 class SelectedForYouRepository(
     private val selectedForYouDao: ForYouCacheDao,
@@ -36,7 +37,7 @@ class SelectedForYouRepository(
         // The locked block runs on the session's background dispatcher, and the request itself
         // moves to the IO dispatcher.
         val result = withLock(api.backgroundDispatcher, null) {
-            runIn(AppDispatchers.io) {
+            runIn(Dispatchers.IO) {
                 try {
                     if (checkConnection) {
                         // Checking before building the client makes an offline device fail at
@@ -58,20 +59,20 @@ class SelectedForYouRepository(
                     if (!skipResponseStore) {
                         SessionManager.storeResponse(api, response)
                     }
-                    ResultWrapper.Success(response, ResultWrapper.DataSource.Remote)
+                    ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Each failure becomes a ResultWrapper instead of being thrown, and only
                     // unmatched exceptions are logged.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
                             NetworkErrorMapper.map(e, e)
-                        is NoConnectionException -> NoConnectionErrorMapper.map(e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
                         is EmptyResponseException -> ServerErrorMapper.map(e, 6)
-                        is com.google.gson.r_2 -> JsonErrorMapper.map(e, e)
-                        is CancellationException -> ResultWrapper.Cancelled(e)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
+                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
-                            ExceptionLogger.log(e)
-                            ResultWrapper.UnknownError(e, DefaultSuccessCallback)
+                            ExceptionLogger.logError(e)
+                            ResultWrapper.ErrorFailure(e, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.searchhistory
 
 import app.network.request.ProductListRepository
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
+import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel.Companion.toDataModels
 import cz.dorvovan.catalog.domain.models.filters.ProductListFiltersDomainModel
 import cz.dorvovan.catalog.domain.models.filters.SelectedFilterDomainModel
 import cz.dorvovan.catalog.domain.models.toAvailableFilterDomainModels
@@ -26,20 +27,21 @@ class ProductListFiltersFetcher(private val productListRepository: ProductListRe
     ): ResultWrapper<ProductListFiltersDomainModel> {
         // Unlike the product fetchers, generateQuery and withCustomFacets are not passed, so
         // fetchProductListFilters' own defaults apply.
+        // Positional, in the slots ProductListFetcher describes.
         return productListRepository.fetchProductListFilters(
-            query = query,
-            categoryId = categoryId,
-            page = page,
-            pageSize = pageSize,
-            sort = sort,
-            filterUrl = filterUrl,
-            shopId = shopId,
-            filters = ActiveFilterDomainModel.toDataModels(filters),
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            rating = rating,
-            inStock = inStock,
-            limit = limit,
+            query,
+            categoryId,
+            page,
+            pageSize,
+            sort,
+            filterUrl,
+            shopId,
+            filters?.toDataModels(),
+            priceFrom,
+            priceTo,
+            rating,
+            inStock,
+            limit,
         ).map { dataModel ->
             val filters = dataModel.filters.toAvailableFilterDomainModels()
             // Quick filters go through the same conversion as the main filters.

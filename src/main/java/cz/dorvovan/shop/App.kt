@@ -29,7 +29,6 @@ import app.datastore.AppDataStore
 import data.CacheManager
 import app.network.auth.SessionManager
 import app.expand.initKoin
-import dx.b1_2
 import app.tree.g_2
 import app.logging2.AppLogger
 import environment.AppEnvironment
@@ -59,6 +58,9 @@ import logging.ThrowableLevelCollector
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import io.github.aakira.napier.Napier
+import io.github.aakira.napier.DebugAntilog
 
 @HiltAndroidApp
 class App : Hilt_App(), ImageLoaderFactory {
@@ -176,9 +178,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		if (isDebuggable()) Stetho.initializeWithDefaults(this)
 
 		if (isDebuggable()) {
-			val antilog = yu.b_2()
-			val antilogs = yu.c_2.a
-			antilogs.K(1, zu.a_2(antilogs.size, antilog))
+			Napier.base(DebugAntilog())
 		}
 
 		val configuration = j8.c_2().apply {
@@ -188,10 +188,10 @@ class App : Hilt_App(), ImageLoaderFactory {
 		configuration.start()
 
 		// These coroutines run concurrently, so none may depend on another having finished.
-		appScope.launch(b1_2.d) {
+		appScope.launch(Dispatchers.IO) {
 			sessionManager.migrate()
 		}
-		appScope.launch(b1_2.b) {
+		appScope.launch(Dispatchers.Default) {
 			DorvovanLoggerLaunchTrace(
 				cacheManager = cacheManager,
 				sessionManager = sessionManager,
@@ -204,7 +204,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		appScope.launch {
 			networkMonitor.start()
 		}
-		appScope.launch(b1_2.b) {
+		appScope.launch(Dispatchers.Default) {
 			DeeplinkLogger(analyticsTracker, appDataStore).collect()
 		}
 
@@ -244,7 +244,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 			LogEntryCollector(Logger2.create(), LogForwarder(this@App))()
 		}
 
-		appScope.launch(b1_2.b) {
+		appScope.launch(Dispatchers.Default) {
 			cacheManager.clearExpired()
 		}
 
