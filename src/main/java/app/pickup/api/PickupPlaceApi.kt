@@ -7,7 +7,7 @@ import cz.dorvovan.eshop.pickup_place.network.models.PickupPlaceViewSendData
 import retrofit2.http.POST
 import retrofit2.http.Body
 
-interface PickupPlaceApi {
+internal interface PickupPlaceApi {
 
     /**
      * Both endpoints send the request in a POST body, even though they only read data.
