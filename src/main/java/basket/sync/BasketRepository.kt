@@ -98,10 +98,10 @@ class BasketRepository(
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
-                            NetworkFailure.create(e, e)
-                        is NoConnectionException -> NoConnectionFailure.create(e)
-                        is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is JsonParseException -> ParseFailure.create(e, e)
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             ExceptionLogger.logError(e)
@@ -146,10 +146,10 @@ class BasketRepository(
                     // CancellationException is returned as Cancelled rather than rethrown.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
-                            NetworkFailure.create(e, e)
-                        is NoConnectionException -> NoConnectionFailure.create(e)
-                        is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is JsonParseException -> ParseFailure.create(e, e)
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             ExceptionLogger.logError(e)
@@ -351,10 +351,10 @@ class BasketRepository(
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
-                            NetworkFailure.create(e, e)
-                        is NoConnectionException -> NoConnectionFailure.create(e)
-                        is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is JsonParseException -> ParseFailure.create(e, e)
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             ExceptionLogger.logError(e)

@@ -7,7 +7,7 @@ import app.basket.model.BasketProductUpsertSendDataModel
 import cz.dorvovan.eshop.basket_core.cache.models.BasketItemCacheModel
 import cz.dorvovan.eshop.basket_core.network.models.BasketProductUpsertData
 
-suspend fun BasketRepository.upsertResultMapper(
+fun BasketRepository.upsertResultMapper(
     basketProductUpsertData: BasketProductUpsertData,
     basketProductUpsertSendDataModelList: List<BasketProductUpsertSendDataModel>
 ): BasketProductUpsertDataModel {
