@@ -36,13 +36,13 @@ class BasketUiModelMapper(
                     val isSelected = (getCartCount(it.productId) ?: 0) > 0
                     CheckoutDorvovanPremiumOptionRenderData(
                         productId = it.productId,
-                        lengthInDays = it.titleLength,
+                        titleLength = it.titleLength,
                         price = it.price,
                         pricePerMonth = it.pricePerMonth,
                         badge = it.badge,
                         ctaText = it.ctaText,
                         isSelected = isSelected,
-                        delivery = it.deliveryOptions?.mapNotNull { optionDelivery ->
+                        deliveryOptions = it.deliveryOptions?.mapNotNull { optionDelivery ->
                             // Deliveries without an icon or a new price are skipped
                             optionDelivery?.let {
                                 CheckoutDorvovanPremiumDeliveryRenderData(
@@ -64,10 +64,10 @@ class BasketUiModelMapper(
                 detailedInfo = showInfo.detailedInfo,
                 description = showInfo.description,
                 boxText = showInfo.boxText,
-                options = selectionOptions,
-                isEnabled = premiumInfo?.isDorvovanPremiumEnabled ?: return null,
-                isPurchasable = premiumInfo.isDorvovanPremiumPurchasable,
-                hasMembership = premiumInfo.isDorvovanPremiumMember,
+                selectionOptions = selectionOptions,
+                isDorvovanPremiumEnabled = premiumInfo?.isDorvovanPremiumEnabled ?: return null,
+                isDorvovanPremiumPurchasable = premiumInfo.isDorvovanPremiumPurchasable,
+                isDorvovanPremiumMember = premiumInfo.isDorvovanPremiumMember,
                 isLoading = isLoading,
             )
         } else {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Every loading flag starts true, so a fresh state shows all sections as loading.
  */
 @Parcelize
-internal data class CheckoutState(
+data class CheckoutState(
     val isInitialized: Boolean = false,
     val isBasketLoading: Boolean = true,
     val isPremiumLoading: Boolean = true,

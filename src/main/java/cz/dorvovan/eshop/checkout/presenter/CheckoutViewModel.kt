@@ -14,7 +14,10 @@ import basket.GetBasketUseCase
 import basket.GetBasketProductCountsUseCase
 import basket.ShippingPreferencesSaver
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
+import app.premium.data.AsyncAction
+import checkout.coroutines.BasketUiModelMapper
 import checkout.coroutines.CheckoutRefreshCoroutine
+import checkout.coroutines.KoinServiceLookup
 import checkout.coroutines.CheckoutResultLoader
 import checkout.coroutines.ExpresShippingLoader
 import checkout.coroutines.ShippingTypeLoader
@@ -74,6 +77,7 @@ class CheckoutViewModel(
 ) : PresenterViewModel<CheckoutAction, CheckoutState, CheckoutRenderData>(savedStateHandle, "CheckoutListViewModel") {
 
     internal val getBasketUseCase: BasketUseCase = getBasketUseCase
+    private val getDorvovanPremiumUseCase: AsyncAction by lazy(KoinServiceLookup(this))
     internal val getShippingListUseCase: ShippingGroupsSource = getShippingListUseCase
     internal val getPaymentListUseCase: ShippingLoader = getPaymentListUseCase
     internal val getDorvovanExpresSlotsUseCase: ExpressDaySlotsProvider = getDorvovanExpresSlotsUseCase
@@ -117,10 +121,16 @@ class CheckoutViewModel(
         // Returns null for a product that has no entry in the local cart counts.
         val cartCountOf: (Int) -> Int? = { productId -> cartCounts.value[productId] }
 
-        val basketProducts = loadRenderData(
+        // The premium offer; no offer or a failed load gives no premium section.
+        val basketProducts = executeMappedUseCase(
             true,
-            { getBasketUseCase.getProducts() },
-            { products -> products.toRenderData(state, basket, cartCountOf) }
+            {
+                getDorvovanPremiumUseCase.loadPremiumInfo().fold(
+                    { info -> info?.let { ResultWrapper.Success(it) } ?: ResultWrapper.EmptyResponse() },
+                    { error -> ResultWrapper.ThrowableFailure(error) }
+                )
+            },
+            { products -> BasketUiModelMapper(state, basket, cartCountOf).map(products) }
         )
 
         // produceState starts at null and fills in only after its producer runs, so on the first
@@ -192,7 +202,7 @@ class CheckoutViewModel(
 
         return if (!state.isInitialized) {
             CheckoutRenderData.Loading
-        } else if (cartCounts.value.isNotEmpty() && basket != null && !basket.productsDomainModel.isEmpty()) {
+        } else if (cartCounts.value.isNotEmpty() && basket != null && !basket.productsDomainModel.isEmpty) {
             // The full-screen progress follows isPremiumLoading, which SendOrder also sets, so it
             // covers the whole order submission.
             val showFullScreenProgressbar = state.isPremiumLoading
@@ -376,7 +386,7 @@ class CheckoutViewModel(
             is CheckoutAction.SetUseCredits -> {
                 // Credits and coupon are exclusive: turning credits on switches the coupon off.
                 // Turning credits off leaves the coupon flag unchanged.
-                if (basketDataStore.getValue(BasketDataStore.useCoupon) && action.value) {
+                if (basketDataStore.loadValue(BasketDataStore.useCoupon) && action.value) {
                     basketDataStore.setValue(BasketDataStore.useCoupon, false)
                 }
                 basketDataStore.setValue(BasketDataStore.useCredits, action.value)
@@ -475,7 +485,7 @@ class CheckoutViewModel(
 
                 // The payment path is taken from the code stored by SelectPayment, not from the
                 // render state. A null or unknown code falls through to createOrder.
-                val paymentType = basketDataStore.getValue(BasketDataStore.selectedPayment)
+                val paymentType = basketDataStore.loadValue(BasketDataStore.selectedPayment)
                 val isWalletPayment = paymentType.equals("PAY_ADYEN_AP")
                 val isCardPayment = paymentType.equals("PAY_ADYEN_CARD")
                 val isSuccess = if (isWalletPayment) {
@@ -527,7 +537,7 @@ class CheckoutViewModel(
                 // cleared before the redirect. The redirect stays last so all stored values are
                 // written before leaving.
                 basketUidHolder.checkAndGetBasketUid(forceNew = true)
-                clearBasketCacheUseCase()
+                clearBasketCacheUseCase.reset()
                 action.redirect(isSuccess, showAppRating)
             }
 

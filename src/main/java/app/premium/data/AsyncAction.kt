@@ -1,0 +1,10 @@
+package app.premium.data
+
+import app.premium.models.PremiumBasketInfoDomainModel
+
+/**
+ * The premium membership offer shown in the checkout.
+ */
+interface AsyncAction {
+    suspend fun loadPremiumInfo(): Result<PremiumBasketInfoDomainModel?>
+}
