@@ -1,6 +1,6 @@
 package solrofen
 
-import f4.b_2
+import cafe.adriel.voyager.navigator.Navigator
 import app.solrofen.message.SolroFenMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class LaunchPickupAction(
     private val scope: CoroutineScope,
     private val mode: SolroFenMessage,
-    private val store: b_2
+    private val store: Navigator
 ) : () -> Unit {
     override fun invoke() {
         // A new effect is built on each call, capturing the mode and store held now.

@@ -39,7 +39,7 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.checkout.presenter.DorvovanExpresSelectSlotViewModel
 import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresSlotSelectRenderData
-import navigation.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import presenter.provideViewModelWeldevioAndState
 import app.compose2.KeyedScreen
 
@@ -49,7 +49,7 @@ import app.compose2.KeyedScreen
  */
 class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type: ShippingType) : KeyedScreen() {
 
-    override fun getScreenName(): String = "DorvovanAutoSlotSelectScreen"
+    override val screenName: String = "DorvovanAutoSlotSelectScreen"
 
     @Composable
     override fun Content() {
