@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Only an id and an amount are cached; no price or name.
  */
 @Keep
-internal data class BasketItemCacheModel(
+data class BasketItemCacheModel(
     val id: Int,
     val amount: Int,
 )
