@@ -74,7 +74,7 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body is turned into EmptyResponseException so it reaches the
                     // server-error branch instead of the mapping step.
-                    val receivedResponse = service.getPickupPlaceList(pickupPlaceListDataSendModel)
+                    val receivedResponse = service.list(pickupPlaceListDataSendModel)
                         ?: throw EmptyResponseException()
                     SessionManager.dispatchEvent(api, receivedResponse)
                     ResultWrapper.Success(receivedResponse, ResultWrapper.DataSource.NetworkSource)
@@ -154,7 +154,7 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                     val service = api.retrofitFactory.provide(true, isStringResponse)
                         .create(PickupPlaceApi::class.java)
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
-                    val receivedResponse = service.getPickupPlaceDetail(pickupPlaceDetailDataSendModel)
+                    val receivedResponse = service.view(pickupPlaceDetailDataSendModel)
                         ?: throw EmptyResponseException()
                     // With noLoadingState set, the response is not dispatched as a session event,
                     // but it is still returned as a success.
