@@ -5,7 +5,7 @@ import app.auth.UnauthorizedException
 import app.auth.setAccessToken
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
@@ -28,7 +28,7 @@ class BasketUidRepository(private val userDataStore: LoginDataStore, private val
     private val uidState by lazy { MutableStateFlow(userDataStore.getValue(LoginDataStore.basketUid, defVal = null)) }
 
     // returns the stored uid, or requests a new one when it is blank or a new one is forced
-    suspend fun checkAndGetBasketUid(forceNew: Boolean = false, isLoggedIn: Boolean = loginInHolder.isLoggedIn()): String? {
+    suspend fun checkAndGetBasketUid(forceNew: Boolean = false, isLoggedIn: Boolean = loginInHolder.isLoggedIn()): String {
         logv("started, forceNew: $forceNew", tag = "checkAndGetBasketUid")
         // All reads and writes of the uid go through this lock. A caller that waits here while
         // another caller fetches will then find the new uid and return it without fetching, unless

@@ -38,11 +38,11 @@ fun buildShippingInfo(
         model == null -> null
 
         // Dorvovan Express chosen but no slot chosen yet
-        model.shippingType.isDorvovanExpres && timeSlot == null ->
+        model.shippingType.isDorvovanExpres() && timeSlot == null ->
             CheckoutSelectedShippingRenderData.SelectDorvovanExpresSlot(
                 image = model.image,
                 title = model.title,
-                dorvovanPremiumApplied = model.isDorvovanPremiumApplied
+                isDorvovanPremiumApplied = model.isDorvovanPremiumApplied
             )
 
         // Normal selected shipping
@@ -53,19 +53,19 @@ fun buildShippingInfo(
 
             // The slot info is used as the format, with the "in time" text as its argument
             val info =
-                if (model.shippingType.isDorvovanExpres)
+                if (model.shippingType.isDorvovanExpres())
                     String.format(timeSlot?.info.toString(), stringResource(R.string.in_time))
                 else model.deliveryDateText
 
             // A non-null feeTextOverride takes precedence over the formatted model.fee.
-            val feeText = model.feeTextOverride ?: PriceFormatter.instance.rememberPriceOrFree(model.fee)
+            val feeText = model.feeTextOverride ?: PriceFormatter.getInstance().rememberPriceOrFree(model.fee)
 
             CheckoutSelectedShippingRenderData.Other(
                 image = image,
                 title = title,
                 info = info,
                 feeText = feeText,
-                dorvovanPremiumApplied = model.isDorvovanPremiumApplied
+                isDorvovanPremiumApplied = model.isDorvovanPremiumApplied
             )
         }
     }
@@ -88,7 +88,7 @@ fun buildShippingInfo(
                     shippingGroup = group,
                     selectedTimeSlotId = selectedSlotId,
                     pudoPlacesWithDeliveryDate = shippingList.flatMap { group ->
-                        group.shippings.filter { it.isActive && it.shippingType.isPickupPlace }
+                        group.shippings.filter { it.isActive && it.shippingType.isPickupPlace() }
                             .map { shippingDomainModel ->
                                 shippingDomainModel.shippingType to shippingDomainModel.deliveryDateText
                             }
@@ -104,14 +104,14 @@ fun buildShippingInfo(
                     badges = group.badges.toBadgeRenderData(),
                     dorvovanPremiumIcon = group.dorvovanPremiumIcon,
                     feeText = group.minPrice,
-                    originalFee = PriceFormatter.instance.rememberPriceOrFreeOrNull(group.originalPrice),
-                    active = group.isActive,
+                    originalFee = PriceFormatter.getInstance().rememberPriceOrFreeOrNull(group.originalPrice),
+                    isActive = group.isActive,
                     items = group.shippings.map { shipping ->
                         createRenderData(
                             shipping = shipping,
                             selectedTimeSlotId = selectedSlotId,
                             pudoPlacesWithDeliveryDate = shippingList.flatMap { group ->
-                                group.shippings.filter { it.isActive && it.shippingType.isPickupPlace }
+                                group.shippings.filter { it.isActive && it.shippingType.isPickupPlace() }
                                     .map { shippingDomainModel ->
                                         shippingDomainModel.shippingType to shippingDomainModel.deliveryDateText
                                     }
@@ -119,18 +119,18 @@ fun buildShippingInfo(
                         )
                     },
                     shippingType = ShippingType.DEL_NO_TYPE,
-                    dorvovanPremiumApplied = group.isDorvovanPremiumApplied
+                    isDorvovanPremiumApplied = group.isDorvovanPremiumApplied
                 )
         }?.toImmutableList() ?: persistentListOf()
 
     // Premium counts as applied on screen only when the user is a member and premium is enabled.
     // This is separate from each shipping's own isDorvovanPremiumApplied.
     return CheckoutShippingInfoRenderData(
-        isEditable = isEditable,
-        isDorvovanPremiumApplied = dorvovanPremium.isDorvovanPremiumMember && dorvovanPremium.isDorvovanPremiumEnabled,
+        isLoading = isEditable,
+        isDorvovanPremiumMember = dorvovanPremium.isDorvovanPremiumMember && dorvovanPremium.isDorvovanPremiumEnabled,
         dorvovanPremiumIcon = dorvovanPremium.dorvovanPremiumIcon,
         dorvovanPremiumInfo = dorvovanPremium.dorvovanPremiumInfo,
-        selected = selected,
-        shippings = renderedShippings
+        selectedShipping = selected,
+        shippingGroups = renderedShippings
     )
 }

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Success.
  */
 @Keep
-internal sealed interface BasketRenderData {
+sealed interface BasketRenderData {
     data object Loading : BasketRenderData
 
     data class Empty(
