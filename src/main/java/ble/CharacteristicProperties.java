@@ -41,7 +41,7 @@ public interface CharacteristicProperties {
             if ((flags & 16) != 0) list.add("notify");
             if ((flags & 32) != 0) list.add("indicate");
             if ((flags & 64) != 0) list.add("signedWrite");
-            return CollectionsKt.o(list, null, null, null, null, 63);
+            return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ble;
 
-import coroutines.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -10,8 +10,8 @@ public final class ExceptionHandlers {
      * Registered under the ExceptionHandler key, so a context holding it makes coroutine failures
      * disappear silently.
      */
-    public static final IgnoringExceptionHandler handler = new IgnoringExceptionHandler(ExceptionHandler.Key.INSTANCE);
-    public static final class IgnoringExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+    public static final IgnoringExceptionHandler handler = new IgnoringExceptionHandler(CoroutineExceptionHandler.Key);
+    public static final class IgnoringExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public IgnoringExceptionHandler(CoroutineContext.Key<?> key) {
             super((CoroutineContext.Key) key);
         }
