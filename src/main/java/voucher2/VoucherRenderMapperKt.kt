@@ -18,7 +18,7 @@ fun ImmutableList<BasketVoucherDomainModel>.toVoucherRenderData(): ImmutableList
             code = it.code,
             error = it.error,
             name = it.name,
-            price = PriceFormatter.holder.get()
+            price = PriceFormatter.getInstance()
                 .rememberFormattedFromPrice(null, it.price)
         )
     }).toImmutableList()
