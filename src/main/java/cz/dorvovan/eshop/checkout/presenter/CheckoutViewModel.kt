@@ -52,8 +52,8 @@ import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.basket3.BasketValidation
 import app.basket3.BasketValidator
-import analytics.Analytics
-import app.remoteconfig.RemoteConfig
+import analytics.AnalyticsLogger
+import app.remoteconfig.RemoteConfigRepository
 import voucher2.toVouchersAndCreditsRenderData
 
 class CheckoutViewModel(
@@ -71,8 +71,8 @@ class CheckoutViewModel(
     deleteVoucherUseCase: BasketValidator,
     private val basketUidHolder: BasketUidRepository,
     private val loginManager: SessionStore,
-    private val analytics: Analytics,
-    private val remoteConfig: RemoteConfig,
+    private val analytics: AnalyticsLogger,
+    private val remoteConfig: RemoteConfigRepository,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<CheckoutAction, CheckoutState, CheckoutRenderData>(savedStateHandle, "CheckoutListViewModel") {
 
@@ -93,15 +93,15 @@ class CheckoutViewModel(
     @Composable
     override fun render(state: CheckoutState): CheckoutRenderData {
 
-        val firebaseConfig = appDataStore.observeAsState(AppDataStore.firebaseConfig)
+        val firebaseConfig = appDataStore.collectAsState(AppDataStore.firebaseConfig)
 
         val cartCounts = getProductsCartCountUseCase().collectAsState(initial = emptyMap())
 
-        val agreeWithTerms = basketDataStore.observeAsState(BasketDataStore.agreeWithTerms)
+        val agreeWithTerms = basketDataStore.collectAsState(BasketDataStore.agreeWithTerms)
 
-        val useCredits = basketDataStore.observeAsState(BasketDataStore.useCredits)
+        val useCredits = basketDataStore.collectAsState(BasketDataStore.useCredits)
 
-        val isLoggedIn = loginManager.isLoggedInFlow.collectAsState()
+        val isLoggedIn = loginManager.loggedIn.collectAsState()
 
         val basket = executeSimpleUseCase(true) { CheckoutResultLoader(this)() }.value
 
@@ -173,19 +173,19 @@ class CheckoutViewModel(
 
         // Analytics events are logged only once the basket is loaded and the observed value is
         // non-null.
-        OnValueChanged(basket?.productsDomainModel) { products ->
+        launchChangeEffect(basket?.productsDomainModel) { products ->
             if (products != null && basket != null) {
                 analytics.logBeginCheckout(basket)
             }
         }
 
-        OnValueChanged(selectedShipping.value) { shipping ->
+        launchChangeEffect(selectedShipping.value) { shipping ->
             if (shipping != null && basket != null) {
                 analytics.logAddShippingInfo(basket, shipping)
             }
         }
 
-        OnValueChanged(selectedPayment.value) { payment ->
+        launchChangeEffect(selectedPayment.value) { payment ->
             if (payment != null && basket != null) {
                 analytics.logAddPaymentInfo(basket, payment)
             }
@@ -217,7 +217,7 @@ class CheckoutViewModel(
             // loading while premium or shipping updates are pending.
             val recap = CheckoutRecapRenderData(
                 priceFormatter.formatPrice(basket.totalPrice),
-                priceFormatter.formatDiscount(basket.absoluteDiscount),
+                PriceFormatter.formatDiscount(basket.absoluteDiscount),
                 priceFormatter.formatPriceOrNull(recapPayment?.fee),
                 recapPayment?.title,
                 priceFormatter.formatPriceOrNull(recapShipping?.fee),
@@ -518,7 +518,7 @@ class CheckoutViewModel(
                 basketDataStore.setValue(BasketDataStore.note, "")
 
                 // the app rating is offered only after selected numbers of finished orders
-                val ordersCount = appDataStore.getValueBlocking(AppDataStore.ordersCount, null)
+                val ordersCount = appDataStore.loadValue(AppDataStore.ordersCount)
                 // ordersCount is read before it is incremented, so it counts earlier orders: 0
                 // means this is the first finished order, 2 the third, 9 the tenth. The rating is
                 // offered on those orders only when the remote flag "show_app_rating" is also
@@ -530,8 +530,8 @@ class CheckoutViewModel(
                 }
                 // The counter grows on every successful order, whether or not the rating was
                 // shown.
-                appDataStore.setValueBlocking(AppDataStore.ordersCount, ordersCount + 1)
-                appDataStore.setValueBlocking(AppDataStore.hasFinishedOrder, true)
+                appDataStore.setValue(AppDataStore.ordersCount, ordersCount + 1)
+                appDataStore.setValue(AppDataStore.hasFinishedOrder, true)
 
                 // The uid is validated with force only after a successful order, and the cache is
                 // cleared before the redirect. The redirect stays last so all stored values are
