@@ -1,7 +1,6 @@
 package checkout.ui
 
 import cz.dorvovan.base.ui.experimental.Xmss
-import d6.ClassMatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -31,7 +30,7 @@ class AwaitRequestLambda(private val service: CombinedNavigator) {
                 while (true) {
                     val value = dialogResult.result.get()
                     // Values of other types stay in place and polling continues.
-                    if (value != null && ClassMatcher.isInstance(Boolean::class, value)) {
+                    if (value != null && Boolean::class.isInstance(value)) {
                         // Clears the result before resuming so a later await cannot read the same
                         // value.
                         dialogResult.result.set(null)

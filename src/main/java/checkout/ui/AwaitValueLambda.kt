@@ -3,7 +3,6 @@ package checkout.ui
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import app.coroutines.scope.CoroutineScopeHolder
-import types.ClassMatcher
 
 class AwaitValueLambda(
     private val holder: CoroutineScopeHolder,
@@ -18,7 +17,7 @@ class AwaitValueLambda(
                 v = current
 
                 if (v == null) break
-                if (!ClassMatcher.isInstance(Any::class, v)) break
+                if (!Any::class.isInstance(v)) break
                 // Clears the pending value before resuming, so one value is never delivered twice.
                 holder.pendingJob.set(null)
                 cont.resumeWith(Result.success(v as Any))

@@ -13,7 +13,6 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reflection.ClassMatcher
 
 class CheckoutActionDispatcher(
   private val onAction: ActionDispatcher,
@@ -29,22 +28,22 @@ class CheckoutActionDispatcher(
     when (val checkoutStep = renderData.checkoutStep) {
       is CheckoutUiState.SelectShipping -> {
         val dialogState = viewModel.createDialogState()
-        dialogState.navigator.navigate(
+        dialogState.bottomSheetNavigator.show(
           ShippingSelectGroupScreen(
             shippingGroups = checkoutStep.shippingInfo.shippingGroups
           )
         )
-        val resultHolder = dialogState.resultHolder
+        val resultHolder = dialogState.dialogResult
         // Cancels any earlier waiting job on this holder so only one loop consumes its results.
         resultHolder.job?.cancel(null)
         // Polls every 25 ms until the dialog delivers a result of the expected type.
-        resultHolder.job = resultHolder.scope.launch {
+        resultHolder.job = resultHolder.coroutineScope.launch {
           while (true) {
-            val result = resultHolder.result.get()
+            val result = resultHolder.pendingJob.get()
             // A result of another type is left in the holder, and polling continues.
-            if (result != null && ClassMatcher.isInstance(CheckoutAction::class, result)) {
+            if (result != null && CheckoutAction::class.isInstance(result)) {
               // Cleared before dispatch so the same result is not handled again.
-              resultHolder.result.set(null)
+              resultHolder.pendingJob.set(null)
               onAction.invoke(result as CheckoutAction)
               // The loop stops after the first matching result. Later results are not read by this
               // job.
@@ -57,19 +56,19 @@ class CheckoutActionDispatcher(
 
       is CheckoutUiState.SelectDorvovanExpresSlot -> {
         val dialogState = viewModel.createDialogState()
-        dialogState.navigator.navigate(
+        dialogState.bottomSheetNavigator.show(
           DorvovanExpresPostalScreen(
             shippingType = ShippingType.DEL_DORVOVAN_AUTO,
             postalCode = null,
           )
         )
-        val resultHolder = dialogState.resultHolder
+        val resultHolder = dialogState.dialogResult
         resultHolder.job?.cancel(null)
-        resultHolder.job = resultHolder.scope.launch {
+        resultHolder.job = resultHolder.coroutineScope.launch {
           while (true) {
-            val result = resultHolder.result.get()
-            if (result != null && ClassMatcher.isInstance(CheckoutAction::class, result)) {
-              resultHolder.result.set(null)
+            val result = resultHolder.pendingJob.get()
+            if (result != null && CheckoutAction::class.isInstance(result)) {
+              resultHolder.pendingJob.set(null)
               onAction.invoke(result as CheckoutAction)
               return@launch
             }
@@ -80,18 +79,18 @@ class CheckoutActionDispatcher(
 
       is CheckoutUiState.SelectPayment -> {
         val dialogState = viewModel.createDialogState()
-        dialogState.navigator.navigate(
+        dialogState.bottomSheetNavigator.show(
           PaymentGroupSelectionScreen(
             paymentGroups = checkoutStep.paymentInfo.paymentGroups
           )
         )
-        val resultHolder = dialogState.resultHolder
+        val resultHolder = dialogState.dialogResult
         resultHolder.job?.cancel(null)
-        resultHolder.job = resultHolder.scope.launch {
+        resultHolder.job = resultHolder.coroutineScope.launch {
           while (true) {
-            val result = resultHolder.result.get()
-            if (result != null && ClassMatcher.isInstance(CheckoutAction::class, result)) {
-              resultHolder.result.set(null)
+            val result = resultHolder.pendingJob.get()
+            if (result != null && CheckoutAction::class.isInstance(result)) {
+              resultHolder.pendingJob.set(null)
               onAction.invoke(result as CheckoutAction)
               return@launch
             }
@@ -104,7 +103,7 @@ class CheckoutActionDispatcher(
         // Prefills the form from the current invoice address.
         val invoiceAddress = checkoutStep.customerInfo.invoiceAddress
         val dialogState = viewModel.createDialogState()
-        dialogState.navigator.navigate(
+        dialogState.bottomSheetNavigator.show(
           ContactInfoFormScreen(
             firstName = invoiceAddress.firstName,
             lastName = invoiceAddress.lastName,
@@ -116,15 +115,15 @@ class CheckoutActionDispatcher(
             company = invoiceAddress.company,
           )
         )
-        val resultHolder = dialogState.resultHolder
+        val resultHolder = dialogState.dialogResult
         resultHolder.job?.cancel(null)
-        resultHolder.job = resultHolder.scope.launch {
+        resultHolder.job = resultHolder.coroutineScope.launch {
           while (true) {
-            val result = resultHolder.result.get()
+            val result = resultHolder.pendingJob.get()
             // This dialog returns an InvoiceAddressResult rather than a CheckoutAction, so it is
             // mapped into EditCustomerInfo below.
-            if (result != null && ClassMatcher.isInstance(InvoiceAddressResult::class, result)) {
-              resultHolder.result.set(null)
+            if (result != null && InvoiceAddressResult::class.isInstance(result)) {
+              resultHolder.pendingJob.set(null)
               val addressResult = result as InvoiceAddressResult
               // The address's company field is sent as the company name.
               onAction.invoke(

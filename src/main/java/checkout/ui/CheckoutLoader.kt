@@ -6,7 +6,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import reflection.ClassMatcher
 
 class CheckoutLoader(private val presenter: CombinedNavigator) {
   /**
@@ -24,10 +23,10 @@ class CheckoutLoader(private val presenter: CombinedNavigator) {
         holder.job = holder.coroutineScope.launch {
           // Polls every 25 ms until the dialog leaves a Boolean result.
           while (true) {
-            val value = holder.pendingResult.get()
-            if (value != null && ClassMatcher.matches(Boolean::class, value)) {
+            val value = holder.pendingJob.get()
+            if (value != null && Boolean::class.isInstance(value)) {
               // Cleared before resuming so the same value is never read twice.
-              holder.pendingResult.set(null)
+              holder.pendingJob.set(null)
               continuation.resume(value as Boolean)
               return@launch
             }

@@ -5,7 +5,6 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import typecheck.isInstanceOf
 import kotlin.coroutines.resume
 
 class ExpressSlotLoader(
@@ -29,7 +28,7 @@ class ExpressSlotLoader(
             // Poll every 25 ms until the dialog hands back a Boolean result
             while (true) {
                 val result = dialogResult.pendingJob.get()
-                if (result != null && isInstanceOf(Boolean::class, result)) {
+                if (result != null && Boolean::class.isInstance(result)) {
                     // Cleared before resuming so the same result is not consumed twice. Values of
                     // other types stay in place and are read again on each tick.
                     dialogResult.pendingJob.set(null)

@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.compose.scroll.CombinedNavigator
 import app.coroutines.scope.CoroutineScopeHolder
-import types.isInstanceOf
 
 internal class FetchXmssCoroutine(
   private val presenter: CombinedNavigator
@@ -30,7 +29,7 @@ internal class FetchXmssCoroutine(
     suspend fun await() {
       while (true) {
         val pendingValue = holder.pendingJob.get()
-        if (pendingValue != null && isInstanceOf(Boolean::class, pendingValue)) {
+        if (pendingValue != null && Boolean::class.isInstance(pendingValue)) {
           // Cleared before resuming, so a later poller on the same holder does not pick up this
           // result again.
           holder.pendingJob.set(null)

@@ -8,7 +8,6 @@ import checkout.render.CheckoutAction
 import checkout.render.CheckoutInvoiceAddressRenderData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reflection.ClassMatcher
 
 /**
  * Opens the contact form prefilled from the current invoice address and dispatches the submitted
@@ -38,10 +37,10 @@ class InvoiceAddressHandler(
     holder.job = holder.coroutineScope.launch {
       // Polls every 25 ms until the form leaves its result.
       while (true) {
-        val value = holder.pendingResult.get()
-        if (value != null && ClassMatcher.matches(InvoiceAddressResult::class, value)) {
+        val value = holder.pendingJob.get()
+        if (value != null && InvoiceAddressResult::class.isInstance(value)) {
           // Cleared before dispatch so a later poll cannot send the same result twice.
-          holder.pendingResult.set(null)
+          holder.pendingJob.set(null)
           val data = value as InvoiceAddressResult
           onResult.invoke(
             CheckoutAction.EditCustomerInfo(

@@ -5,7 +5,6 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import reflection.matchesType
 import kotlin.coroutines.resume
 
 internal class LoadSessionJob(private val host: CombinedNavigator) {
@@ -22,7 +21,7 @@ internal class LoadSessionJob(private val host: CombinedNavigator) {
             dialogResult.job = dialogResult.scope.launch {
                 while (true) {
                     val value = dialogResult.result.get()
-                    if (value != null && matchesType(Any::class, value)) {
+                    if (value != null && Any::class.isInstance(value)) {
                         // Cleared before resuming, so the same result is never delivered twice.
                         dialogResult.result.set(null)
                         continuation.resume(value)

@@ -5,7 +5,6 @@ import app.variant.callback.ActionDispatcher
 import checkout.DeliveryAddressResult
 import checkout.render.CheckoutAction
 import kotlinx.coroutines.delay
-import types.ClassMatcher
 
 internal class PendingAddressSaver(
     private val holder: CoroutineScopeHolder,
@@ -19,7 +18,7 @@ internal class PendingAddressSaver(
         while (true) {
             val pending = holder.pendingJob.get()
             // Values of any other type stay in the slot and are skipped.
-            if (pending == null || !ClassMatcher.matches(DeliveryAddressResult::class, pending)) {
+            if (pending == null || !DeliveryAddressResult::class.isInstance(pending)) {
                 delay(25)
                 continue
             }

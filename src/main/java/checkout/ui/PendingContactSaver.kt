@@ -5,7 +5,6 @@ import app.variant.callback.ActionDispatcher
 import checkout.BusinessInvoiceResult
 import checkout.render.CheckoutAction
 import kotlinx.coroutines.delay
-import types.ClassMatcher
 
 internal class PendingContactSaver(
     private val holder: CoroutineScopeHolder,
@@ -18,7 +17,7 @@ internal class PendingContactSaver(
     suspend fun save() {
         while (true) {
             val pending = holder.pendingJob.get()
-            if (pending == null || !ClassMatcher.matches(BusinessInvoiceResult::class, pending)) {
+            if (pending == null || !BusinessInvoiceResult::class.isInstance(pending)) {
                 delay(25)
                 continue
             }

@@ -5,7 +5,6 @@ import app.variant.callback.ActionDispatcher
 import checkout.PaymentType
 import checkout.render.CheckoutAction
 import kotlinx.coroutines.delay
-import types.ClassMatcher
 
 internal class PendingPaymentSaver(
     private val holder: CoroutineScopeHolder,
@@ -17,7 +16,7 @@ internal class PendingPaymentSaver(
     suspend fun save() {
         while (true) {
             val pending = holder.pendingJob.get()
-            if (pending == null || !ClassMatcher.matches(PaymentType::class, pending)) {
+            if (pending == null || !PaymentType::class.isInstance(pending)) {
                 delay(25)
                 continue
             }

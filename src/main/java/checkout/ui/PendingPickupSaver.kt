@@ -5,7 +5,6 @@ import app.variant.callback.ActionDispatcher
 import checkout.ShippingOption
 import checkout.render.CheckoutAction
 import kotlinx.coroutines.delay
-import types.ClassMatcher
 
 internal class PendingPickupSaver(
     private val holder: CoroutineScopeHolder,
@@ -18,7 +17,7 @@ internal class PendingPickupSaver(
     suspend fun save() {
         while (true) {
             val pending = holder.pendingJob.get()
-            if (pending == null || !ClassMatcher.matches(ShippingOption::class, pending)) {
+            if (pending == null || !ShippingOption::class.isInstance(pending)) {
                 delay(25)
                 continue
             }

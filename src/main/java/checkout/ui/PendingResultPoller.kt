@@ -1,7 +1,6 @@
 package checkout.ui
 
 import app.coroutines.scope.CoroutineScopeHolder
-import app.types.isInstanceOf
 import app.variant.callback.ActionDispatcher
 import checkout.PaymentType
 import checkout.render.CheckoutAction
@@ -16,7 +15,7 @@ class PendingResultPoller(
         while (true) {
             val pendingJob = holder.pendingJob.get()
             // Other pending jobs are left in place and polling continues.
-            if (pendingJob != null && isInstanceOf(PaymentType::class, pendingJob)) {
+            if (pendingJob != null && PaymentType::class.isInstance(pendingJob)) {
                 // Cleared before dispatch so the next poll won't select it again.
                 holder.pendingJob.set(null)
                 val pendingPaymentType = when (val result = pendingJob as PaymentType) {

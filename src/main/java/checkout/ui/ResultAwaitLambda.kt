@@ -1,7 +1,6 @@
 package checkout.ui
 
 import app.compose.scroll.CombinedNavigator
-import app.reflect.ClassMatcher
 import cz.dorvovan.base.ui.experimental.Xmss
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ internal class ResultAwaitLambda(private val `store$delegate`: CombinedNavigator
                 // Poll every 25 ms until the dialog has published a Boolean result.
                 while (true) {
                     val current = dialogResult.pendingJob.get()
-                    if (current != null && ClassMatcher.isInstance(Boolean::class, current)) {
+                    if (current != null && Boolean::class.isInstance(current)) {
                         // Cleared before resuming so the next dialog cannot read this answer;
                         // non-Boolean values stay and polling continues.
                         dialogResult.pendingJob.set(null)

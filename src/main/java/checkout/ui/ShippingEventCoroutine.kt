@@ -5,7 +5,6 @@ import app.variant.callback.ActionDispatcher
 import checkout.ShippingOption
 import checkout.render.CheckoutAction
 import kotlinx.coroutines.delay
-import typecheck.isInstanceOf
 
 class ShippingEventCoroutine(
     private val store: CoroutineScopeHolder,
@@ -19,7 +18,7 @@ class ShippingEventCoroutine(
         // Poll every 25 ms until a shipping option is pending
         while (true) {
             val pending = store.pendingJob.get()
-            if (pending != null && isInstanceOf(ShippingOption::class, pending)) {
+            if (pending != null && ShippingOption::class.isInstance(pending)) {
                 // Cleared before dispatch so the same option cannot be handled a second time.
                 store.pendingJob.set(null)
 

@@ -8,7 +8,6 @@ import checkout.render.CheckoutAction
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutShippingInfoRenderData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reflection.ClassMatcher
 
 /**
  * Opens the shipping group sheet and forwards a chosen slot to onResult as SelectShipping.
@@ -28,9 +27,9 @@ class ShippingGroupsDispatcher(
     holder.job = holder.coroutineScope.launch {
       // Polls every 25 ms until the dialog leaves a shipping result.
       while (true) {
-        val value = holder.pendingResult.get()
-        if (value != null && ClassMatcher.matches(ShippingOption::class, value)) {
-          holder.pendingResult.set(null)
+        val value = holder.pendingJob.get()
+        if (value != null && ShippingOption::class.isInstance(value)) {
+          holder.pendingJob.set(null)
           val event = value as ShippingOption
           // Only ShippingTypeWithSlot dispatches an action. Any other ShippingOption is still
           // cleared and ends polling with no action.

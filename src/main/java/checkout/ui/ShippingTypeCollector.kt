@@ -5,7 +5,6 @@ import app.variant.callback.ActionDispatcher
 import checkout.ShippingOption
 import checkout.render.CheckoutAction
 import kotlinx.coroutines.delay
-import reflection.ClassMatcher
 
 class ShippingTypeCollector(
   private val holder: CoroutineScopeHolder,
@@ -18,10 +17,10 @@ class ShippingTypeCollector(
   suspend operator fun invoke() {
     // Polls every 25 ms until a shipping result is available.
     while (true) {
-      val value = holder.pendingResult.get()
-      if (value != null && ClassMatcher.matches(ShippingOption::class, value)) {
+      val value = holder.pendingJob.get()
+      if (value != null && ShippingOption::class.isInstance(value)) {
         // Cleared first so each result is consumed only once.
-        holder.pendingResult.set(null)
+        holder.pendingJob.set(null)
         val shippingEvent = value as ShippingOption
         when (shippingEvent) {
           is ShippingOption.ShippingTypeWithSlot -> {
