@@ -24,12 +24,12 @@ class PaymentConfirmAction(
         (renderData.checkoutStep as CheckoutUiState.Ready).let { readyState ->
             onPay(
                 CheckoutAction.SendOrder(
-                    order = readyState.analyticsPurchase,
-                    paymentsLoader = PaymentsLoader(scope),
-                    deliveryLoader = DeliveryLoader(scope),
-                    voucherLoader = VoucherLoader(scope),
-                    awaitPayLambda = ResultAwaitLambda(scope),
-                    additionalInfoLoader = AdditionalInfoLoader(scope),
+                    analyticsPurchase = readyState.analyticsPurchase,
+                    navigateBrasaVio = scope::showEllaDorUpSellDialog,
+                    navigateCardPayment = scope::showCardPaymentWebDialog,
+                    navigateGooglePay = scope::showGooglePayDialog,
+                    navigateWebPayment = scope::showWebPaymentDialog,
+                    redirect = scope::openCustomTab,
                     paymentTitle = readyState.paymentInfo.selectedPayment?.title,
                 ),
             )

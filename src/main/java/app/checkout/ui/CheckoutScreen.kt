@@ -31,7 +31,7 @@ import app.koin.LoadingState
 import loading.LocalLoadingState
 import observers.ObserveLifecycleEvents
 import presenter.provideViewModelWeldevioAndState
-import recap.CheckoutRecap
+import checkout.ui.CheckoutRecap
 import app.compose2.ScrollStateHolder
 import viewmodels.EntryPointViewModelFactory
 
@@ -134,43 +134,12 @@ class CheckoutScreen(
                             // Gives descendants the success data's single loading flag as a
                             // one-element list.
                             CompositionLocalProvider(
-                                LocalLoadingState provides LoadingState(booleanArrayOf(data.loading).toList())
+                                LocalLoadingState provides LoadingState(booleanArrayOf(data.isLoading).toList())
                             ) {
-                                // The form values go through FormValuesStateHolder.Saver, so they
-                                // survive saved-state restore. The confirm handler is rebuilt only
-                                // when the button event changes.
-                                ScreenListView(
-                                    listState = listState,
-                                    state = rememberSaveable(saver = FormValuesStateHolder.Saver) {
-                                        FormValuesStateHolder()
-                                    },
-                                    onConfirmOrderClickEvent = remember(data.confirmOrderButton.event) {
-                                        SubmitCheckoutOrderEventProvider(data.confirmOrderButton.event)
-                                    },
-                                    sections = remember(data.checkoutSections) {
-                                        data.checkoutSections.sections
-                                    },
-                                    getSectionItems = remember {
-                                        SectionItemsMapper(data.checkoutSections.items)
-                                    },
-                                    numItems = data.checkoutListSize,
-                                    handleAddFavouriteActionToggle = remember {
-                                        AddToFavouriteToggleHandler(eventHandler)
-                                    },
-
-                                    showBadge = data.showBadge,
-                                    promoCodeErrorDialog = data.promoCodeErrorDialog,
-                                    promoCodeInfoDialog = data.promoCodeInfoDialog,
-                                    headerItemTitle = remember {
-                                        InternalProductPriceMapper(data.productPrice)
-                                    },
-                                    sectionName = remember {
-                                        SectionNameMapper(data)
-                                    },
-                                )
+                                CheckoutLazyColumnHost(listState, data, eventHandler)
                             }
                             // The recap sits below the list, in the same column.
-                            CheckoutRecap(renderData = data)
+                            CheckoutRecap(data = data)
                         }
                         is CheckoutRenderData.Empty -> {
                             Box(
