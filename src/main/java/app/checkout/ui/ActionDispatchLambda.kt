@@ -3,11 +3,11 @@ package app.checkout.ui
 import app.variant.callback.ActionHolder
 import checkout.render.CheckoutAction
 
-private class ActionDispatchLambda(private val actionHolder: ActionHolder<CheckoutAction>) {
+internal class ActionDispatchLambda(private val actionHolder: ActionHolder<CheckoutAction>) {
     /**
-     * Reads the holder's current action at call time, then sends Clicked.
+     * Reads the holder's current action at call time, then sends View.
      */
     operator fun invoke() {
-        actionHolder.action.invoke(CheckoutAction.Clicked)
+        actionHolder.action.invoke(CheckoutAction.View)
     }
 }

@@ -99,7 +99,7 @@ class CheckoutScreen(
             val pullToRefresh = rememberPullRefreshState(
                 refreshing = refreshing,
                 onRefresh = remember(eventHandler) {
-                    ReviewClubResult(eventHandler)
+                    ClearSelectionAction(eventHandler)
                 },
             )
             Box(
@@ -126,7 +126,7 @@ class CheckoutScreen(
                             LoadingIndicator(
                                 modifier = Modifier.fillMaxSize(),
                                 onRetry = remember(eventHandler) {
-                                    AdultsOnlyDialog(eventHandler)
+                                    ClearSelectionAction(eventHandler)
                                 },
                             )
                         }
