@@ -38,8 +38,9 @@ class CartScannerViewModel(
             // A failure outranks a stored uid, so the message stays visible until the next merge
             // clears it.
             !state.failed.isNullOrBlank() -> ScanStatus.Failed(state.failed!!)
+            // A running merge shows loading; a scanned uid not yet merging starts the merge.
+            state.isMerging -> ScanStatus.Loading
             !state.basketUid.isNullOrBlank() -> ScanStatus.Merging(state.basketUid!!)
-            !state.basketUid.isNullOrBlank() -> ScanStatus.Loading
             else -> ScanStatus.Scanner
         }
     }
@@ -63,8 +64,9 @@ class CartScannerViewModel(
             }
 
             is CartScannerAction.MergeBasketUid -> {
-                // Clearing the failure first lets render leave Failed while the merge runs.
-                updateStateSuspend { it.copy(failed = null) }
+                // Clearing the failure first lets render leave Failed and show loading while the
+                // merge runs.
+                updateStateSuspend { it.copy(failed = null, isMerging = true) }
                 when (val result = migrateCartToAppUseCase.scannerRepository.migrate(action.basketUid)) {
                     is ResultWrapper.Success -> {
                         // The uid is saved before merged is set, so it is stored by the time
