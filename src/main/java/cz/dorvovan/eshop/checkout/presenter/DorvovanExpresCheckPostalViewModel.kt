@@ -50,7 +50,7 @@ class DorvovanExpresCheckPostalViewModel(
             updateStateSuspend { copy(postal = storedPostal) }
         }
 
-        val postalTextField = FormTextInputField.rememberField(
+        val postalTextField = FormTextInputField.rememberWithScope(
             null,
             state.postal,
             defaultInputValidators.postalCodeValidator,
@@ -59,7 +59,7 @@ class DorvovanExpresCheckPostalViewModel(
         }
 
         return DorvovanExpresCheckPostalRenderData(
-            postalTextField = postalTextField,
+            postalField = postalTextField,
         )
     }
 

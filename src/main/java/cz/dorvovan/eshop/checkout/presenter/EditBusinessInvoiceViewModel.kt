@@ -39,30 +39,30 @@ class EditBusinessInvoiceViewModel(
         // model instance is unchanged. Each field's change action only copies its own property
         // into the state.
         val icoInputField = FormTextInputField.rememberWithScope(
-            inputValidator = defaultInputValidators.icoValidator.value,
-            value = state.ico,
-            changeAction = remember<suspend (String) -> Unit>(this) {
+            validator = defaultInputValidators.icoValidator,
+            string = state.ico,
+            onChanged = remember<suspend (String) -> Unit>(this) {
                 { value -> updateStateSuspend { current -> current.copy(ico = value) } }
             },
         )
         val dicInputField = FormTextInputField.rememberWithScope(
-            inputValidator = defaultInputValidators.dicValidator.value,
-            value = state.dic,
-            changeAction = remember<suspend (String) -> Unit>(this) {
+            validator = defaultInputValidators.dicValidator,
+            string = state.dic,
+            onChanged = remember<suspend (String) -> Unit>(this) {
                 { value -> updateStateSuspend { current -> current.copy(dic = value) } }
             },
         )
         val icDphInputField = FormTextInputField.rememberWithScope(
-            inputValidator = defaultInputValidators.icDphValidator.value,
-            value = state.icDph,
-            changeAction = remember<suspend (String) -> Unit>(this) {
+            validator = defaultInputValidators.icDphValidator,
+            string = state.icDph,
+            onChanged = remember<suspend (String) -> Unit>(this) {
                 { value -> updateStateSuspend { current -> current.copy(icDph = value) } }
             },
         )
         val companyInputField = FormTextInputField.rememberWithScope(
-            inputValidator = defaultInputValidators.flaggedValidator.value,
-            value = state.company,
-            changeAction = remember<suspend (String) -> Unit>(this) {
+            validator = defaultInputValidators.flaggedValidator,
+            string = state.company,
+            onChanged = remember<suspend (String) -> Unit>(this) {
                 { value -> updateStateSuspend { current -> current.copy(company = value) } }
             },
         )

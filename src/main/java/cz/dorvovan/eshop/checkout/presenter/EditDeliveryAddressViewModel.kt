@@ -78,27 +78,27 @@ class EditDeliveryAddressViewModel(
         // Each change callback is remembered against the view model. This keeps it the same
         // instance across recompositions as long as the view model is unchanged.
         val firstName = FormTextInputField.rememberWithScope(
-            defaultValue = state.firstName,
+            string = state.firstName,
             validator = defaultInputValidators.firstNameValidator,
-            onValueChange = remember(this) { DeliveryAddressUpdate(viewModel = this) },
+            onChanged = remember(this) { DeliveryAddressUpdate(viewModel = this) },
         )
 
         val lastName = FormTextInputField.rememberWithScope(
-            defaultValue = state.lastName,
+            string = state.lastName,
             validator = defaultInputValidators.lastNameValidator,
-            onValueChange = remember(this) { DeliveryAddressSecondUpdate(viewModel = this) },
+            onChanged = remember(this) { DeliveryAddressSecondUpdate(viewModel = this) },
         )
 
         val phone = FormTextInputField.rememberWithScope(
-            defaultValue = state.phone,
+            string = state.phone,
             validator = defaultInputValidators.phoneValidator,
-            onValueChange = remember(this) { DeliveryAddressThirdUpdate(viewModel = this) },
+            onChanged = remember(this) { DeliveryAddressThirdUpdate(viewModel = this) },
         )
 
         val address = FormTextInputField.rememberWithScope(
-            defaultValue = state.street,
-            validator = defaultInputValidators.addressValidator.value,
-            onValueChange = remember(this) { DeliveryFieldUpdate(viewModel = this) },
+            string = state.street,
+            validator = defaultInputValidators.addressValidator,
+            onChanged = remember(this) { DeliveryFieldUpdate(viewModel = this) },
         )
 
         // The suggestions start empty and the producer is relaunched only when the street changes.
@@ -115,23 +115,23 @@ class EditDeliveryAddressViewModel(
         )
 
         val city = FormTextInputField.rememberWithScope(
-            defaultValue = state.city,
-            validator = defaultInputValidators.cityValidator.value,
-            onValueChange = remember(this) { UpdateAddressFieldCollector(this) },
+            string = state.city,
+            validator = defaultInputValidators.cityValidator,
+            onChanged = remember(this) { UpdateAddressFieldCollector(this) },
         )
 
         val postal = FormTextInputField.rememberWithScope(
-            defaultValue = state.postal,
-            validator = defaultInputValidators.postalCodeValidator.value,
-            onValueChange = remember(this) { AddressInputCollector(this) },
+            string = state.postal,
+            validator = defaultInputValidators.postalCodeValidator,
+            onChanged = remember(this) { AddressInputCollector(this) },
         )
 
         // Pickup places only need the contact fields.
         val isValid = if (currentShipping.isPickupPlace()) {
-            firstName.isValid() && lastName.isValid() && phone.isValid()
+            firstName.isValid && lastName.isValid && phone.isValid
         } else {
-            firstName.isValid() && lastName.isValid() && phone.isValid() &&
-                address.isValid() && city.isValid() && postal.isValid()
+            firstName.isValid && lastName.isValid && phone.isValid &&
+                address.isValid && city.isValid && postal.isValid
         }
 
         return EditDeliveryAddressRenderData(

@@ -47,19 +47,19 @@ class EditInvoiceAddressViewModel(
         val showMapOnAddress = !useAnotherDeliveryAddress.value && shippingType.isDorvovanExpres()
         // Each field starts from the state value and reports edits as a SetInput that sets only
         // that field; every other field in the event stays null.
-        val firstNameField = FormTextInputField.rememberWithScope(initialValue = state.firstName, validator = defaultInputValidators.firstNameValidator, onChangeEvent = {
+        val firstNameField = FormTextInputField.rememberWithScope(string = state.firstName, validator = defaultInputValidators.firstNameValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(firstName = it))
         })
-        val lastNameField = FormTextInputField.rememberWithScope(initialValue = state.lastName, validator = defaultInputValidators.lastNameValidator, onChangeEvent = {
+        val lastNameField = FormTextInputField.rememberWithScope(string = state.lastName, validator = defaultInputValidators.lastNameValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(lastName = it))
         })
-        val emailField = FormTextInputField.rememberWithScope(initialValue = state.email, validator = defaultInputValidators.emailValidator, onChangeEvent = {
+        val emailField = FormTextInputField.rememberWithScope(string = state.email, validator = defaultInputValidators.emailValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(email = it))
         })
-        val phoneField = FormTextInputField.rememberWithScope(initialValue = state.phone, validator = defaultInputValidators.phoneValidator, onChangeEvent = {
+        val phoneField = FormTextInputField.rememberWithScope(string = state.phone, validator = defaultInputValidators.phoneValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(phone = it))
         })
-        val streetField = FormTextInputField.rememberWithScope(initialValue = state.street, validator = defaultInputValidators.addressValidator, onChangeEvent = {
+        val streetField = FormTextInputField.rememberWithScope(string = state.street, validator = defaultInputValidators.addressValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(street = it))
         })
         // Street suggestions are reloaded whenever the street changes
@@ -68,14 +68,14 @@ class EditInvoiceAddressViewModel(
             // result arrives the list is persistentListOf().
             value = suggestAddressUseCase.suggest(state.street)
         }
-        val cityField = FormTextInputField.rememberWithScope(initialValue = state.city, validator = defaultInputValidators.cityValidator, onChangeEvent = {
+        val cityField = FormTextInputField.rememberWithScope(string = state.city, validator = defaultInputValidators.cityValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(city = it))
         })
-        val postalField = FormTextInputField.rememberWithScope(initialValue = state.postal, validator = defaultInputValidators.postalCodeValidator, onChangeEvent = {
+        val postalField = FormTextInputField.rememberWithScope(string = state.postal, validator = defaultInputValidators.postalCodeValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(postal = it))
         })
         // The company field is never part of isFormValid, so its validator can't block the form.
-        val companyField = FormTextInputField.rememberWithScope(initialValue = state.company, validator = defaultInputValidators.flaggedValidator, onChangeEvent = {
+        val companyField = FormTextInputField.rememberWithScope(string = state.company, validator = defaultInputValidators.flaggedValidator, onChanged = {
             sendEvent(EditInvoiceAddressEvent.SetInput(company = it))
         })
         val dorvovanAutoStreet = basketDataStore.collectAsState(BasketDataStore.dorvovanAutoStreet)
@@ -90,10 +90,10 @@ class EditInvoiceAddressViewModel(
         val streetAutoComplete = streetSuggestions.value.toStreetAutoCompleteRenderData()
         // Pickup places need no address, so only the contact fields are checked
         val isFormValid = if (shippingType.isPickupPlace()) {
-            firstNameField.isValid() && lastNameField.isValid() && emailField.isValid() && phoneField.isValid()
+            firstNameField.isValid && lastNameField.isValid && emailField.isValid && phoneField.isValid
         } else {
-            firstNameField.isValid() && lastNameField.isValid() && emailField.isValid() && phoneField.isValid() &&
-                streetField.isValid() && cityField.isValid() && postalField.isValid()
+            firstNameField.isValid && lastNameField.isValid && emailField.isValid && phoneField.isValid &&
+                streetField.isValid && cityField.isValid && postalField.isValid
         }
         return EditInvoiceAddressRenderData(
             shippingType,
