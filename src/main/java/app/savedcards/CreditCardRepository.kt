@@ -37,7 +37,7 @@ class CreditCardRepository(
      */
     suspend fun loadCreditCards(): ResultWrapper<*> {
         val request: suspend (CreditCardApi) -> CreditCardListNetworkData? = { service ->
-            service.getCreditCards()
+            service.fetchCreditCards()
         }
         // Runs under the session's shared request lock, so this call is serialized with other
         // requests that take the same lock.
