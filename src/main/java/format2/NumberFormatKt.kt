@@ -6,7 +6,7 @@ import java.text.DecimalFormat
 import kotlin.math.abs
 
 fun Float.decimalPlacesBetween(other: Float): Int {
-    PriceFormatter.holder.run {
+    PriceFormatter.run {
         val diff = other - this@decimalPlacesBetween
         // Non-positive gaps give 0; smaller gaps need more digits, e.g. 10.00 to 10.05 differs by
         // 0.05, giving 2.
@@ -21,7 +21,7 @@ fun Float.decimalPlacesBetween(other: Float): Int {
 }
 
 fun Float.toFormat(decimals: Int) : String {
-    PriceFormatter.holder.run {
+    PriceFormatter.run {
         if(decimals<=0)
             // Truncates toward zero, so 2.9 prints "2".
             return this@toFormat.toInt().toString()

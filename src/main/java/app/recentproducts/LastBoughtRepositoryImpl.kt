@@ -87,7 +87,7 @@ class LastBoughtRepositoryImpl(
             val cacheProducts = products.filterNotNull().map {
                 ProductCacheModel(
                     amountInStock = it.amountInStock,
-                    attributesCacheModel = it.attributesNetworkModel?.run {
+                    attributesDataModel = it.attributesNetworkModel?.run {
                         AttributesCacheModel(
                             ellaDorPrice = ellaDorPrice,
                             isFavorite = isFavorite,
@@ -97,10 +97,10 @@ class LastBoughtRepositoryImpl(
                     availabilityPeriod = it.availabilityPeriod,
                     availabilityText = it.availabilityText,
                     availabilityTextColor = it.availabilityTextColor,
-                    canBeOrdered = it.isAvailable,
-                    code = it.id,
+                    isAvailable = it.isAvailable,
+                    id = it.id,
                     image = it.imageBySize?.imageCdn240 ?: it.imageCdn ?: it.image,
-                    lowestPriceFromLast30Days = it.lowestPrice,
+                    lowestPrice = it.lowestPrice,
                     name = it.name,
                     percentDiscount = it.percentDiscount,
                     price = it.price,
@@ -108,19 +108,19 @@ class LastBoughtRepositoryImpl(
                     priceFrom = it.priceFrom,
                     hasSuperPrice = it.hasSuperPrice,
                     hasCompetitorSuperPrice = it.hasCompetitorSuperPrice,
-                    ratingAverageRating = it.productRating?.averageRating,
-                    ratingTotalReviews = it.productRating?.totalReviews,
+                    rate = it.productRating?.averageRating,
+                    ratingCount = it.productRating?.totalReviews,
                     status = it.status,
                     url = it.url,
                     saleCode = it.productCodeSale?.saleCode,
                     salePrice = it.productCodeSale?.salePrice,
-                    visualTags = it.visualTagsNetworkModel?.run {
+                    visualTagsDataModel = it.visualTagsNetworkModel?.run {
                         VisualTagsCacheModel(
-                            asBenefits = productVisualTagsAsBenefits?.toCacheModelsFromNetwork(),
-                            badges = productVisualTagsBadgeNetworkModels?.toCacheModelsFromNetwork()
+                            productVisualTagsAsBenefits = productVisualTagsAsBenefits?.toCacheModelsFromNetwork(),
+                            productVisualTagsBadgeCacheModels = productVisualTagsBadgeNetworkModels?.toCacheModelsFromNetwork()
                         )
                     },
-                    giftActionCacheModels = it.giftActionNetworkModels?.map { giftActionNetworkModel ->
+                    giftActionNetworkModels = it.giftActionNetworkModels?.map { giftActionNetworkModel ->
                         GiftActionCacheModel(
                             header = giftActionNetworkModel.header,
                             image = giftActionNetworkModel.image,
@@ -133,7 +133,7 @@ class LastBoughtRepositoryImpl(
                     pricePerPiece = it.pricePerPiece,
                     pharmacyDealPrice = it.pharmacyDealPrice,
                     pharmacyDealDescription = it.pharmacyDealDescription,
-                    brandName = it.brandName,
+                    brand = it.brandName,
                     categoryNames = it.categoryNames,
                     mobileAppPrice = it.mobileAppPrice
                 )

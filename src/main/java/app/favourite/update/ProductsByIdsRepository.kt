@@ -2,7 +2,7 @@ package app.favourite.update
 
 import app.flow.withLock
 import app.network.auth.SessionManager
-import app.product.mapper.toProductDataModels
+import app.product.mapper.ProductDataModelMapper
 import cz.dorvovan.eshop.product.network.models.ProductsByIdsData
 import cz.dorvovan.eshop.product.network.models.ProductsByIdsSendData
 import product.network.ProductsByIdsApi
@@ -27,6 +27,6 @@ class ProductsByIdsRepository(val api: SessionManager) {
         }.map {
             // A missing response or product list reaches toProductDataModels as null instead of
             // failing here.
-            it.response?.products.toProductDataModels()
+            ProductDataModelMapper.toProductDataModels(it.response?.products)
         }
 }

@@ -17,7 +17,7 @@ public final class GiftActionMapper {
         ArrayList arrayList = null;
         if (giftAction != null) {
             Iterator<GiftActionNetworkModel> iterator = giftAction.iterator();
-            arrayList = new ArrayList(CollectionsKt.l(giftAction));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(giftAction, 10));
             while (iterator.hasNext()) {
                 GiftActionNetworkModel giftActionNetworkModel = iterator.next();
                 String header = giftActionNetworkModel.getHeader();

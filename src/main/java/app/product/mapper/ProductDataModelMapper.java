@@ -21,12 +21,12 @@ public final class ProductDataModelMapper {
      * Returns null only when the list is null. Null elements are dropped, so the result may be
      * shorter than the input; the rest keep their order.
      */
-    public static final ArrayList toDataModels(List products) {
+    public static final ArrayList<ProductDataModel> toProductDataModels(List products) {
         if (products != null) {
             List nonNullProducts = CollectionsKt.filterNotNull((Iterable) products);
             if (nonNullProducts != null) {
                 Iterable iterable = (Iterable) nonNullProducts;
-                int size = CollectionsKt.l(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // Sized to the non-null count, so the list never grows while filling.
                 ArrayList arrayList = new ArrayList<>(size);
                 // Each remaining element must be a ProductNetworkModel; anything else fails the
@@ -86,13 +86,13 @@ public final class ProductDataModelMapper {
                         List<ProductVisualTagsBadgeNetworkModel> productVisualTagsAsBenefits = visualTagsNetworkModel.getProductVisualTagsAsBenefits();
                         ArrayList benefits;
                         if (productVisualTagsAsBenefits != null) {
-                            benefits = ProductVisualTagsBadgeMapperKt.toDataModelsFromNetwork(productVisualTagsAsBenefits);
+                            benefits = (ArrayList) ProductVisualTagsBadgeMapperKt.toDataModelProductVisualTagsBadgeNetworkModel(productVisualTagsAsBenefits);
                         } else {
                             benefits = null;
                         }
                         List<ProductVisualTagsBadgeNetworkModel> productVisualTagsBadgeNetworkModels = visualTagsNetworkModel.getProductVisualTagsBadgeNetworkModels();
                         ArrayList badges = productVisualTagsBadgeNetworkModels != null
-                                ? ProductVisualTagsBadgeMapperKt.toDataModelsFromNetwork(productVisualTagsBadgeNetworkModels) : null;
+                                ? (ArrayList) ProductVisualTagsBadgeMapperKt.toDataModelProductVisualTagsBadgeNetworkModel(productVisualTagsBadgeNetworkModels) : null;
                         visualTagsDataModel = new VisualTagsDataModel(benefits, badges);
                     }
                     // Without a code sale both saleCode and salePrice are null.

@@ -4,7 +4,7 @@ import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.catalog.domain.models.ActiveRangeSliderSelection
 import cz.dorvovan.catalog.domain.models.ActiveSliderSelection
 import format2.decimalPlacesBetween
-import format2.formatDecimal
+import format2.toFormat
 
 /**
  * A null list maps to an empty list. Sort entries map to null and are dropped by mapNotNull, and
@@ -14,54 +14,54 @@ fun toActiveFilters(filterSelections: List<FilterSelection>?): List<ActiveFilter
     filterSelections?.mapNotNull { filterSelection ->
         when (filterSelection) {
             is FilterSelection.BooleanIdentifier -> ActiveFilterDomainModel.ActiveIdentifierFilter(
-                value = filterSelection.identifier,
-                title = "?", // placeholder title
+                enumIdentifier = filterSelection.identifier,
+                name = "?", // placeholder title
             )
             is FilterSelection.MinRating -> ActiveFilterDomainModel.ActiveRatingFilter(
                 value = filterSelection.minRating.toDouble(),
-                title = filterSelection.title,
-                type = filterSelection.identifier,
+                name = filterSelection.title,
+                identifier = filterSelection.identifier,
             )
             is FilterSelection.OptionsById -> ActiveFilterDomainModel.ActiveOptionsByIdFilter(
                 id = filterSelection.id,
-                options = filterSelection.options.associate { option -> option.id to "?" },
+                ids = filterSelection.options.associate { option -> option.id to "?" },
             )
             is FilterSelection.OptionsByIdentifier -> ActiveFilterDomainModel.ActiveOptionsByIdentifierFilter(
-                type = filterSelection.identifier,
-                options = filterSelection.options.associate { option -> option.id to "?" },
+                enumIdentifier = filterSelection.identifier,
+                ids = filterSelection.options.associate { option -> option.id to "?" },
             )
             is FilterSelection.Price -> {
                 // A single decimal-place count is taken from both bounds and used for both, so the
                 // two ends of the range show the same precision.
-                val fromDecimalPlaces = decimalPlacesBetween(filterSelection.from, filterSelection.to)
-                val fromPrice = formatDecimal(filterSelection.from, fromDecimalPlaces)
-                val toPrice = formatDecimal(filterSelection.to, fromDecimalPlaces)
+                val fromDecimalPlaces = filterSelection.from.decimalPlacesBetween(filterSelection.to)
+                val fromPrice = filterSelection.from.toFormat(fromDecimalPlaces)
+                val toPrice = filterSelection.to.toFormat(fromDecimalPlaces)
                 ActiveFilterDomainModel.ActivePriceFilter(
-                    priceText = String.format(
+                    name = String.format(
                         filterSelection.currencyFormat,
                         """${filterSelection.filterName} $fromPrice..$toPrice""",
                     ),
-                    priceFactorFrom = filterSelection.from,
-                    priceFactorTo = filterSelection.to,
+                    from = filterSelection.from,
+                    to = filterSelection.to,
                 )
             }
             is FilterSelection.RangeSlider -> ActiveFilterDomainModel.ActiveRangeSliderFilter(
-                title = filterSelection.title,
+                name = filterSelection.title,
                 identifier = filterSelection.identifier,
-                unitId = filterSelection.id,
+                id = filterSelection.id,
                 selection = ActiveRangeSliderSelection(
-                    unitId = filterSelection.unitId,
+                    unit = filterSelection.unitId,
                     from = filterSelection.from,
                     to = filterSelection.to,
                 ),
             )
             is FilterSelection.ValueSlider -> ActiveFilterDomainModel.ActiveSliderFilter(
-                title = filterSelection.title,
+                name = filterSelection.title,
                 identifier = filterSelection.identifier,
-                unitId = filterSelection.id,
+                id = filterSelection.id,
                 selection = ActiveSliderSelection(
-                    unitId = filterSelection.unitId,
-                    value = filterSelection.value,
+                    unit = filterSelection.unitId,
+                    from = filterSelection.value,
                 ),
             )
 

@@ -9,6 +9,6 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Keep
 data class VisualTagsDomainModel(
-    val productVisualTagsAsBenefits: ImmutableList<ProductVisualTagsBadgeDomainModel>?,
-    val productVisualTagsBadgeDomainModels: ImmutableList<ProductVisualTagsBadgeDomainModel>?
+    val productVisualTagsAsBenefits: ImmutableList<ProductVisualTagsBadgeDomainModel?>?,
+    val productVisualTagsBadgeDomainModels: ImmutableList<ProductVisualTagsBadgeDomainModel?>?
 )
