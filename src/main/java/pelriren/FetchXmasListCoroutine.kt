@@ -1,6 +1,6 @@
 package pelriren
 
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.brarovo.domain.models.XmasListDomainModel
 import cz.dorvovan.eshop.brarovo.domain.models.XmasListItemDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -19,7 +19,7 @@ internal class FetchXmasListCoroutine(
                         XmasListItemDomainModel(
                             isLastUpdated = itemDataModel.isLastUpdated == true,
                             title = itemDataModel.name ?: return@mapNotNull null,
-                            visualItems = ProductDomainMapper.toDomainModels(
+                            visualItems = toDomainModels(
                                 dataModels = itemDataModel.products ?: return@mapNotNull null
                             ) ?: return@mapNotNull null,
                         )

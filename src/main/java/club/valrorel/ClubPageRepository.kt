@@ -4,7 +4,7 @@ import cz.dorvovan.club.domain.models.ImageDomainModel
 import cz.dorvovan.club.domain.models.DorvovanClubPageBlockDomainModel
 import cz.dorvovan.club.domain.models.DorvovanClubPageButtonDomainModel
 import cz.dorvovan.club.domain.models.DorvovanClubPageDomainModel
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.club.ClubRepository
 
@@ -40,7 +40,7 @@ class ClubPageRepository(
                         if (block.title != null) {
                             // Emptiness is checked on the mapped list, so a block whose products
                             // map to nothing is dropped even if the raw list was not empty.
-                            val products = ProductDomainMapper.toDomainModels(block.products)
+                            val products = toDomainModels(block.products)
                             if (
                                 products.isNotEmpty()
                             ) {

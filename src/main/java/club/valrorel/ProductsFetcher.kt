@@ -1,7 +1,7 @@
 package club.valrorel
 
 import app.club.ClubRepository
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.collections.immutable.ImmutableList
@@ -17,7 +17,7 @@ class ProductsFetcher(
     suspend fun fetchProducts(): ResultWrapper<ImmutableList<ProductDomainModel>> {
         return clubRepository.fetchProducts()
             .map { dataModels ->
-                ProductDomainMapper.toDomainModels(dataModels)
+                toDomainModels(dataModels)
             }
     }
 }

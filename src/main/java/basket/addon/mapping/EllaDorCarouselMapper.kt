@@ -2,7 +2,7 @@ package basket.addon.mapping
 
 import cz.dorvovan.eshop.basket.data.models.BasketEllaDorCarouselDataModel
 import cz.dorvovan.eshop.basket.domain.models.BasketEllaDorCarouselDomainModel
-import cz.dorvovan.eshop.product.domain.ProductDomainMapper
+import cz.dorvovan.eshop.product.domain.toDomainModels
 
 /**
  * Produces one domain model per carousel item, in the same order; an empty list gives an empty
@@ -11,7 +11,7 @@ import cz.dorvovan.eshop.product.domain.ProductDomainMapper
 fun List<BasketEllaDorCarouselDataModel>.mapToDomain(): List<BasketEllaDorCarouselDomainModel> {
     return map { item ->
         BasketEllaDorCarouselDomainModel(
-            ProductDomainMapper.toDomainModels(item.products),
+            toDomainModels(item.products),
             item.title
         )
     }

@@ -6,7 +6,7 @@ import catalog.filter.selection.ProductListSection
 import cz.dorvovan.catalog.presenter.models.input.ProductListSearchTabs
 
 /**
- * Sealed, so a when over actions is exhaustive; FilterAction nests inside and can be matched as
+ * Sealed, so a when over actions is exhaustive; FilterChange nests inside and can be matched as
  * one branch.
  */
 @Keep
@@ -49,8 +49,8 @@ public sealed interface ProductListAction: BaseAction {
         public val filters: List<Int>
     ): ProductListAction
 
-    public sealed interface FilterAction: ProductListAction {
-        public object ClearAllFilters: FilterAction
+    public sealed interface FilterChange: ProductListAction {
+        public object ClearAllFilters: FilterChange
 
         /**
          * minPrice and maxPrice may each be null independently.
@@ -60,7 +60,7 @@ public sealed interface ProductListAction: BaseAction {
             public val minPrice: Int?,
             public val maxPrice: Int?,
             public val isDefault: Boolean
-        ): FilterAction
+        ): FilterChange
 
         public class SelectOption(
             public val enumIdentifier: String,
@@ -69,7 +69,7 @@ public sealed interface ProductListAction: BaseAction {
             public val count: Int?,
             public val identifier: String,
             public val selected: Boolean,
-        ): FilterAction
+        ): FilterChange
 
         public class SelectEnumOption(
             public val minValue: Int?,
@@ -77,7 +77,7 @@ public sealed interface ProductListAction: BaseAction {
             public val identifier: String,
             public val maxValue: Int?,
             public val selected: Boolean
-        ): FilterAction
+        ): FilterChange
 
         /**
          * No check that min is at most max happens here, and the same holds for every range action
@@ -88,22 +88,22 @@ public sealed interface ProductListAction: BaseAction {
             public val max: Int,
             public val enabled: Boolean,
             public val name: String
-        ): FilterAction
+        ): FilterChange
 
         public class SetIntRange(
             public val minValue: Int,
             public val maxValue: Int,
             public val enabled: Boolean
-        ): FilterAction
+        ): FilterChange
 
         public class SetFloatRange(
             public val minValue: Float,
             public val maxValue: Float,
             public val name: String,
             public val enabled: Boolean
-        ): FilterAction
+        ): FilterChange
 
-        public object ResetAllFilters: FilterAction
+        public object ResetAllFilters: FilterChange
 
         public class SelectPriceRange(
             public val sortOrder: Int,
@@ -113,19 +113,19 @@ public sealed interface ProductListAction: BaseAction {
             public val name: String,
             public val count: Int,
             public val selected: Boolean
-        ): FilterAction
+        ): FilterChange
 
         public class SelectDoubleOption(
             public val title: String,
             public val value: Double,
             public val identifier: String,
             public val selected: Boolean
-        ): FilterAction
+        ): FilterChange
 
         public class SelectFlag(
             public val identifier: String,
             public val selected: Boolean
-        ): FilterAction
+        ): FilterChange
 
         public class SelectDoubleRange(
             public val sortOrder: Int,
@@ -134,6 +134,6 @@ public sealed interface ProductListAction: BaseAction {
             public val name: String,
             public val count: Int,
             public val selected: Boolean
-        ): FilterAction
+        ): FilterChange
     }
 }
