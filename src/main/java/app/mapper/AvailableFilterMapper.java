@@ -26,11 +26,11 @@ public final class AvailableFilterMapper {
      * Null input returns null. Null filters and null nested entries are dropped, and the rest keep
      * their input order. Nested lists that are null stay null rather than becoming empty.
      */
-    public static final ArrayList mapAvailableFilters(List availableFilters) {
+    public static final ArrayList<AvailableFilterDataModel> mapFilters(List availableFilters) {
         if(availableFilters != null) {
             List nonNullFilters = CollectionsKt.filterNotNull(availableFilters);
             if(nonNullFilters != null) {
-                ArrayList mappedFilters = new ArrayList(CollectionsKt.l(((Iterable)nonNullFilters)));
+                ArrayList mappedFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) nonNullFilters, 10));
                 for(Object element : ((Iterable)nonNullFilters)) {
                     AvailableFilterNetworkModel filter = (AvailableFilterNetworkModel)element;
                     Double from = filter.getFrom();
@@ -67,7 +67,7 @@ public final class AvailableFilterMapper {
                     // A missing identifier, title or url on an option becomes ""; count, id, flags
                     // and propertyId pass through unchanged, nulls included.
                     if(optionModels != null && (nonNullOptions = CollectionsKt.filterNotNull(optionModels)) != null) {
-                        ArrayList mappedOptions = new ArrayList(CollectionsKt.l(((Iterable)nonNullOptions)));
+                        ArrayList mappedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) nonNullOptions, 10));
                         for(Object optionElement : ((Iterable)nonNullOptions)) {
                             AvailableFilterOptionNetworkModel option = (AvailableFilterOptionNetworkModel)optionElement;
                             String optionIdentifier;
@@ -99,7 +99,7 @@ public final class AvailableFilterMapper {
                     // Unit bounds and exact slider values are copied unchanged, with no range or
                     // ordering check.
                     if(unitModels != null && (nonNullUnits = CollectionsKt.filterNotNull(unitModels)) != null) {
-                        ArrayList mappedUnits = new ArrayList(CollectionsKt.l(((Iterable)nonNullUnits)));
+                        ArrayList mappedUnits = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) nonNullUnits, 10));
                         for(Object unitElement : ((Iterable)nonNullUnits)) {
                             AvailableFilterUnitNetworkModel unit = (AvailableFilterUnitNetworkModel)unitElement;
                             mappedUnits.add(new AvailableFilterUnitDataModel(unit.getId(), unit.getTitle(), unit.getMinValue(), unit.getMaxValue(), unit.getExactSliderValues()));
@@ -115,7 +115,7 @@ public final class AvailableFilterMapper {
                     List mappedAllowedUnits;
                     // Allowed units keep only id and name.
                     if(allowedUnits != null && (nonNullAllowedUnits = CollectionsKt.filterNotNull(allowedUnits)) != null) {
-                        ArrayList allowedUnitModels = new ArrayList(CollectionsKt.l(((Iterable)nonNullAllowedUnits)));
+                        ArrayList allowedUnitModels = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) nonNullAllowedUnits, 10));
                         for(Object allowedUnitElement : ((Iterable)nonNullAllowedUnits)) {
                             AvailableFilterAllowedUnitNetworkModel allowedUnit = (AvailableFilterAllowedUnitNetworkModel)allowedUnitElement;
                             allowedUnitModels.add(new AvailableFilterAllowedUnitDataModel(allowedUnit.getId(), allowedUnit.getName()));
@@ -133,7 +133,7 @@ public final class AvailableFilterMapper {
                     // Every item becomes a min-rating model built from count, active flag, rating
                     // and title.
                     if(items != null && (filteredItems = CollectionsKt.filterNotNull(items)) != null) {
-                        ArrayList itemModels = new ArrayList(CollectionsKt.l(((Iterable)filteredItems)));
+                        ArrayList itemModels = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) filteredItems, 10));
                         for(Object itemElement : ((Iterable)filteredItems)) {
                             AvailableFilterItemNetworkModel item = (AvailableFilterItemNetworkModel)itemElement;
                             itemModels.add(new AvailableFilterItemMinRatingDataModel(item.getCount(), item.isActive(), item.getRating(), item.getTitle()));

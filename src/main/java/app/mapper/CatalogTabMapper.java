@@ -18,7 +18,7 @@ public final class CatalogTabMapper {
         if(catalogTabs != null) {
             List nonNullTabs = CollectionsKt.filterNotNull(catalogTabs);
             if(nonNullTabs != null) {
-                ArrayList destination = new ArrayList(CollectionsKt.l(((Iterable)nonNullTabs)));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) nonNullTabs, 10));
                 for(Object element : ((Iterable)nonNullTabs)) {
                     CatalogTabNetworkModel tab = (CatalogTabNetworkModel)element;
                     destination.add(new CatalogTabDataModel(tab.getId(), tab.getParentId(), tab.getName(), tab.getImage(), tab.getUrl(), tab.getOutOfStockBehavior(), tab.isPublic(), tab.getLayout(), tab.getSlug(), tab.getTitle(), tab.getTopMargin()));

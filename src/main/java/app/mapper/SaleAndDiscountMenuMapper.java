@@ -13,11 +13,11 @@ public final class SaleAndDiscountMenuMapper {
     /**
      * Null menus are dropped and the rest map in input order.
      */
-    public static final ArrayList mapSaleAndDiscountMenus(List objectList) {
+    public static final ArrayList<SaleAndDiscountMenuDataModel> mapSaleAndDiscountMenus(List objectList) {
         List list = CollectionsKt.filterNotNull(objectList);
         ArrayList destination;
         if(list != null) {
-            destination = new ArrayList(CollectionsKt.l(((Iterable)list)));
+            destination = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             for(Object element : ((Iterable)list)) {
                 SaleAndDiscountMenuNetworkModel menu = (SaleAndDiscountMenuNetworkModel)element;
                 String title = menu.getTitle();

@@ -2,7 +2,7 @@ package app.searchhistory
 
 import cz.dorvovan.catalog.data.models.SearchHistoryDataModel
 import cz.dorvovan.catalog.domain.models.SearchHistoryDomainModel
-import app.network.request.SearchHistoryEntriesFlow
+import app.network.request.SearchHistoryFlow as SearchHistoryEntriesFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.ImmutableList
@@ -26,7 +26,7 @@ class SearchHistoryFlow(private val upstream: SearchHistoryEntriesFlow) : Flow<I
             // first.
             downstream.emit((value
                 .distinctBy { it.query }
-                .sortedByDescending { it.searchedTime }
+                .sortedByDescending { it.time }
                 .map { SearchHistoryDomainModel(it.query) }
                 .take(limit)).toImmutableList())
         }

@@ -5,4 +5,4 @@ import app.network.request.SearchHistoryRepository
 /**
  * Only holds the repository and adds no behaviour of its own.
  */
-internal class SearchHistoryRepositoryHolder(val searchHistoryRepository: SearchHistoryRepository)
+class SearchHistoryRepositoryHolder(val searchHistoryRepository: SearchHistoryRepository)

@@ -9,6 +9,8 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import catalog.productlist.ProductListApi
 import cz.dorvovan.catalog.data.models.ActiveFilterDataModel
+import cz.dorvovan.catalog.data.models.ProductListDataModel
+import cz.dorvovan.eshop.product.data.models.ProductDataModel
 import cz.dorvovan.catalog.data.models.ProductListFiltersDataModel
 import cz.dorvovan.catalog.data.models.SelectedFilterDataModel
 import cz.dorvovan.catalog.network.models.ProductListFiltersSendData
@@ -48,7 +50,7 @@ class ProductListRepository(val api: SessionManager) {
         isFilterSearch: Boolean,
         isFilterText: Boolean,
         topCategoryId: Int?,
-    ): ResultWrapper<WrappedProductItemDataModel> {
+    ): ResultWrapper<ProductListDataModel> {
         // Arguments are positional, so each value must stay in the slot the ProductListV3SendData
         // constructor expects; the literal false values fix flags this call never sets.
         val data = ProductListV3SendData(
@@ -72,9 +74,9 @@ class ProductListRepository(val api: SessionManager) {
             topCategoryId,
         )
         return safeProductListApiCall {
-            fetchProductListV3(data)
-        }.map { networkModel: WrappedProductListNetworkModel ->
-            networkModel.toDataModel()
+            fetchProductList(data)
+        }.map { networkModel: ProductListNetworkModel ->
+            ProductListResponseMapper()(networkModel)
         }
     }
 
@@ -149,7 +151,7 @@ class ProductListRepository(val api: SessionManager) {
         isFilterText: Boolean,
         isSmartFilter: Boolean,
         topCategoryId: Int?,
-    ): ResultWrapper<WrappedProductItemDataModel> {
+    ): ResultWrapper<List<ProductDataModel>> {
         // Same constructor as fetchProductListV3, but the caller's flags fill the first, twelfth
         // and fourteenth slots, and the seventeenth is fixed to false.
         val data = ProductListV3SendData(
@@ -174,8 +176,8 @@ class ProductListRepository(val api: SessionManager) {
         )
         return safeProductListApiCall {
             fetchProductList(data)
-        }.map { networkModel: WrappedNewProductListNetworkModel ->
-            networkModel.toDataModel()
+        }.map { networkModel: ProductListNetworkModel ->
+            ProductListProductsExtractor()(networkModel)
         }
     }
 
@@ -184,7 +186,7 @@ class ProductListRepository(val api: SessionManager) {
     private suspend inline fun <reified T : Any> safeProductListApiCall(
         crossinline call: suspend ProductListApi.() -> T?,
     ): ResultWrapper<T> {
-        return withLock(api.backgroundDispatcher, null) {
+        return api.backgroundDispatcher.withLock(null) {
             // Runs the lookup, client build and request on the IO dispatcher, so the blocking
             // network work stays off the calling thread.
             withContext(Dispatchers.IO) {
@@ -198,7 +200,7 @@ class ProductListRepository(val api: SessionManager) {
                     // client that yields raw strings instead of parsed models.
                     val isStringResponse = T::class == String::class
                     val service = api.clientProvider.getClient(true, isStringResponse)
-                        .createService(ProductListApi::class.java)
+                        .create(ProductListApi::class.java)
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body is turned into EmptyResponseException, so it reaches the
                     // empty-response mapper instead of becoming a Success with no value.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import search.history.SortedHistoryFlow
 
-internal class SearchHistoryFlow(
+class SearchHistoryFlow(
     private val upstream: SortedHistoryFlow
 ) : Flow<List<SearchHistoryDataModel>> {
 

@@ -36,7 +36,7 @@ data class ProductListV3SendData(
     @SerializedName("sortMethod")
     val sortMethod: Int?,
     @SerializedName("type")
-    val type: String,
+    val type: String?,
     @SerializedName("addAdditionalSubmenuTiles")
     val addAdditionalSubmenuTiles: Boolean,
     @SerializedName("category")

@@ -1,0 +1,6 @@
+package app.searchhistory
+
+/**
+ * Removes queries from the search history (see ClearSearchHistoryLambda).
+ */
+interface SearchHistoryClearable
