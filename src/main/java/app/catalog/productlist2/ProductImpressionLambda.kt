@@ -18,7 +18,7 @@ class ProductImpressionLambda(
      * Each call pre-increments the shared counter, so positions start at 1 and follow call order.
      * Search params are labelled as search results, and all other params as catalogue.
      */
-    suspend operator fun invoke(product: ProductDomainModel) = viewModel.productMapper.map(
+    suspend operator fun invoke(product: ProductDomainModel) = viewModel.productMapper.mapProduct(
         product,
         ItemListMetadata(
             when (state.productListParams) {

@@ -1,6 +1,7 @@
 package app.catalog.productlist2
 
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
+import cz.dorvovan.catalog.domain.models.filters.ProductListFiltersDomainModel
 import cz.dorvovan.catalog.presenter.ProductListViewModel
 import cz.dorvovan.catalog.presenter.paging.ProductListParams
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -11,7 +12,7 @@ class ProductListFetchLambda(
 ) {
     suspend operator fun invoke(
         params: Pair<ProductListParams?, List<ActiveFilterDomainModel>?>?
-    ): ResultWrapper<*>? {
+    ): ResultWrapper<ProductListFiltersDomainModel>? {
         val productListParams = params?.first
         // Missing filters become an empty list, so the use case always receives a non-null list.
         val activeFilters = params?.second ?: emptyList()
