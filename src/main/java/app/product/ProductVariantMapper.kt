@@ -9,12 +9,12 @@ import kotlinx.collections.immutable.toImmutableList
 fun List<ProductVariantOptionDataModel>.toDomainModels(): ImmutableList<ProductVariantOptionDomainModel>? = this
     .mapNotNull { variant ->
         ProductVariantOptionDomainModel(
-            text = variant.name ?: return@mapNotNull null,
+            name = variant.name ?: return@mapNotNull null,
             image = variant.image,
             isActive = variant.isActive,
             sort = variant.sort,
             productId = variant.productId ?: return@mapNotNull null,
-            productHumanReadableId = variant.humanReadable ?: return@mapNotNull null,
+            humanReadable = variant.humanReadable ?: return@mapNotNull null,
             availabilityText = variant.availabilityText,
             isAvailable = variant.isAvailable,
             price = variant.price ?: return@mapNotNull null,

@@ -11,8 +11,8 @@ internal fun List<ProductVisualTagsBadgeNetworkModel>.toDataModels() = map { net
     ProductDetailVisualTagsDataModel(
         textColor = networkModel.textColor,
         backgroundColor = networkModel.backgroundColor,
-        name = networkModel.name,
-        image = networkModel.image,
+        text = networkModel.name,
+        icon = networkModel.image,
         sort = networkModel.sort,
     )
 }

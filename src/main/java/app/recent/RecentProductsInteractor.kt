@@ -1,12 +1,11 @@
 package app.recent
 
 import app.recentproducts.RecentProductStore
-import cz.dorvovan.eshop.product.domain.GetProductsByIdsUseCase
 import cz.dorvovan.eshop.product.domain.ProductListUseCase
 
 class RecentProductsInteractor(
     val recentRepository: RecentProductStore,
-    getProductsByIdsUseCase: GetProductsByIdsUseCase
+    getProductsByIdsUseCase: ProductListUseCase
 ) {
     /**
      * Typed as the wider interface; SortedRecentProductsCoroutine casts it back.

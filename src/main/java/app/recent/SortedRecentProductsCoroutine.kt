@@ -1,6 +1,5 @@
 package app.recent
 
-import cz.dorvovan.eshop.product.domain.GetProductsByIdsUseCase
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.product_recent.data.models.ProductRecentDataModel
 import kotlinx.collections.immutable.persistentListOf
@@ -31,8 +30,8 @@ class SortedRecentProductsCoroutine(
         .associate { it.id to it.time }
         .let { time ->
 
-            (owner.useCase as GetProductsByIdsUseCase).loadProducts(
-                data.items.map { it.id }
+            owner.useCase.loadProducts(
+                ArrayList(data.items.map { it.id })
             ).value?.sortedWith(
                 RecentTimeComparator(time)
             )?.toImmutableList()

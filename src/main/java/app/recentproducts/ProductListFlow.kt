@@ -42,14 +42,14 @@ internal class ProductListFlow(
                             // stays null instead of getting defaults.
                             AttributesDataModel(
                                 ellaDorPrice = it.ellaDorPrice,
-                                favorite = it.isFavorite,
+                                isFavorite = it.isFavorite,
                                 maxAmountPerOrder = it.maxAmountPerOrder
                             )
                         },
                         availabilityPeriod = cacheModel.availabilityPeriod,
                         availabilityText = cacheModel.availabilityText,
                         availabilityTextColor = cacheModel.availabilityTextColor,
-                        available = cacheModel.isAvailable,
+                        isAvailable = cacheModel.isAvailable,
                         id = cacheModel.id,
                         image = cacheModel.image,
                         lowestPrice = cacheModel.lowestPrice,
@@ -69,16 +69,16 @@ internal class ProductListFlow(
                             // present lists are converted.
                             VisualTagsDataModel(
                                 productVisualTagsAsBenefits = it.productVisualTagsAsBenefits?.let { list ->
-                                    toDataModelsFromCache(list)
+                                    list.toDataModelsFromCache()
                                 },
-                                productVisualTagsBadgeModels = it.productVisualTagsBadgeCacheModels?.let { list ->
-                                    toDataModelsFromCache(list)
+                                productVisualTagsBadgeDataModels = it.productVisualTagsBadgeCacheModels?.let { list ->
+                                    list.toDataModelsFromCache()
                                 }
                             )
                         },
                         saleCode = cacheModel.saleCode,
                         salePrice = cacheModel.salePrice,
-                        giftActionDataModel = cacheModel.giftActionNetworkModels?.map {
+                        giftActionNetworkModels = cacheModel.giftActionNetworkModels?.map {
                             // Gift actions map one to one. A null cached list stays null and an
                             // empty one stays empty, so the two cases remain distinct downstream.
                             GiftActionDataModel(

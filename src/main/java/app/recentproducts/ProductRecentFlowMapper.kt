@@ -19,10 +19,10 @@ class ProductRecentFlowMapper(
         upstream.collect { products ->
             collector.emit(
                 ProductRecentDataModel(
-                    products = products.map {
+                    items = products.map {
                         ProductRecentItemDataModel(
-                            productCode = it.id,
-                            lastBoughtTime = it.time
+                            id = it.id,
+                            time = it.time
                         )
                     }
                 )

@@ -17,9 +17,9 @@ internal class RecentProductRepository(
         )
     }
 
-    override fun get(): RecentProductFlow {
+    override fun get(): ProductRecentFlowMapper {
         // Wraps the cache's observeAll stream, so every call gets a new RecentProductFlow over it.
-        return RecentProductFlow(recentProductCache.observeAll())
+        return ProductRecentFlowMapper(recentProductCache.observeAll())
     }
 
 }

@@ -32,6 +32,6 @@ fun FilterNetworkModel.toFilterData(): FilterDataModel {
         value = value.orEmpty(),
         url = url.orEmpty(),
         count = count ?: 0,
-        active = isActive ?: false
+        isActive = isActive ?: false
     )
 }

@@ -24,7 +24,7 @@ import androidx.paging.PagingState
  * Fetches products via [getProductListProductsUseCase], reports them to analytics and
  * returns them as a page; a missing result is reported through [onError] and ends as an error.
  */
-internal class ProductListTrackingEffect(
+class ProductListTrackingEffect(
     private val analytics: AnalyticsLogger,
     private val productListParams: ProductListParams,
     private val getProductListProductsUseCase: GetProductListProductsUseCase,
@@ -49,7 +49,7 @@ internal class ProductListTrackingEffect(
                         name = it.name,
                         brand = it.brand,
                         price = it.price,
-                        categoryIds = it.categoryNames,
+                        categoryNames = it.categoryNames,
                     )
                 }
                 is ProductDomainModel.Banner -> null
@@ -60,7 +60,7 @@ internal class ProductListTrackingEffect(
     override suspend fun load(loadParams: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, ProductDomainModel> = try {
         withContext(Dispatchers.IO) {
             // Pages start at 1 when no key is given. For page 3, prevKey is 2 and nextKey is 4.
-            val effectivePageNumber = loadParams.a() ?: 1
+            val effectivePageNumber = loadParams.key ?: 1
             val prevKey =
                 if (effectivePageNumber == 1) null else effectivePageNumber - 1
             val nextKey = effectivePageNumber + 1
@@ -69,9 +69,9 @@ internal class ProductListTrackingEffect(
             // requested.
             if (productListParams is ProductListParams.EmptyParams || (productListParams is ProductListParams.SearchParams && productListParams.searchQuery.length < 3)) {
                 return@withContext PagingSource.LoadResult.Page(
+                    emptyList(),
                     null,
-                    null,
-                    emptyList()
+                    null
                 )
             }
 
@@ -98,8 +98,8 @@ internal class ProductListTrackingEffect(
                     analytics.sendEvent(
                         "search",
                         SearchTrackingBlock(
-                            analyticsLogger = analytics,
-                            query = productListParams.searchQuery,
+                            tracker = analytics,
+                            searchTerm = productListParams.searchQuery,
                             items = toAnalyticsItems(data)
                         ),
                     )
@@ -110,20 +110,20 @@ internal class ProductListTrackingEffect(
                     analytics.sendEvent(
                         "view_item_list",
                         ViewItemListEvent(
-                            analyticsLogger = analytics,
-                            collectionName = collectionName,
+                            tracker = analytics,
+                            itemListName = collectionName,
                             items = items,
                         )
                     )
                 }
                 // An empty page clears nextKey, which ends loading. A page of only banners is not
                 // empty, so loading goes on.
-                return@withContext PagingSource.LoadResult.Page(prevKey, if (data.isEmpty()) null else nextKey, data)
+                return@withContext PagingSource.LoadResult.Page(data, prevKey, if (data.isEmpty()) null else nextKey)
             } else {
                 // Only a Failed result reaches onError. Any other result with a null value ends as
                 // an error without reporting.
                 if (tracking is ResultWrapper.Failed<*>) {
-                    onError(tracking.message)
+                    onError(tracking.message.orEmpty())
                 }
                 return@withContext PagingSource.LoadResult.Error(EmptyResponseException())
             }

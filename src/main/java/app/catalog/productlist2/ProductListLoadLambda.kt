@@ -61,7 +61,7 @@ class ProductListLoadLambda(
                     }
                     viewModel.analytics.sendEvent(
                         "page_view",
-                        PageViewEvent(viewModel.analytics, tabName, data.title, null)
+                        PageViewEvent(viewModel.analytics, tabName, data.title, "")
                     )
                 }
             }

@@ -14,8 +14,8 @@ class SortingSyncEffect(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Sorting stays unchanged while the result lacks sortingRenderData. The value is read
         // twice, so the fallback applies only if the second read yields null.
-        if (wrapper.getValue<ProductListResultsRenderData>()?.sortingRenderData != null) {
-            val value = wrapper.getValue<ProductListResultsRenderData>()
+        if (wrapper.value?.sortingRenderData != null) {
+            val value = wrapper.value
             val sortingRenderData = value?.sortingRenderData
             sortingState.value = sortingRenderData ?: persistentMapOf()
         }

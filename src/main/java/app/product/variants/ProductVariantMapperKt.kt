@@ -27,7 +27,7 @@ fun ImmutableList<ProductVariantOptionDomainModel>.toRenderData(
                 humanReadable = it.humanReadable,
                 availabilityText = it.availabilityText,
                 isAvailable = it.isAvailable,
-                formattedPrice = priceFormatter.rememberFormattedPrice(
+                price = priceFormatter.rememberFormattedPrice(
                     price = it.price
                 )
             )

@@ -64,8 +64,8 @@ data class ProductDetailInfoRenderData(
             id = -1,
             title = "000000000000000000000",
             benefitsAsVisualTags = persistentListOf(
-                ProductDetailVisualTagsRenderData(Color.Black, Color.LightGray, "0000000000", "", null),
-                ProductDetailVisualTagsRenderData(Color.Black, Color.LightGray, "000000000000000", "", null),
+                ProductDetailVisualTagsRenderData(Color.Black, Color.LightGray, "0000000000", ""),
+                ProductDetailVisualTagsRenderData(Color.Black, Color.LightGray, "000000000000000", ""),
             ),
             breadcrumbs = null,
             percentDiscount = null,
