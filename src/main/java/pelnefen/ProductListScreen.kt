@@ -32,7 +32,7 @@ import cz.dorvovan.catalog.presenter.models.input.ProductListSearchTabs
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import kotlinx.coroutines.flow.flowOf
 import permission.PermissionContract
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import scroll.rememberScrollObserver
 import search.SearchInputContract
@@ -54,7 +54,7 @@ open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
     final override fun Content() {
         val viewModel = getViewModel<ProductListViewModel>()
         val coroutineScope = rememberCoroutineScope()
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             val searchQuery = rememberSaveable { mutableStateOf("") }
             val scrollObserver = rememberScrollObserver()
             val gridState = rememberLazyGridState()
@@ -139,7 +139,7 @@ open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
             // This turns off minimum touch-target enforcement for all of the list content.
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                 ProductListContent(
-                    this@provideViewModelWeldevioAndState, sheetState, data, sheetController, scrollObserver,
+                    this@providePresenter, sheetState, data, sheetController, scrollObserver,
                     gridState, this@ProductListScreen, searchQuery, permissionLauncher, ageVerificationDialog,
                     products, factoryState, scopedState, holderState, flagState, uiState, coroutineScope, title,
                     productCount

@@ -24,7 +24,7 @@ public abstract class BasePresenter<VMAction : Action, VMRenderData, VMState>(pu
 	 * Lazy so the abstract createInitialState is not called during base construction, before
 	 * subclass fields exist.
 	 */
-	private val stateFlowHolder: MutableStateFlow<VMState> by lazy {
+	public val stateFlowHolder: MutableStateFlow<VMState> by lazy {
 		MutableStateFlow(createInitialState())
 	}
 
@@ -45,7 +45,7 @@ public abstract class BasePresenter<VMAction : Action, VMRenderData, VMState>(pu
 	public fun logCompositions(tag: String) {
 		// resolves the injected AppInfo before the debug flag is read
 		koinModel
-		if (ThemeStates.debugLogging.isEnabled()) {
+		if (ThemeStates.secondaryState.isEnabled()) {
 			// SideEffect runs after the composition, so the log lags by one: the first composition
 			// logs 0, the second 1.
 			val counter = remember { CompositionCounter() }
@@ -72,6 +72,12 @@ public abstract class BasePresenter<VMAction : Action, VMRenderData, VMState>(pu
 	}
 
 	public abstract fun createInitialState(): VMState
+
+	/**
+	 * Handles an action against the state it was dispatched with; presenters without actions keep
+	 * this no-op.
+	 */
+	public open suspend fun dispatch(action: VMAction, state: VMState) {}
 
 	@Composable
 	public abstract fun render(state: VMState): VMRenderData

@@ -9,6 +9,6 @@ suspend inline fun submitAction(
 ) {
     // Null actions are dropped. reduce gets the current state value.
     if (action != null) {
-        presenter.reduce(action = action, state = presenter.getStateFlow().value)
+        presenter.reduce(action = action, state = presenter.stateFlow.value)
     }
 }

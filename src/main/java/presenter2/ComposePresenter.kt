@@ -12,7 +12,7 @@ import app.variant.callback.BaseAction
  * and produces its output from [content].
  */
 @Stable
-abstract class ComposePresenter<A : BaseAction, R>(
+abstract class ComposePresenter<R, A : BaseAction>(
     presenterName: String
 ) : PresenterViewModel<A, ComposePresenter.SavedState, R>(
     SavedStateHandle(),

@@ -3,7 +3,7 @@ package presenter2
 import androidx.compose.runtime.mutableStateOf
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
-class DataLoader<Input : Any, DataOutput : Any>(
+class DataLoader<Input, DataOutput>(
     val dataProvider: suspend (Input) -> ResultWrapper<DataOutput?>,
 ) {
 

@@ -10,15 +10,15 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class LoadDataProducer constructor(
-    private val loader: DataLoader<Any, Any>,
-    private val input: Any,
+    private val loader: DataLoader<Any?, Any?>,
+    private val input: Any?,
     private val loadingState: MutableState<DataLoader.LoadingState>,
     private val coroutineScope: CoroutineScope
 ) : suspend (ProduceStateScope<ResultWrapper<Any?>>) -> Unit {
     private class FetchDataAction(
         val scope: ProduceStateScope<ResultWrapper<Any?>>,
-        val loader: DataLoader<Any, Any>,
-        private val input: Any,
+        val loader: DataLoader<Any?, Any?>,
+        private val input: Any?,
         val loadingState: MutableState<DataLoader.LoadingState>,
         val coroutineScope: CoroutineScope,
     ) :
@@ -59,7 +59,7 @@ class LoadDataProducer constructor(
 
         private class RetryLoadAction(
             val coroutineScope: CoroutineScope,
-            private val loader: DataLoader<Any, Any>,
+            private val loader: DataLoader<Any?, Any?>,
         ) :
             Function0<Unit> {
             /**
@@ -73,7 +73,7 @@ class LoadDataProducer constructor(
 
         private class RetryAfterErrorAction(
             val coroutineScope: CoroutineScope,
-            private val loader: DataLoader<Any, Any>
+            private val loader: DataLoader<Any?, Any?>
         ) :
             Function0<Unit> {
             override fun invoke() {

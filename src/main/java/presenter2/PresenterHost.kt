@@ -18,7 +18,7 @@ fun <UIAction : BaseAction, UIState> providePresenter(
     // Rebuilt only when viewModel changes, so children see the same LocalActionHandler across
     // recompositions.
     val actionHandler = remember(viewModel) {
-        ActionDispatcher(action = viewModel::submitAction)
+        ActionDispatcher(delegate = viewModel::submitAction)
     }
     CompositionLocalProvider(LocalActionHandler provides actionHandler) {
         // Read inside the provider so content runs with the handler in scope.

@@ -16,7 +16,7 @@ class PresenterProviders(private val presenter: PresenterViewModel<BaseAction, P
     @Composable
     operator fun invoke(): Any? {
         val stateStateFlow: State<Parcelable> =
-            presenter.getStateFlow().collectAsState()
+            presenter.stateFlow.collectAsState()
 
         // The configuration comes from the presenter's context, not the one in the current
         // composition.

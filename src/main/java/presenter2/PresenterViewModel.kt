@@ -49,19 +49,19 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
     val stateFlow: StateFlow<VMState> by lazy {
         savedStateHandle.getStateFlow(
             key = STATE_KEY,
-            initialValue = initialState
+            initialValue = getInitialState()
         )
     }
 
     /**
      * Initial state, used when [savedStateHandle] holds no state yet
      */
-    abstract val initialState: VMState
+    abstract fun getInitialState(): VMState
 
     /**
      * Describes view state and how some action changes it
      */
-    abstract suspend fun reduce(action: VMAction, currentState: VMState)
+    abstract suspend fun reduce(action: VMAction, state: VMState)
 
     /**
      * Describes how to map state to render data
@@ -118,7 +118,7 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
         return appContext
     }
 
-    private val refreshTrigger = TimestampState(0)
+    private val refreshTrigger = TimestampState()
 
     // Serializes state updates
     private val mutex = Mutex()
@@ -173,10 +173,10 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
         }
         val mapper = mapper
         return produceResultState(
-            refresh = refresh,
-            params = Unit,
-            useCache = cache,
-            statsDispatcher = store,
+            defaultRefresh = refresh,
+            key = Unit,
+            autoRefresh = cache,
+            analytics = store,
             useCase = wrappedUseCase,
             mapper = mapper
         )
@@ -195,10 +195,10 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
     ): ResultWrapper<O> {
         val copyRefresh = getRefresh2()
         return produceResultState(
-            refresh = copyRefresh,
-            params = params,
-            useCache = useCache,
-            statsDispatcher = store,
+            defaultRefresh = copyRefresh,
+            key = params,
+            autoRefresh = useCache,
+            analytics = store,
             useCase = useCase,
             mapper = { it }
         )
@@ -217,10 +217,10 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
             block
         }
         return produceResultState(
-            refresh = copyRefresh,
-            params = Unit,
-            useCache = useCache,
-            statsDispatcher = store,
+            defaultRefresh = copyRefresh,
+            key = Unit,
+            autoRefresh = useCache,
+            analytics = store,
             useCase = wrappedUseCase,
             mapper = { it }
         )
@@ -236,10 +236,10 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
     ): M {
         val copyRefresh = getRefresh2()
         return produceResultState(
-            refresh = copyRefresh,
-            params = params,
-            useCache = false,
-            statsDispatcher = store,
+            defaultRefresh = copyRefresh,
+            key = params,
+            autoRefresh = false,
+            analytics = store,
             useCase = useCase,
             mapper = mapper
         )
@@ -292,6 +292,14 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
         // reduce receives the state as it is when the coroutine starts. The returned Job can
         // cancel it.
         reduce(action, stateFlow.value)
+    }
+
+    /**
+     * Launches [reduce] for an action handed in through the screen's [app.variant.callback.ActionDispatcher]
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun submitAction(action: BaseAction): Job = viewModelScope.launch(Dispatchers.Default) {
+        presenter2.submitAction(action, this@PresenterViewModel as PresenterViewModel<BaseAction, Parcelable, Any?>)
     }
 
     private companion object {

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope
 
 @SuppressLint("ComposableNaming")
 @Composable
-fun <J, Result, Key> rememberProducedResult(
+fun <J, Result, Key> produceResultState(
     defaultRefresh: Long,
     key: Key,
     autoRefresh: Boolean,
     analytics: ActionFlowHolder?,
-    useCase: suspend CoroutineScope.() -> Result,
+    useCase: suspend (Key) -> ResultWrapper<Result>,
     mapper: @Composable (ResultWrapper<Result>) -> J,
 ): J {
     // Refresh value from the first composition, kept across recompositions
@@ -34,8 +34,9 @@ fun <J, Result, Key> rememberProducedResult(
     val refreshTriggerState = remember(defaultRefresh, key) { mutableIntStateOf(0) }
 
     // Remembered without keys, so it keeps the useCase passed on the first composition.
-    val dataLoader: DataLoader<Result, Key> = remember {
-        DataLoader<Result, Key>(dataProvider = useCase)
+    @Suppress("UNCHECKED_CAST")
+    val dataLoader: DataLoader<Any?, Any?> = remember {
+        DataLoader<Any?, Any?>(dataProvider = useCase as suspend (Any?) -> ResultWrapper<Any?>)
     }
 
     val refreshInterval = initialRefreshState.value
@@ -52,15 +53,15 @@ fun <J, Result, Key> rememberProducedResult(
     val loadingStateValue by dataLoader.loadingState
     // Starts at Loading and restarts the producer whenever key or the loader's loading state
     // changes.
-    val productValue = produceState<ResultWrapper<Result>>(
+    val productValue = produceState<ResultWrapper<Any?>>(
         initialValue = ResultWrapper.Loading,
         key,
         loadingStateValue,
         LoadDataProducer(
-            key = key,
-            dataLoader = dataLoader,
-            isLoading = dataLoader.loadingState,
-            scope = scope
+            loader = dataLoader,
+            input = key,
+            loadingState = dataLoader.loadingState,
+            coroutineScope = scope
         ),
     )
 
@@ -84,5 +85,6 @@ fun <J, Result, Key> rememberProducedResult(
         )
     })
 
-    return mapper(productValue.value)
+    @Suppress("UNCHECKED_CAST")
+    return mapper(productValue.value as ResultWrapper<Result>)
 }

@@ -14,7 +14,7 @@ class RetryCollector constructor(
     private val result: State<ResultWrapper<Any?>>,
     private val retryCount: MutableIntState,
     private val lastState: LoadState?,
-    private val lastEmitTime: MutableState<Any?>
+    private val lastEmitTime: MutableState<Long>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,14 +31,14 @@ class RetryCollector constructor(
     private class RetryFlowCollector(
         private val lastState: LoadState?,
         val retryCount: MutableIntState,
-        val lastEmitTime: MutableState<Any?>
+        val lastEmitTime: MutableState<Long>
     ) :
         FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Every emitted value must be a LoadState, or the cast throws ClassCastException.
             val state = value as LoadState
             // Counts only a Finished state that differs from lastState and stamps the time.
-            if (state is LoadState.Finished && lastState != state) {
+            if (state is LoadState.Loaded && lastState != state) {
                 retryCount.intValue++
                 lastEmitTime.value = System.currentTimeMillis()
             }

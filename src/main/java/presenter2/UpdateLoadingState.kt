@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateLoadingState constructor(
     private val key: Any,
-    private val loader: DataLoader<Any, Any>,
+    private val loader: DataLoader<Any?, Any?>,
     private val loading: Boolean,
-    private val loadingState: MutableState<Any?>
+    private val loadingState: MutableState<Long>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The loader's flag is written only while loadingState doesn't hold key. This class never

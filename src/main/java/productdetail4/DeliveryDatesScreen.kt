@@ -34,7 +34,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.ProductDeliveryDatesRenderData
 import cz.dorvovan.eshop.product_detail.presenter.ProductDeliveryDatesViewModel
 import cz.dorvovan.eshop.product_detail.presenter.models.DeliveryDateRenderData
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import dagger.hilt.EntryPoints
 
 /**
@@ -67,9 +67,9 @@ public class DeliveryDatesScreen(val position: Int) : KeyedScreen(), Parcelable 
             val factoryComponents = delegateFactoryProvider.factoryComponents
             ViewModelProvider(viewModelStore, DelegatingViewModelFactory(factoryComponents.keys, defaultFactory, factoryComponents.builder), lifecycleOwner.defaultViewModelCreationExtras).get(ProductDeliveryDatesViewModel::class.java)
         }
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             LaunchedEffect(position) {
-                ProductDetailActionEffect(this@provideViewModelWeldevioAndState, this@DeliveryDatesScreen)
+                ProductDetailActionEffect(this@providePresenter, this@DeliveryDatesScreen)
             }
             val isLoading = data is ProductDeliveryDatesRenderData.Loading
             // Descendants read one flag from LocalLoadingState; it is true only while data is
@@ -77,7 +77,7 @@ public class DeliveryDatesScreen(val position: Int) : KeyedScreen(), Parcelable 
             CompositionLocalProvider(LocalLoadingState provides LoadingState(listOf(isLoading))) {
                 // The list content is rebuilt only when the list state, data, weldevio or screen
                 // changes.
-                LazyColumn(state = lazyListState, content = remember(lazyListState, data, this@provideViewModelWeldevioAndState, this@DeliveryDatesScreen) { DeliveryDatesLazyListBuilder(lazyListState, data, this@provideViewModelWeldevioAndState, this@DeliveryDatesScreen) })
+                LazyColumn(state = lazyListState, content = remember(lazyListState, data, this@providePresenter, this@DeliveryDatesScreen) { DeliveryDatesLazyListBuilder(lazyListState, data, this@providePresenter, this@DeliveryDatesScreen) })
             }
         }
     }

@@ -20,7 +20,7 @@ import cz.dorvovan.eshop.tutorial.presenter.TutorialViewModel
 
 import navigation.ScrollToPreviousButton
 
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 
 @Composable
 fun TutorialScreen() {
@@ -28,7 +28,7 @@ fun TutorialScreen() {
     // pending page scrolls stop with it.
     val scope = rememberCoroutineScope()
     val viewModel = viewModel<TutorialViewModel>()
-    provideViewModelWeldevioAndState(viewModel) { renderData ->
+    providePresenter(viewModel) { renderData ->
         val pagerState = rememberPagerState {
             renderData.pages.size
         }

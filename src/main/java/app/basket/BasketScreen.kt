@@ -30,7 +30,7 @@ import cz.dorvovan.eshop.basket.presenter.BasketViewModel
 import cz.dorvovan.eshop.basket.presenter.models.BasketRenderData
 import app.viewmodel.DelegateFactoryProvider
 import kotlinx.parcelize.Parcelize
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import ui.compose.effects.KeyedDisposableEffect
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
@@ -73,7 +73,7 @@ class BasketScreen : ScrollStateHolder() {
 
         val listState = rememberListState()
 
-        viewModel.provideViewModelWeldevioAndState { data ->
+        providePresenter(viewModel) { data ->
             val onCheckout = remember(this) { CheckoutActionLambda(this) }
             this@BasketScreen.KeyedDisposableEffect(onCheckout)
             val onRefresh = remember(this) { ClearCartActionLambda(this) }
@@ -103,8 +103,8 @@ class BasketScreen : ScrollStateHolder() {
                     when (data) {
                         is BasketRenderData.Loading -> {
                             val onCheckoutLambda =
-                                remember(this@provideViewModelWeldevioAndState) {
-                                    LoadingIndicatorActionLambda(this@provideViewModelWeldevioAndState)
+                                remember(this@providePresenter) {
+                                    LoadingIndicatorActionLambda(this@providePresenter)
                                 }
                             LoadingIndicator(Modifier.fillMaxSize(), onCheckoutLambda)
                         }
@@ -113,7 +113,7 @@ class BasketScreen : ScrollStateHolder() {
                                 LocalLoadingState provides LoadingState(booleanArrayOf(data.isLoading).toList())
                             ) {
                                 BasketListComposable(
-                                    parentComposableActionsHandler = this@provideViewModelWeldevioAndState,
+                                    parentComposableActionsHandler = this@providePresenter,
                                     columnScope = this@Column,
                                     item = data,
                                     scrollState = listState

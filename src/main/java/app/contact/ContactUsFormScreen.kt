@@ -24,7 +24,7 @@ import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
 import cz.dorvovan.eshop.message_us.presenter.NordeTiaViewModel
 import app.expand.ActivityFactoryEntryPoint
 import injection.InjectingViewModelFactory
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import scaffold.wrapContent
 import app.lifecycle.Signals
 import viewmodel.findActivity
@@ -93,7 +93,7 @@ class ContactUsFormScreen() : KeyedScreen() {
                     factory.defaultViewModelCreationExtras,
                 ).get(NordeTiaViewModel::class.java)
             }
-            provideViewModelWeldevioAndState(viewModel) { inputData ->
+            providePresenter(viewModel) { inputData ->
                 val list = rememberLazyListState()
                 val isLoading = inputData is NordeTiaViewModel.NordeTiaRenderData.LoadingRenderData
                 if (isLoading) {
@@ -123,7 +123,7 @@ class ContactUsFormScreen() : KeyedScreen() {
                         addExtraWidgetItem(list, title = cz.dorvovan.core.translations.R.string.message_us_title)
                         // The provider's scope is passed on so the form item can read state and
                         // send actions.
-                        item { with(NordeTiaFormItemLambda(this@provideViewModelWeldevioAndState)) { invoke() } }
+                        item { with(NordeTiaFormItemLambda(this@providePresenter)) { invoke() } }
                         item(content = NordeTiaComposables.spacerItemLambda)
                     }
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import permissions.PermissionRemember
 import permissions.PermissionRequest
 import prefs.PreferenceKeys
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import tutorial.TutorialScreen
 import ui.indicator.debugOverlay
 
@@ -27,7 +27,7 @@ class MainViewModelContent(
 ) {
     @Composable
     operator fun invoke() {
-        provideViewModelWeldevioAndState(activity.mainViewModel.value) { data ->
+        providePresenter(activity.mainViewModel.value) { data ->
             Box(
                 modifier = Modifier
                     .fillMaxSize()

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import contexts.findActivity
 import cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel
 import entrypoints.ActivityEntryPoint
-import presenter.providePresenter
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import unnamed.EntryPointLookup
 import viewmodels.ViewModelFactory

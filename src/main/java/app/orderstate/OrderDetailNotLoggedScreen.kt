@@ -31,7 +31,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel
 import cz.dorvovan.eshop.order_state.presenter.models.OrderStateRenderData
 import kotlinx.parcelize.Parcelize
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 
 @Parcelize
 class OrderDetailNotLoggedScreen(
@@ -71,7 +71,7 @@ class OrderDetailNotLoggedScreen(
             ViewModelProvider(viewModelStore, factory, factoryOwner.defaultViewModelCreationExtras)
                 .get(OrderDetailNotLoggedViewModel::class.java)
         }
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             val listState = rememberLazyListState()
             val navigator = rememberCombinedNavigator()
 

@@ -53,7 +53,7 @@ import cz.dorvovan.shop.ui.screens.replace_product_presenter.RefreshSimilarProdu
 import cz.dorvovan.shop.ui.screens.replace_product_presenter.RemoveFromCart
 import cz.dorvovan.shop.ui.screens.replace_product_presenter.Retry
 import kotlinx.parcelize.Parcelize
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import screeneffects.ScreenLifecycleEffect
 import dagger.hilt.EntryPoints
 import viewmodelentry.DelegateFactoryHolder
@@ -108,7 +108,7 @@ internal class ReplaceProductScreen(
             ).get(ProductReplaceViewModel::class.java)
         }
 
-        provideViewModelWeldevioAndState(viewModel) { view ->
+        providePresenter(viewModel) { view ->
             ScreenLifecycleEffect(this@ReplaceProductScreen, {
                 // Passes the replaced product and its cart position, so the suggestions relate to
                 // this line of the cart.

@@ -52,7 +52,7 @@ import cz.dorvovan.dorvivio.presenter.ScannerScreenState
 import cz.dorvovan.shop.R as CartScannerR
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.scanner.ui.models.ScannerType
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 
 /**
  * Screen that transfers a cart by scanning its QR code.
@@ -68,7 +68,7 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
     val dismissHandler = LocalDismissHandler.current
     val navigator = currentCombinedNavigator()
 
-    provideViewModelWeldevioAndState(viewModel) { data ->
+    providePresenter(viewModel) { data ->
       LaunchedEffect(cartCode) {
         if (cartCode != null) emitAction(ScannerScreenAction.CartCodeSubmitAction(cartCode))
       }

@@ -29,7 +29,7 @@ import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import compose.currentFragmentActivity
 import io.BannersViewModel
 import kotlinx.coroutines.launch
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.ui.HeadlineBar
 import org.koin.androidx.compose.koinViewModel
 import pt.SnowfallEffect
@@ -86,7 +86,7 @@ class HomeScreen : KeyedScreen() {
         val activity = currentFragmentActivity()
         val navigator = rememberNavigator()
 
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             val bannersViewModel = koinViewModel<BannersViewModel>()
             val banners by bannersViewModel.banners.collectAsState()
             solroFenViewModel.ObserveEvents { event ->
@@ -94,7 +94,7 @@ class HomeScreen : KeyedScreen() {
             }
             // A constant key runs this once on entering composition, not on every recomposition.
             LaunchedEffect(key1 = "auto download") {
-                this@provideViewModelWeldevioAndState.handle(bannersViewModel)
+                this@providePresenter.handle(bannersViewModel)
             }
 
             // remember keeps the same flow across recompositions instead of calling
@@ -105,7 +105,7 @@ class HomeScreen : KeyedScreen() {
             // visible during a refresh.
             val pullRefreshState = rememberPullRefreshState(
                 refreshing = false,
-                onRefresh = { bannersViewModel.refreshBanners(this@provideViewModelWeldevioAndState) }
+                onRefresh = { bannersViewModel.refreshBanners(this@providePresenter) }
             )
             val isBannersLoaded = banners.banners.isNotEmpty()
             val isMenuItemLoaded = data.menuItemsRenderData.categoryMenuRenderData.menuItems.isNotEmpty()
@@ -150,7 +150,7 @@ class HomeScreen : KeyedScreen() {
                             openTrackingItems,
                             dorvovanExpresTrackingViewModel,
                             solroFenViewModel,
-                            this@provideViewModelWeldevioAndState,
+                            this@providePresenter,
                             navigator,
                             banners
                         )

@@ -51,7 +51,7 @@ class ClubProfileScreen : ScrollStateHolder() {
         }
         // The when is exhaustive over ClubProfileState. A new state fails to compile until it is
         // handled here.
-        providePresenter(model = model) { screenState ->
+        providePresenter(viewModel = model) { screenState ->
             when (screenState) {
                 is ClubProfileState.NotLoggedIn ->
                     HomeContent(screenState = screenState)

@@ -35,7 +35,7 @@ import cz.dorvovan.core.translations.R
 import entrypoint.EntryPointLookup
 import login.compose.LoginScreen
 import login.compose.RegisterScreen
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 
 class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
     override val screenName: String
@@ -74,7 +74,7 @@ class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
                 factoryOwner.defaultViewModelCreationExtras,
             ).get(ClubQrViewModel::class.java)
         }
-        viewModel.provideViewModelWeldevioAndState { data ->
+        providePresenter(viewModel) { data ->
             LazyColumn(horizontalAlignment = Alignment.CenterHorizontally) {
                 item(content = ClubQrComposables.titleLambda)
                 item(content = ClubQrComposables.descriptionLambda)

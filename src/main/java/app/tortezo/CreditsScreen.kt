@@ -41,7 +41,7 @@ import cz.dorvovan.club.presenter.models.ClubTransactionRenderModel
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.core.translations.R.string
 import entrypoints.ViewModelFactoryEntryPoint
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import unnamed.EntryPointLookup
 import app.viewmodel.DelegatingViewModelFactory
 
@@ -193,7 +193,7 @@ class CreditsScreen() : KeyedScreen(), Parcelable {
                 factoryPromise.defaultViewModelCreationExtras
             ).get(CreditsViewModel::class.java)
         }
-        viewModel.provideViewModelWeldevioAndState { clubTxs ->
+        providePresenter(viewModel) { clubTxs ->
             val listState = rememberLazyListState()
             // Always false here, so the indicator never shows an ongoing refresh from this state.
             // Only the pull action reacts to gestures.

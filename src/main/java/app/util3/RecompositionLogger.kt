@@ -6,6 +6,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import io.github.aakira.napier.Napier
+import presenter.BasePresenter.CompositionCounter
 
 @Composable
 fun logCompositionCount(tag: String)
@@ -13,10 +14,10 @@ fun logCompositionCount(tag: String)
 	// Counting and logging happen only in debuggable builds.
 	if ((LocalContext.current.applicationContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 	{
-		val ref = remember { CompositionCounter().apply { count = 0 } }
+		val ref = remember { CompositionCounter().apply { ref = 0 } }
 		// SideEffect runs after the composition commits, so the log below shows the previous
 		// count: 0 on the first composition.
-		SideEffect { ref.count++ }
-		Napier.d("Compositions count: $tag: ${ref.count}")
+		SideEffect { ref.ref++ }
+		Napier.d("Compositions count: $tag: ${ref.ref}")
 	}
 }

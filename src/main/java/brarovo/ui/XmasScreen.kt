@@ -32,7 +32,7 @@ import entrypoints.FactoryEntryPoint
 import factories.EntryPointViewModelFactory
 import kotlinx.parcelize.Parcelize
 import launcher.rememberLauncher
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.scanner.ScannerContract
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
@@ -92,7 +92,7 @@ class XmasScreen : KeyedScreen() {
         val favourites = viewModel.getProductsFavouritesUseCase.observe(viewModel.viewModelScope).collectAsState()
         val loading = viewModel.loadingState.isLoading.collectAsState()
 
-        provideViewModelWeldevioAndState(viewModel) { state ->
+        providePresenter(viewModel) { state ->
             val scannerContract = ScannerContract()
             val cameraPermissionRequestLauncher =
                 rememberLauncher(scannerContract, onResult = remember(this) { ScanResultHandler(this) })

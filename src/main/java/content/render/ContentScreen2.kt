@@ -24,7 +24,7 @@ import cz.dorvovan.eshop.cg.presenter.ContentViewModel
 import app.viewmodel.DelegateFactoryProvider
 import unnamed.getComponentActivity
 import presenter2.PresenterViewModel
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.viewmodel.DelegatingViewModelFactory
 import ui.compose.effects.KeyedDisposableEffect
 import ui.content.TypeWarning
@@ -65,7 +65,7 @@ public fun Screen.Content(
         vmProvider.get(ContentViewModel::class.java)
     }
     // This cast throws if ContentViewModel is not a PresenterViewModel.
-    provideViewModelWeldevioAndState(viewModel as PresenterViewModel) { contentRenderData ->
+    providePresenter(viewModel as PresenterViewModel) { contentRenderData ->
         val onClick = remember(this, slug) { ContentItemClickLambda(this, slug) }
         this@Content.KeyedDisposableEffect(onClick)
         Column(
@@ -105,8 +105,8 @@ public fun Screen.Content(
                     val message = contentRenderData.message
                     // Keyed only on the scope, so RefreshError gets the same retry lambda while
                     // the message changes.
-                    val onRetry = remember(this@provideViewModelWeldevioAndState) {
-                        ContentDismissLambda(this@provideViewModelWeldevioAndState)
+                    val onRetry = remember(this@providePresenter) {
+                        ContentDismissLambda(this@providePresenter)
                     }
                     RefreshError(errorMessage = message, onRetryBtnClick = onRetry)
                 }

@@ -26,7 +26,7 @@ import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import dismiss.rememberDismisser
 import app.viewmodel.DelegateFactoryProvider
 import cafe.adriel.voyager.navigator.LocalNavigator
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import ui.layout.fullScreenModifier
 import app.viewmodel.DelegatingViewModelFactory
 
@@ -82,7 +82,7 @@ class LoginScreen(
 
         // Restarts only when isLoggedIn changes. A block remembered from a later render is not
         // picked up until then.
-        loginViewModel.provideViewModelWeldevioAndState { renderData ->
+        providePresenter(loginViewModel) { renderData ->
             LaunchedEffect(
                 renderData.isLoggedIn,
                 remember(renderData, loginFocus, this@LoginScreen, weldevio, loginViewModel, navigator) {
@@ -117,7 +117,7 @@ class LoginScreen(
                         onDismissRequest = remember(showRecoverPassword) { HidePasswordAction(showRecoverPassword) },
                         content = {
                             LoginSurfaceWrapper(
-                                _action = this@provideViewModelWeldevioAndState,
+                                _action = this@providePresenter,
                                 renderData = renderData,
                                 showRecoverPassword = showRecoverPassword
                             )
@@ -127,8 +127,8 @@ class LoginScreen(
                 // Re-remembered per renderData so a submit sends the values from the latest
                 // render.
                 ProvideFormState(
-                    submitAction = remember(this@provideViewModelWeldevioAndState, renderData) {
-                        LoginSubmitCoroutine(this@provideViewModelWeldevioAndState, renderData)
+                    submitAction = remember(this@providePresenter, renderData) {
+                        LoginSubmitCoroutine(this@providePresenter, renderData)
                     },
                     content = {
                         LoginFormContent(

@@ -26,7 +26,7 @@ import app.analytics.DismissHandlerLocals
 import ui.layout.ModifierFactory
 import navigation.AppThemeLocal
 import cafe.adriel.voyager.navigator.Navigator
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import app.basket.ComposeContextUtils
 import app.basket.ViewModelFactoryHelper
@@ -96,7 +96,7 @@ class RegisterScreen(
         val lazyListState = rememberLazyListState()
         val dismissHandler = DismissHandlerLocals.LocalDismissHandler.current
 
-        provideViewModelWeldevioAndState(viewModel) { renderData ->
+        providePresenter(viewModel) { renderData ->
             LaunchedEffect(renderData.isLoggedIn) {
                 // Runs on first composition and again only when isLoggedIn flips. Other render
                 // data changes do not restart it.
@@ -119,7 +119,7 @@ class RegisterScreen(
                 FormStateHost.ProvideFormState(
                     {
                         submitRegisterForm(
-                            callback = this@provideViewModelWeldevioAndState,
+                            callback = this@providePresenter,
                             renderData = renderData,
                         )
                     },

@@ -46,7 +46,7 @@ import cz.dorvovan.eshop.voucher.presenter.InsertVoucherViewModel
 import app.viewmodel.DelegateFactoryProvider
 import app.form.FormStateHost
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
@@ -98,7 +98,7 @@ class InsertVoucherScreen : KeyedScreen() {
         // when the screen leaves composition.
         val couponCode = remember { mutableStateOf("") }
 
-        insertVoucherViewModel.provideViewModelWeldevioAndState { couponState ->
+        providePresenter(insertVoucherViewModel) { couponState ->
             val weldevio = this
 
             // Keyed on both the state and the navigator, so a new state value or navigator

@@ -21,7 +21,7 @@ import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.eshop.articles_list.presenter.ArticlesListViewModel
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
 import app.viewmodel.DelegateFactoryProvider
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import screen.ScrollableScreen
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
@@ -63,7 +63,7 @@ class ArticlesListScreen(
             )[ArticlesListViewModel::class.java]
         }
 
-        viewModel.provideViewModelWeldevioAndState { data ->
+        providePresenter(viewModel) { data ->
             val weldevio = this
             // Keyed on Unit, so actions are collected once while this content stays composed and
             // initialFilters is read only at that launch.

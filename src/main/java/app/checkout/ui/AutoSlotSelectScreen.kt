@@ -40,7 +40,7 @@ import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.checkout.presenter.DorvovanExpresSelectSlotViewModel
 import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresSlotSelectRenderData
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 
 /**
@@ -62,7 +62,7 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
         val listState = rememberLazyListState()
         val gridState = rememberLazyGridState()
 
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
 
             LifecycleEffect(onStarted = {
                 invoke(AddressSelectEvent.Fetch(postalCode = postalCode, shippingType = type, cartId = cartId))
@@ -135,7 +135,7 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
                                 .padding(vertical = 16.dp),
                             state = listState,
                             contentPadding = PaddingValues(start = 6.dp, end = 16.dp),
-                            content = { expressSlotRowBuilder(data, this@provideViewModelWeldevioAndState) }
+                            content = { expressSlotRowBuilder(data, this@providePresenter) }
                         )
 
                         LazyVerticalGrid(
@@ -147,7 +147,7 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
                             contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp),
                             verticalArrangement = Arrangement.spacedBy(16.dp),
                             horizontalArrangement = Arrangement.spacedBy(16.dp),
-                            content = { expressSlotGridBuilder(data, this@provideViewModelWeldevioAndState) }
+                            content = { expressSlotGridBuilder(data, this@providePresenter) }
                         )
 
                         val buttonClick = { confirmSelectedSlot(navigator, data, cartId) }

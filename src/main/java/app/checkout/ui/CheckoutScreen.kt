@@ -30,7 +30,7 @@ import kotlinx.parcelize.Parcelize
 import app.koin.LoadingState
 import loading.LocalLoadingState
 import observers.ObserveLifecycleEvents
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import recap.CheckoutRecap
 import app.compose2.ScrollStateHolder
 import viewmodels.EntryPointViewModelFactory
@@ -82,7 +82,7 @@ class CheckoutScreen(
             ).get(CheckoutViewModel::class.java)
         }
 
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             val eventHandler = this
 
             this@CheckoutScreen.ObserveLifecycleEvents(

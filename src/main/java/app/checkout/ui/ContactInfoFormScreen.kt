@@ -17,7 +17,7 @@ import app.compose.scroll.rememberCombinedNavigator
 import app.screen.StrongComposeScreen
 import cz.dorvovan.eshop.checkout.presenter.EditInvoiceAddressViewModel
 import kotlinx.parcelize.Parcelize
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import ui.compose.effects.KeyedDisposableEffect
 
 /**
@@ -64,7 +64,7 @@ class ContactInfoFormScreen(
 
         val state = rememberLazyListState()
 
-        provideViewModelWeldevioAndState(viewModel) { renderData ->
+        providePresenter(viewModel) { renderData ->
             val onInit = remember(this, this@ContactInfoFormScreen) {
                 SubmitDeliveryAddressAction(
                     actionHolder = this,

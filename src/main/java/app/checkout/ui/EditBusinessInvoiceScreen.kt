@@ -22,7 +22,7 @@ import unnamed.getComponentActivity
 import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.eshop.checkout.presenter.EditBusinessInvoiceViewModel
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import ui.compose.effects.KeyedDisposableEffect
 
 /**
@@ -64,7 +64,7 @@ class EditBusinessInvoiceScreen(val ico: String, val dic: String, val icDph: Str
                 factoryOwner.defaultViewModelCreationExtras
             ).get(EditBusinessInvoiceViewModel::class.java)
         }
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             val disposeEffect = remember(this, this@EditBusinessInvoiceScreen) {
                 PresenterDisposeEffect(this, this@EditBusinessInvoiceScreen)
             }

@@ -23,7 +23,7 @@ import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel
 import cz.dorvovan.eshop.checkout.presenter.models.EditDeliveryAddressRenderData
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import ui.compose.effects.ScreenEffect
 
 /**
@@ -72,7 +72,7 @@ class EditDeliveryAddressScreen(
         }
         val lazyListState = rememberLazyListState()
         val effectScope = rememberCoroutineScope()
-        provideViewModelWeldevioAndState(viewModel) { renderData: EditDeliveryAddressRenderData ->
+        providePresenter(viewModel) { renderData: EditDeliveryAddressRenderData ->
             val screenAction = remember(this, this@EditDeliveryAddressScreen) {
                 DeliveryAddressScreenAction(this, this@EditDeliveryAddressScreen)
             }

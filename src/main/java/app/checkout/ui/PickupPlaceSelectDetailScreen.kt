@@ -28,7 +28,7 @@ import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.parcelize.Parcelize
 import pickup.place.ui2.PickupPlaceDetail
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import ui.compose.effects.KeyedDisposableEffect
 
 @Parcelize
@@ -75,7 +75,7 @@ class PickupPlaceSelectDetailScreen(
         // composition.
         val coroutineScope = rememberCoroutineScope()
         val navigator = rememberCombinedNavigator()
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             val value = data.value
             // Selection runs only once render data exists; the effect restarts when the value or
             // the effect instance changes.
@@ -87,8 +87,8 @@ class PickupPlaceSelectDetailScreen(
             }
             // Rebuilt if the scope, weldevio or screen key changes, which also re-keys the
             // disposable effect below.
-            val saveAction = remember(coroutineScope, this@provideViewModelWeldevioAndState, this@PickupPlaceSelectDetailScreen) {
-                LaunchSaveAction(coroutineScope, this@provideViewModelWeldevioAndState, this@PickupPlaceSelectDetailScreen)
+            val saveAction = remember(coroutineScope, this@providePresenter, this@PickupPlaceSelectDetailScreen) {
+                LaunchSaveAction(coroutineScope, this@providePresenter, this@PickupPlaceSelectDetailScreen)
             }
             KeyedDisposableEffect(this@PickupPlaceSelectDetailScreen, saveAction)
 
@@ -115,8 +115,8 @@ class PickupPlaceSelectDetailScreen(
                         RefreshError(
                             modifier = Modifier.fillMaxSize(),
                             errorMessage = data.message,
-                            onRefresh = remember(this@provideViewModelWeldevioAndState) {
-                                PickupPlaceCloseAction(this@provideViewModelWeldevioAndState)
+                            onRefresh = remember(this@providePresenter) {
+                                PickupPlaceCloseAction(this@providePresenter)
                             }
                         )
                     }

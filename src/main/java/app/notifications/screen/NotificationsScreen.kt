@@ -69,7 +69,7 @@ class NotificationsScreen : KeyedScreen() {
             ).get(NotificationsViewModel::class.java)
         }
 
-        viewModel.providePresenter(NotificationLambdas.notificationsScreenLambda)
+        providePresenter(viewModel, NotificationLambdas.notificationsScreenLambda)
     }
 
     override fun describeContents(): Int = 0

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import app.payment.adyen.GooglePayResultHandler
 import compose.ActivityRememberHelper
 import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import ui.compose.effects.KeyedEffectUtils
 import wakelock.WakeLockUtils
 import kotlinx.coroutines.launch
@@ -103,11 +103,11 @@ class AdyenGooglePayScreen(
             viewModel.appScope.launch(Dispatchers.Default, block = GooglePayResultHandler(viewModel, null))
         }
         val lazyListState = rememberLazyListState()
-        viewModel.provideViewModelWeldevioAndState { state ->
+        providePresenter(viewModel) { state ->
             LaunchedEffect("start") {
                 // Constant key: runs once when the content enters composition, not on state
                 // changes.
-                GooglePayLaunchEffect(this@provideViewModelWeldevioAndState, activity, this@AdyenGooglePayScreen).run()
+                GooglePayLaunchEffect(this@providePresenter, activity, this@AdyenGooglePayScreen).run()
             }
             // Keyed on state, so each new state cancels the previous run and starts another.
             LaunchedEffect(state) {

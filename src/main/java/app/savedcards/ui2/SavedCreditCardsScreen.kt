@@ -42,7 +42,7 @@ import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsViewModel
 import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItemRenderData
 import app.viewmodel.DelegateFactoryProvider
 import unnamed.getComponentActivity
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.viewmodel.DelegatingViewModelFactory
 import dagger.hilt.EntryPoints
 
@@ -85,7 +85,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
             val delegatingViewModelFactory = DelegatingViewModelFactory(storeOwnerFactoryPair.first, defaultFactory, storeOwnerFactoryPair.second)
             ViewModelProvider(viewModelStore, delegatingViewModelFactory, lifecycleOwner.defaultViewModelCreationExtras)[SavedCreditCardsViewModel::class.java]
         }
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             val cardToDelete = remember { mutableStateOf<SavedCreditCardItemRenderData?>(null) }
             // The dialog exists only while a card is selected. Dismissing it clears the selection,
             // which removes it.

@@ -2,11 +2,11 @@ package app.variant.callback
 
 import androidx.compose.runtime.Stable
 
-import concurrency.CoroutineJob
+import kotlinx.coroutines.Job
 
 @Stable
-class ActionDispatcher(val delegate: (BaseAction) -> CoroutineJob) : (BaseAction) -> CoroutineJob {
-    override fun invoke(action: BaseAction): CoroutineJob = delegate(action)
+class ActionDispatcher(val delegate: (BaseAction) -> Job) : (BaseAction) -> Job {
+    override fun invoke(action: BaseAction): Job = delegate(action)
 
     /**
      * Discards the returned job, so the caller cannot await or cancel it.

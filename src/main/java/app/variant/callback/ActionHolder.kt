@@ -2,7 +2,7 @@ package app.variant.callback
 
 import androidx.compose.runtime.Stable
 
-import concurrency.CoroutineJob
+import kotlinx.coroutines.Job
 
 @Stable
-class ActionHolder(val action: (BaseAction) -> CoroutineJob)
+class ActionHolder(val action: (BaseAction) -> Job)

@@ -38,7 +38,7 @@ import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioRender
 import app.viewmodel.DelegateFactoryProvider
 import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
 
@@ -97,12 +97,12 @@ class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
             )[BrasaVioViewModel::class.java]
         }
 
-        provideViewModelWeldevioAndState(viewModel) { renderData ->
+        providePresenter(viewModel) { renderData ->
             LaunchedEffect(renderData, {
                 beforePaymentEffect(
                     renderData,
                     navigator,
-                    this@provideViewModelWeldevioAndState,
+                    this@providePresenter,
                     this@BrasaVioScreen
                 )
             })
@@ -123,7 +123,7 @@ class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
                         // Uses the same 280dp height as the loading indicator, so switching
                         // between them keeps the layout height fixed.
                         ResultContent(renderData.products, height = 280.dp) { _, _, _ ->
-                            productRows(viewModel, this@provideViewModelWeldevioAndState, state)
+                            productRows(viewModel, this@providePresenter, state)
                         }
                     }
 

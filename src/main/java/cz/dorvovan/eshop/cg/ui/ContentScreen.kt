@@ -21,7 +21,7 @@ import effects.KeyedDisposableEffect
 import app.viewmodel.DelegateFactoryProvider
 import factories.DefaultViewModelFactory
 import factories.get
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import app.compose.scroll.LazyScrollEffect
 import unnamed.component
@@ -100,7 +100,7 @@ class ContentScreen(
         val loggedIn = viewModel.loginManager.isLoggedIn.collectAsState()
 
         rememberCoroutineScope()
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             this@ContentScreen.KeyedDisposableEffect({
                 action(ContentAction.SlugAction(slug))
             })
@@ -128,7 +128,7 @@ class ContentScreen(
                     productCounts = productCountBoxState,
                     favouriteProducts = favProductIds,
                     loggedIn = loggedIn,
-                    holder = this@provideViewModelWeldevioAndState
+                    holder = this@providePresenter
                 )
             }
         }

@@ -20,7 +20,7 @@ import compose.rememberActivity
 import dismissible.DismissibleScreen
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegateFactoryProvider
-import presenter2.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.viewmodel.DelegatingViewModelFactory
 
 class RateAppScreen() : KeyedScreen() {
@@ -57,7 +57,7 @@ class RateAppScreen() : KeyedScreen() {
             ).get(RateAppViewModel::class.java)
         }
         val dismissHandler = LocalDismissHandler.current
-        viewModel.provideViewModelWeldevioAndState {
+        providePresenter(viewModel) {
             DismissibleScreen(
                 backKeyEnabled = true,
                 onBackPressed = {

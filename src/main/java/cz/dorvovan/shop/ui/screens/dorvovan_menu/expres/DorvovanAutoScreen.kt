@@ -23,7 +23,7 @@ import dagger.hilt.EntryPoints
 import app.viewmodel.DelegateFactoryProvider
 import layout.ScreenContainer
 import layout.screenContent
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import app.viewmodel.DelegatingViewModelFactory
 
@@ -78,7 +78,7 @@ class DorvovanAutoScreen() : KeyedScreen() {
 
         val listState = rememberLazyListState()
 
-        provideViewModelWeldevioAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             ScreenContainer {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().screenContent(),
@@ -94,7 +94,7 @@ class DorvovanAutoScreen() : KeyedScreen() {
                     item {
                         ExpresInfoItemContent(
                             state = data,
-                            action = this@provideViewModelWeldevioAndState,
+                            action = this@providePresenter,
                             screen = this@DorvovanAutoScreen,
                             viewModel = viewModel,
                             basketProductCountsState = basketProductCountsState,

@@ -19,7 +19,7 @@ import app.form.FormStateHost
 import unnamed.getComponentActivity
 import navigation.localNavigator
 import navigation.requireCurrent
-import presenter.provideViewModelWeldevioAndState
+import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
 
@@ -61,20 +61,20 @@ class EditProfileScreen() : KeyedScreen(), Parcelable {
         val scrollState = rememberLazyListState()
         val coroutineScope = rememberCoroutineScope()
 
-        provideViewModelWeldevioAndState(viewModel) { weldevio ->
+        providePresenter(viewModel) { weldevio ->
             Box {
                 // Rebuilt whenever state, navigator or dialog controller change, so the handler
                 // never saves from a stale state snapshot.
                 val saveHandler = remember(
                     coroutineScope,
-                    this@provideViewModelWeldevioAndState,
+                    this@providePresenter,
                     state,
                     dialogController,
                     navigator
                 ) {
                     editProfileSaveHandler(
                         coroutineScope = coroutineScope,
-                        weldevio = this@provideViewModelWeldevioAndState,
+                        weldevio = this@providePresenter,
                         dialogController = dialogController,
                         navigator = navigator,
                         state = state

@@ -1,0 +1,6 @@
+package presenter
+
+/**
+ * Marks the actions a [BasePresenter] dispatches.
+ */
+interface Action
