@@ -56,25 +56,25 @@ internal class DefaultHomepageRefresher(
             refresherJobs += launch { refreshNotificationsUnreadCountUseCase.syncPushTokens() }
             refresherJobs += launch { refreshProductLastBoughtUseCase.productRepository.refreshLastBought() }
             refresherJobs += launch {
-                withContext(Dispatchers.IO, ForYouIdsSync(forceRefresh, selectedForYouProductsRepository, null))
+                withContext(Dispatchers.IO) { ForYouIdsSync(forceRefresh, selectedForYouProductsRepository).sync() }
             }
             refresherJobs += launch {
-                withContext(Dispatchers.IO, CustomEllaDorCacheLambda(forceRefresh, homepageCustomEllaDorProductsRepository, null))
+                withContext(Dispatchers.IO) { CustomEllaDorCacheLambda(forceRefresh, homepageCustomEllaDorProductsRepository)() }
             }
             refresherJobs += launch {
-                withContext(Dispatchers.IO, ProductIndexSync(forceRefresh, actionsAndSalesProductsRepository, null))
+                withContext(Dispatchers.IO) { ProductIndexSync(forceRefresh, actionsAndSalesProductsRepository).sync() }
             }
             refresherJobs += launch {
-                withContext(Dispatchers.IO, DailyDealSaver(forceRefresh, dailyDealRepository, null))
+                withContext(Dispatchers.IO) { DailyDealSaver(forceRefresh, dailyDealRepository).save() }
             }
             refresherJobs += launch {
-                withContext(Dispatchers.IO, ListSyncAction(forceRefresh, infoRowsRepository, null))
+                withContext(Dispatchers.IO) { with(ListSyncAction(forceRefresh, infoRowsRepository)) { invoke() } }
             }
             refresherJobs += launch { solroFenRepository.refreshBoxPickups() }
             refresherJobs += launch { getBasketUseCase() }
             refresherJobs += launch { configRepository.refreshConfig() }
             refresherJobs += launch {
-                withContext(Dispatchers.IO, SyncAllLambda(forceRefresh, menuRepository, null))
+                withContext(Dispatchers.IO) { SyncAllLambda(forceRefresh, menuRepository)(this) }
             }
 
             // Login state is read only once, while the jobs are being launched. A user who is

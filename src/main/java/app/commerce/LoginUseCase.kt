@@ -114,7 +114,7 @@ class LoginUseCase(
                 if (email != null) {
                     updateNotificationSettingsUseCase.update()
                     productRepositoryOld.refreshFavouriteIds()
-                    refreshHomepageUseCase.refresh(forceShowLoading = true)
+                    refreshHomepageUseCase.refresh(forceRefresh = true)
                     getBasketUseCase.execute()
                 } else {
                     val msg = loginData?.message

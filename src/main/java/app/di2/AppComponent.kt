@@ -54,7 +54,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
@@ -68,6 +69,107 @@ import providers.LocalizerModule
 import providers.LoginDataStoreModule
 import java.util.Locale
 import javax.inject.Provider
+import aldefen.items.flow.AldefenRepositoryImpl
+import app.aldefen.cache.AldefenItemCache
+import app.articles.ArticlesListRepository
+import app.basket.cache.BasketItemCache
+import app.basket3.VoucherApplier
+import app.cache.expiry.ClosedTrackingBannerCache
+import app.cache.expiry.DailyDealCache
+import cache.ProductListCache
+import products.CouponFetcher
+import app.cache.expiry.OrderInfoRowCache
+import app.cache.expiry.OrderItemCache
+import app.cache.expiry.PinnedMenuItemCache
+import app.cache.expiry.TopMenuCache
+import app.cache2.ProductCacheRepository
+import app.cache2.RecentItemsCache
+import app.cart.CartScannerHolder
+import app.checkout.CheckoutRepository
+import app.checkout2.InsertCustomerUseCaseImpl
+import app.checkout2.ShippingGroupLoader
+import app.checkout2.ShippingPaymentGroupsRepository
+import app.club.ClubRepository
+import app.commerce.DefaultHomepageRefresher
+import app.commerce.HomepageRefresher
+import app.commerce.LoginUseCase
+import app.commerce.PayUrlFetcher
+import app.commerce.RecoverPasswordInteractor
+import app.commerce.RepeatOrderScheduler
+import app.content.LocalizedContentFetcher
+import app.favourite.update.FavouriteProductsRepository
+import app.favourite.update.ProductsByIdsRepository
+import app.fetch.ActionsAndSalesRepository
+import app.fetch.CarDataRepository
+import app.fetch.CustomEllaDorRepository
+import app.fetch.DailyDealRepository
+import app.fetch.FacilityListRepository
+import app.fetch.FavouriteRepository
+import app.fetch.InfoRowsRepository
+import app.fetch.MenuRepository
+import app.fetch.OrderHistoryRepository
+import app.fetch.PasswordRecovery
+import app.fetch.PayDataRepository
+import app.fetch.SelectedForYouRepository
+import app.fetch.SolroFenRepository
+import app.fetch.UserRepository
+import app.fetch.UserUpsertRepository
+import app.imagetext.AppContextHolder
+import app.koin.MapCenterProvider
+import app.network.request.SearchHistoryRepository
+import app.nordetia.repository.NordeTiaRepository
+import app.notifications.api.NotificationApi
+import app.orderstate.fetch.OrderStatusLoader
+import app.profile.SaveProfileHolder
+import app.recent.GetRecentProductsUseCase
+import app.recent.RecentProductsInteractor
+import app.recent.RecentProductsSource
+import app.recentproducts.LastBoughtRepositoryImpl
+import app.recentproducts.RecentProductRepository
+import app.savedcards.CreditCardRepository
+import app.talvovio.AldefenCacheClearer
+import app.talvovio.AldefenDateParser
+import app.talvovio.AldefenPageFetcher
+import app.talvovio.GetAldefenItemUseCase
+import app.tracking.ActionFlowHolder
+import basket.BasketStateProvider
+import basket.BasketUidRefresher
+import basket.GetBasketProductCountsUseCase
+import basket.GetBasketUseCase
+import basket.sync.BasketRepository
+import brasavio.BrasaVioRepositoryWrapper
+import cache.CacheDatabaseHolder
+import club.dralafen.ClubCardCache
+import club.dralafen.ClubTransactionCache
+import club.valrorel.ClubTransactionsFetcher
+import club.valrorel.ClubUseCase2
+import contentview.ContentViewRepository
+import creditcards.CreditCardsCache
+import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
+import cz.dorvovan.eshop.basket_core.domain.usecase.ScheduleProductUpsertUseCaseImpl
+import cz.dorvovan.eshop.product.domain.ProductListUseCase
+import favourites.GetProductsFavouritesUseCase
+import migration.MigrateRepository
+import nordetia.NordeTiaInteractor
+import notifications.NotificationPageSourceImpl
+import notifications.NotificationPreferencesUpdater
+import notifications.PushTokenSyncer
+import notifications.TokenRegistrar
+import notifications.repository.NotificationRepositoryImpl
+import orderstate.OrderStatusRepository
+import payment.adyen.AdyenPaymentRepository
+import payment.ellador.before.PaymentEllaDorRepository
+import pelriren.api.PelriRenApi
+import productdetail.DeliveryDateRepository
+import productdetail.ProductDetailRepository
+import productdetail.ReviewRepository
+import savedcards.SavedCardsProvider
+import search.history.SearchHistoryCacheDao
+import storage.AldefenDataStore
+import user.data.UserDataRepository
+import usersync.UserDataSyncer
+import validation.InputValidators
+import vouchers.BasketVoucherService
 
 /**
  * The application's component (what Hilt generates as SingletonC), written by hand: it builds every
@@ -79,9 +181,9 @@ import javax.inject.Provider
  * object on each call. The Kotlin-multiplatform stores come from Koin, which App starts before Hilt
  * injects (see the `*Module` objects and app/config's `*KoinLocator`s).
  */
-class AppComponent(val context: Application) : GeneratedComponent,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+internal class AppComponent(val context: Application) : GeneratedComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     ActivityRetainedComponentBuilder, ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityComponentBuilder, ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
@@ -188,7 +290,235 @@ class AppComponent(val context: Application) : GeneratedComponent,
         GoogleLoginHandler(appLoggerProvider.get(), AppComponent.createLoginUseCase(this))
     }
 
+    // repositories and use cases the view models take (ViewModelProvidersHolder); their stores and
+    // caches come from the same singletons as above
+
+    private val api get() = apiClientProvider.get()
+    private val parcelDao get() = cacheDatabaseProvider.get().parcelizedDataDao()
+    private val sessionStore get() = OpKoinLocator.resolve(applicationModule)
+    private val basketUidRepository get() = MpKoinLocator.resolve(applicationModule)
+    private val basketDataStore get() = SpKoinLocator.resolve(applicationModule)
+    private val loginDataStore get() = LoginDataStoreModule.provide(applicationModule)
+
+    val inputValidatorsProvider = single { InputValidators(context, LocalizerModule.provide(applicationModule)) }
+
+    val basketRepositoryProvider = single { BasketRepository(api, BasketItemCache()) }
+
+    val addToBasketUseCaseProvider: Provider<AddToBasketUseCase> = single {
+        ScheduleProductUpsertUseCaseImpl(basketDataStore, basketRepositoryProvider.get(), basketUidRepository,
+            analyticsLoggerProvider.get(), CoroutineScopeModule.provide())
+    }
+
+    val getBasketProductCountsUseCaseProvider: Provider<GetBasketProductCountsUseCase> =
+        single { BasketStateProvider(basketRepositoryProvider.get()) }
+
+    val getProductsFavouritesUseCaseProvider = single { GetProductsFavouritesUseCase(cacheDatabaseProvider.get().favouriteDao()) }
+
+    val articlesListRepositoryProvider = single { ArticlesListRepository(api) }
+
+    val dailyDealRepositoryProvider = single { DailyDealRepository(DailyDealCache(parcelDao), api) }
+
+    val selectedForYouRepositoryProvider = single { SelectedForYouRepository(cacheDatabaseProvider.get().forYouDao(), api) }
+
+    val customEllaDorRepositoryProvider = single { CustomEllaDorRepository(cacheDatabaseProvider.get().customEllaDorDao(), api) }
+
+    val infoRowsRepositoryProvider = single { InfoRowsRepository(api, OrderInfoRowCache(parcelDao)) }
+
+    val actionsAndSalesRepositoryProvider = single { ActionsAndSalesRepository(cacheDatabaseProvider.get().saleDao(), api) }
+
+    val menuRepositoryProvider = single { MenuRepository(PinnedMenuItemCache(parcelDao), TopMenuCache(parcelDao), api) }
+
+    val orderHistoryRepositoryProvider = single {
+        OrderHistoryRepository(api, OrderItemCache(parcelDao), loginDataStore, sessionStore)
+    }
+
+    val facilityListRepositoryProvider = single { FacilityListRepository(cacheDatabaseProvider.get().pharmacyDao(), api) }
+
+    val locationServiceProvider = single { MapCenterProvider(createLocalizer()) }
+
+    val deliveryDateRepositoryProvider = single { DeliveryDateRepository(api) }
+
+    val reviewRepositoryProvider = single { ReviewRepository(api) }
+
+    val productDetailStoreProvider = single { RecentProductRepository(RecentItemsCache(parcelDao)) }
+
+    val pelriRenApiProvider = single { PelriRenApi(api) }
+
+    val tutorialRepositoryProvider = single { org.koin.core.context.GlobalContext.get().get<ActionFlowHolder>() }
+
+    val aldefenConfigProvider = single { org.koin.core.context.GlobalContext.get().get<AldefenDataStore>() }
+
+    fun createFavouriteRepository() =
+        FavouriteRepository(cacheDatabaseProvider.get().productDao(), cacheDatabaseProvider.get().favouriteDao(), api)
+
+    fun createCatalogRepository() = FavouriteProductsRepository(CacheDatabaseHolder(cacheDatabaseProvider.get()), api)
+
+    fun createBasketRepository() = basketRepositoryProvider.get()
+
+    fun createGetBasketUseCase() = GetBasketUseCase(sessionStore, inputValidatorsProvider.get(), basketUidRepository,
+        createBasketRepository(), basketDataStore, AppDataStoreModule.provide(applicationModule))
+
+    fun createSolroFenRepository() = SolroFenRepository(api, cacheDatabaseProvider.get().solroFenDao(), sessionStore,
+        loginDataStore, CoroutineScopeModule.provide())
+
+    fun createCheckoutRepository() = CheckoutRepository(api)
+
+    fun createClubRepository() = ClubRepository(loginDataStore, api, ClubCardCache(parcelDao), ClubTransactionCache(parcelDao))
+
+    fun createAdyenPaymentRepository() = AdyenPaymentRepository(api)
+
+    fun createCreditCardRepository() = CreditCardRepository(api, CreditCardsCache(parcelDao))
+
+    fun createNotificationRepository() = NotificationRepositoryImpl(NotificationApi(org.koin.core.context.GlobalContext.get().get()))
+
+    fun createPushTokenSyncer() = PushTokenSyncer(sessionStore, loginDataStore, createNotificationRepository())
+
+    fun createUserDataSyncer() = UserDataSyncer(sessionStore, context, loginDataStore, UserDataRepository(api))
+
+    fun createNotificationPreferencesUpdater() = NotificationPreferencesUpdater(sessionStore, loginDataStore,
+        AppDataStoreModule.provide(applicationModule), createNotificationRepository(), LocalizerModule.provide(applicationModule))
+
+    fun createProductDetailRepository() = ProductDetailRepository(api)
+
+    fun createSearchHistoryRepository() = SearchHistoryRepository(SearchHistoryCacheDao(parcelDao))
+
+    fun createAldefenRepository() = AldefenRepositoryImpl(AldefenItemCache(parcelDao), api)
+
+    fun createDefaultHomepageRefresher(): HomepageRefresher = DefaultHomepageRefresher(
+        createPushTokenSyncer(),
+        menuRepositoryProvider.get(),
+        infoRowsRepositoryProvider.get(),
+        actionsAndSalesRepositoryProvider.get(),
+        createRecentProductsSource(this),
+        dailyDealRepositoryProvider.get(),
+        selectedForYouRepositoryProvider.get(),
+        customEllaDorRepositoryProvider.get(),
+        createSolroFenRepository(),
+        org.koin.core.context.GlobalContext.get().get(),
+        sessionStore,
+        createFavouriteRepository(),
+        createGetBasketUseCase(),
+        createUserDataSyncer(),
+    )
+
     fun createLocalizer(): Localizer = Localizer.getInstance(context)
+
+    companion object {
+        @JvmStatic
+        fun createLoginUseCase(component: AppComponent) = with(component) {
+            LoginUseCase(appLoggerProvider.get(), UserRepository(loginDataStore, api), createFavouriteRepository(),
+                createDefaultHomepageRefresher() as DefaultHomepageRefresher, analyticsLoggerProvider.get(),
+                basketUidRepository, CoroutineScopeModule.provide(), createNotificationPreferencesUpdater(),
+                createGetBasketUseCase())
+        }
+
+        @JvmStatic
+        fun createCarDataRepository(component: AppComponent) = with(component) {
+            CarDataRepository(basketUidRepository, BasicDataStoreModule.provide(applicationModule), api,
+                LocalizerModule.provide(applicationModule), ClosedTrackingBannerCache(parcelDao))
+        }
+
+        @JvmStatic
+        fun createCreditCardUseCases(component: AppComponent) = SavedCardsProvider(component.createCreditCardRepository())
+
+        @JvmStatic
+        fun createBrasaVioRepository(component: AppComponent) = BrasaVioRepositoryWrapper(PaymentEllaDorRepository(component.api))
+
+        @JvmStatic
+        fun createGetBrasaVioUseCase(component: AppComponent) = BrasaVioRepositoryWrapper(PaymentEllaDorRepository(component.api))
+
+        @JvmStatic
+        fun createCartScannerRepository(component: AppComponent) = CartScannerHolder(MigrateRepository(component.api))
+
+        @JvmStatic
+        fun createShippingGroupLoader(component: AppComponent) =
+            ShippingGroupLoader(component.basketUidRepository, component.createCheckoutRepository())
+
+        @JvmStatic
+        fun createShippingPaymentGroupsRepository(component: AppComponent) = ShippingPaymentGroupsRepository(
+            LocalizerModule.provide(component.applicationModule), component.basketUidRepository, component.createCheckoutRepository())
+
+        @JvmStatic
+        fun createDeliveryRepo(component: AppComponent) =
+            InsertCustomerUseCaseImpl(component.basketDataStore, component.basketUidRepository, component.createCheckoutRepository())
+
+        @JvmStatic
+        fun createClubCardsFetcher(component: AppComponent) = ClubTransactionsFetcher(component.createClubRepository())
+
+        @JvmStatic
+        fun createTokenRegistrar(component: AppComponent) =
+            TokenRegistrar(component.sessionStore, component.loginDataStore, component.createNotificationRepository())
+
+        @JvmStatic
+        fun createCouponFetcher(component: AppComponent) = CouponFetcher(component.createClubRepository())
+
+        @JvmStatic
+        fun createContentFetcher(component: AppComponent) = LocalizedContentFetcher(
+            component.remoteConfigRepositoryProvider.get(), component.createLocalizer(), ContentViewRepository(component.api))
+
+        @JvmStatic
+        fun createCreditsFetcher(component: AppComponent) = ClubUseCase2(component.createClubRepository())
+
+        @JvmStatic
+        internal fun createAldefenDateParser(component: AppComponent) = AldefenDateParser(component.createAldefenRepository())
+
+        @JvmStatic
+        internal fun createAldefenCacheClearer(component: AppComponent) =
+            AldefenCacheClearer(component.createAldefenRepository(), component.loginDataStore)
+
+        @JvmStatic
+        internal fun createAldefenPageFetcher(component: AppComponent) =
+            AldefenPageFetcher(component.createAldefenRepository(), component.loginDataStore)
+
+        @JvmStatic
+        internal fun createGetAldefenItemUseCase(component: AppComponent) =
+            GetAldefenItemUseCase(component.createAldefenRepository(), component.loginDataStore)
+
+        @JvmStatic
+        fun createAppContextHolder(component: AppComponent) = AppContextHolder(component.context)
+
+        @JvmStatic
+        fun createSaveProfileUseCase(component: AppComponent) =
+            SaveProfileHolder(UserUpsertRepository(component.loginDataStore, component.api))
+
+        @JvmStatic
+        fun createRecentProductsSource(component: AppComponent) = RecentProductsSource(createGetRecentProductsUseCase(component).recentRepository)
+
+        @JvmStatic
+        fun createRecentProductsInteractor(component: AppComponent) = RecentProductsInteractor(
+            RecentProductRepository(RecentItemsCache(component.parcelDao)), ProductListUseCase(ProductsByIdsRepository(component.api)))
+
+        @JvmStatic
+        fun createGetRecentProductsUseCase(component: AppComponent) = GetRecentProductsUseCase(
+            LastBoughtRepositoryImpl(component.api, ProductCacheRepository(ProductListCache(component.parcelDao))))
+
+        @JvmStatic
+        fun createVoucherApplier(component: AppComponent) = VoucherApplier(
+            component.basketDataStore, BasketVoucherService(component.api), component.basketUidRepository)
+
+        @JvmStatic
+        fun createRecoverPasswordInteractor(component: AppComponent) = RecoverPasswordInteractor(PasswordRecovery(component.api))
+
+        @JvmStatic
+        fun createBasketUidRefresher(component: AppComponent) =
+            BasketUidRefresher(component.basketUidRepository, component.createBasketRepository())
+
+        @JvmStatic
+        internal fun createNordeTiaInteractor(component: AppComponent) = NordeTiaInteractor(NordeTiaRepository(component.api))
+
+        @JvmStatic
+        fun createNotificationPageSource(component: AppComponent) = NotificationPageSourceImpl(
+            component.sessionStore, component.loginDataStore, component.createNotificationRepository())
+
+        @JvmStatic
+        fun createOrderStatusLoader(component: AppComponent) = OrderStatusLoader(OrderStatusRepository(component.api))
+
+        @JvmStatic
+        fun createRepeatOrderScheduler(component: AppComponent) = RepeatOrderScheduler(component.addToBasketUseCaseProvider.get())
+
+        @JvmStatic
+        internal fun createPayUrlFetcher(component: AppComponent) = PayUrlFetcher(PayDataRepository(component.api, component.basketUidRepository))
+    }
 
     // Hilt's component tree: one object for every scope above the view model
 

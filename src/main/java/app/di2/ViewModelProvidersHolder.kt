@@ -1,31 +1,31 @@
 package app.di2
 
-import payment.adyen2.CancelPayment
-import payment.adyen2.CheckBenefitCard
-import adyenusecase.GetPaymentResult
-import payment.adyen2.PayWithAdyen
-import adyenusecase.PayWithGooglePay
-import adyenusecase.SubmitPayment
-import adyenusecase.SubmitPaymentDetails
+import payment.adyen2.AdyenDetailsRepositoryImpl
+import payment.adyen2.AdyenPaymentRepositoryImpl
+import payment.adyen2.CancelPaymentImpl
+import payment.adyen2.CheckBenefitCardImpl
+import payment.adyen2.GooglePayRepositoryImpl
+import payment.adyen2.PayWithAdyenImpl
+import payment.adyen2.PaymentRepositoryImpl
 import androidx.lifecycle.SavedStateHandle
 import com.google.common.collect.ImmutableMap
 import dagger.hilt.android.components.ActivityRetainedComponent
 import application.ApplicationProvider
 import articles.list.ArticlesListRemoteSource
-import banner.BannerRepository
+import contentview.ContentViewRepository
 import basket.BasketResetter
-import basketusecase.GetBasketItemsUseCase
+import basket.BasketRepositoryHolder
 import basket.ShippingPreferencesSaver
 import app.checkout2.CheckoutAvailabilityCheckerImpl
 import app.checkout2.CheckoutBadgeLoader
 import app.checkout2.ExpressDaySlotsRepository
-import club.AddClubCardUseCase
+import club.valrorel.ClubCardsFetcher
 import club.valrorel.ClubPageRepository
 import club.valrorel.ProductsFetcher
 import app.config.MpKoinLocator
 import app.config.OpKoinLocator
 import app.config.SpKoinLocator
-import content.ProductBannerLoader
+import app.content.ContentFetcher
 import cz.dorvovan.base.presenter.formatters.AvailabilityFormatter
 import cz.dorvovan.base.presenter.formatters.Formatters
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
@@ -116,7 +116,7 @@ import productdetail2.GetProductDetailUseCase
 import productdetail2.GetProductVariantsUseCase
 import productdetail2.GetReviewsUseCase
 import productdetail2.GetSubstitutionProductsUseCase
-import productdetail2.ProductDetailInteractor
+import productdetail2.ProductDetailInteractorImpl
 import productdetail2.ReviewsInteractor
 import productdetail2.UsefulUpsertInteractor
 import providers.AppDataStoreModule
@@ -131,7 +131,7 @@ import app.fetch.SubstitutionRepository
 import app.fetch.UserRepository
 import savedcards.SavedCardsHolder
 import savedcards.SavedCardsProvider
-import search.ProductListRepository
+import app.network.request.ProductListRepository
 import app.searchhistory.ProductListFetcher
 import app.searchhistory.ProductListFiltersFetcher
 import app.searchhistory.ProductListProductsFetcher
@@ -145,7 +145,7 @@ import pelriren.XmasListUseCaseImpl
 import pelriren.PelriRenValidatorImpl
 
 /** Holds the view model providers of one view model scope, keyed by view model class name. */
-class ViewModelProvidersHolder(
+internal class ViewModelProvidersHolder(
   val component: AppComponent,
   retainedComponent: ActivityRetainedComponent,
   val savedStateHandle: SavedStateHandle
@@ -365,7 +365,7 @@ class ViewModelProvidersHolder(
           UpdateFavouriteUseCase(component.createCatalogRepository()),
           AvailabilityFormatter.getInstance(),
           PriceFormatter.getInstance(),
-          Formatters.getInstance(),
+          Formatters.holder.getInstance(),
           BasicDataStoreModule.provide(component.applicationModule))
     }
   }
@@ -511,12 +511,12 @@ class ViewModelProvidersHolder(
         // AppComponent. The saved state handle goes last, after the data stores.
         1 -> AdyenCardViewModel(
                 AppComponent.createCreditCardUseCases(component),
-                PayWithAdyen(component.createAdyenPaymentRepository()),
-                CheckBenefitCard(component.createAdyenPaymentRepository()),
-                SubmitPayment(component.createAdyenPaymentRepository()),
-                SubmitPaymentDetails(component.createAdyenPaymentRepository()),
-                CancelPayment(component.createAdyenPaymentRepository()),
-                GetPaymentResult(component.createAdyenPaymentRepository()),
+                PayWithAdyenImpl(component.createAdyenPaymentRepository()),
+                CheckBenefitCardImpl(component.createAdyenPaymentRepository()),
+                PaymentRepositoryImpl(component.createAdyenPaymentRepository()),
+                AdyenDetailsRepositoryImpl(component.createAdyenPaymentRepository()),
+                CancelPaymentImpl(component.createAdyenPaymentRepository()),
+                AdyenPaymentRepositoryImpl(component.createAdyenPaymentRepository()),
                 ApplicationProvider.provideApplication(component.networkModule.context),
                 DataSourceModule.provide(component.appModule),
                 component.activityTrackerProvider.get(),
@@ -531,11 +531,11 @@ class ViewModelProvidersHolder(
         // The saved state handle is the holder's own. Every view model built through this holder
         // that takes a handle gets that same handle.
         2 -> AdyenGooglePayViewModel(
-                PayWithAdyen(component.createAdyenPaymentRepository()),
-                PayWithGooglePay(component.createAdyenPaymentRepository()),
-                SubmitPaymentDetails(component.createAdyenPaymentRepository()),
-                CancelPayment(component.createAdyenPaymentRepository()),
-                GetPaymentResult(component.createAdyenPaymentRepository()),
+                PayWithAdyenImpl(component.createAdyenPaymentRepository()),
+                GooglePayRepositoryImpl(component.createAdyenPaymentRepository()),
+                AdyenDetailsRepositoryImpl(component.createAdyenPaymentRepository()),
+                CancelPaymentImpl(component.createAdyenPaymentRepository()),
+                AdyenPaymentRepositoryImpl(component.createAdyenPaymentRepository()),
                 ApplicationProvider.provideApplication(component.networkModule.context),
                 DataSourceModule.provide(component.appModule),
                 CoroutineScopeModule.provide(),
@@ -623,7 +623,7 @@ class ViewModelProvidersHolder(
                 module.savedStateHandle) as T
         11 -> ClubAddCardViewModel(
                 component.contextProvider.get(),
-                AddClubCardUseCase(component.createClubRepository()),
+                ClubCardsFetcher(component.createClubRepository()),
                 module.savedStateHandle) as T
         12 -> ClubCardListViewModel(
                 AppComponent.createClubCardsFetcher(component)) as T
@@ -889,13 +889,13 @@ class ViewModelProvidersHolder(
         // screen.
         47 -> ProductDetailViewModel(
                 OpKoinLocator.resolve(component.applicationModule),
-                ProductDetailInteractor(MpKoinLocator.resolve(component.applicationModule),
+                ProductDetailInteractorImpl(MpKoinLocator.resolve(component.applicationModule),
                         component.createProductDetailRepository(),
                         ProductDetailCache(component.productDetailStoreProvider.get())),
-                GetBasketItemsUseCase(component.createBasketRepository()),
+                BasketRepositoryHolder(component.createBasketRepository()),
                 FavouriteUseCase(component.createCatalogRepository()),
                 UpdateFavouriteUseCase(component.createCatalogRepository()),
-                GetReviewsUseCase(ReviewsInteractor(component.reviewRepositoryProvider.get())),
+                ReviewsInteractor(GetReviewsUseCase(component.reviewRepositoryProvider.get())),
                 EllaDorInteractor(component.createProductDetailRepository()),
                 EllaDorBundleInteractor(component.remoteConfigRepositoryProvider.get(),
                         component.createProductDetailRepository()),
@@ -903,8 +903,8 @@ class ViewModelProvidersHolder(
                 GetProductDetailUseCase(component.createProductDetailRepository()),
                 FirebaseConfigHolder(component.remoteConfigRepositoryProvider.get()),
                 GetSubstitutionProductsUseCase(component.createProductDetailRepository()),
-                ProductBannerLoader(component.remoteConfigRepositoryProvider.get(),
-                        BannerRepository(component.apiClientProvider.get())),
+                ContentFetcher(component.remoteConfigRepositoryProvider.get(),
+                        ContentViewRepository(component.apiClientProvider.get())),
                 component.getBasketProductCountsUseCaseProvider.get(),
                 component.getProductsFavouritesUseCaseProvider.get(),
                 component.addToBasketUseCaseProvider.get(),

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 
 /**
  * The app's configuration and the home screen's partials; a partial's body is a ready-built
- * {"partialName": X} string (app/fetch ConfigRepository, DealService and the home repositories).
+ * {"partialName": X} string (app/fetch ConfigRepository, DailyDealRepository and the home repositories).
  */
 interface HomeApi {
     @POST("/v2/config/view")

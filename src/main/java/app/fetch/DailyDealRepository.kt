@@ -21,13 +21,22 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.JsonParseException
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 
-class DealService(private val dailyDealCache: DailyDealCache, val api: SessionManager) {
+class DailyDealRepository(val dailyDealCache: DailyDealCache, val api: SessionManager) {
+
+    /** The stored daily deal (null while none is stored or it is older than the cache's max age). */
+    val dailyDeal: Flow<DailyDeal?> = dailyDealCache.cachedFlowFor(DailyDealSaver.SAVE_KEY)
+
+    /** Fetches the daily deal again and stores it; the stored one stays when the fetch fails. */
+    suspend fun refresh() {
+        DailyDealSaver(false, this).save()
+    }
 
     /**
      * Returns only the daily deal from the response; it is null when the wrapped value or its
