@@ -1,6 +1,6 @@
 package app.config
 
-import app.coroutine.AppCoroutineContext
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import app.flow3.ContextHolder
 import org.koin.core.parameter.ParametersHolder
@@ -13,7 +13,7 @@ class CoroutineScopeProvider {
          * context.
          */
         val instance: Scope.(ParametersHolder) -> ContextHolder = {
-            ContextHolder(AppCoroutineContext.create() + Dispatchers.Default)
+            ContextHolder(SupervisorJob() + Dispatchers.Default)
         }
     }
 }

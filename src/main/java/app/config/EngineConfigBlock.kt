@@ -1,13 +1,13 @@
 package app.config
 
-import engine.Engine
+import okhttp3.OkHttpClient
 
 /**
- * Engine setup step that switches on both enabled1 and enabled2.
+ * Engine setup step that switches on both redirect kinds (plain and SSL).
  */
-internal object EngineConfigBlock : (Engine.EngineConfig) -> Unit {
-    override fun invoke(config: Engine.EngineConfig) {
-        config.enabled1 = true
-        config.enabled2 = true
+internal object EngineConfigBlock : (OkHttpClient.Builder) -> Unit {
+    override fun invoke(config: OkHttpClient.Builder) {
+        config.followRedirects(true)
+        config.followSslRedirects(true)
     }
 }

@@ -1,16 +1,14 @@
 package app.config
 
-import network.CombinedConfigLambda
-import network.ConfigLambda
-import network.RetryingClient
+import io.ktor.client.engine.okhttp.OkHttpConfig
 
-internal object EngineCreateBlock : Function1<RetryingClient, Unit> {
-    override fun invoke(engineConfig: RetryingClient) {
-        // Each assignment wraps the current block, so EngineConfigBlock is combined before the
+internal object EngineCreateBlock : Function1<OkHttpConfig, Unit> {
+    override fun invoke(engineConfig: OkHttpConfig) {
+        // Each step is added after the current ones, so EngineConfigBlock runs before the
         // interceptor step.
-        engineConfig.block = CombinedConfigLambda(engineConfig.block, EngineConfigBlock)
+        engineConfig.config(EngineConfigBlock)
         val requestInterceptor = TrafficStatsInterceptor(engineConfig)
         // The interceptor is built from this same client before being chained in.
-        engineConfig.block = CombinedConfigLambda(engineConfig.block, ConfigLambda(requestInterceptor))
+        engineConfig.addInterceptor(requestInterceptor)
     }
 }

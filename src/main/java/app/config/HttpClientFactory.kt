@@ -1,20 +1,18 @@
 package app.config
 
-import api.ApiCall
-import api.HttpClientConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import network.HttpEngine
-import network.RetryingClient
 
 /**
- * Koin definition for ApiCall. Params are ignored, and each call builds a new engine and config.
+ * Koin definition for the Ktor HttpClient. Params are ignored, and each call builds a new engine and config.
  */
-internal object HttpClientFactory : (Scope, ParametersHolder) -> ApiCall {
-    override fun invoke(scope: Scope, params: ParametersHolder): ApiCall {
-        return ApiCall(
-            engine = HttpEngine(RetryingClient().apply(block = EngineCreateBlock)),
-            config = HttpClientConfig().apply(block = HttpClientConfigBlock(scope)),
+internal object HttpClientFactory : (Scope, ParametersHolder) -> HttpClient {
+    override fun invoke(scope: Scope, params: ParametersHolder): HttpClient {
+        return HttpClient(
+            engine = OkHttp.create(EngineCreateBlock),
+            block = HttpClientConfigBlock(scope),
         )
     }
 }

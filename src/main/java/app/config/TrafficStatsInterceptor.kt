@@ -1,12 +1,12 @@
 package app.config
 
 import android.net.TrafficStats
-import network.RetryingClient
+import io.ktor.client.engine.okhttp.OkHttpConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class TrafficStatsInterceptor(
-    private val owner: RetryingClient
+    private val owner: OkHttpConfig
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

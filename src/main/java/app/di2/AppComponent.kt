@@ -69,6 +69,8 @@ import providers.LocalizerModule
 import providers.LoginDataStoreModule
 import java.util.Locale
 import javax.inject.Provider
+import app.network.auth.NetworkClients
+import app.network.auth.SessionManager
 import aldefen.items.flow.AldefenRepositoryImpl
 import app.aldefen.cache.AldefenItemCache
 import app.articles.ArticlesListRepository
@@ -267,7 +269,18 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
 
     val paymentEventBusProvider = single { ActivityResultRegistry() }
 
-    val apiClientProvider = single { org.koin.core.context.GlobalContext.get().get<app.network.auth.SessionManager>() }
+    val apiClientProvider = single {
+        SessionManager(
+            DataSourceModule.provide(appModule),
+            LoginDataStoreModule.provide(applicationModule),
+            SpKoinLocator.resolve(applicationModule),
+            appLoggerProvider.get(),
+            createLocalizer(),
+            MpKoinLocator.resolve(applicationModule),
+            NetworkClients(BasicDataStoreModule.provide(applicationModule), createLocalizer(),
+                LoginDataStoreModule.provide(applicationModule), AppDataStoreModule.provide(applicationModule), context),
+        )
+    }
 
     val deepLinkHandlerProvider = single {
         DeepLinkHandler(

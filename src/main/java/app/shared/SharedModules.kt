@@ -18,6 +18,16 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import premium.PremiumApiClient
 import session.SessionStore
+import storage.AldefenDataStore
+import cz.dorvovan.kmm.core.localizer.KmpLocalizer
+import app.commerce.RecoverPasswordInteractor
+import app.fetch.PasswordRecovery
+import app.notifications.api.NotificationApi
+import notifications.NotificationPageSourceImpl
+import notifications.NotificationPreferencesUpdater
+import notifications.PushTokenSyncer
+import notifications.TokenRegistrar
+import notifications.repository.NotificationRepositoryImpl
 
 /**
  * The shared code's network definitions: the multiplatform API client and the repositories that
@@ -32,6 +42,16 @@ val headerModule = module {
         val component = (androidContext() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         ConfigRepository(component.apiClientProvider.get(), get(), get())
     }
+    single { NotificationApi(get()) }
+    single { NotificationRepositoryImpl(get()) }
+    factory { PushTokenSyncer(get(), get(), get()) }
+    factory { TokenRegistrar(get(), get(), get()) }
+    factory { NotificationPageSourceImpl(get(), get(), get()) }
+    factory { NotificationPreferencesUpdater(get(), get(), get(), get(), get()) }
+    factory { (androidContext() as GeneratedComponentManager<*>).generatedComponent() as AppComponent }
+    factory { RecoverPasswordInteractor(PasswordRecovery(get<AppComponent>().apiClientProvider.get())) }
+    factory { AppComponent.createNordeTiaInteractor(get()) }
+    factory { get<AppComponent>().getProductsFavouritesUseCaseProvider.get() }
 }
 
 /** The shared code's stores: one instance of each data store, the session, the event bus and the box SDK. */
@@ -40,6 +60,8 @@ val listModule = module {
     single { DevDataStore() }
     single { BasketDataStore() }
     single { LoginDataStore() }
+    single { AldefenDataStore() }
+    single { KmpLocalizer() }
     single { SessionStore(get(), get()) }
     single { DataSource2() }
     single<CoroutineScope> { get<ContextHolder>() }

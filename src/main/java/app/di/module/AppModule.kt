@@ -2,7 +2,7 @@ package app.di.module
 
 import android.content.Context
 import android.content.res.Configuration
-import app.coroutines.AppCoroutineContext
+import kotlinx.coroutines.SupervisorJob
 import app.flow.ContextScope
 import app.tracking.ActionFlowHolder
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ internal object AppModule : (Module) -> Unit {
             }
 
             single<ContextScope> {
-                ContextScope(AppCoroutineContext() + Dispatchers.Default)
+                ContextScope(SupervisorJob() + Dispatchers.Default)
             }
 
             single {

@@ -27,9 +27,9 @@ import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import aldefen.AldefenDataStore
+import storage.AldefenDataStore
 import events.DataSource2
-import fbsdk.SdkSettings
+import com.facebook.AccessToken
 import flowutils.throttled
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -39,46 +39,44 @@ import logging.ExceptionLogger
 import app.facebook.FacebookLoginHandler
 import app.facebook.GoogleLoginHandler
 import app.factories.BundleToProductIdProviderMapper
-import mainactivity.AddressProvider
+import app.factories.ChatBotScreenFactory
 import app.factories.DefaultSettingsProvider
 import app.factories.BaseMainActivity
-import mainactivity.BasketProvider
-import mainactivity.CardProvider
-import mainactivity.CartProvider
-import mainactivity.ClubProvider
+import app.factories.BasketScreenFactory
+import app.factories.ClubQrScreenFactory
+import app.factories.CheckoutScreenFactory
+import app.factories.ConfigModuleFactory
 import app.factories.BundleToSlugScreenMapper
-import mainactivity.CouponProvider
-import mainactivity.CreditProvider
-import mainactivity.DealProvider
-import mainactivity.DeliveryProvider
-import mainactivity.EreceptProvider
+import app.factories.CreditsScreenFactory
+import app.factories.CartScannerScreenFactory
+import app.factories.XmssBInputMapper
+import app.factories.HomeScreenFactory
+import app.factories.AuthModuleFactory
 import app.factories.AldefenReserveLabelFactory
 import app.factories.FormatterValueSetter
-import mainactivity.HeaderItemProvider
-import mainactivity.InvoiceProvider
-import mainactivity.ItemProvider
+import app.factories.ContentScreenMapper
+import app.factories.SettingsScreenFactory
+import app.factories.ReplaceProductMapper
 import app.factories.LifecycleFlowCollector
 import app.factories.LocaleSwitcherContent
-import mainactivity.LoginProvider
+import app.factories.BrasaVioMapper
 import app.factories.DialogArgsMapper
 import app.factories.MainActivityStartedCollector
-import mainactivity.NavProvider
+import app.factories.XmssAInputMapper
 import app.factories.ArgsToFragmentMapper
-import mainactivity.OrderProvider
+import app.factories.XmssGInputMapper
 import app.factories.BundleToShippingArgsMapper
-import mainactivity.PickupProvider
-import mainactivity.ProductClickDispatcherProvider
+import app.factories.DialogModuleFactory
+import app.factories.PaymentInputMapper
 import app.factories.CategoryArgsMapper
-import mainactivity.ProductProvider
-import mainactivity.ProfileProvider
+import app.factories.ProfileScreenFactory
+import app.factories.ReflectiveInstanceFactory
 import app.factories.ThanksScreenFactorySupplier
-import mainactivity.ReviewProvider
-import mainactivity.SliderProvider
 import mainscreen.ToggleFavouriteLambda
-import playservices.GooglePayAvailability
-import playservices.GoogleServicesException
-import playservices.GoogleServicesNotAvailableException
-import playservices.GoogleServicesUtil
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.common.GooglePlayServicesUtil
 import app.remoteconfig.FetchAndActivateLambda
 import app.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.RemoteControlChecker
@@ -87,7 +85,7 @@ import app.logging2.AppLogger
 import restart.restartApp
 import routes.RouteHandlerRegistry
 import app.router.RouteResolver
-import security.ProviderInstaller
+import com.google.android.gms.security.ProviderInstaller
 import app.lifecycle.Signals
 import app.info.ThemeStates
 import app.startup2.InAppUpdateManager
@@ -188,24 +186,24 @@ class MainActivity : BaseMainActivity() {
 
         try {
             ProviderInstaller.installIfNeeded(this)
-        } catch (e: GoogleServicesNotAvailableException) {
-            val statusCode = e.statusCode
+        } catch (e: GooglePlayServicesNotAvailableException) {
+            val statusCode = e.errorCode
             // Status 1 is shown as 18 when the services may be updating
             val errorCode =
-                if (statusCode != 18 && (statusCode != 1 || !GoogleServicesUtil.isPossiblyUpdating(this))) statusCode else 18
-            GooglePayAvailability.instance.showErrorDialog(
+                if (statusCode != 18 && (statusCode != 1 || !GooglePlayServicesUtil.isPlayServicesPossiblyUpdating(this, statusCode))) statusCode else 18
+            GoogleApiAvailability.getInstance().showErrorDialogFragment(
+                this,
                 errorCode,
                 0,
-                this,
                 null
             )
-        } catch (ex: GoogleServicesException) {
+        } catch (ex: GooglePlayServicesRepairableException) {
             ExceptionLogger.logError(ex)
         }
 
         lifecycleScope.launch(Dispatchers.Default, block = MainActivityStartedCollector(this))
 
-        val token = SdkSettings.current()
+        val token = AccessToken.getCurrentAccessToken()
         // A null token skips the restore. Because only a strictly later time counts as expired, a
         // token is still restored at the exact moment it expires.
         if (token != null && !Date().after(token.expires)) { // Token is not expired
@@ -221,49 +219,49 @@ class MainActivity : BaseMainActivity() {
 
         XDialog.rateAppDialog.supply(ThanksScreenFactorySupplier)
 
-        Xmss.addressSupplier.supply(AddressProvider)
+        Xmss.x.supply(ChatBotScreenFactory)
 
-        Xmss.deliverySupplier.supply(DeliveryProvider)
-        Xmss.pickupSupplier.supply(PickupProvider)
+        Xmss.tabHome.supply(HomeScreenFactory)
+        Xmss.startShoppingDestination.supply(HomeScreenFactory)
 
-        Xmss.productSupplier.supply(ProductProvider)
+        Xmss.cartScreenRef.supply(BasketScreenFactory)
 
-        Xmss.cartSupplier.supply(CartProvider)
-        Xmss.basketSupplier.supply(BasketProvider)
+        Xmss.orderDestination.supply(CheckoutScreenFactory)
+        Xmss.basketSupplier.supply(BrasaVioMapper)
 
-        Xmss.orderSupplier.supply(OrderProvider)
+        Xmss.orderSupplier.supply(XmssGInputMapper.mapper)
 
-        Xmss.couponSupplier.supply(CouponProvider)
+        Xmss.n.supply(CreditsScreenFactory)
 
-        Xmss.creditSupplier.supply(CreditProvider)
+        Xmss.scanQrDestination.supply(CartScannerScreenFactory)
 
-        Xmss.invoiceSupplier.supply(InvoiceProvider)
+        Xmss.screenProvider.supply(SettingsScreenFactory)
 
-        Xmss.clubSupplier.supply(ClubProvider)
+        Xmss.v.supply(ConfigModuleFactory)
 
-        Xmss.aldefenSupplier.supply(EreceptProvider)
+        Xmss.s.supply(AuthModuleFactory)
 
-        Xmss.reviewSupplier.supply(ReviewProvider)
+        Xmss.r.supply(DialogModuleFactory)
 
-        Xmss.sliderSupplier.supply(SliderProvider)
+        Xmss.u.supply(ReflectiveInstanceFactory.factory)
 
-        Xmss.headerSupplier.supply(AldefenReserveLabelFactory(this))
+        Xmss.p.supply(AldefenReserveLabelFactory(this))
 
-        Xmss.navSupplier.supply(NavProvider)
+        Xmss.primaryScreens.supply(XmssAInputMapper.mapper)
 
-        Xmss.productClickDispatcher.supply(ProductClickDispatcherProvider)
+        Xmss.productClickDispatcher.supply(PaymentInputMapper)
 
-        Xmss.dealSupplier.supply(DealProvider)
+        Xmss.secondaryScreens.supply(XmssBInputMapper.mapper)
 
-        Xmss.cardSupplier.supply(CardProvider)
+        Xmss.pharmacyDealLoggedIn.supply(ClubQrScreenFactory)
 
-        Xmss.headerItemSupplier.supply(HeaderItemProvider)
+        Xmss.contentScreen.supply(ContentScreenMapper)
 
-        Xmss.itemSupplier.supply(ItemProvider)
+        Xmss.replaceDispatcher.supply(ReplaceProductMapper)
 
-        Xmss.loginSupplier.supply(LoginProvider)
+        Xmss.pharmacyDealLoggedOut.supply(AuthModuleFactory)
 
-        Xmss.profileSupplier.supply(ProfileProvider)
+        Xmss.defaultScreen.supply(ProfileScreenFactory.factory)
 
         XScreen.orderDetailScreen.supply(ArgsToFragmentMapper)
 
@@ -309,7 +307,7 @@ class MainActivity : BaseMainActivity() {
             }
             Localizer.editorCommitter = null
             withContext(Dispatchers.IO) {
-                cacheDatabase.c()
+                cacheDatabase.clearAllTables()
             }
             // Wipe everything in the app data directory except native libraries
             this@MainActivity.cacheDir.parent?.let {
