@@ -32,16 +32,15 @@ import app.expand.initKoin
 import app.tree.g_2
 import app.logging2.AppLogger
 import environment.AppEnvironment
-import h7.a0_2
-import h7.u0_2
-import i7.o_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import app.di.module.AppModule
 import app.di2.ActivityLifecycleObserver
 import app.di2.AppComponent
 import app.koin.ActivityTracker
 import app.di2.ExceptionLogger
 import app.di2.LogForwarder
-import logger.ErrorLogger
+import logging.ExceptionLogger
 import n4.s0_2
 import network.NetworkMonitor
 import org.koin.android.ext.android.get
@@ -85,44 +84,23 @@ class App : Hilt_App(), ImageLoaderFactory {
 
 	fun printDebugFacebookSdkLogging() {
 		if (AppEnvironment.isDebug.get()) {
-			a0_2.j = true
+			FacebookSdk.setIsDebugEnabled(true)
 			val behavior = LoggingBehavior.INCLUDE_ACCESS_TOKENS
-			val loggingBehaviors = a0_2.c
-			// The behaviors set is shared, so it is changed only under its own lock.
-			synchronized(loggingBehaviors) {
-				loggingBehaviors.add(behavior)
-				// Graph API debug info also needs the warning level
-				if (loggingBehaviors.contains(LoggingBehavior.GRAPH_API_DEBUG_INFO)) {
-					val warning = LoggingBehavior.GRAPH_API_DEBUG_WARNING
-					if (!loggingBehaviors.contains(warning)) {
-						loggingBehaviors.add(warning)
-					}
-				}
-			}
+			// The SDK changes its shared behaviors set under its own lock, and adds the warning
+			// level when Graph API debug info is on.
+			FacebookSdk.addLoggingBehavior(behavior)
 		}
-		a0_2.j(applicationContext)
-		o_2.a_2.b(this, null)
+		FacebookSdk.sdkInitialize(applicationContext)
+		AppEventsLogger.activateApp(this, null)
 		// Any Exception from this setup is logged, so startup continues.
 		try {
-			a0_2.m()
-			if (!a8.a_2.b(u0_2::class.java)) {
-				try {
-					val setting = u0_2.g
-					setting.c = false
-					setting.d = System.currentTimeMillis()
-					if (u0_2.c.get()) {
-						u0_2.a.j(setting)
-					} else {
-						u0_2.a.d()
-					}
-				} catch (e: Throwable) {
-					a8.a_2.a(u0_2::class.java, e)
-				}
-			}
-			a0_2.l()
-			a0_2.v = true
+			FacebookSdk.setAutoInitEnabled(true)
+			// Stored at once when the SDK is initialized, otherwise when it initializes.
+			FacebookSdk.setAutoLogAppEventsEnabled(false)
+			FacebookSdk.fullyInitialize()
+			FacebookSdk.setAdvertiserIDCollectionEnabled(true)
 		} catch (e: Exception) {
-			ErrorLogger.log(e)
+			ExceptionLogger.logError(e)
 		}
 	}
 
@@ -166,7 +144,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		// If runningAppProcesses is null, nothing matches and the full setup runs.
 		for (processInfo in manager.runningAppProcesses.orEmpty()) {
 			if (processInfo.pid == pid) {
-				if (processInfo.processName?.p(":phoenix") == true) {
+				if (processInfo.processName?.endsWith(":phoenix") == true) {
 					return
 				}
 			}
@@ -216,7 +194,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 
 		lc.f_2.f(this)
 
-		FirebaseMessaging.c().h("allDevices")
+		FirebaseMessaging.getInstance().subscribeToTopic("allDevices")
 
 		printDebugFacebookSdkLogging()
 

@@ -5,7 +5,6 @@ import androidx.annotation.CallSuper
 import app.di2.AppComponent
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
@@ -17,7 +16,7 @@ abstract class Hilt_App : Application(), GeneratedComponentManagerHolder {
     private var injected = false
 
     private val componentManager = ApplicationComponentManager(ComponentSupplier {
-        AppComponent(ApplicationContextModule(this@Hilt_App))
+        AppComponent(this@Hilt_App)
     })
 
     final override fun componentManager(): ApplicationComponentManager = componentManager
