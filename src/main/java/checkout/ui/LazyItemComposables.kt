@@ -3,13 +3,15 @@ package checkout.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 internal object LazyItemComposables {
 
     @Composable
     fun LazyItemScope.lazyItemLambda() {
-        w2_2.b(32, Modifier)
+        Spacer(Modifier.height(32.dp))
     }
 
     /**

@@ -11,7 +11,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -82,7 +81,7 @@ fun CombinedNavigator.crossroadSection(model: XmasCrossroadSectionRenderModel) {
             )
         }
     }
-    w2_2.b(24f, Modifier)
+    Spacer(Modifier.height(24.dp))
 }
 
 @Composable

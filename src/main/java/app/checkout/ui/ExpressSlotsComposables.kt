@@ -5,14 +5,16 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.ImeSpacer
 
 /**
- * Item content: a single w2_2.b call with 56 and the bare Modifier.
+ * Item content: a single Spacer 56 dp tall on the bare Modifier.
  */
 internal fun LazyListScope.spacerLambda56(): @Composable LazyItemScope.() -> Unit = {
-    w2_2.b(56, Modifier, currentComposer, 6)
+    Spacer(Modifier.height(56.dp))
 }
 
 /**
