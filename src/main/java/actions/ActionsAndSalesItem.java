@@ -1,7 +1,5 @@
 package actions;
 
-import androidx.camera.core.j_2;
-
 @kotlin.Deprecated(message = "rework to clean")
 public final class ActionsAndSalesItem {
 
@@ -32,6 +30,6 @@ public final class ActionsAndSalesItem {
 
     @Override
     public final String toString() {
-        return j_2.a(new StringBuilder("ActionsAndSalesItem(id=").append(id).append(", sort="), sort, ")");
+        return new StringBuilder("ActionsAndSalesItem(id=").append(id).append(", sort=").append(sort).append(")").toString();
     }
 }

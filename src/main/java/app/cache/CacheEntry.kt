@@ -1,10 +1,10 @@
 package app.cache
 
 /**
- * Plain class, so equality compares references, not key, timestamp or bytes.
+ * Plain class, so equality compares references, not key, createdAt or bytes.
  */
 class CacheEntry(
-    val key: String,
-    val timestamp: Long,
-    val data: ByteArray
+    val key: String?,
+    val createdAt: Long,
+    val data: ByteArray?
 )

@@ -16,7 +16,7 @@ class RecentItemsCache(
     /**
      * Fixed at thirty days for every recent item, independent of when it was stored.
      */
-    override fun getMaxAge(): Duration {
+    override val maxAge: Duration get() {
         return cacheDuration
     }
 }

@@ -4,32 +4,32 @@ import app.cache.CacheEntry
 import kotlinx.coroutines.flow.Flow
 
 abstract class BaseCacheDao {
-    abstract suspend fun insert(data: CacheEntry)
+    abstract suspend fun insertProduct(entry: CacheEntry)
 
     /**
-     * Argument order differs between methods: query takes key then time, but observe takes time
-     * then key, so check each signature at the call site.
+     * Argument order differs between methods: getProductById takes key then time, but
+     * observeProductById takes time then key, so check each signature at the call site.
      */
-    abstract suspend fun query(key: String, time: Long): CacheEntry?
+    abstract suspend fun getProductById(id: String?, timestamp: Long): CacheEntry?
 
-    abstract fun observe(time: Long, key: String): Flow<CacheEntry?>
+    abstract fun observeProductById(timestamp: Long, id: String?): Flow<CacheEntry?>
 
-    abstract fun observeProducts(date: Long, categorySlug: String): Flow<List<CacheEntry>>
+    abstract fun observeProductsByCategory(timestamp: Long, category: String?): Flow<List<CacheEntry?>>
 
-    abstract suspend fun delete(key: String)
+    abstract suspend fun deleteProductById(id: String?)
 
-    abstract suspend fun deleteOld(time: Long)
+    abstract suspend fun deleteProductsOlderThan(timestamp: Long)
 
 
-    abstract suspend fun insert(products: List<CacheEntry>)
+    abstract suspend fun insertProductList(items: List<CacheEntry>)
 
-    abstract suspend fun deleteAll()
-    abstract suspend fun getProducts(
-        categorySlug: String,
-        date: Long
-    ): List<CacheEntry>
+    abstract suspend fun clearProducts()
+    abstract suspend fun getProductsByCategory(
+        category: String?,
+        timestamp: Long
+    ): List<CacheEntry?>
 
-    abstract suspend fun deleteProductsByCategorySlug(
-        product: String
+    abstract suspend fun deleteProductsByCategory(
+        category: String?
     )
 }

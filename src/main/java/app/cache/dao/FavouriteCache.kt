@@ -1,6 +1,8 @@
 package app.cache.dao
 
 import cz.dorvovan.base.cache.entities.FavouriteItem
+import androidx.paging.PagingSource
+import cz.dorvovan.common.models.model.ProductItem
 import kotlinx.coroutines.flow.Flow
 
 @Deprecated("Todo just api")
@@ -25,7 +27,7 @@ abstract class FavouriteCache {
         insertAllFavourites(favouriteItems)
     }
 
-    abstract fun getDao(): CacheDao
+    abstract fun getDao(): PagingSource<Int, ProductItem>
 
     abstract suspend fun deleteFavouriteById(productItemId: Int)
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import parcel.asByteArray
 import parcel.byteArrayToParcelable
 import kotlin.reflect.KClass
+import kotlin.time.Duration
 
 /**
  * Obecná cache nad [BaseCacheDao], která za vás zapouzdřuje metadata (jméno entity + typ) do klíče.
@@ -34,11 +35,11 @@ abstract class ParcelCache<T : Parcelable>(
     fun keyFor(key: Any?): String = "$entityName:${entityClass.java.simpleName}:$key"
 
     /**
-     * Entries with createdAt <= now - maxAgeMillis count as missing. Example: maxAgeMillis =
-     * 60_000 and now = 1_000_000 give a cutoff of 940_000, so a row at 940_000 is skipped and one
-     * at 940_001 is used.
+     * Entries with createdAt <= now - maxAge count as missing. Example: maxAge = one minute and
+     * now = 1_000_000 give a cutoff of 940_000, so a row at 940_000 is skipped and one at 940_001
+     * is used.
      */
-    abstract val maxAgeMillis: Long
+    abstract val maxAge: Duration
 
     suspend fun saveAll(items: List<IdModel<T>>) {
         // An empty list opens no transaction and writes nothing.
@@ -76,7 +77,7 @@ abstract class ParcelCache<T : Parcelable>(
     ): T? {
         return withContext(Dispatchers.IO) {
             val key = keyFor(id)
-            val cutoff = System.currentTimeMillis() - maxAgeMillis
+            val cutoff = System.currentTimeMillis() - maxAge.inWholeMilliseconds
 
             // A missing, stale or null-data row falls through to fetch. A null result from fetch
             // is not stored, so the next call fetches again; the default fetch makes this a plain
@@ -98,7 +99,7 @@ abstract class ParcelCache<T : Parcelable>(
     ): Flow<T?> = flow {
         // The default "" gives the same `name:type:` prefix that cacheFlow and clear use.
         val key = keyFor(id)
-        val cutOff = System.currentTimeMillis() - maxAgeMillis
+        val cutOff = System.currentTimeMillis() - maxAge.inWholeMilliseconds
 
         val cachedFlow: Flow<T?> = parcelDao
             .observeProductById(cutOff, key)
@@ -123,7 +124,7 @@ abstract class ParcelCache<T : Parcelable>(
         // keyFor("") is the prefix of every key this cache writes, so the LIKE query sees all of
         // its entries.
         val key = keyFor("")
-        val cutOff = System.currentTimeMillis() - maxAgeMillis
+        val cutOff = System.currentTimeMillis() - maxAge.inWholeMilliseconds
 
         val cachedFlow: Flow<List<T>> = parcelDao
             .observeProductsByCategory(cutOff, key)

@@ -17,5 +17,5 @@ class ClosedTrackingBannerCache(parcelDao: BaseCacheDao) :
      * Longest max age among these caches, so a closed tracking banner record outlives all the
      * others.
      */
-    override fun getMaxAge(): Duration = 30.toDuration(DurationUnit.DAYS)  // 30 days
+    override val maxAge: Duration get() = 30.toDuration(DurationUnit.DAYS)  // 30 days
 }

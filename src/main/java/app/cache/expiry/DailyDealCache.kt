@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class DailyDealCache(parcelDao: BaseCacheDao) : ParcelCache<DailyDeal>(parcelDao, DailyDeal::class) {
-    override fun getMaxAge(): Duration {
+    override val maxAge: Duration get() {
         // Daily deals get a short max age, well under the hour used for menus.
         return 10.toDuration(DurationUnit.MINUTES)   // 10 minutes
     }

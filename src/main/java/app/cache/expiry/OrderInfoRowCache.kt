@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class OrderInfoRowCache(parcelDao: BaseCacheDao) : ParcelCache<OrderInfoRow>(parcelDao, OrderInfoRow::class) {
-    override fun getMaxAge(): Duration {
+    override val maxAge: Duration get() {
         // Order info rows get the shortest max age of these caches.
         return 5.toDuration(DurationUnit.MINUTES)
     }

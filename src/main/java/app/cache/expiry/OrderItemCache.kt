@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class OrderItemCache(parcelDao: BaseCacheDao) : ParcelCache<OrderItem>(parcelDao, OrderItem::class) {
-    override fun getMaxAge(): Duration {
+    override val maxAge: Duration get() {
         // Order items keep a one hour max age, twelve times that of order info rows.
         return 1.toDuration(DurationUnit.HOURS)
     }

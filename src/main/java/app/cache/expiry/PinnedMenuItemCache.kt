@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class PinnedMenuItemCache(parcelDao: BaseCacheDao) : ParcelCache<PinnedMenuItem>(parcelDao, PinnedMenuItem::class) {
-    override fun getMaxAge(): Duration {
+    override val maxAge: Duration get() {
         // Same one hour max age as TopMenuCache, so both menu caches age alike.
         return 1.toDuration(DurationUnit.HOURS)  // 1 hour
     }

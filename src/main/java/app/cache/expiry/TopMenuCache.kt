@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class TopMenuCache(parcelDao: BaseCacheDao) : ParcelCache<TopMenuModel>(parcelDao, TopMenuModel::class) {
-    override fun getMaxAge(): Duration {
+    override val maxAge: Duration get() {
         // One hour, matching PinnedMenuItemCache for the other menu data.
         return 1.toDuration(DurationUnit.HOURS)  // 1 hour
     }
