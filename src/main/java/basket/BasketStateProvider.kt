@@ -10,9 +10,9 @@ public class BasketStateProvider(
     /**
      * Read once at construction; every invoke returns this same instance.
      */
-    private val flowWrapper: StateFlow<Int> = basketCoreRepository.basketCache.stateFlow
+    private val flowWrapper: StateFlow<Map<Int, Int>> = basketCoreRepository.basketCache.stateFlow
 
-    operator override fun invoke(): StateFlow<Int> {
+    operator override fun invoke(): StateFlow<Map<Int, Int>> {
         return flowWrapper
     }
 

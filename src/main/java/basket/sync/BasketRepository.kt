@@ -35,6 +35,7 @@ import app.basket.model.BasketBusinessDataModel
 import app.basket.model.BasketCustomerDataModel
 import app.basket.model.BasketDeliveryAddressDataModel
 import app.basket.model.BasketInvoiceAddressDataModel
+import app.basket.model.BasketProductUpsertDataModel
 import app.basket.model.BasketProductUpsertSendDataModel
 import app.basket.model.VoucherMapper
 import app.network.auth.SessionManager
@@ -51,17 +52,17 @@ import com.google.gson.JsonParseException
  */
 class BasketRepository(
     private val api: SessionManager,
-    private val basketCache: BasketItemCache,
+    val basketCache: BasketItemCache,
 ) {
 
     /**
-     * Sends the given product counts for the basket with this uid. On success it returns true and
-     * writes the same counts into the cache.
+     * Sends the given product counts for the basket with this uid. On success it merges the same
+     * counts into the cache and returns the basket figures from the reply.
      */
     suspend fun upsertProducts(
         uid: String,
-        products: ArrayList<BasketProductUpsertSendDataModel>,
-    ): ResultWrapper<Boolean> {
+        products: List<BasketProductUpsertSendDataModel>,
+    ): ResultWrapper<BasketProductUpsertDataModel> {
         // The request body is built before the lock is taken, so the time spent holding the mutex
         // covers only the network call.
         val sendData = BasketProductUpsertSendData(
@@ -89,7 +90,7 @@ class BasketRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body is turned into EmptyResponseException so that it is reported as
                     // EmptyResponseFailure and not as a success.
-                    val result = service.upsertProducts(sendData) ?: throw EmptyResponseException()
+                    val result = service.upsertProduct(sendData) ?: throw EmptyResponseException()
                     // This is reached only once a non-null response exists, and it runs before the
                     // Success is wrapped.
                     api.onResponse(result)
@@ -97,10 +98,10 @@ class BasketRepository(
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
-                            NetworkFailure.create(e, e)
-                        is NoConnectionException -> NoConnectionFailure.create(e)
-                        is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is JsonParseException -> ParseFailure.create(e, e)
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             ExceptionLogger.logError(e)
@@ -111,13 +112,7 @@ class BasketRepository(
             }
         }.map {
             // Update the cached amounts of the sent products
-            products.forEach { product ->
-                basketCache.updateItem(
-                    itemId = product.productId,
-                    amount = product.count,
-                )
-            }
-            true
+            upsertResultMapper(it, products)
         }
     }
 
@@ -151,10 +146,10 @@ class BasketRepository(
                     // CancellationException is returned as Cancelled rather than rethrown.
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
-                            NetworkFailure.create(e, e)
-                        is NoConnectionException -> NoConnectionFailure.create(e)
-                        is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is JsonParseException -> ParseFailure.create(e, e)
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             ExceptionLogger.logError(e)
@@ -200,7 +195,7 @@ class BasketRepository(
                     }.orEmpty(),
                 ),
                 productsPrice = basketValue.response?.basket?.price?.productsPrice,
-                afterDiscountPrice = basketValue.response?.basket?.price?.afterDiscountPrice,
+                afterDiscountsPrice = basketValue.response?.basket?.price?.afterDiscountPrice,
                 totalPrice = basketValue.response?.basket?.price?.totalPrice,
                 totalAmount = basketValue.response?.basket?.totalAmount,
                 absoluteDiscount = basketValue.response?.basket?.price?.absoluteDiscount,
@@ -212,8 +207,8 @@ class BasketRepository(
                     )
                 }.orEmpty(),
                 invalidVouchers = VoucherMapper.map(basketValue.response?.basket?.invalidVouchers),
-                vouchers = VoucherMapper.map(basketValue.response?.basket?.vouchers),
-                giftAndDiscounts = basketValue.response?.basket?.giftsAndDiscounts?.map { giftAndDiscount ->
+                validVouchers = VoucherMapper.map(basketValue.response?.basket?.vouchers),
+                giftsAndDiscounts = basketValue.response?.basket?.giftsAndDiscounts?.map { giftAndDiscount ->
                     BasketGiftAndDiscountDataModel(
                         amount = giftAndDiscount?.amount,
                         giftEventId = giftAndDiscount?.giftEventId,
@@ -231,19 +226,19 @@ class BasketRepository(
                     )
                 }.orEmpty(),
                 dorvovanPremium = DorvovanPremiumDataModel(
-                    isDorvovanPremium = basketValue.response?.basket?.isDorvovanPremiumMember,
+                    isDorvovanPremiumMember = basketValue.response?.basket?.isDorvovanPremiumMember,
                     dorvovanPremiumInfo = basketValue.response?.basket?.dorvovanPremiumInfo,
                     dorvovanPremiumIcon = basketValue.response?.basket?.dorvovanPremiumIcon,
                 ),
-                cartStep2TopBanner = basketValue.response?.basket?.banners?.cartStep2TopBanner,
-                creditsDataModel = BasketCreditsDataModel(
+                banner = basketValue.response?.basket?.banners?.cartStep2TopBanner,
+                credits = BasketCreditsDataModel(
                     creditsDiscount = basketValue.response?.basket?.credits?.creditsDiscount,
                     usableCredits = basketValue.response?.basket?.credits?.usableCredits,
                 ),
-                selectedShipping = basketValue.response?.basket?.shipping?.let { shipping ->
+                shipping = basketValue.response?.basket?.shipping?.let { shipping ->
                     BasketSelectedShippingDataModel(
                         title = shipping.title,
-                        type = shipping.type,
+                        shippingType = shipping.type,
                         price = shipping.price,
                         pickupPlaceId = shipping.pickupPlaceId,
                         dorvovanCarSlot = shipping.dorvovanCarSlot,
@@ -251,7 +246,7 @@ class BasketRepository(
                         shippingTexts = shipping.shippingTexts,
                     )
                 },
-                selectedPayment = basketValue.response?.basket?.payment?.let { payment ->
+                payment = basketValue.response?.basket?.payment?.let { payment ->
                     BasketSelectedPaymentDataModel(
                         creditCardId = payment.creditCardId,
                         price = payment.price,
@@ -318,17 +313,17 @@ class BasketRepository(
         }
 
     /**
-     * Sets the shipping option for the basket with this uid. The name, pickup place and palCz flag
-     * are sent as given, including nulls.
+     * Sets the shipping option for the basket with this uid. The carrier, payment, pickup place and
+     * slot are sent as given, including nulls.
      */
     suspend fun insertShipping(
-        uid: String,
-        shippingId: String,
-        firstName: String?,
-        lastName: String?,
-        pickupPlaceId: Int?,
-        phone: String,
-        isPalCz: Boolean,
+        basketUid: String?,
+        shippingType: String?,
+        carrierInfo: String?,
+        paymentId: String?,
+        facilityId: Int?,
+        slotId: String?,
+        useCredits: Boolean,
     ): ResultWrapper<Boolean> =
         api.mutex.withLock(null) {
             withContext(Dispatchers.IO) {
@@ -342,13 +337,13 @@ class BasketRepository(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val result = service.insertShipping(
                         ShippingInsertSendData(
-                            uid = uid,
-                            shippingId = shippingId,
-                            firstName = firstName,
-                            lastName = lastName,
-                            pickupPlaceId = pickupPlaceId,
-                            phone = phone,
-                            isPalCz = isPalCz,
+                            uid = basketUid,
+                            shippingType = shippingType,
+                            carrierType = carrierInfo,
+                            payType = paymentId,
+                            pickupPlaceId = facilityId,
+                            dorvovanCarSlot = slotId,
+                            useCredit = useCredits,
                         ),
                     ) ?: throw EmptyResponseException()
                     api.onResponse(result)
@@ -356,10 +351,10 @@ class BasketRepository(
                 } catch (e: Exception) {
                     when (e) {
                         is SocketTimeoutException, is UnknownHostException, is ConnectException ->
-                            NetworkFailure.create(e, e)
-                        is NoConnectionException -> NoConnectionFailure.create(e)
-                        is EmptyResponseException -> EmptyResponseFailure.create(e, 6)
-                        is JsonParseException -> ParseFailure.create(e, e)
+                            NetworkErrorMapper.map(e, e)
+                        is NoConnectionException -> ValidationErrorMapper.map(e)
+                        is EmptyResponseException -> ServerErrorMapper.map(e, 6)
+                        is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
                         else -> {
                             ExceptionLogger.logError(e)

@@ -7,7 +7,7 @@ import app.basket.model.BasketProductUpsertSendDataModel
 import cz.dorvovan.eshop.basket_core.cache.models.BasketItemCacheModel
 import cz.dorvovan.eshop.basket_core.network.models.BasketProductUpsertData
 
-suspend fun BasketRepository.upsertResultMapper(
+fun BasketRepository.upsertResultMapper(
     basketProductUpsertData: BasketProductUpsertData,
     basketProductUpsertSendDataModelList: List<BasketProductUpsertSendDataModel>
 ): BasketProductUpsertDataModel {
@@ -17,7 +17,7 @@ suspend fun BasketRepository.upsertResultMapper(
         // Each sent item is merged into the cache as its productId and count.
         this.basketCache.updateItems(
             BasketMergeLambda(
-                basketProductUpsertSendDataModelList.map { BasketItemCacheModel(it.productId, it.count) }
+                ArrayList(basketProductUpsertSendDataModelList.map { BasketItemCacheModel(it.productId, it.count) })
             )
         )
     }

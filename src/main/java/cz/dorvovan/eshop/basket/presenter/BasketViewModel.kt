@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import basket.GetBasketProductCountsUseCase
 import basket.GetBasketUseCase
 import basket.ShippingPreferencesSaver
+import basket.presenter.coroutines.BasketViewModelRefresh
 import app.basket3.BasketValidator
 import app.basket4.BasketAction
 import app.basket4.BasketListProductsRenderData
@@ -20,7 +21,7 @@ import analytics.AnalyticsLogger
 import analytics.CartPageView
 import presenter2.PresenterViewModel
 import session.SessionStore
-import voucherui.toVouchersAndCreditsRenderData
+import voucher2.toVouchersAndCreditsRenderData
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
@@ -39,7 +40,7 @@ class BasketViewModel(
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
     private val getProductsCartCountUseCase: GetBasketProductCountsUseCase,
     private val deleteVoucherUseCase: BasketValidator,
-    private val getBasketUseCase: GetBasketUseCase,
+    internal val getBasketUseCase: GetBasketUseCase,
     private val getBasketEllaDorUseCase: BasketEllaDorRepository,
     private val insertShippingUseCase: ShippingPreferencesSaver,
     private val priceFormatter: PriceFormatter,
@@ -49,9 +50,9 @@ class BasketViewModel(
     private val loginManager: SessionStore,
     private val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<BasketAction, BasketState>(
+) : PresenterViewModel<BasketAction, BasketState, BasketRenderData>(
     savedStateHandle = savedStateHandle,
-    key = "BasketListViewModel"
+    presenterName = "BasketListViewModel"
 ) {
 
     /**
@@ -75,9 +76,9 @@ class BasketViewModel(
 
 
         val newBasketModel = executeMappedUseCase(
-            shouldRefresh = true,
-            useCase = { getBasketUseCase() },
-            mapper = { it }
+            useCache = true,
+            useCase = { BasketViewModelRefresh(this)() },
+            mapper = { it.value }
         )
 
         if (newBasketModel != null) {
@@ -164,28 +165,28 @@ class BasketViewModel(
                     pb.completedTitle
                 )
             } else {
-                val priceFormatter = PriceFormatter.current
+                val priceFormatter = PriceFormatter.getInstance()
                 if (pb.discountCompleted) {
                     BasketProgressBarRenderData.PartiallyCompleted(
                         progress = pb.progress,
                         title = pb.title,
-                        subtitle = pb.completedTitle,
-                        priceTitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.remainingPrice),
-                        priceSubtitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.price)
+                        completedTitle = pb.completedTitle,
+                        remainingPrice = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.remainingPrice),
+                        price = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.price)
                     )
                 } else {
                     BasketProgressBarRenderData.NotCompleted(
                         progress = pb.progress,
                         title = pb.title,
-                        priceTitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.remainingPrice),
-                        priceSubtitle = priceFormatter.rememberFormattedFromPrice(remainingPrice = pb.price)
+                        remainingPrice = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.remainingPrice),
+                        price = priceFormatter.rememberFormattedFromPrice(bestPrice = pb.price)
                     )
                 }
             }
         }
 
         val gifts = basketModel?.giftsAndDiscounts?.let { items ->
-            val priceFormatter = PriceFormatter.current
+            val priceFormatter = PriceFormatter.getInstance()
             items.map { basketItem ->
                 when (basketItem) {
                     is BasketGiftAndDiscountDomainModel.Discount -> {
@@ -198,7 +199,7 @@ class BasketViewModel(
                     is BasketGiftAndDiscountDomainModel.Gift -> {
                         BasketGiftAndDiscountRenderData.Gift(
                             title = basketItem.title,
-                            quantity = "${basketItem.amount}x ",
+                            amount = "${basketItem.amount}x ",
                             productId = basketItem.productId
                         )
                     }
@@ -242,9 +243,9 @@ class BasketViewModel(
             val deposits = basketModel.deposits
                 .map { deposit ->
                     BasketDepositRenderData(
-                        name = deposit.name + " " + deposit.amount,
-                        imageUrl = deposit.image,
-                        price = PriceFormatter.current.rememberFormattedFromPrice(null, deposit.price * deposit.amount)
+                        text = deposit.name + " " + deposit.amount,
+                        image = deposit.image,
+                        price = PriceFormatter.getInstance().rememberFormattedFromPrice(null, deposit.price * deposit.amount)
                     )
                 }
                 .toImmutableList()
@@ -256,15 +257,15 @@ class BasketViewModel(
 
             BasketRenderData.Success(
                 isLoading = isLoading,
-                continueToCheckout = continueToCheckout,
-                finalPrice = finalPrice,
-                productsRenderModel = productsRenderModel,
-                progressBar = progressBar,
+                canContinue = continueToCheckout,
+                afterDiscountsPrice = finalPrice,
+                productsRenderData = productsRenderModel,
+                progressBarRenderData = progressBar,
                 deposits = deposits,
                 giftsAndDiscounts = gifts,
-                basketVouchersAndCredits = basketVouchers,
+                vouchersAndCreditsRenderData = basketVouchers,
                 ellaDor = ellaDor,
-                cartProductCounts = cartProductCounts
+                cartCountsState = cartProductCounts
             )
         }
     }
@@ -276,7 +277,7 @@ class BasketViewModel(
             is BasketAction.CountChanged -> {
                 // The new count is scheduled for the product, and the rest of the basket is
                 // reloaded through the effect that compares ids and counts.
-                scheduleProductUpsertUseCase(
+                scheduleProductUpsertUseCase.addProduct(
                     action.count,
                     0L,
                     null,
@@ -291,7 +292,7 @@ class BasketViewModel(
 
             is BasketAction.DeleteVoucher -> {
                 // Reloaded afterwards so the removed voucher disappears from the rendered totals.
-                deleteVoucherUseCase(action.voucherCode)
+                deleteVoucherUseCase.isBasketValid(action.voucherCode)
                 refresh()
             }
 
@@ -299,13 +300,13 @@ class BasketViewModel(
                 // Credits and coupon are kept mutually exclusive. Turning credits on clears the
                 // coupon flag, while turning them off leaves the coupon untouched.
                 val useCoupon = basketDataStore.loadValue(BasketDataStore.useCoupon)
-                if (useCoupon && action.useCredits == true) {
+                if (useCoupon && action.value) {
                     basketDataStore.setValue(BasketDataStore.useCoupon, false)
                 }
-                basketDataStore.setValue(BasketDataStore.useCredits, action.useCredits)
+                basketDataStore.setValue(BasketDataStore.useCredits, action.value)
                 // The credits choice is passed on to the shipping preferences before the basket is
                 // reloaded, so the refreshed totals reflect it.
-                insertShippingUseCase(useCredits = action.useCredits)
+                insertShippingUseCase.saveShippingType(useCredits = action.value)
                 refresh()
             }
 
@@ -318,7 +319,7 @@ class BasketViewModel(
             is BasketAction.RemoveItem -> {
                 // Removing an item is the same scheduled upsert as a count change, with the count
                 // set to 0.
-                scheduleProductUpsertUseCase(
+                scheduleProductUpsertUseCase.addProduct(
                     0,
                     0L,
                     null,

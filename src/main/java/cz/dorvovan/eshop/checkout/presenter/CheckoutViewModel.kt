@@ -6,75 +6,85 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.lifecycle.SavedStateHandle
 import bl.toAnalyticsBasketItems
-import basket.ClearBasketCacheUseCase
-import basket.ClearBasketCacheUseCaseImpl
+import basket.BasketResetAction
+import basket.BasketResetter
+import basket.BasketShippingApi
+import basket.BasketUseCase
 import basket.GetBasketUseCase
-import basket.GetBasketUseCaseImpl
-import basket.GetProductsCartCountUseCase
-import basket.InsertShippingUseCase
-import basket.InsertShippingUseCaseImpl
+import basket.GetBasketProductCountsUseCase
+import basket.ShippingPreferencesSaver
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
-import cz.dorvovan.eshop.basket_core.domain.usecase.ScheduleProductUpsertUseCase
+import app.premium.data.AsyncAction
+import checkout.coroutines.BasketUiModelMapper
+import checkout.coroutines.CheckoutRefreshCoroutine
+import checkout.coroutines.KoinServiceLookup
+import checkout.coroutines.CheckoutResultLoader
+import checkout.coroutines.ExpresShippingLoader
+import checkout.coroutines.ShippingTypeLoader
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import cz.dorvovan.eshop.basket_core.domain.models.BasketSelectedShippingDomainModel
+import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
 import cz.dorvovan.eshop.checkout.domain.models.PaymentDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.DorvovanExpresTimeSlotDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.ShippingDomainModel
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRecapRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
-import cz.dorvovan.eshop.checkout.presenter.models.customerInfoRenderData
+import cz.dorvovan.eshop.checkout.presenter.models.createRenderData
 import kotlinx.collections.immutable.persistentListOf
-import app.basket2.BasketUidHolder
+import app.basket2.BasketUidRepository
 import presenter2.PresenterViewModel
-import app.checkout2.GetPaymentListUseCase
-import app.checkout2.GetPaymentListUseCaseImpl
-import app.checkout2.GetDorvovanExpresSlotsUseCase
-import app.checkout2.GetDorvovanExpresSlotsUseCaseImpl
-import app.checkout2.GetShippingListUseCase
-import app.checkout2.GetShippingListUseCaseImpl
+import app.checkout2.ExpressDaySlotsProvider
+import app.checkout2.ExpressDaySlotsRepository
 import app.checkout2.InsertCustomerUseCase
 import app.checkout2.InsertCustomerUseCaseImpl
-import session.LoginManager
+import app.checkout2.ShippingGroupLoader
+import app.checkout2.ShippingGroupsSource
+import app.checkout2.ShippingLoader
+import app.checkout2.ShippingPaymentGroupsRepository
+import session.SessionStore
 import checkout.render.AnalyticsPurchaseRenderData
 import checkout.render.CheckoutAction
 import checkout.render.CheckoutState
 import checkout.render.CheckoutUiState
-import checkout.render.paymentInfoRenderData
-import checkout.render.shippingInfoRenderData
+import checkout.render.buildShippingInfo as shippingInfoRenderData
+import checkout.render.toPaymentInfo as paymentInfoRenderData
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
-import app.basket3.DeleteVoucherUseCase
-import app.basket3.DeleteVoucherUseCaseImpl
-import analytics.Analytics
-import app.remoteconfig.RemoteConfig
-import voucher2.vouchersAndCreditsRenderData
+import app.basket3.BasketValidation
+import app.basket3.BasketValidator
+import analytics.AnalyticsLogger
+import app.remoteconfig.RemoteConfigRepository
+import voucher2.toVouchersAndCreditsRenderData
 
 class CheckoutViewModel(
     private val basketDataStore: BasketDataStore,
     private val appDataStore: AppDataStore,
-    getBasketUseCase: GetBasketUseCaseImpl,
-    getShippingListUseCase: GetShippingListUseCaseImpl,
-    getPaymentListUseCase: GetPaymentListUseCaseImpl,
-    getDorvovanExpresSlotsUseCase: GetDorvovanExpresSlotsUseCaseImpl,
-    private val getProductsCartCountUseCase: GetProductsCartCountUseCase,
-    private val scheduleProductUpsertUseCase: ScheduleProductUpsertUseCase,
-    clearBasketCacheUseCase: ClearBasketCacheUseCaseImpl,
-    insertShippingUseCase: InsertShippingUseCaseImpl,
+    getBasketUseCase: GetBasketUseCase,
+    getShippingListUseCase: ShippingGroupLoader,
+    getPaymentListUseCase: ShippingPaymentGroupsRepository,
+    getDorvovanExpresSlotsUseCase: ExpressDaySlotsRepository,
+    private val getProductsCartCountUseCase: GetBasketProductCountsUseCase,
+    private val scheduleProductUpsertUseCase: AddToBasketUseCase,
+    clearBasketCacheUseCase: BasketResetter,
+    insertShippingUseCase: ShippingPreferencesSaver,
     insertCustomerUseCase: InsertCustomerUseCaseImpl,
-    deleteVoucherUseCase: DeleteVoucherUseCaseImpl,
-    private val basketUidHolder: BasketUidHolder,
-    private val loginManager: LoginManager,
-    private val analytics: Analytics,
-    private val remoteConfig: RemoteConfig,
+    deleteVoucherUseCase: BasketValidator,
+    private val basketUidHolder: BasketUidRepository,
+    private val loginManager: SessionStore,
+    private val analytics: AnalyticsLogger,
+    private val remoteConfig: RemoteConfigRepository,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<CheckoutAction, CheckoutState, CheckoutRenderData>(savedStateHandle, "CheckoutListViewModel") {
 
-    private val getBasketUseCase: GetBasketUseCase = getBasketUseCase
-    private val getShippingListUseCase: GetShippingListUseCase = getShippingListUseCase
-    private val getPaymentListUseCase: GetPaymentListUseCase = getPaymentListUseCase
-    private val getDorvovanExpresSlotsUseCase: GetDorvovanExpresSlotsUseCase = getDorvovanExpresSlotsUseCase
-    private val clearBasketCacheUseCase: ClearBasketCacheUseCase = clearBasketCacheUseCase
-    private val insertShippingUseCase: InsertShippingUseCase = insertShippingUseCase
+    internal val getBasketUseCase: BasketUseCase = getBasketUseCase
+    private val getDorvovanPremiumUseCase: AsyncAction by lazy(KoinServiceLookup(this))
+    internal val getShippingListUseCase: ShippingGroupsSource = getShippingListUseCase
+    internal val getPaymentListUseCase: ShippingLoader = getPaymentListUseCase
+    internal val getDorvovanExpresSlotsUseCase: ExpressDaySlotsProvider = getDorvovanExpresSlotsUseCase
+    private val clearBasketCacheUseCase: BasketResetAction = clearBasketCacheUseCase
+    private val insertShippingUseCase: BasketShippingApi = insertShippingUseCase
     private val insertCustomerUseCase: InsertCustomerUseCase = insertCustomerUseCase
-    private val deleteVoucherUseCase: DeleteVoucherUseCase = deleteVoucherUseCase
+    private val deleteVoucherUseCase: BasketValidation = deleteVoucherUseCase
 
     private val initialState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getInitialState() }
 
@@ -83,38 +93,44 @@ class CheckoutViewModel(
     @Composable
     override fun render(state: CheckoutState): CheckoutRenderData {
 
-        val firebaseConfig = appDataStore.observeAsState(AppDataStore.firebaseConfig)
+        val firebaseConfig = appDataStore.collectAsState(AppDataStore.firebaseConfig)
 
         val cartCounts = getProductsCartCountUseCase().collectAsState(initial = emptyMap())
 
-        val agreeWithTerms = basketDataStore.observeAsState(BasketDataStore.agreeWithTerms)
+        val agreeWithTerms = basketDataStore.collectAsState(BasketDataStore.agreeWithTerms)
 
-        val useCredits = basketDataStore.observeAsState(BasketDataStore.useCredits)
+        val useCredits = basketDataStore.collectAsState(BasketDataStore.useCredits)
 
-        val isLoggedIn = loginManager.isLoggedInFlow.collectAsState()
+        val isLoggedIn = loginManager.loggedIn.collectAsState()
 
-        val basket = loadData(true) { getBasketUseCase() }.value
+        val basket = executeSimpleUseCase(true) { CheckoutResultLoader(this)() }.value
 
-        val shippingList = loadData(true) { getShippingListUseCase() }.value ?: persistentListOf()
+        val shippingList = executeSimpleUseCase(true) { CheckoutRefreshCoroutine(this)() }.value ?: persistentListOf()
 
         // Slots are keyed by the basket's shipping type, so they reload whenever the chosen
         // shipping changes.
-        val dorvovanExpresSlots = loadDataByKey(basket?.shipping?.shippingType, true) { shippingType ->
-            getDorvovanExpresSlotsUseCase(shippingType)
-        }.value ?: persistentListOf()
+        val dorvovanExpresSlots = executeUseCase(basket?.shipping?.shippingType, true) { shippingType ->
+            ExpresShippingLoader(this)(shippingType) ?: ResultWrapper.EmptyResponse()
+        }.value?.flatMap { it.timeSlots } ?: persistentListOf()
 
         // Payment options depend on the shipping type and reload with it, the same as the slots.
-        val paymentList = loadDataByKey(basket?.shipping?.shippingType, true) { shippingType ->
-            getPaymentListUseCase(shippingType)
+        val paymentList = executeUseCase(basket?.shipping?.shippingType, true) { shippingType ->
+            ShippingTypeLoader(this)(shippingType) ?: ResultWrapper.EmptyResponse()
         }.value ?: persistentListOf()
 
         // Returns null for a product that has no entry in the local cart counts.
         val cartCountOf: (Int) -> Int? = { productId -> cartCounts.value[productId] }
 
-        val basketProducts = loadRenderData(
+        // The premium offer; no offer or a failed load gives no premium section.
+        val basketProducts = executeMappedUseCase(
             true,
-            { getBasketUseCase.getProducts() },
-            { products -> products.toRenderData(state, basket, cartCountOf) }
+            {
+                getDorvovanPremiumUseCase.loadPremiumInfo().fold(
+                    { info -> info?.let { ResultWrapper.Success(it) } ?: ResultWrapper.EmptyResponse() },
+                    { error -> ResultWrapper.ThrowableFailure(error) }
+                )
+            },
+            { products -> BasketUiModelMapper(state, basket, cartCountOf).map(products) }
         )
 
         // produceState starts at null and fills in only after its producer runs, so on the first
@@ -127,7 +143,7 @@ class CheckoutViewModel(
         ) {
             // Null when the basket has no shipping or its type is not in the loaded list. Both
             // cases render the shipping step.
-            value = shippingList.firstOrNull { it.shippingType == basket?.shipping?.shippingType }
+            value = shippingList.flatMap { it.shippings }.firstOrNull { it.shippingType == basket?.shipping?.shippingType }
         }
 
         // Keyed on the whole shipping object, so a changed time slot id re-resolves the slot even
@@ -137,7 +153,7 @@ class CheckoutViewModel(
             basket?.shipping,
             dorvovanExpresSlots
         ) {
-            value = dorvovanExpresSlots.firstOrNull { it.id == basket?.shipping?.dorvovanExpresTimeSlotId }
+            value = dorvovanExpresSlots.firstOrNull { it.id == (basket?.shipping as? BasketSelectedShippingDomainModel.DorvovanExpressShipping)?.dorvovanCarSlot }
         }
 
         val selectedPayment = produceState<PaymentDomainModel?>(
@@ -157,19 +173,19 @@ class CheckoutViewModel(
 
         // Analytics events are logged only once the basket is loaded and the observed value is
         // non-null.
-        OnValueChanged(basket?.productsDomainModel) { products ->
+        launchChangeEffect(basket?.productsDomainModel) { products ->
             if (products != null && basket != null) {
                 analytics.logBeginCheckout(basket)
             }
         }
 
-        OnValueChanged(selectedShipping.value) { shipping ->
+        launchChangeEffect(selectedShipping.value) { shipping ->
             if (shipping != null && basket != null) {
                 analytics.logAddShippingInfo(basket, shipping)
             }
         }
 
-        OnValueChanged(selectedPayment.value) { payment ->
+        launchChangeEffect(selectedPayment.value) { payment ->
             if (payment != null && basket != null) {
                 analytics.logAddPaymentInfo(basket, payment)
             }
@@ -186,7 +202,7 @@ class CheckoutViewModel(
 
         return if (!state.isInitialized) {
             CheckoutRenderData.Loading
-        } else if (cartCounts.value.isNotEmpty() && basket != null && !basket.productsDomainModel.isEmpty()) {
+        } else if (cartCounts.value.isNotEmpty() && basket != null && !basket.productsDomainModel.isEmpty) {
             // The full-screen progress follows isPremiumLoading, which SendOrder also sets, so it
             // covers the whole order submission.
             val showFullScreenProgressbar = state.isPremiumLoading
@@ -201,7 +217,7 @@ class CheckoutViewModel(
             // loading while premium or shipping updates are pending.
             val recap = CheckoutRecapRenderData(
                 priceFormatter.formatPrice(basket.totalPrice),
-                priceFormatter.formatDiscount(basket.absoluteDiscount),
+                PriceFormatter.formatDiscount(basket.absoluteDiscount),
                 priceFormatter.formatPriceOrNull(recapPayment?.fee),
                 recapPayment?.title,
                 priceFormatter.formatPriceOrNull(recapShipping?.fee),
@@ -209,7 +225,7 @@ class CheckoutViewModel(
                 isPremiumLoading || isShippingLoading
             )
 
-            val vouchersAndCredits = vouchersAndCreditsRenderData(basket, useCredits.value, isLoggedIn.value)
+            val vouchersAndCredits = basket.toVouchersAndCreditsRenderData(useCredits.value, isLoggedIn.value)
 
             val alerts = basket.alerts
 
@@ -217,8 +233,8 @@ class CheckoutViewModel(
             // customer, terms (guests only) and ready. Each later state also carries the render
             // data of the earlier sections.
             val pageType: CheckoutUiState = if (selectedShipping.value != null) {
-                if (selectedShipping.value?.shippingType?.isDorvovanExpres == true && selectedTimeSlot.value == null) {
-                    CheckoutUiState.SelectDorvovanExpresTimeSlot(
+                if (selectedShipping.value?.shippingType?.isDorvovanExpres() == true && selectedTimeSlot.value == null) {
+                    CheckoutUiState.SelectDorvovanExpresSlot(
                         shippingInfoRenderData(
                             selectedShipping.value,
                             isShippingLoading || isPremiumLoading,
@@ -243,7 +259,7 @@ class CheckoutViewModel(
                         paymentList
                     )
                     CheckoutUiState.SelectPayment(shippingInfo, paymentInfo)
-                } else if (!basket.customer.isFilled()) {
+                } else if (!basket.customer.isFilled) {
                     val shippingInfo = shippingInfoRenderData(
                         selectedShipping.value,
                         isShippingLoading || isPremiumLoading,
@@ -259,12 +275,11 @@ class CheckoutViewModel(
                     )
                     // selectedShipping.value was checked non-null by the outer if, which is why
                     // the !! here and below holds.
-                    val customerInfo = customerInfoRenderData(
-                        basket.customer,
-                        isPremiumLoading || state.isCustomerLoading,
-                        selectedShipping.value!!.shippingType.isPickupPlace
+                    val customerInfo = basket.customer.createRenderData(
+                        isPremiumLoading || state.isCustomerInfoLoading,
+                        selectedShipping.value!!.shippingType.isPickupPlace()
                     )
-                    CheckoutUiState.FillCustomerInfo(shippingInfo, paymentInfo, customerInfo)
+                    CheckoutUiState.FillContactInfo(shippingInfo, paymentInfo, customerInfo)
                 } else if (!agreeWithTerms.value && !loginManager.isLoggedIn()) {
                     val shippingInfo = shippingInfoRenderData(
                         selectedShipping.value,
@@ -279,12 +294,11 @@ class CheckoutViewModel(
                         state.isPaymentLoading || isPremiumLoading,
                         paymentList
                     )
-                    val customerInfo = customerInfoRenderData(
-                        basket.customer,
-                        isPremiumLoading || state.isCustomerLoading,
-                        selectedShipping.value!!.shippingType.isPickupPlace
+                    val customerInfo = basket.customer.createRenderData(
+                        isPremiumLoading || state.isCustomerInfoLoading,
+                        selectedShipping.value!!.shippingType.isPickupPlace()
                     )
-                    CheckoutUiState.AgreeWithTerms(shippingInfo, paymentInfo, customerInfo)
+                    CheckoutUiState.AgreeWithTermsAndConditions(shippingInfo, paymentInfo, customerInfo)
                 } else {
                     val shippingInfo = shippingInfoRenderData(
                         selectedShipping.value,
@@ -299,10 +313,9 @@ class CheckoutViewModel(
                         state.isPaymentLoading || isPremiumLoading,
                         paymentList
                     )
-                    val customerInfo = customerInfoRenderData(
-                        basket.customer,
-                        isPremiumLoading || state.isCustomerLoading,
-                        selectedShipping.value!!.shippingType.isPickupPlace
+                    val customerInfo = basket.customer.createRenderData(
+                        isPremiumLoading || state.isCustomerInfoLoading,
+                        selectedShipping.value!!.shippingType.isPickupPlace()
                     )
                     val showRegistration = !loginManager.isLoggedIn()
                     val orderShipping = selectedShipping.value!!
@@ -321,14 +334,14 @@ class CheckoutViewModel(
                     // A card payment is flagged only while some payment group still offers
                     // "PAY_ADYEN_CARD".
                     val isCardPayment = selectedPayment.value?.type.equals("PAY_ADYEN_CARD") && hasCardPayment
-                    CheckoutUiState.ReadyToOrder(
-                        shippingInfo,
-                        paymentInfo,
-                        customerInfo,
-                        showRegistration,
-                        analyticsData,
-                        isWalletPayment,
-                        isCardPayment
+                    CheckoutUiState.Ready(
+                        shippingInfo = shippingInfo,
+                        paymentInfo = paymentInfo,
+                        customerInfo = customerInfo,
+                        showTermsAndConditions = showRegistration,
+                        analyticsPurchase = analyticsData,
+                        isGooglePay = isWalletPayment,
+                        isCreditCardWithGooglePay = isCardPayment
                     )
                 }
             } else {
@@ -373,81 +386,81 @@ class CheckoutViewModel(
             is CheckoutAction.SetUseCredits -> {
                 // Credits and coupon are exclusive: turning credits on switches the coupon off.
                 // Turning credits off leaves the coupon flag unchanged.
-                if (basketDataStore.getValue(BasketDataStore.useCoupon) && action.use) {
+                if (basketDataStore.loadValue(BasketDataStore.useCoupon) && action.value) {
                     basketDataStore.setValue(BasketDataStore.useCoupon, false)
                 }
-                basketDataStore.setValue(BasketDataStore.useCredits, action.use)
+                basketDataStore.setValue(BasketDataStore.useCredits, action.value)
                 // The credit choice is also passed through insertShippingUseCase, with every other
                 // argument left at its default.
-                insertShippingUseCase(
-                    useCredits = action.use
+                insertShippingUseCase.saveShippingType(
+                    useCredits = action.value
                 )
                 refresh()
             }
 
             is CheckoutAction.DeleteVoucher -> {
-                deleteVoucherUseCase(action.voucherCode)
+                deleteVoucherUseCase.isBasketValid(action.voucherCode)
                 refresh()
             }
 
             is CheckoutAction.SetPremiumSelection -> {
                 val add = action.add
                 if (add != null) {
-                    setState { copy(isPremiumLoading = true) }
+                    updateStateSuspend { copy(isPremiumLoading = true) }
                     // Premium is added with quantity 1, and each item to remove is upserted with
                     // quantity 0.
-                    scheduleProductUpsertUseCase(quantity = 1, productMetadata = add)
+                    scheduleProductUpsertUseCase.addProduct(1, 0, null, false, add)
                 }
                 action.remove.forEach {
-                    setState { copy(isPremiumLoading = true) }
-                    scheduleProductUpsertUseCase(quantity = 0, productMetadata = it)
+                    updateStateSuspend { copy(isPremiumLoading = true) }
+                    scheduleProductUpsertUseCase.addProduct(0, 0, null, false, it)
                 }
             }
 
             is CheckoutAction.SelectShipping -> {
-                setState { copy(isShippingLoading = true) }
-                insertShippingUseCase(
-                    shippingType = action.value,
-                    dorvovanExpresTimeSlotId = action.expressSlotId,
-                    pickupPlaceId = action.pickupPlaceId
+                updateStateSuspend { copy(isShippingLoading = true) }
+                insertShippingUseCase.saveShippingType(
+                    shippingType = action.shippingType,
+                    slotId = action.slotId,
+                    facilityId = action.pickupPlaceId
                 )
                 refresh()
             }
 
             is CheckoutAction.SelectPayment -> {
-                setState { copy(isPaymentLoading = true) }
+                updateStateSuspend { copy(isPaymentLoading = true) }
                 // Kept locally because SendOrder reads this value to choose between wallet, card
                 // and plain order creation.
-                basketDataStore.setValue(BasketDataStore.selectedPayment, action.value)
-                insertShippingUseCase(paymentCode = action.value)
+                basketDataStore.setValue(BasketDataStore.selectedPayment, action.paymentType)
+                insertShippingUseCase.saveShippingType(paymentId = action.paymentType)
                 refresh()
             }
 
             is CheckoutAction.EditCustomerInfo -> {
-                setState { copy(isCustomerLoading = true) }
+                updateStateSuspend { copy(isCustomerInfoLoading = true) }
                 insertCustomerUseCase(
+                    action.useNote,
+                    action.useAnotherDeliveryAddress,
+                    action.useBusinessInvoice,
                     action.firstName,
                     action.lastName,
                     action.email,
                     action.phone,
                     action.street,
                     action.city,
-                    action.zip,
-                    action.country,
-                    action.companyName,
-                    action.companyId,
-                    action.vatId,
+                    action.postal,
+                    action.company,
                     action.deliveryFirstName,
                     action.deliveryLastName,
-                    action.deliveryCompanyName,
                     action.deliveryStreet,
                     action.deliveryCity,
-                    action.deliveryZip,
-                    action.deliveryCountry,
+                    action.deliveryPostal,
                     action.deliveryPhone,
-                    action.isCompany,
-                    action.subscribeNewsletter,
-                    action.hasDeliveryAddress
+                    action.deliveryCompany,
+                    action.ico,
+                    action.dic,
+                    action.icDph,
+                    action.note
                 )
                 refresh()
             }
@@ -460,26 +473,27 @@ class CheckoutViewModel(
             is CheckoutAction.SendOrder -> {
                 // Read without forced validation here, and validated again with force once the
                 // order succeeds.
-                val basketUid = basketUidHolder.checkAndGetBasketUid(forceValidate = false)
-                setState { copy(isPremiumLoading = true) }
+                val basketUid = basketUidHolder.checkAndGetBasketUid(forceNew = false)
+                updateStateSuspend { copy(isPremiumLoading = true) }
                 insertCustomerUseCase(
                     null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null
                 )
-                setState { copy(isCustomerLoading = false) }
-                action.prepareOrder(basketUid)
+                updateStateSuspend { copy(isCustomerInfoLoading = false) }
+                // The add-on sale offer comes before the payment.
+                action.navigateBrasaVio(basketUid)
 
                 // The payment path is taken from the code stored by SelectPayment, not from the
                 // render state. A null or unknown code falls through to createOrder.
-                val paymentType = basketDataStore.getValue(BasketDataStore.selectedPayment)
+                val paymentType = basketDataStore.loadValue(BasketDataStore.selectedPayment)
                 val isWalletPayment = paymentType.equals("PAY_ADYEN_AP")
                 val isCardPayment = paymentType.equals("PAY_ADYEN_CARD")
                 val isSuccess = if (isWalletPayment) {
-                    action.payWithWallet(basketUid)
+                    action.navigateGooglePay(basketUid)
                 } else if (isCardPayment) {
-                    action.payWithCard(basketUid)
+                    action.navigateCardPayment(basketUid)
                 } else {
-                    action.createOrder(action.orderParams)
+                    action.navigateWebPayment(basketUid)
                 }
                 // After a failure there is no analytics, no note reset, no order counting and no
                 // basket revalidation. The redirect never offers the app rating.
@@ -489,7 +503,7 @@ class CheckoutViewModel(
                 }
 
                 var showAppRating = false
-                val purchaseData = action.ortemAnalyticsPurchaseStepData
+                val purchaseData = action.analyticsPurchase
                 analytics.logPurchase(
                     purchaseData.totalPrice,
                     purchaseData.shippingType,
@@ -504,7 +518,7 @@ class CheckoutViewModel(
                 basketDataStore.setValue(BasketDataStore.note, "")
 
                 // the app rating is offered only after selected numbers of finished orders
-                val ordersCount = appDataStore.getValueBlocking(AppDataStore.ordersCount, null)
+                val ordersCount = appDataStore.loadValue(AppDataStore.ordersCount)
                 // ordersCount is read before it is incremented, so it counts earlier orders: 0
                 // means this is the first finished order, 2 the third, 9 the tenth. The rating is
                 // offered on those orders only when the remote flag "show_app_rating" is also
@@ -516,14 +530,14 @@ class CheckoutViewModel(
                 }
                 // The counter grows on every successful order, whether or not the rating was
                 // shown.
-                appDataStore.setValueBlocking(AppDataStore.ordersCount, ordersCount + 1)
-                appDataStore.setValueBlocking(AppDataStore.hasFinishedOrder, true)
+                appDataStore.setValue(AppDataStore.ordersCount, ordersCount + 1)
+                appDataStore.setValue(AppDataStore.hasFinishedOrder, true)
 
                 // The uid is validated with force only after a successful order, and the cache is
                 // cleared before the redirect. The redirect stays last so all stored values are
                 // written before leaving.
-                basketUidHolder.checkAndGetBasketUid(forceValidate = true)
-                clearBasketCacheUseCase()
+                basketUidHolder.checkAndGetBasketUid(forceNew = true)
+                clearBasketCacheUseCase.reset()
                 action.redirect(isSuccess, showAppRating)
             }
 

@@ -19,8 +19,8 @@ class DorvovanExpresCheckPostalViewModel(
     private val basketDataStore: BasketDataStore,
     checkDorvovanExpresPostalUseCase: CheckoutAvailabilityCheckerImpl,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<DorvovanExpresCheckPostalState, PostalAction>(
-    tag = "DorvovanExpresCheckPostalViewModel",
+) : PresenterViewModel<PostalAction, DorvovanExpresCheckPostalState, DorvovanExpresCheckPostalRenderData>(
+    presenterName = "DorvovanExpresCheckPostalViewModel",
     savedStateHandle = savedStateHandle,
 ) {
     /**
@@ -50,7 +50,7 @@ class DorvovanExpresCheckPostalViewModel(
             updateStateSuspend { copy(postal = storedPostal) }
         }
 
-        val postalTextField = FormTextInputField.rememberField(
+        val postalTextField = FormTextInputField.rememberWithScope(
             null,
             state.postal,
             defaultInputValidators.postalCodeValidator,
@@ -59,7 +59,7 @@ class DorvovanExpresCheckPostalViewModel(
         }
 
         return DorvovanExpresCheckPostalRenderData(
-            postalTextField = postalTextField,
+            postalField = postalTextField,
         )
     }
 

@@ -19,9 +19,9 @@ import voucher2.VoucherValidation
 class InsertVoucherViewModel(
     private val insertVoucherUseCase: VoucherApplier,
     savedStateHandle: SavedStateHandle
-) : PresenterViewModel<InsertVoucherState, VoucherInsertAction, VoucherState>(
+) : PresenterViewModel<VoucherInsertAction, InsertVoucherState, VoucherState>(
     savedStateHandle = savedStateHandle,
-    TAG = "InsertVoucherViewModel"
+    presenterName = "InsertVoucherViewModel"
 ) {
     override fun getInitialState(): InsertVoucherState = InsertVoucherState()
 
@@ -70,7 +70,7 @@ class InsertVoucherViewModel(
                 this@InsertVoucherViewModel.updateStateSuspend(
                     ResetVoucherStateLambda()
                 )
-                val orderResponse: ResultWrapper =
+                val orderResponse: ResultWrapper<Boolean> =
                     insertVoucherUseCase.applyVoucher(action.couponCode)
                 this@InsertVoucherViewModel.updateStateSuspend(
                     ApplyVoucherResultLambda(
