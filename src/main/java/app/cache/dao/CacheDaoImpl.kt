@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import cz.dorvovan.base.cache.db.CacheDatabase
+import cz.dorvovan.common.models.model.BoxItem
+import cz.dorvovan.common.models.model.PharmacyItem
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,35 +14,36 @@ import kotlinx.coroutines.flow.Flow
  * are rolled back together.
  */
 class CacheDaoImpl(database: CacheDatabase) : BoxPharmacyCache() {
-    val __db: RoomDatabase = database
-    val __insertAdapterOfBoxModel: PharmacyInsertAdapter =
-        PharmacyInsertAdapter(database)
-    val __insertAdapterOfBoxCoordinatesLocalDbModel: BoxInsertAdapter =
+    @JvmField val database: RoomDatabase = database
+    private val __db: RoomDatabase = database
+    @JvmField val boxInsertAdapter: BoxInsertAdapter =
         BoxInsertAdapter(database)
-    val __deleteAdapterOfBoxModel: PharmacyDeleteQuery =
-        PharmacyDeleteQuery(database)
-    val __deleteAdapterOfBoxCoordinatesLocalDbModel:
-            BoxDeleteQuery =
+    @JvmField val pharmacyInsertAdapter: PharmacyInsertAdapter =
+        PharmacyInsertAdapter(database)
+    @JvmField val boxDeleteAdapter: BoxDeleteQuery =
         BoxDeleteQuery(database)
+    @JvmField val pharmacyDeleteAdapter:
+            PharmacyDeleteQuery =
+        PharmacyDeleteQuery(database)
 
-    override suspend fun replaceBoxItems(boxItems: ArrayList<BoxModel>): Unit =
-        __db.withTransaction(FavouriteBatchFunction(this, boxItems))
+    override suspend fun replaceBoxItems(boxItems: ArrayList<BoxItem?>?): Unit =
+        __db.withTransaction { super.replaceBoxItems(boxItems) }
 
-    override suspend fun replacePharmacyItems(boxItems: ArrayList<BoxCoordinatesLocalDbModel>):
-            Unit = __db.withTransaction(
-        FavouriteBatchAltFunction(this, boxItems)
-    )
+    override suspend fun replacePharmacyItems(pharmacyItems: ArrayList<PharmacyItem?>?):
+            Unit = __db.withTransaction {
+        super.replacePharmacyItems(pharmacyItems)
+    }
 
     /**
      * The true flag runs the callable inside a transaction, and execute suspends instead of
      * blocking the caller.
      */
-    override suspend fun clearBoxItems(): Unit = CoroutinesRoom.execute(__db, true, ReleaseStatementCallable(this))
+    override suspend fun clearBoxItems(): Unit = CoroutinesRoom.execute(__db, true, ClearItemsCallable(this)) as Unit
 
     override suspend fun clearPharmacyItems(): Unit =
-        CoroutinesRoom.execute(__db, true, ClearItemsCallable(this))
+        CoroutinesRoom.execute(__db, true, ReleaseStatementCallable(this)) as Unit
 
-    override fun getBoxItemsFlow(): Flow<List<BoxModel>> {
+    override fun getBoxItemsFlow(): Flow<List<BoxItem?>?>? {
         // Rows come nearest first, and equal distances fall back to city, then name. The query
         // takes no arguments, hence 0.
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
@@ -54,25 +57,25 @@ class CacheDaoImpl(database: CacheDatabase) : BoxPharmacyCache() {
             false,
             arrayOf("box"),
             BoxItemLoader(this, _statement)
-        )
+        ) as Flow<List<BoxItem?>?>
     }
 
-    override fun getPharmacyItemsFlow(): Flow<List<BoxCoordinatesLocalDbModel>> {
+    override fun getPharmacyItemsFlow(): Flow<List<PharmacyItem?>?>? {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
             "SELECT * FROM pharmacy ORDER BY distance ASC, city ASC, _name ASC",
             0,
         )
         return CoroutinesRoom.createFlow(
             __db, false, arrayOf("pharmacy"),
-            PharmacyItemLoader(
+            PharmacyItemQueryCallable(
                 this, _statement
             )
-        )
+        ) as Flow<List<PharmacyItem?>?>
     }
 
-    override suspend fun insertBoxItems(box: List<BoxModel>): Unit =
-        CoroutinesRoom.execute(__db, true, InsertItemsSecondaryCallable(this, box))
+    override suspend fun insertBoxItems(box: List<BoxItem?>?): Unit =
+        CoroutinesRoom.execute(__db, true, BoxReplaceTransaction(this, box)) as Unit
 
-    override suspend fun insertPharmacyItems(pharmacy: List<BoxCoordinatesLocalDbModel>): Unit =
-        CoroutinesRoom.execute(__db, true, BoxReplaceTransaction(this, pharmacy))
+    override suspend fun insertPharmacyItems(pharmacy: List<PharmacyItem?>?): Unit =
+        CoroutinesRoom.execute(__db, true, InsertItemsSecondaryCallable(this, pharmacy)) as Unit
 }

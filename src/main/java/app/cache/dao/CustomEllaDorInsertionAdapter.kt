@@ -12,13 +12,13 @@ import androidx.sqlite.db.SupportSQLiteStatement
 class CustomEllaDorInsertionAdapter(
     val dao: ProductDao,
     database: CacheDatabase,
-) : EntityInsertionAdapter(database) {
+) : EntityInsertionAdapter<HomepageCustomEllaDorCacheModel>(database) {
 
     override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `custom_addon_sale` (`title`,`position`,`list`) VALUES (?,?,?)"
     }
 
-    override fun bind(iface: SupportSQLiteStatement, obj: Any) {
+    override fun bind(iface: SupportSQLiteStatement, obj: HomepageCustomEllaDorCacheModel) {
         val homepageCustomEllaDorCacheModel = obj as HomepageCustomEllaDorCacheModel
         if (homepageCustomEllaDorCacheModel.title == null) {
             iface.bindNull(1)
@@ -31,7 +31,7 @@ class CustomEllaDorInsertionAdapter(
             iface.bindString(2, homepageCustomEllaDorCacheModel.position!!)
         }
         // list is stored as text from encodeIntList. A null result leaves column 3 null.
-        val listValue = dao.converters.encodeIntList(homepageCustomEllaDorCacheModel.list)
+        val listValue = dao.__converter.encodeIntList(homepageCustomEllaDorCacheModel.list)
         if (listValue == null) {
             iface.bindNull(3)
         } else {

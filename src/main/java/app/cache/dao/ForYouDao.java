@@ -26,14 +26,14 @@ public final class ForYouDao extends ForYouCacheDao {
 
     public final ForYouProductsInsertionAdapter __insertionAdapterOfForYouSlimProductModel;
 
-    public final ProductsInsertAdapter __deletionAdapterOfForYouSlimProductModel;
+    public final ProductInsertAdapter __deletionAdapterOfForYouSlimProductModel;
 
     public final ForYouDeleteQuery __preparedStmtOfClear;
 
     public ForYouDao(CacheDatabase __central) {
         this.__central = __central;
         this.__insertionAdapterOfForYouSlimProductModel = new ForYouProductsInsertionAdapter(this, __central);
-        this.__deletionAdapterOfForYouSlimProductModel = new ProductsInsertAdapter(this, __central);
+        this.__deletionAdapterOfForYouSlimProductModel = new ProductInsertAdapter(this, __central);
         this.__preparedStmtOfClear = new ForYouDeleteQuery(__central);
     }
 

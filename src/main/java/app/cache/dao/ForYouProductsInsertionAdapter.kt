@@ -11,13 +11,13 @@ import androidx.sqlite.db.SupportSQLiteStatement
 class ForYouProductsInsertionAdapter(
     val dao: ForYouDao,
     database: CacheDatabase,
-) : EntityInsertionAdapter(database) {
+) : EntityInsertionAdapter<ForYouProductsItem>(database) {
 
     override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `for_you` (`name`,`ids`) VALUES (?,?)"
     }
 
-    override fun bind(iface: SupportSQLiteStatement, obj: Any) {
+    override fun bind(iface: SupportSQLiteStatement, obj: ForYouProductsItem) {
         val forYouProductsItem = obj as ForYouProductsItem
         if (forYouProductsItem.name == null) {
             iface.bindNull(1)
@@ -25,7 +25,7 @@ class ForYouProductsInsertionAdapter(
             iface.bindString(1, forYouProductsItem.name!!)
         }
         // ids is stored as text from encodeIntList. A null result leaves column 2 null.
-        val idsValue = dao.converters.encodeIntList(forYouProductsItem.ids)
+        val idsValue = dao.__gsonRoomConverters.encodeIntList(forYouProductsItem.ids)
         if (idsValue == null) {
             iface.bindNull(2)
         } else {

@@ -7,23 +7,25 @@ import cz.dorvovan.common.models.model.ProductItem
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabaseKt
+import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
+import actions.ActionsAndSalesItem
 
 /**
  * DAO for product cache.
  */
 class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
-    val converters: GsonRoomConverters = GsonRoomConverters()
-    val database: RoomDatabase = database
-    val saleInsertAdapter: SaleInsertAdapter = SaleInsertAdapter(database)
+    @JvmField val converters: GsonRoomConverters = GsonRoomConverters()
+    @JvmField val database: RoomDatabase = database
+    @JvmField val saleInsertAdapter: SaleInsertAdapter = SaleInsertAdapter(database)
     /**
      * This receives `this` while the object is still under construction. Properties declared below
      * it are not yet set at that point, so converters must stay declared above.
      */
-    val productInsertAdapter: CachedProductInsertAdapter = CachedProductInsertAdapter(this, database)
-    val deleteAllStatement: DeleteAllStatement = DeleteAllStatement(database)
+    val productInsertAdapter: ProductItemInsertionAdapter = ProductItemInsertionAdapter(this, database)
+    val deleteAllStatement: SaleDeleteQuery = SaleDeleteQuery(database)
 
-    override suspend fun deleteAll() {
+    override suspend fun clear() {
         CoroutinesRoom.execute(database, true, Callable {
             // The statement is obtained before the transaction calls and is handed back through
             // d() in the outer finally. It is returned even if r() throws.
@@ -53,20 +55,20 @@ class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
             0)
         // Both joined tables are listed, because the result depends on rows in either one.
         val tables = arrayOf("products", "sale")
-        val callable = ObserveAllCallable(this, query)
-        return CoroutinesRoom.createFlow(database, false, tables, callable)
+        val callable = ProductItemQuery(this, query)
+        return CoroutinesRoom.createFlow(database, false, tables, callable) as Flow<List<ProductItem>>
     }
 
     // Runs the inherited save inside a single database transaction.
-    override suspend fun save(products: ArrayList<ProductItem>) {
-        RoomDatabaseKt.withTransaction(database) { super.save(products) }
+    override suspend fun replaceList(items: List<ActionsAndSalesItem>) {
+        database.withTransaction { super.replaceList(items) }
     }
 
-    override suspend fun insertSales(products: List<ProductItem>) {
-        CoroutinesRoom.execute(database, true, InsertSalesCallable(this, products))
+    override suspend fun insert(items: List<ActionsAndSalesItem>) {
+        CoroutinesRoom.execute(database, true, SaleReplaceTransaction(this, items))
     }
 
-    override suspend fun insertProducts(products: List<ProductItem>) {
+    override suspend fun replace(products: List<ProductItem>) {
         CoroutinesRoom.execute(database, true, Callable {
             // Same pattern as deleteAll: m() runs only if g(products) finishes without throwing,
             // while j() always runs.

@@ -48,7 +48,7 @@ public final class ProductDao extends HomepageEllaDorDao {
 
     public final RoomDatabase __db;
     public final CustomEllaDorInsertionAdapter __insertionAdapterOfCustomEllaDor;
-    public final ProductItemDeletionAdapter __deletionAdapterOfProductItem;
+    public final ProductItemInsertAdapter __deletionAdapterOfProductItem;
     public final ClearEllaDorStatement clearStatement;
 
     /**
@@ -58,7 +58,7 @@ public final class ProductDao extends HomepageEllaDorDao {
     public ProductDao(CacheDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfCustomEllaDor = new CustomEllaDorInsertionAdapter(this, database);
-        this.__deletionAdapterOfProductItem = new ProductItemDeletionAdapter(this, database);
+        this.__deletionAdapterOfProductItem = new ProductItemInsertAdapter(this, database);
         this.clearStatement = new ClearEllaDorStatement(database);
     }
 

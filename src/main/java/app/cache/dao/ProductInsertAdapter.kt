@@ -59,7 +59,7 @@ class ProductInsertAdapter(
         // List fields are turned into strings by dao.converters before binding. Whatever the
         // converter returns decides the branch: a null result takes the same path as a null scalar
         // field.
-        val categoryNamesJson: String? = dao.converters.encodeStringList(_item.categoryNames)
+        val categoryNamesJson: String? = dao.__gsonRoomConverters.encodeStringList(_item.categoryNames)
         if (categoryNamesJson == null) {
             statement.bindNull(7)
         } else {
@@ -132,7 +132,7 @@ class ProductInsertAdapter(
             statement.bindString(20, _item.url!!)
         }
         // giftAction is stored as a single encoded string in column 21, not as separate rows.
-        val giftActionJson: String? = dao.converters.encodeGiftActionList(_item.giftAction)
+        val giftActionJson: String? = dao.__gsonRoomConverters.encodeGiftActionList(_item.giftAction)
         if (giftActionJson == null) {
             statement.bindNull(21)
         } else {
@@ -262,7 +262,7 @@ class ProductInsertAdapter(
             statement.bindLong(43, isSoldByPharmacyValue.toLong())
         }
         // addOnProducts and otherPackSizes, at 44 and 49, go through the same int-list encoder.
-        val addOnProductsJson: String? = dao.converters.encodeIntList(_tmpAttributes.addOnProducts)
+        val addOnProductsJson: String? = dao.__gsonRoomConverters.encodeIntList(_tmpAttributes.addOnProducts)
         if (addOnProductsJson == null) {
             statement.bindNull(44)
         } else {
@@ -291,7 +291,7 @@ class ProductInsertAdapter(
         } else {
             statement.bindLong(48, isIgnoredBySodexoValue.toLong())
         }
-        val otherPackSizesJson: String? = dao.converters.encodeIntList(_tmpAttributes.otherPackSizes)
+        val otherPackSizesJson: String? = dao.__gsonRoomConverters.encodeIntList(_tmpAttributes.otherPackSizes)
         if (otherPackSizesJson == null) {
             statement.bindNull(49)
         } else {
@@ -371,13 +371,13 @@ class ProductInsertAdapter(
         // indexes 61 and 62 get the same calls as a null encoding result.
         val _tmpEmbeddedVisualTags: VisualTags? = _item.visualTags
         if (_tmpEmbeddedVisualTags != null) {
-            val visualTagsAsBenefitsJson: String? = dao.converters.encodeProductVisualTagsAsBenefitList(_tmpEmbeddedVisualTags.productVisualTagsAsBenefits)
+            val visualTagsAsBenefitsJson: String? = dao.__gsonRoomConverters.encodeProductVisualTagsAsBenefitList(_tmpEmbeddedVisualTags.productVisualTagsAsBenefits)
             if (visualTagsAsBenefitsJson == null) {
                 statement.bindNull(61)
             } else {
                 statement.bindString(61, visualTagsAsBenefitsJson)
             }
-            val visualTagsBadgesJson: String? = dao.converters.encodeProductVisualTagsBadgeList(_tmpEmbeddedVisualTags.productVisualTagsBadges)
+            val visualTagsBadgesJson: String? = dao.__gsonRoomConverters.encodeProductVisualTagsBadgeList(_tmpEmbeddedVisualTags.productVisualTagsBadges)
             if (visualTagsBadgesJson == null) {
                 statement.bindNull(62)
             } else {

@@ -41,7 +41,7 @@ class ProductInsertAdapter2(
         var _tmp_6: Int?
         var _tmp_7: Int?
         var _tmp_8: Int?
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         // Column 1 is bound without a null check because id is non-null. Nullable fields from here
         // on go through bindNull, so an absent value is stored as NULL rather than as 0 or an
         // empty string.
@@ -76,10 +76,10 @@ class ProductInsertAdapter2(
         } else {
             _stmt_4.bindString(6, entity.brandName!!)
         }
-        val _tmp_9: List<String?> = entity.categoryNames
+        val _tmp_9: List<String>? = entity.categoryNames
         // The list column is stored as the single string the converter returns. If the converter
         // returns null, the column is NULL. An empty list still goes through the converter.
-        val _tmp_10: String? = parent.__converters.encodeStringList(_tmp_9)
+        val _tmp_10: String? = parent.converters.encodeStringList(_tmp_9)
         val _stmt_5: SupportSQLiteStatement = statement
         if (_tmp_10 == null) {
             _stmt_5.bindNull(7)
@@ -175,8 +175,8 @@ class ProductInsertAdapter2(
         } else {
             _stmt_17.bindString(20, entity.url!!)
         }
-        val _tmp_11: List<GiftAction> = entity.giftAction
-        val _tmp_12: String? = parent.__converters.encodeGiftActionList(_tmp_11)
+        val _tmp_11: List<GiftAction>? = entity.giftAction
+        val _tmp_12: String? = parent.converters.encodeGiftActionList(_tmp_11)
         val _stmt_18: SupportSQLiteStatement = statement
         if (_tmp_12 == null) {
             _stmt_18.bindNull(21)
@@ -405,8 +405,8 @@ class ProductInsertAdapter2(
         }
         // addOnProducts and otherPackSizes share encodeIntList, so both columns use the same
         // string encoding.
-        val _tmp_21: List<Int?> = _tmp_13.addOnProducts
-        val _tmp_22: String? = parent.__converters.encodeIntList(_tmp_21)
+        val _tmp_21: List<Int?>? = _tmp_13.addOnProducts
+        val _tmp_22: String? = parent.converters.encodeIntList(_tmp_21)
         val _stmt_41: SupportSQLiteStatement = statement
         if (_tmp_22 == null) {
             _stmt_41.bindNull(44)
@@ -458,8 +458,8 @@ class ProductInsertAdapter2(
         } else {
             _stmt_45.bindLong(48, _tmp_25.toLong())
         }
-        val _tmp_26: List<Int?> = _tmp_13.otherPackSizes
-        val _tmp_27: String? = parent.__converters.encodeIntList(_tmp_26)
+        val _tmp_26: List<Int?>? = _tmp_13.otherPackSizes
+        val _tmp_27: String? = parent.converters.encodeIntList(_tmp_26)
         val _stmt_46: SupportSQLiteStatement = statement
         if (_tmp_27 == null) {
             _stmt_46.bindNull(49)
@@ -562,7 +562,7 @@ class ProductInsertAdapter2(
             val _tmp_31 =
                 _tmp_30.productVisualTagsAsBenefits
             val _tmp_32: String? =
-                parent.__converters.encodeProductVisualTagsAsBenefitList(
+                parent.converters.encodeProductVisualTagsAsBenefitList(
                     _tmp_31
                 )
             val _stmt_58: SupportSQLiteStatement = statement
@@ -574,7 +574,7 @@ class ProductInsertAdapter2(
             val _tmp_33 =
                 _tmp_30.productVisualTagsBadges
             val _tmp_34: String? =
-                parent.__converters.encodeProductVisualTagsBadgeList(
+                parent.converters.encodeProductVisualTagsBadgeList(
                     _tmp_33
                 )
             val _stmt_59: SupportSQLiteStatement = statement

@@ -63,7 +63,7 @@ class ProductItemInsertAdapter(
         }
         // The encoded list is bound as text. When the encoder yields null, the column takes the
         // null branch rather than getting an empty string.
-        val categoryNamesJson: String? = productDao.converters.encodeStringList(entity.categoryNames)
+        val categoryNamesJson: String? = productDao.__converter.encodeStringList(entity.categoryNames)
         if (categoryNamesJson == null) {
             statement.bindNull(7)
         } else {
@@ -136,7 +136,7 @@ class ProductItemInsertAdapter(
             statement.bindString(20, entity.url!!)
         }
         val giftActionJson: String? =
-            productDao.converters.encodeGiftActionList(entity.giftAction)
+            productDao.__converter.encodeGiftActionList(entity.giftAction)
         if (giftActionJson == null) {
             statement.bindNull(21)
         } else {
@@ -262,7 +262,7 @@ class ProductItemInsertAdapter(
             statement.bindLong(43, soldByPharmacy.toLong())
         }
         val addOnProductsJson: String? =
-            productDao.converters.encodeIntList(entity.attributes.addOnProducts)
+            productDao.__converter.encodeIntList(entity.attributes.addOnProducts)
         if (addOnProductsJson == null) {
             statement.bindNull(44)
         } else {
@@ -292,7 +292,7 @@ class ProductItemInsertAdapter(
             statement.bindLong(48, ignoredBySodexo.toLong())
         }
         val otherPackSizesJson: String? =
-            productDao.converters.encodeIntList(entity.attributes.otherPackSizes)
+            productDao.__converter.encodeIntList(entity.attributes.otherPackSizes)
         if (otherPackSizesJson == null) {
             statement.bindNull(49)
         } else {
@@ -368,14 +368,14 @@ class ProductItemInsertAdapter(
         val visualTags: VisualTags? = entity.visualTags
         if (visualTags != null) {
             val benefitsJson: String? =
-                productDao.converters.encodeProductVisualTagsAsBenefitList(visualTags.productVisualTagsAsBenefits)
+                productDao.__converter.encodeProductVisualTagsAsBenefitList(visualTags.productVisualTagsAsBenefits)
             if (benefitsJson == null) {
                 statement.bindNull(61)
             } else {
                 statement.bindString(61, benefitsJson)
             }
             val badgesJson: String? =
-                productDao.converters.encodeProductVisualTagsBadgeList(visualTags.productVisualTagsBadges)
+                productDao.__converter.encodeProductVisualTagsBadgeList(visualTags.productVisualTagsBadges)
             if (badgesJson == null) {
                 statement.bindNull(62)
             } else {

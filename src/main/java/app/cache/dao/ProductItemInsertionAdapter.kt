@@ -1,6 +1,5 @@
 package app.cache.dao
 
-import binding.StatementBinding
 import cz.dorvovan.base.cache.db.CacheDatabase
 import cz.dorvovan.common.models.model.ProductItem
 import androidx.room.EntityInsertionAdapter
@@ -14,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 class ProductItemInsertionAdapter(
     val dao: ProductCacheDao,
     database: CacheDatabase,
-) : EntityInsertionAdapter(database) {
+) : EntityInsertionAdapter<ProductItem>(database) {
 
     override fun createQuery(): String {
         // This list has 65 columns and 65 placeholders. The indexes used in e are 1-based
@@ -25,7 +24,7 @@ class ProductItemInsertionAdapter(
         return "INSERT OR REPLACE INTO `products` (`id`,`amountInStock`,`availabilityPeriod`,`availabilityText`,`availabilityTextColor`,`brandName`,`categoryNames`,`description`,`image`,`imageCdn`,`isAvailable`,`isDeliveryPostponedForAmountInCart`,`lowestPrice`,`name`,`percentDiscount`,`price`,`priceBeforeDiscount`,`priceFrom`,`status`,`url`,`giftAction`,`variantsCount`,`pricePerPiece`,`hasSuperPrice`,`hasCompetitorSuperPrice`,`pharmacyDealPrice`,`pharmacyDealDescription`,`mobileAppPrice`,`ellaDorPrice`,`hasExtendedWarranty`,`isCartSubstitutionsDisabled`,`hasFreeDelivery`,`isFreeSale`,`isGift`,`isGiftReward`,`isInAction`,`isInBonus`,`isInTv`,`isPharmacyPickupAvailable`,`isDorvovanCar`,`isRecommended`,`isRegulated`,`isSoldByPharmacy`,`addOnProducts`,`ean`,`isIgnoredByEdenred`,`isIgnoredByGoogle`,`isIgnoredBySodexo`,`otherPackSizes`,`rrp`,`sukl`,`maxAmountPerOrder`,`isFavorite`,`isForAdultsOnly`,`imageCdn120`,`imageCdn160`,`imageCdn240`,`imageCdn320`,`totalReviews`,`averageRating`,`productVisualTagsAsBenefits`,`productVisualTagsBadges`,`salePrice`,`saleCode`,`hasCodeSale`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
 
-    override fun bind(iface: SupportSQLiteStatement, obj: Any) {
+    override fun bind(iface: SupportSQLiteStatement, obj: ProductItem) {
         // Any object that is not a ProductItem throws ClassCastException here.
         val item = obj as ProductItem
         // id has no null branch, so column 1 always gets a value.
@@ -312,7 +311,7 @@ class ProductItemInsertionAdapter(
         iface.bindLong(54, if (item.attributes.isForAdultsOnly) 1L else 0L)
         val productImageCdn = item.imageBySize
         // Both branches cover the same four indexes, 55–58. When imageBySize is null they are
-        // handed to StatementBinding.bindNulls together.
+        // bound to null together.
         if (productImageCdn != null) {
             if (productImageCdn.imageCdn120 == null) {
                 iface.bindNull(55)
@@ -335,7 +334,7 @@ class ProductItemInsertionAdapter(
                 iface.bindString(58, productImageCdn.imageCdn320!!)
             }
         } else {
-            StatementBinding.bindNulls(iface, 55, 56, 57, 58)
+            listOf(55, 56, 57, 58).forEach { iface.bindNull(it) }
         }
         val productRating = item.productRating
         // A missing productRating and a rating whose two fields are both null produce the same

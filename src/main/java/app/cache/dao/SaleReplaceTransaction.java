@@ -26,7 +26,7 @@ public final class SaleReplaceTransaction implements Callable {
         RoomDatabase roomDatabase = productCacheDao.database;
         roomDatabase.beginTransaction();
         try {
-            productCacheDao.insertAdapter.insert((List) this.items);
+            productCacheDao.saleInsertAdapter.insert((List) this.items);
             // m() is reached only if the insert of every item returned without throwing.
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -311,7 +311,8 @@ class GsonRoomConverters {
     @TypeConverter
     fun decodeIntList(data: String?) = data?.let { gson.fromJson(it, IntList::class.java)?.list }
     @TypeConverter
-    fun encodeIntList(data: List<Int>?) = data?.let { gson.toJson(IntList(it)) }
+    @Suppress("UNCHECKED_CAST")
+    fun encodeIntList(data: List<Int?>?) = data?.let { gson.toJson(IntList(it as List<Int>)) }
 
     @TypeConverter
     fun encodeInfoRowList(data: List<InfoRow>?) = data?.let { gson.toJson(InfoRowList(it)) }
