@@ -10,7 +10,7 @@ import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 import app.lifecycle.Signals
 
 /**
@@ -20,12 +20,12 @@ import app.lifecycle.Signals
 internal class AddToCartEvent(
     private val tracker: AnalyticsLogger,
     private val product: ProductMetadata
-) {
+) : suspend (ParametersBuilder) -> Unit {
 
-    suspend operator fun invoke(eventBuilder: AnalyticsEvent) {
-        eventBuilder.addParam("currency", tracker.localizer.currencyCode())
-        eventBuilder.addValue(product.price, "value")
-        eventBuilder.addParam("country", tracker.countryCode)
+    override suspend operator fun invoke(eventBuilder: ParametersBuilder) {
+        eventBuilder.param("currency", tracker.localizer.config().currency)
+        eventBuilder.param("value", product.price)
+        eventBuilder.param("country", tracker.countryCode)
         val bundle = Bundle()
         putString("item_name", product.name, bundle)
         putInt(bundle, "item_id", product.id)
@@ -60,7 +60,7 @@ internal class AddToCartEvent(
         val carouselName = product.carouselName
         if (carouselName != null) {
             // location_id is sent only when the product came from a named carousel.
-            eventBuilder.addParam("location_id", carouselName)
+            eventBuilder.param("location_id", carouselName)
         }
         val index = product.index
         val eventBundle = eventBuilder.bundle
@@ -70,7 +70,7 @@ internal class AddToCartEvent(
         }
         // The item bundle is filled before it is handed over, so the event carries exactly one
         // item.
-        eventBuilder.addItems(listOf(bundle).toTypedArray())
+        eventBuilder.param("items", listOf(bundle).toTypedArray())
         LogMetadata(Layer.Ui, Level.Info)
         tracker.logBundle(eventBundle)
         tracker.logCrashlyticsEvent(

@@ -13,28 +13,27 @@ import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.ExceptionLogger
 import app.flow3.ContextHolder
 import session.SessionStore
-import strings.nullIfEmpty
 
 class AnalyticsLogger(
-    private val userDataStore: LoginDataStore,
-    private val firebaseAnalytics: FirebaseAnalytics,
-    private val locale: Locale,
+    internal val userDataStore: LoginDataStore,
+    internal val firebaseAnalytics: FirebaseAnalytics,
+    internal val locale: Locale,
     private val packageInfo: AppVersionInfo,
     private val context: Context,
-    private val localizer: KmpLocalizer,
-    private val devDataStore: DevDataStore,
-    private val basketDataStore: BasketDataStore,
+    internal val localizer: KmpLocalizer,
+    internal val devDataStore: DevDataStore,
+    internal val basketDataStore: BasketDataStore,
     private val appScope: ContextHolder,
-    private val loginManager: SessionStore,
+    internal val loginManager: SessionStore,
 ) {
-    private suspend fun buildBaseUrl(): String {
+    internal suspend fun buildBaseUrl(): String {
         val endpoint = devDataStore.loadValue(DevDataStore.appDevEndpoint)
         val host = localizer.getCountryCode()
         if (endpoint.isNotBlank()) {
@@ -44,18 +43,18 @@ class AnalyticsLogger(
         }
     }
 
-    private fun logBundle(params: Bundle) {
+    internal fun logBundle(params: Bundle) {
         Log.i("AnalyticsLogger ", ": $params")
     }
 
-    private fun logCrashlyticsEvent(eventName: String, params: Bundle) {
+    internal fun logCrashlyticsEvent(eventName: String, bundle: Bundle) {
         // Logs "eventName-type", or "eventName-" when the bundle has no type.
-        FirebaseCrashlytics.getInstance().log("$eventName-${params.getString("type", "")}")
+        FirebaseCrashlytics.getInstance().log("$eventName-${bundle.getString("type", "")}")
     }
 
-    private suspend fun collectUserParams() {
+    internal suspend fun collectUserParams() {
         val bundle = Bundle().apply {
-            putString("country", getCountryCode())
+            putString("country", countryCode)
             putString("locale", localizer.getCountryCode())
             putString("appVersion", packageInfo.versionName)
             putLong("appVersionCode", packageInfo.versionCode)
@@ -90,8 +89,8 @@ class AnalyticsLogger(
                 putString("name", "$firstName $lastName")
                 // If the login key is empty, this falls back to the email stored with the basket.
                 // Phone follows the same rule.
-                putString("email", userDataStore.loadValue(LoginDataStore.loginKey).nullIfEmpty() ?: basketDataStore.loadValue(BasketDataStore.email))
-                putString("phone", userDataStore.loadValue(LoginDataStore.phone).nullIfEmpty() ?: basketDataStore.loadValue(BasketDataStore.phone))
+                putString("email", userDataStore.loadValue(LoginDataStore.loginKey).ifEmpty { null } ?: basketDataStore.loadValue(BasketDataStore.email))
+                putString("phone", userDataStore.loadValue(LoginDataStore.phone).ifEmpty { null } ?: basketDataStore.loadValue(BasketDataStore.phone))
                 putString("address", basketDataStore.loadValue(BasketDataStore.street))
                 putString("city", basketDataStore.loadValue(BasketDataStore.city))
                 putInt("dslo", userDataStore.loadValue(LoginDataStore.dslo))
@@ -134,30 +133,30 @@ class AnalyticsLogger(
     /**
      * Upper-cased locale code, e.g. "en" becomes "EN".
      */
-    private fun getCountryCode(): String = localizer.getCurrentLocale().localeCode.uppercase()
+    internal val countryCode: String get() = localizer.getCurrentLocale().localeCode.uppercase()
 
     /**
      * The builder runs to completion on Dispatchers.IO before logEvent, so everything it puts, and
      * the user data that collectUserParams sets, is in place before the event is sent.
      */
-    private fun sendEvent(name: String, build: suspend AnalyticsEvent.() -> Unit) {
+    fun sendEvent(name: String, build: suspend ParametersBuilder.() -> Unit) {
         appScope.launch(Dispatchers.IO) {
-            val event = AnalyticsEvent()
+            val event = ParametersBuilder()
             build(event)
-            firebaseAnalytics.logEvent(name, event.getParams())
+            firebaseAnalytics.logEvent(name, event.bundle)
         }
     }
 
     fun logNotification(notificationName: String) {
         sendEvent("notification") {
-            put("action", "opened")
-            put("notification_name", notificationName)
+            param("action", "opened")
+            param("notification_name", notificationName)
             if (loginManager.isLoggedIn()) {
-                put("customer_id", userDataStore.loadValue(LoginDataStore.userId))
+                param("customer_id", userDataStore.loadValue(LoginDataStore.userId))
             }
-            put("country", getCountryCode())
+            param("country", countryCode)
 
-            val params = getParams()
+            val params = bundle
 
             logBundle(params)
             logCrashlyticsEvent("notification", params)
@@ -167,12 +166,12 @@ class AnalyticsLogger(
 
     fun logPageView(name: String, pageType: String) {
         sendEvent("page_view") {
-            put("page_type", pageType)
+            param("page_type", pageType)
             // The key depends on pageType, so "product" gives "product_name".
-            put("${pageType}_name", name)
-            put("country", getCountryCode())
+            param("${pageType}_name", name)
+            param("country", countryCode)
 
-            val params = getParams()
+            val params = bundle
             params.getString("page_type")
             params.getString("page_name")
 

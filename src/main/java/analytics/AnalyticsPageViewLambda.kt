@@ -1,13 +1,13 @@
 package analytics
 
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 class AnalyticsPageViewLambda(
     private val tracker: AnalyticsLogger,
-) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
         // page_type is set before the bundle is read, so the logged bundle carries it.
-        event.setString("page_type", "search")
+        event.param("page_type", "search")
         val bundle = event.bundle
         tracker.logBundle(bundle)
         tracker.logCrashlyticsEvent("page_view", bundle)

@@ -3,12 +3,12 @@ package analytics
 import app.datastore.LoginDataStore
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 internal class AppOpenEvent(
     private val tracker: AnalyticsLogger
-) {
-    suspend operator fun invoke(eventBuilder: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(eventBuilder: ParametersBuilder) {
         // The date and time are both formatted from this one Calendar, so they describe the same
         // moment.
         val calendar = Calendar.getInstance(tracker.locale)
@@ -17,17 +17,17 @@ internal class AppOpenEvent(
         val timeFormatter = SimpleDateFormat("HH:mm", locale)
         // customer_id is added only for a logged-in user; anonymous opens carry country, date and
         // time only.
-        if (tracker.loginManager.isLogged) {
-            eventBuilder.addParam(
+        if (tracker.loginManager.isLoggedIn()) {
+            eventBuilder.param(
                 "customer_id",
                 tracker.userDataStore.loadValue(
                     LoginDataStore.userId
                 )
             )
         }
-        eventBuilder.addParam("country", tracker.countryCode)
-        eventBuilder.addParam("date", dateFormatter.format(calendar.time))
-        eventBuilder.addParam("time", timeFormatter.format(calendar.time))
+        eventBuilder.param("country", tracker.countryCode)
+        eventBuilder.param("date", dateFormatter.format(calendar.time))
+        eventBuilder.param("time", timeFormatter.format(calendar.time))
         val bundle = eventBuilder.bundle
         tracker.logBundle(bundle)
         tracker.logCrashlyticsEvent(

@@ -4,27 +4,27 @@ import app.datastore.LoginDataStore
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 internal class BannerClickEvent(
     private val bannerName: String,
     private val tracker: AnalyticsLogger
-) {
-    suspend operator fun invoke(eventBuilder: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(eventBuilder: ParametersBuilder) {
         // action is always "click", and the event is logged under the name "banner" whatever the
         // banner is called.
-        eventBuilder.addParam("action", "click")
-        eventBuilder.addParam("banner_name", bannerName)
+        eventBuilder.param("action", "click")
+        eventBuilder.param("banner_name", bannerName)
         // customer_id is added only when the user is logged in.
-        if (tracker.loginManager.isLogged) {
-            eventBuilder.addParam(
+        if (tracker.loginManager.isLoggedIn()) {
+            eventBuilder.param(
                 "customer_id",
                 tracker.userDataStore.loadValue(
                     LoginDataStore.userId
                 )
             )
         }
-        eventBuilder.addParam("country", tracker.countryCode)
+        eventBuilder.param("country", tracker.countryCode)
         LogMetadata(Layer.Ui, Level.Info)
         val bundle = eventBuilder.bundle
         tracker.logBundle(bundle)

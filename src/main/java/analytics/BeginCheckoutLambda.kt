@@ -6,7 +6,7 @@ import bundle.putPrice
 import bundle.putString
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.dorvovan.core.analytics.models.AnalyticsBasketItem
-import event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 /**
  * Builds a begin_checkout event from the order value, currency, country and one item bundle per
@@ -16,11 +16,11 @@ internal class BeginCheckoutLambda(
     private val value: Double,
     private val analytics: AnalyticsLogger,
     private val items: List<AnalyticsBasketItem>,
-) : suspend AnalyticsEvent.() -> Unit {
-    override suspend fun invoke(event: AnalyticsEvent) {
-        event.putDouble(value = value, FirebaseAnalytics.Param.VALUE)
-        event.putString(FirebaseAnalytics.Param.CURRENCY, analytics.localizer.currencyCode())
-        event.putString("country", analytics.countryCode)
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend fun invoke(event: ParametersBuilder) {
+        event.param(FirebaseAnalytics.Param.VALUE, value)
+        event.param(FirebaseAnalytics.Param.CURRENCY, analytics.localizer.config().currency)
+        event.param("country", analytics.countryCode)
 
         val itemList = items.map { item ->
             Bundle().apply {
@@ -51,9 +51,9 @@ internal class BeginCheckoutLambda(
                 putInt(this, FirebaseAnalytics.Param.QUANTITY, item.amount)
             }
         }
-        event.putItems(*itemList.toTypedArray())
+        event.param(FirebaseAnalytics.Param.ITEMS, itemList.toTypedArray())
 
-        val bundle = event.params
+        val bundle = event.bundle
         analytics.logBundle(bundle)
         analytics.logCrashlyticsEvent("begin_checkout", bundle)
         analytics.collectUserParams()

@@ -1,11 +1,11 @@
 package analytics
 
-import analytics.event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
-class CartPageViewLambda (private val tracker: AnalyticsLogger) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
-        event.setString("page_type", "cart")
-        event.setString("country", tracker.getCountryCode())
+class CartPageViewLambda (private val tracker: AnalyticsLogger) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
+        event.param("page_type", "cart")
+        event.param("country", tracker.countryCode)
 
         // Read only after both fields are set, so the logged bundle includes page_type and
         // country.

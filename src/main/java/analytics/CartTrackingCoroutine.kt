@@ -1,7 +1,6 @@
 package analytics
 
 import android.util.Log
-import app.cache3.KmpDataStore
 import app.datastore.DevDataStore
 import app.lifecycle.Signals
 import cz.dorvovan.core.analytics.models.ProductMetadata
@@ -16,7 +15,7 @@ class CartTrackingCoroutine(
      * showAnalyticsLogsAsToasts dev flag is on. Otherwise it does nothing.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        if (KmpDataStore.loadValue(tracker.devDataStore, DevDataStore.showAnalyticsLogsAsToasts)) {
+        if (tracker.devDataStore.loadValue(DevDataStore.showAnalyticsLogsAsToasts)) {
             Log.d("AnalyticsLogger", "remove_from_cart: ${metadata.itemListName}")
             Log.d("AnalyticsLogger", "location_id: ${metadata.carouselName}")
             Log.d("AnalyticsLogger", "index: ${metadata.index}")

@@ -1,11 +1,11 @@
 package analytics
 
-import analytics.event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
-class CheckoutPageViewLambda(private val tracker: AnalyticsLogger) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
-        event.setString("page_type", "checkout")
-        event.setString("country", tracker.getCountryCode())
+class CheckoutPageViewLambda(private val tracker: AnalyticsLogger) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
+        event.param("page_type", "checkout")
+        event.param("country", tracker.countryCode)
 
         val eventToSent = event.bundle
 

@@ -1,19 +1,19 @@
 package analytics
 
 import cz.dorvovan.core.analytics.models.AnalyticsLoginType
-import event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 internal class LoginLambda(
     private val loginType: AnalyticsLoginType,
     private val customerId: Long,
     private val analytics: AnalyticsLogger,
-) : suspend AnalyticsEvent.() -> Unit {
-    override suspend fun invoke(event: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend fun invoke(event: ParametersBuilder) {
         // The enum constant's name is sent, so renaming an AnalyticsLoginType constant changes the
         // reported "from" value.
-        event.putString("from", loginType.name)
+        event.param("from", loginType.name)
 
-        val bundle = event.params.apply {
+        val bundle = event.bundle.apply {
             putLong("customer_id", customerId)
         }
 

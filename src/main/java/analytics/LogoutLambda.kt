@@ -1,19 +1,19 @@
 package analytics
 
-import event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 internal class LogoutLambda(
     private val customerId: String,
     private val analytics: AnalyticsLogger,
-) : suspend AnalyticsEvent.() -> Unit {
-    override suspend fun invoke(event: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend fun invoke(event: ParametersBuilder) {
         with(event) {
             // customer_id is a String here, unlike the Long that login and registration send.
-            putString("customer_id", customerId)
-            putString("country", analytics.countryCode)
+            param("customer_id", customerId)
+            param("country", analytics.countryCode)
         }
 
-        val bundle = event.params
+        val bundle = event.bundle
         analytics.logBundle(bundle)
         analytics.logCrashlyticsEvent("log_out", bundle)
         analytics.collectUserParams()

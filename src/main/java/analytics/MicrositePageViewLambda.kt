@@ -1,24 +1,24 @@
 package analytics
 
-import event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 internal class MicrositePageViewLambda(
     private val microsite: String,
     private val analytics: AnalyticsLogger,
     private val urlSuffix: String,
-) : suspend AnalyticsEvent.() -> Unit {
-    override suspend fun invoke(event: AnalyticsEvent) {
-        event.putString("page_type", "microsite")
-        event.putString("microsite_name", microsite)
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend fun invoke(event: ParametersBuilder) {
+        event.param("page_type", "microsite")
+        event.param("microsite_name", microsite)
 
         val baseUrl = analytics.buildBaseUrl()
         // No separator is added between the base URL and the suffix, so any needed slash must
         // already be in one of them.
-        event.putString("url", baseUrl + urlSuffix)
+        event.param("url", baseUrl + urlSuffix)
 
-        event.putString("country", analytics.countryCode)
+        event.param("country", analytics.countryCode)
 
-        val bundle = event.params
+        val bundle = event.bundle
         analytics.logBundle(bundle)
         analytics.logCrashlyticsEvent("page_view", bundle)
         analytics.collectUserParams()

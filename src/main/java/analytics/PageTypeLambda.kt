@@ -1,6 +1,6 @@
 package analytics
 
-import event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 /**
  * Sets the "page_type" parameter on the event.
@@ -8,12 +8,12 @@ import event.AnalyticsEvent
 internal class PageTypeLambda(
     private val pageType: String,
     private val analytics: AnalyticsLogger,
-) : suspend AnalyticsEvent.() -> Unit {
+) : suspend (ParametersBuilder) -> Unit {
     /**
      * This lambda adds page_type but never logs or sends the event itself.
      */
-    override suspend fun invoke(event: AnalyticsEvent) {
-        event.putString("page_type", pageType)
+    override suspend fun invoke(event: ParametersBuilder) {
+        event.param("page_type", pageType)
         analytics.collectUserParams()
     }
 }

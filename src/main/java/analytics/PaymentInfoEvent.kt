@@ -5,19 +5,19 @@ import bundle.putInt
 import bundle.putPrice
 import bundle.putString
 import cz.dorvovan.core.analytics.models.AnalyticsBasketItem
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 class PaymentInfoEvent(
     private val paymentType: String,
     private val tracker: AnalyticsLogger,
     private val value: Double,
     private val items: List<AnalyticsBasketItem>,
-) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
-        event.setString("payment_type", paymentType)
-        event.setString("country", tracker.countryCode)
-        event.setDouble(value, "value")
-        event.setString("currency", tracker.localizer.currency)
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
+        event.param("payment_type", paymentType)
+        event.param("country", tracker.countryCode)
+        event.param("value", value)
+        event.param("currency", tracker.localizer.config().currency)
         // One bundle is built per basket line, so an empty list yields an empty items array.
         val contentBundle = items.map { item ->
             Bundle().apply {
@@ -35,7 +35,7 @@ class PaymentInfoEvent(
                 putInt(this, "quantity", item.amount)
             }
         }.toTypedArray()
-        event.setItems(contentBundle)
+        event.param("items", contentBundle)
 
         // The items are set before the bundle is read, and this same bundle goes to both loggers.
         val bundle = event.bundle

@@ -1,18 +1,18 @@
 package analytics
 
-import analytics.event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 class ProductPageViewLambda(
     private val productName: String,
     private val tracker: AnalyticsLogger,
     private val suffix: String
-) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
-        event.setString("page_type", "product")
-        event.setString("product_name", productName)
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
+        event.param("page_type", "product")
+        event.param("product_name", productName)
         // suffix is appended to the base URL as is, with no separator added.
-        event.setString("url", tracker.buildBaseUrl() + suffix)
-        event.setString("country", tracker.getCountryCode())
+        event.param("url", tracker.buildBaseUrl() + suffix)
+        event.param("country", tracker.countryCode)
         // All four fields are set before the bundle is read, so the logged event includes them.
         val eventToSent = event.bundle
         // Read back without using the results

@@ -1,12 +1,11 @@
 package analytics
 
 import android.os.Bundle
-import analytics.event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 import bundle.putInt
 import bundle.putPrice
 import bundle.putString
 import cz.dorvovan.core.analytics.models.AnalyticsBasketItem
-import app.cache3.KmpDataStore
 import app.datastore.BasketDataStore
 
 class PurchaseEventLambda(
@@ -18,27 +17,26 @@ class PurchaseEventLambda(
     private val shippingFee: Double,
     private val paymentFee: Double,
     private val items: List<AnalyticsBasketItem>
-) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
-        event.setString("cart_type", "normal")
-        event.setString(
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
+        event.param("cart_type", "normal")
+        event.param(
             "currency",
-            tracker.localizer.currencyCode()
+            tracker.localizer.config().currency
         )
         // When transactionId is null the key is left out entirely rather than set empty.
         if (transactionId != null) {
-            event.setString("transaction_id", transactionId)
+            event.param("transaction_id", transactionId)
         }
-        // setDouble takes the value first and the key second, unlike setString.
-        event.setDouble(value, "value")
-        event.setString("shipping_tier", shippingTier)
-        event.setString("payment_type", paymentType)
-        event.setDouble(shippingFee, "shipping")
-        event.setDouble(paymentFee, "payment_fee")
+        event.param("value", value)
+        event.param("shipping_tier", shippingTier)
+        event.param("payment_type", paymentType)
+        event.param("shipping", shippingFee)
+        event.param("payment_fee", paymentFee)
         // Credits come from the basket data store when the event is logged, not from the
         // constructor.
-        val creditsDiscount = KmpDataStore.loadValue(tracker.basketDataStore, BasketDataStore.creditsDiscount)
-        event.setDouble(creditsDiscount, "credits")
+        val creditsDiscount = tracker.basketDataStore.loadValue(BasketDataStore.creditsDiscount)
+        event.param("credits", creditsDiscount)
         // One bundle per basket item
         val parcels = items.map { item ->
             val bundle = Bundle()
@@ -57,7 +55,7 @@ class PurchaseEventLambda(
             bundle
         }.toTypedArray()
         // Items are attached before the bundle is read, so logged events carry them.
-        event.setItems(parcels)
+        event.param("items", parcels)
         val finalEvent = event.bundle
         tracker.logBundle(finalEvent)
         tracker.logCrashlyticsEvent("purchase", finalEvent)

@@ -1,14 +1,14 @@
 package analytics
 
-import event.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 internal class RegistrationLambda(
     private val customerId: Long,
     private val analytics: AnalyticsLogger,
-) : suspend AnalyticsEvent.() -> Unit {
-    override suspend operator fun invoke(event: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
         // customer_id goes in as a Long here, while the logout event sends it as a String.
-        val bundle = event.params.apply {
+        val bundle = event.bundle.apply {
             putLong("customer_id", customerId)
         }
         analytics.logBundle(bundle)

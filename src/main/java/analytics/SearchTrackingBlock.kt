@@ -5,17 +5,17 @@ import bundle.putInt
 import bundle.putPrice
 import bundle.putString
 import cz.dorvovan.core.analytics.models.AnalyticsProductItem
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 class SearchTrackingBlock(
     private val tracker: AnalyticsLogger,
     private val searchTerm: String,
     private val items: List<AnalyticsProductItem>,
-) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
-        event.setString("search_term", searchTerm)
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
+        event.param("search_term", searchTerm)
         // The search term doubles as the list name, so the items are attributed to this search.
-        event.setString("item_list_name", searchTerm)
+        event.param("item_list_name", searchTerm)
 
         val itemsBundle = items.mapIndexed { index, item ->
             val itemBundle = Bundle().apply {
@@ -36,7 +36,7 @@ class SearchTrackingBlock(
             }
             itemBundle
         }.toTypedArray()
-        event.setItems(itemsBundle)
+        event.param("items", itemsBundle)
 
         val bundle = event.bundle
         tracker.logBundle(bundle)

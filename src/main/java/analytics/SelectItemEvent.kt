@@ -2,7 +2,6 @@ package analytics
 
 import android.os.Bundle
 import android.util.Log
-import app.cache3.KmpDataStore
 import app.datastore.DevDataStore
 import app.lifecycle.Signals
 import bundle.putInt
@@ -12,18 +11,18 @@ import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 class SelectItemEvent(
     private val tracker: AnalyticsLogger,
     private val metadata: ProductMetadata,
-) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
         with(metadata) {
-            event.setString("currency", tracker.localizer.currency)
+            event.param("currency", tracker.localizer.config().currency)
             // value is this single item's price, since the event carries exactly one item.
-            event.setDouble(price, "value")
-            event.setString("country", tracker.countryCode)
+            event.param("value", price)
+            event.param("country", tracker.countryCode)
             val itemBundle = Bundle().apply {
                 putString("item_name", name, this)
                 putInt(this, "item_id", id)
@@ -39,12 +38,12 @@ class SelectItemEvent(
                 putString("item_list_name", itemListName, this)
                 // Like index, location_id goes on the event rather than the item, and it is
                 // skipped when null.
-                carouselName?.let { event.setString("location_id", it) }
+                carouselName?.let { event.param("location_id", it) }
                 // The index goes into the event parameters, not into the item
                 index?.let { event.bundle.putLong("index", it.toLong()) }
             }
             // select_item always carries exactly one item bundle.
-            event.setItems(arrayOf(itemBundle))
+            event.param("items", arrayOf(itemBundle))
 
             val bundle = event.bundle
             LogMetadata(Layer.Ui, Level.Info)
@@ -55,7 +54,7 @@ class SelectItemEvent(
 
         // This debug echo runs after the event is logged, and only while the
         // showAnalyticsLogsAsToasts dev flag is on.
-        if (KmpDataStore.loadValue(tracker.devDataStore, DevDataStore.showAnalyticsLogsAsToasts)) {
+        if (tracker.devDataStore.loadValue(DevDataStore.showAnalyticsLogsAsToasts)) {
             Log.d("AnalyticsLogger", "select_item: ${metadata.itemListName}")
             Log.d("AnalyticsLogger", "location_id: ${metadata.carouselName}")
             Log.d("AnalyticsLogger", "index: ${metadata.index}")

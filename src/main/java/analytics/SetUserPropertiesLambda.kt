@@ -7,7 +7,7 @@ internal class SetUserPropertiesLambda(
     private val analytics: AnalyticsLogger,
     private val userId: Long,
     private val email: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         with(analytics) {
             firebaseAnalytics.setUserProperty("user_id", userId.toString())

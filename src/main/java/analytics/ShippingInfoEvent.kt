@@ -5,20 +5,20 @@ import bundle.putInt
 import bundle.putPrice
 import bundle.putString
 import cz.dorvovan.core.analytics.models.AnalyticsBasketItem
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 class ShippingInfoEvent(
     private val shippingTier: String,
     private val tracker: AnalyticsLogger,
     private val value: Double,
     private val items: List<AnalyticsBasketItem>,
-) {
-    suspend operator fun invoke(event: AnalyticsEvent) {
-        event.setString("shipping_tier", shippingTier)
-        event.setString("country", tracker.countryCode)
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(event: ParametersBuilder) {
+        event.param("shipping_tier", shippingTier)
+        event.param("country", tracker.countryCode)
         // value is passed in rather than summed from the items, so it need not match their prices.
-        event.setDouble(value, "value")
-        event.setString("currency", tracker.localizer.currency)
+        event.param("value", value)
+        event.param("currency", tracker.localizer.config().currency)
         val contentBundle = items.map { item ->
             Bundle().apply {
                 putInt(this, "item_id", item.id)
@@ -36,7 +36,7 @@ class ShippingInfoEvent(
                 putInt(this, "quantity", item.amount)
             }
         }.toTypedArray()
-        event.setItems(contentBundle)
+        event.param("items", contentBundle)
 
         // The same bundle, with its items, goes to both loggers.
         val bundle = event.bundle

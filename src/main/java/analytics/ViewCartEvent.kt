@@ -5,7 +5,7 @@ import bundle.putInt
 import bundle.putPrice
 import bundle.putString
 import cz.dorvovan.core.analytics.models.AnalyticsBasketItem
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 /**
  * value is taken as given and is not summed from items, so the caller supplies the cart total.
@@ -14,15 +14,15 @@ internal class ViewCartEvent(
     private val value: Double,
     private val tracker: AnalyticsLogger,
     private val items: List<AnalyticsBasketItem>
-) {
-    suspend operator fun invoke(eventBuilder: AnalyticsEvent) {
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(eventBuilder: ParametersBuilder) {
         // value is added before the item bundles, which are attached only afterwards.
-        eventBuilder.addValue(value, "value")
-        eventBuilder.addParam("currency", tracker.localizer.currencyCode())
-        eventBuilder.addParam("country", tracker.countryCode)
+        eventBuilder.param("value", value)
+        eventBuilder.param("currency", tracker.localizer.config().currency)
+        eventBuilder.param("country", tracker.countryCode)
         // Each basket item becomes one bundle, in list order; an empty basket gives an empty
         // array.
-        eventBuilder.addItems(
+        eventBuilder.param("items",
             items.map {
                 val itemBundle = Bundle()
                 putInt(itemBundle, "item_id", it.id)

@@ -5,19 +5,19 @@ import bundle.putInt
 import bundle.putPrice
 import bundle.putString
 import cz.dorvovan.core.analytics.models.AnalyticsProductItem
-import params.AnalyticsEvent
+import com.google.firebase.analytics.ParametersBuilder
 
 internal class ViewItemListEvent(
     private val tracker: AnalyticsLogger,
     private val itemListName: String,
     private val items: List<AnalyticsProductItem>
-) {
-    suspend operator fun invoke(eventBuilder: AnalyticsEvent) {
-        eventBuilder.addParam("country", tracker.countryCode)
+) : suspend (ParametersBuilder) -> Unit {
+    override suspend operator fun invoke(eventBuilder: ParametersBuilder) {
+        eventBuilder.param("country", tracker.countryCode)
         // item_list_name is set once on the event and is shared by every item, not repeated per
         // item.
-        eventBuilder.addParam("item_list_name", itemListName)
-        eventBuilder.addItems(
+        eventBuilder.param("item_list_name", itemListName)
+        eventBuilder.param("items",
             items.mapIndexed { index, item ->
                 val itemBundle = Bundle()
                 putInt(itemBundle, "item_id", item.id)

@@ -5,18 +5,18 @@ import android.os.Bundle
 /**
  * Always stores under the fixed key "price", so readers must use that key.
  */
-fun Bundle.putPrice(value: Double) {
-    putDouble("price", value)
+fun putPrice(value: Double, bundle: Bundle) {
+    bundle.putDouble("price", value)
 }
 
-fun Bundle.putInt(key: String, value: Int) {
-    return putInt(key, value)
+fun putInt(bundle: Bundle, key: String, value: Int) {
+    return bundle.putInt(key, value)
 }
 
-fun Bundle.putBoolean(key: String, value: Boolean) {
-    return putBoolean(key, value)
+fun putBoolean(bundle: Bundle, key: String, value: Boolean) {
+    return bundle.putBoolean(key, value)
 }
 
-fun Bundle.putString(key: String, value: String) {
-    return putString(key, value)
+fun putString(key: String, value: String, bundle: Bundle) {
+    return bundle.putString(key, value)
 }
