@@ -12,28 +12,20 @@ import cz.dorvovan.kmm.core.localizer.KmpLocalizer
  */
 @Stable
 class InputValidators(
-    private val context: Context,
+    val context: Context,
     localizer: KmpLocalizer
 ) {
 
     /**
      * Built on first use; both messages are empty strings here.
      */
-    private val defaultValidator by lazy(EmptyValidatorProvider)
-
-    fun getEmailValidator(): InputValidation.Validator = emailValidator
-
-    fun getFirstNameValidator(): InputValidation.Validator = firstNameValidator
-
-    fun getLastNameValidator(): InputValidation.Validator = lastNameValidator
-
-    fun getPhoneValidator(): InputValidation.Validator = phoneValidator
+    val defaultValidator by lazy(EmptyValidatorProvider)
 
     /**
      * Each validator is built on first access, so context.getString runs then rather than at
      * construction.
      */
-    private val phoneValidator by lazy {
+    val phoneValidator by lazy {
         Validator(
             context.getString(R.string.empty_phone),
             context.getString(R.string.invalid_phone),
@@ -41,25 +33,25 @@ class InputValidators(
         )
     }
 
-    private val emailValidator by lazy {
+    val emailValidator by lazy {
         Validator(
             context.getString(R.string.empty_email),
             context.getString(R.string.invalid_email),
-            DealClickAction
+            EmailPredicate
         )
     }
 
     /**
      * Two-argument form: only an empty-field message, and the predicate accepts any value.
      */
-    private val emailPresenceValidator by lazy {
+    val emailPresenceValidator by lazy {
         Validator(
             context.getString(R.string.empty_email),
             AlwaysValidEmail
         )
     }
 
-    private val passwordValidator by lazy {
+    val passwordValidator by lazy {
         Validator(
             context.getString(R.string.empty_password),
             context.getString(R.string.invalid_password),
@@ -67,7 +59,7 @@ class InputValidators(
         )
     }
 
-    private val passwordPresenceValidator by lazy {
+    val passwordPresenceValidator by lazy {
         Validator(
             context.getString(R.string.empty_password),
             AlwaysValidPassword
@@ -78,7 +70,7 @@ class InputValidators(
      * PostalCodePattern reads the locale each time it is invoked, so locale changes apply without
      * rebuilding this validator.
      */
-    private val postalCodeValidator by lazy {
+    val postalCodeValidator by lazy {
         Validator(
             context.getString(R.string.empty_postal),
             context.getString(R.string.invalid_postal),
@@ -89,7 +81,7 @@ class InputValidators(
     /**
      * No invalid-format message is given; only the empty-field message is set.
      */
-    private val firstNameValidator by lazy {
+    val firstNameValidator by lazy {
         Validator(
             context.getString(R.string.empty_first_name),
             null,
@@ -97,7 +89,7 @@ class InputValidators(
         )
     }
 
-    private val lastNameValidator by lazy {
+    val lastNameValidator by lazy {
         Validator(
             context.getString(R.string.empty_last_name),
             null,
@@ -105,7 +97,7 @@ class InputValidators(
         )
     }
 
-    private val addressValidator by lazy {
+    val addressValidator by lazy {
         Validator(
             context.getString(R.string.empty_address),
             context.getString(R.string.invalid_address),
@@ -113,7 +105,7 @@ class InputValidators(
         )
     }
 
-    private val cityValidator by lazy {
+    val cityValidator by lazy {
         Validator(
             context.getString(R.string.empty_city),
             null,
@@ -121,9 +113,9 @@ class InputValidators(
         )
     }
 
-    private val flaggedValidator by lazy(FlaggedValidatorProvider)
+    val flaggedValidator by lazy(FlaggedValidatorProvider)
 
-    private val corporationValidator by lazy {
+    val corporationValidator by lazy {
         Validator(
             context.getString(R.string.empty_corporation),
             null,
@@ -131,7 +123,7 @@ class InputValidators(
         )
     }
 
-    private val icoValidator by lazy {
+    val icoValidator by lazy {
         Validator(
             context.getString(R.string.empty_ico),
             null,
@@ -139,7 +131,7 @@ class InputValidators(
         )
     }
 
-    private val dicValidator by lazy {
+    val dicValidator by lazy {
         Validator(
             context.getString(R.string.empty_dic),
             null,
@@ -150,7 +142,7 @@ class InputValidators(
     /**
      * Gets only an empty-field message; AlwaysValidIcDph accepts any value.
      */
-    private val icDphValidator by lazy {
+    val icDphValidator by lazy {
         Validator(
             context.getString(R.string.empty_ic_dph),
             AlwaysValidIcDph
@@ -160,7 +152,7 @@ class InputValidators(
     /**
      * Both strings come from resources; the number check is RecipeNumberValidator.
      */
-    private val recipeNumberValidator by lazy {
+    val recipeNumberValidator by lazy {
         Validator(
             context.getString(R.string.recipe_number),
             context.getString(R.string.please_add_valid_recipe_number),

@@ -53,7 +53,7 @@ class RegisterViewModel(
         return RegisterRenderData(
             emailField = FormTextInputField.rememberWithScope(
                 string = state.email,
-                validator = defaultInputValidators.getEmailValidator(),
+                validator = defaultInputValidators.emailValidator,
                 onChanged = { value -> updateStateSuspend { copy(email = value) } }
             ),
             passwordField = FormTextInputField.rememberWithScope(
@@ -80,12 +80,12 @@ class RegisterViewModel(
             ),
             firstNameField = FormTextInputField.rememberWithScope(
                 string = state.firstName,
-                validator = defaultInputValidators.getFirstNameValidator(),
+                validator = defaultInputValidators.firstNameValidator,
                 onChanged = { value -> updateStateSuspend { copy(firstName = value) } }
             ),
             lastNameField = FormTextInputField.rememberWithScope(
                 string = state.lastName,
-                validator = defaultInputValidators.getLastNameValidator(),
+                validator = defaultInputValidators.lastNameValidator,
                 onChanged = { value -> updateStateSuspend { copy(lastName = value) } }
             ),
             loading = state.isLoading,

@@ -34,10 +34,10 @@ class NordeTiaViewModel(
     override suspend fun reduce(action: NordeTiaAction, state: NordeTiaState) {
         when (action) {
             is NordeTiaAction.SendMessageAction -> {
-                val validator = defaultInputValidators.getEmailValidator()
+                val validator = defaultInputValidators.emailValidator
                 // Any result other than Valid stores the invalid-email text instead of sending, so
                 // no request is made.
-                if (validator.validate(action.email) == InputValidation.Validator.Result.Valid) {
+                if (validator.validate(action.email).isValid()) {
                     sendMessage(action.email, action.subject, action.message)
                 } else {
                     updateStateSuspend {

@@ -179,7 +179,7 @@ object BasketDomainMapper {
     }
 
     private fun InputValidation.Validator.isValid(value: String): Boolean =
-        validate(value) == InputValidation.Validator.Result.Valid
+        validate(value).isValid()
 
     /**
      * A product without id, name or price is left out. Products the server marks unavailable go to
