@@ -23,7 +23,7 @@ class CartScannerViewModel(
 
     override fun getInitialState(): CartScannerState = CartScannerState()
 
-    override suspend fun handleAction(action: CartScannerAction, state: CartScannerState) {
+    override suspend fun reduce(action: CartScannerAction, state: CartScannerState) {
         processAction(action)
     }
 

@@ -63,6 +63,9 @@ import usecases.AdyenPrepareUseCase
 import usecases.AdyenResultUseCase
 import usecases.GetAdyenSavedCreditCardsFlowUseCase
 import presenter2.PresenterViewModel
+import cz.dorvovan.payment.presenter.AdyenCardViewModel.AdyenCardAction
+import cz.dorvovan.payment.presenter.AdyenCardViewModel.AdyenCardRenderData
+import cz.dorvovan.payment.presenter.AdyenCardViewModel.AdyenCardState
 
 internal class AdyenCardViewModel(
     private val getAdyenSavedCreditCardsFlowUseCase: GetAdyenSavedCreditCardsFlowUseCase,
@@ -230,7 +233,7 @@ internal class AdyenCardViewModel(
         }
     }
 
-    override suspend fun handleAction(action: AdyenCardAction, oldState: AdyenCardState) {
+    override suspend fun reduce(action: AdyenCardAction, oldState: AdyenCardState) {
         when (action) {
             is AdyenCardAction.BasketAction -> payBasket(action.basketUid)
             is AdyenCardAction.RawAction -> prepareBasket(action.raw)

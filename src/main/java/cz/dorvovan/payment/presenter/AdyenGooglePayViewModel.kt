@@ -1,6 +1,6 @@
 package cz.dorvovan.payment.presenter
 
-import actions.UiAction
+import app.variant.callback.BaseAction
 import app.util3.ActivityResultHost
 import android.app.Application
 import android.content.Intent
@@ -293,7 +293,7 @@ class AdyenGooglePayViewModel(
     }
 
     @Keep
-    sealed interface GpAction : UiAction {
+    sealed interface GpAction : BaseAction {
         class BasketStartAction(
             val activity: ComponentActivity,
             val basketUid: String,

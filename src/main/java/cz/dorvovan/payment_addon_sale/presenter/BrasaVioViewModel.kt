@@ -21,6 +21,8 @@ import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
 import presenter2.PresenterViewModel
 import session.SessionStore
+import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioRenderData
+import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioState
 
 /**
  * Allows users to add additional products to their order before proceeding to payment
@@ -40,7 +42,7 @@ class BrasaVioViewModel(
         getBrasaVioProductsUseCase
 
     // Initial state
-    override val initialState = BrasaVioState()
+    override fun getInitialState() = BrasaVioState()
 
     // Action handler
     override suspend fun reduce(action: BaseAction, state: BrasaVioState) =
@@ -119,20 +121,20 @@ class BrasaVioViewModel(
         when (action) {
             is BrasaVioAction.LoadBasketAction -> {
                 // Storing the basket uid restarts the products loader keyed on it
-                updateStateSuspend { state ->
-                    state.copy(basketUid = action.basketUid)
+                updateStateSuspend {
+                    this.copy(basketUid = action.basketUid)
                 }
             }
 
             is BrasaVioAction.AddProductAction -> {
                 // Count the product as added to the cart right away
-                updateStateSuspend { state ->
-                    val cartCounts = HashMap(state.cartCounts)
+                updateStateSuspend {
+                    val cartCounts = HashMap(this.cartCounts)
                     // The first add of a product counts up from a missing entry, giving 1.
                     cartCounts[action.productId] = (cartCounts[action.productId] ?: 0) + 1
                     // The map is copied before the change, so the previous state's map is never
                     // changed in place.
-                    state.copy(cartCounts = cartCounts)
+                    this.copy(cartCounts = cartCounts)
                 }
                 // This runs after the count update, so the higher count is in state before the
                 // basket call returns. A null qtyDiff is passed as is.

@@ -270,7 +270,7 @@ class BasketViewModel(
         }
     }
 
-    override suspend fun processIntent(action: BasketAction, state: BasketState) = handleEvent(action)
+    override suspend fun reduce(action: BasketAction, state: BasketState) = handleEvent(action)
 
     suspend fun handleEvent(action: BasketAction) {
         when (action) {

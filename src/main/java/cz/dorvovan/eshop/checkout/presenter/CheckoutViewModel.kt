@@ -373,7 +373,7 @@ class CheckoutViewModel(
         }
     }
 
-    override suspend fun onAction(action: CheckoutAction, state: CheckoutState) {
+    override suspend fun reduce(action: CheckoutAction, state: CheckoutState) {
         when (action) {
             CheckoutAction.View -> {
                 analytics.logPageView()

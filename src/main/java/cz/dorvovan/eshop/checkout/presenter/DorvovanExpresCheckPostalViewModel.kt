@@ -33,7 +33,7 @@ class DorvovanExpresCheckPostalViewModel(
         postal = null,
     )
 
-    override suspend fun handleAction(action: PostalAction, state: DorvovanExpresCheckPostalState) {
+    override suspend fun reduce(action: PostalAction, state: DorvovanExpresCheckPostalState) {
         when (action) {
             is PostalAction.CheckPostal -> {
                 checkPostalCode(action, state)

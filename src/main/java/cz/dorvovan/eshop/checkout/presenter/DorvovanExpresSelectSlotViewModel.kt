@@ -34,7 +34,7 @@ class DorvovanExpresSelectSlotViewModel(
         selectedTimeSlotId = null,
     )
 
-    override suspend fun handleAction(action: DorvovanExpresAction, state: DorvovanExpresSelectSlotState) {
+    override suspend fun reduce(action: DorvovanExpresAction, state: DorvovanExpresSelectSlotState) {
         // Every action goes through handleEffect. Kinds it does not match fall into the empty else
         // branch and change nothing.
         handleEffect(action)

@@ -26,7 +26,7 @@ class EditBusinessInvoiceViewModel(
      * All fields start as null until a SetInput action fills them from the action or from the
      * basket.
      */
-    override val initialState = EditBusinessInvoiceState(
+    override fun getInitialState() = EditBusinessInvoiceState(
         ico = null,
         dic = null,
         icDph = null,
@@ -42,28 +42,28 @@ class EditBusinessInvoiceViewModel(
             validator = defaultInputValidators.icoValidator,
             string = state.ico,
             onChanged = remember<suspend (String) -> Unit>(this) {
-                { value -> updateStateSuspend { current -> current.copy(ico = value) } }
+                { value -> updateStateSuspend { copy(ico = value) } }
             },
         )
         val dicInputField = FormTextInputField.rememberWithScope(
             validator = defaultInputValidators.dicValidator,
             string = state.dic,
             onChanged = remember<suspend (String) -> Unit>(this) {
-                { value -> updateStateSuspend { current -> current.copy(dic = value) } }
+                { value -> updateStateSuspend { copy(dic = value) } }
             },
         )
         val icDphInputField = FormTextInputField.rememberWithScope(
             validator = defaultInputValidators.icDphValidator,
             string = state.icDph,
             onChanged = remember<suspend (String) -> Unit>(this) {
-                { value -> updateStateSuspend { current -> current.copy(icDph = value) } }
+                { value -> updateStateSuspend { copy(icDph = value) } }
             },
         )
         val companyInputField = FormTextInputField.rememberWithScope(
             validator = defaultInputValidators.flaggedValidator,
             string = state.company,
             onChanged = remember<suspend (String) -> Unit>(this) {
-                { value -> updateStateSuspend { current -> current.copy(company = value) } }
+                { value -> updateStateSuspend { copy(company = value) } }
             },
         )
         // The icDph field is built whatever this flag is, and the flag is passed alongside it in
@@ -79,12 +79,12 @@ class EditBusinessInvoiceViewModel(
         )
     }
 
-    override suspend fun handleAction(action: CheckoutAction2, state: EditBusinessInvoiceState) {
+    override suspend fun reduce(action: CheckoutAction2, state: EditBusinessInvoiceState) {
         when (action) {
             is CheckoutAction2.SetInput -> {
                 // Fields left empty in the action fall back to the values stored in the basket
-                updateStateSuspend { current ->
-                    current.copy(
+                updateStateSuspend {
+                    copy(
                         ico = action.ico.normalized() ?: basketDataStore.loadValue(BasketDataStore.ico),
                         dic = action.dic.normalized() ?: basketDataStore.loadValue(BasketDataStore.dic),
                         icDph = action.icDph.normalized() ?: basketDataStore.loadValue(BasketDataStore.icDph),

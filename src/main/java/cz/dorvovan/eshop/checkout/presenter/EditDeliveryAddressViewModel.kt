@@ -148,7 +148,7 @@ class EditDeliveryAddressViewModel(
         )
     }
 
-    override suspend fun processAction(
+    override suspend fun reduce(
         action: EditDeliveryAddressEvent,
         state: EditDeliveryAddressState,
     ) {

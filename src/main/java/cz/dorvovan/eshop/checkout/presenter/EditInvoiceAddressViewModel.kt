@@ -30,8 +30,8 @@ class EditInvoiceAddressViewModel(
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<EditInvoiceAddressEvent, EditInvoiceAddressState, EditInvoiceAddressRenderData>(savedStateHandle, "ContactFormViewModel") {
 
-    override val initialState: EditInvoiceAddressState
-        get() = EditInvoiceAddressState()
+    override fun getInitialState(): EditInvoiceAddressState =
+        EditInvoiceAddressState()
 
     private val suggestAddressUseCase: AddressRepositoryHolder = suggestAddressUseCase
 
@@ -115,11 +115,11 @@ class EditInvoiceAddressViewModel(
      * Runs each event against the state current at dispatch; SetInput refreshes state, Save
      * persists it.
      */
-    override suspend fun processEvent(event: EditInvoiceAddressEvent, state: EditInvoiceAddressState) {
+    override suspend fun reduce(event: EditInvoiceAddressEvent, state: EditInvoiceAddressState) {
         when (event) {
             // Blank inputs fall back to the values stored in the basket
             is EditInvoiceAddressEvent.SetInput -> this.updateStateSuspend {
-                it.copy(
+                copy(
                     firstName = event.firstName.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.firstName),
                     lastName = event.lastName.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.lastName),
                     email = event.email.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.email),

@@ -10,6 +10,6 @@ internal class MoveMapCameraLambda(
         val cameraPosition = PickupPlaceMapViewModel.readCameraPosition(viewModel.initialIntent)
         // Overwrites any camera position already in state, such as one set by a camera-change
         // intent.
-        viewModel.updateStateSuspend { mapState -> mapState.copy(cameraPosition = cameraPosition) }
+        viewModel.updateStateSuspend { copy(cameraPosition = cameraPosition) }
     }
 }

@@ -13,7 +13,7 @@ import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.pickup.PickupPlaceMapper
-import mvi.BaseIntent
+import app.variant.callback.BaseAction
 import pickupplace2.GetPickupPlacesUseCase
 import pickupplace2.PickupPlaceListUseCase
 import presenter2.PresenterViewModel
@@ -135,7 +135,7 @@ class PickupPlaceMapViewModel(
         }
     }
 
-    sealed interface MapIntent : BaseIntent {
+    sealed interface MapIntent : BaseAction {
         data object LoadPickupPlaces : MapIntent
         data class CameraMoved(val cameraPosition: CameraPosition) : MapIntent
         data class CameraPositionChanged(val cameraPosition: CameraPosition) : MapIntent
@@ -281,8 +281,8 @@ class PickupPlaceMapViewModel(
         }
     }
 
-    override val initialState: MapViewModelState
-        get() = MapViewModelState()
+    override fun getInitialState(): MapViewModelState =
+        MapViewModelState()
 
     override suspend fun reduce(action: MapIntent, state: MapViewModelState) {
         when (action) {

@@ -6,6 +6,6 @@ internal class SetMapStringStateLambda(
 ) {
     suspend operator fun invoke() {
         // The given string becomes the state's error; other fields keep their values.
-        viewModel.updateStateSuspend { mapState -> mapState.copy(error = value) }
+        viewModel.updateStateSuspend { copy(error = value) }
     }
 }

@@ -28,7 +28,7 @@ internal class SavedCreditCardsViewModel(
 
     private val initialState = SavedCreditCardsViewModelState()
 
-    override fun provideInitialVmState() = initialState
+    override fun getInitialState() = initialState
 
     /**
      * vmState is not read; every action is handled the same way whatever the current state.
