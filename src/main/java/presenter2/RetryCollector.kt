@@ -38,7 +38,7 @@ class RetryCollector constructor(
             // Every emitted value must be a LoadState, or the cast throws ClassCastException.
             val state = value as LoadState
             // Counts only a Finished state that differs from lastState and stamps the time.
-            if (state is LoadState.Loaded && lastState != state) {
+            if (state is LoadState.Finished && lastState != state) {
                 retryCount.intValue++
                 lastEmitTime.value = System.currentTimeMillis()
             }

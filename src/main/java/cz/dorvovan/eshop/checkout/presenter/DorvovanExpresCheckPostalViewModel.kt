@@ -33,7 +33,7 @@ class DorvovanExpresCheckPostalViewModel(
         postal = null,
     )
 
-    override suspend fun handleAction(action: PostalAction, state: DorvovanExpresCheckPostalState) {
+    override suspend fun reduce(action: PostalAction, state: DorvovanExpresCheckPostalState) {
         when (action) {
             is PostalAction.CheckPostal -> {
                 checkPostalCode(action, state)
@@ -50,7 +50,7 @@ class DorvovanExpresCheckPostalViewModel(
             updateStateSuspend { copy(postal = storedPostal) }
         }
 
-        val postalTextField = FormTextInputField.rememberField(
+        val postalTextField = FormTextInputField.rememberWithScope(
             null,
             state.postal,
             defaultInputValidators.postalCodeValidator,
@@ -59,7 +59,7 @@ class DorvovanExpresCheckPostalViewModel(
         }
 
         return DorvovanExpresCheckPostalRenderData(
-            postalTextField = postalTextField,
+            postalField = postalTextField,
         )
     }
 
