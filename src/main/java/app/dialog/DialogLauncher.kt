@@ -68,7 +68,7 @@ suspend fun <T : DialogFragment, R> FragmentActivity.showForResult(
     val tag = makeTag(t::class)
     // Checked before any callback registration or transaction, so a wrong type leaves nothing to
     // undo.
-    if (t !is ScreenNavigator<*>) {
+    if (t !is ScreenNavigator) {
         throw IllegalStateException("Fragment must be a DialogForResult. Current is $t")
     }
     val deferred = CompletableDeferred<R?>()
@@ -80,15 +80,15 @@ suspend fun <T : DialogFragment, R> FragmentActivity.showForResult(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 // Both callbacks resolve the same way, and complete ignores later calls, so
                 // whichever fires first sets the result.
-                override fun a(fm: FragmentManager, fragment: Fragment) {
-                    if (fragment.tag == tag && fragment is ScreenNavigator<*>) {
+                override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
+                    if (fragment.tag == tag && fragment is ScreenNavigator) {
                         deferred.complete(fragment.getTarget() as R?)
                         supportFragmentManager.unregisterFragmentLifecycleCallbacks(this)
                     }
                 }
 
-                override fun d(fm: FragmentManager, fragment: Fragment) {
-                    if (fragment.tag == tag && fragment is ScreenNavigator<*>) {
+                override fun onFragmentDetached(fm: FragmentManager, fragment: Fragment) {
+                    if (fragment.tag == tag && fragment is ScreenNavigator) {
                         deferred.complete(fragment.getTarget() as R?)
                         supportFragmentManager.unregisterFragmentLifecycleCallbacks(this)
                     }

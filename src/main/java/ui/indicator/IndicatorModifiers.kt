@@ -12,7 +12,7 @@ import app.info.ThemeStates
 fun Modifier.debugOverlay(): Modifier {
     // With the debug flag off, the modifier is returned unchanged and adds no layer or composed
     // state.
-    if (!ThemeStates.debugFlag.isEnabled()) { return this }
+    if (!ThemeStates.secondaryState.isEnabled()) { return this }
 
     return this.composed(
         factory = IndicatorModifierLambda.factory

@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.DialogFragment
 import app.analytics.DismissHandler
 import app.coroutines.scope.CoroutineScopeHolder
-import app.dialog.DialogLauncher
+import app.dialog.showForResult
+import app.dialog.showOnUiThread
 import app.router.RouteResolver
 import app.router.Router
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
@@ -37,7 +38,7 @@ class CombinedNavigator(
     ) {
         // A new instance is made on every call. createInstance throws if T has no constructor that
         // can be called without arguments.
-        DialogLauncher.showOnUiThread(fragmentActivity, fragmentClass.createInstance(), bundle, addToBackStack, allowStateLoss)
+        fragmentActivity.showOnUiThread(fragmentClass.createInstance(), bundle, addToBackStack, allowStateLoss)
     }
 
     /**
@@ -49,7 +50,7 @@ class CombinedNavigator(
         bundle: Bundle?,
         addToBackStack: Boolean,
         allowStateLoss: Boolean,
-    ) = DialogLauncher.showOnUiThread(fragmentActivity, fragment, bundle, addToBackStack, allowStateLoss)
+    ) = fragmentActivity.showOnUiThread(fragment, bundle, addToBackStack, allowStateLoss)
 
     fun createDialogState(): DialogNavigatorState {
         return DialogNavigatorState(dialogResult = localDialogResult, bottomSheetNavigator = bottomSheetNavigator)
@@ -63,7 +64,7 @@ class CombinedNavigator(
     ): R {
         val instance = fragmentClass.createInstance()
         // Suspends until DialogLauncher returns. The type R is chosen by the caller.
-        val result: R = DialogLauncher.showForResult(fragmentActivity, instance, bundle, addToBackStack, allowStateLoss)
+        val result: R = fragmentActivity.showForResult<T, R>(instance, bundle, addToBackStack, allowStateLoss) as R
         return result
     }
 
@@ -73,7 +74,7 @@ class CombinedNavigator(
         addToBackStack: Boolean,
         allowStateLoss: Boolean
     ): R {
-        return DialogLauncher.showForResult(fragmentActivity, key.get(), bundle, addToBackStack, allowStateLoss)
+        return fragmentActivity.showForResult<DialogFragment, R>(key.get(), bundle, addToBackStack, allowStateLoss) as R
     }
 
     /**
@@ -81,7 +82,7 @@ class CombinedNavigator(
      * no handler, the result is only stored.
      */
     fun <R : Any> setDialogResult(result: R) {
-        localDialogResult.pendingResult.set(result)
+        localDialogResult.pendingJob.set(result)
         callback?.dismiss()
     }
 }

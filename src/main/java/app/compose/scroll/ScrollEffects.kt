@@ -26,7 +26,7 @@ fun <T> LazyScrollEffect(items: List<T>, doScroll: suspend (Int) -> Unit, conten
         withContext(Dispatchers.Default) {
             scrollState.anchorIndices.clear()
             for ((i, item) in items.withIndex()) {
-                (item as? Anchorable)?.let { scrollState.anchorIndices[it.anchorId()] = i }
+                (item as? Anchorable)?.let { scrollState.anchorIndices[it.anchor] = i }
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.coroutines.scope.CoroutineScopeProvider
+import app.coroutines.scope.ProvideCoroutineScope
 import cz.dorvovan.base.ui.theme.Palette
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import cafe.adriel.voyager.navigator.compositionUniqueId
@@ -42,7 +42,7 @@ fun BottomSheet(
     content: @Composable (BottomSheetNavigator) -> Unit
 ) {
     // The sheet and its content are composed inside the scope this provider supplies.
-    CoroutineScopeProvider.ProvideCoroutineScope {
+    ProvideCoroutineScope {
         // The sheet itself stays flat and transparent; elevation and background are drawn by the shadow surface.
         BottomSheetNavigator(
             modifier = modifier,

@@ -8,14 +8,15 @@ import androidx.compose.ui.Modifier
 import app.ui.color.toasterPadding
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import cz.dorvovan.base.ui.widgets.Toaster
+import cz.dorvovan.base.ui.widgets.ToasterWidget
 import ui.layout.ProvideDepth
 
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 internal object ScreenComposables {
     val screenContentLambda: @Composable () -> Unit = {
         Box {
             // Box draws children in order, so the toaster sits beneath the screen content.
-            Toaster(toasterPadding())
+            ToasterWidget(toasterPadding())
             // Throws unless a navigator is provided higher in the composition.
             val navigator = LocalNavigator.currentOrThrow
             val currentScreen = navigator.lastItem

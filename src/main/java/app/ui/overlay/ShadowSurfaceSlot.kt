@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import app.analytics.DismissibleDialog
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
-import ui.indicator.indicatorModifiers
-import ui.layout.depthAware
+import ui.indicator.debugOverlay
+import ui.layout.StatusBarPadding
 
 // Bottom sheet content: a shadowed surface that hides the sheet when dismissed.
 internal fun ShadowSurfaceSlot(
@@ -24,18 +24,17 @@ internal fun ShadowSurfaceSlot(
 ): @Composable (BottomSheetNavigator) -> Unit = {
     val bottomSheetNavigator = LocalBottomSheetNavigator.current
     DismissibleDialog(
-        onDismissRequest = { bottomSheetNavigator.hide() },
+        dismiss = { bottomSheetNavigator.hide() },
         content = {
             Surface(
-                modifier = Modifier
-                    .depthAware()
+                modifier = StatusBarPadding(Modifier)
                     .systemBarsPadding()
                     .shadow(
                         elevation = elevation,
                         shape = shape,
                     )
                     .animateContentSize()
-                    .indicatorModifiers(),
+                    .debugOverlay(),
                 shape = shape,
                 color = color,
                 elevation = 0.dp,
