@@ -82,7 +82,7 @@ class DorvovanExpresTrackingFragment : HiltFragment() {
         }
         // A null value shows the loading indicator or the empty state instead of the map.
         val order =
-            expresTrackingViewModel.selectedItem.collectAsState().value.value
+            expresTrackingViewModel.selectedItemResult.collectAsState().value.value
 
         Column(
             verticalArrangement = Arrangement.Top,

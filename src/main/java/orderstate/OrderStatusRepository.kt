@@ -1,6 +1,5 @@
 package orderstate
 
-import app.flow.withLock
 import app.network.auth.SessionManager
 import connectivity.NoConnectionException
 import cz.dorvovan.core.logger.Layer
@@ -15,6 +14,7 @@ import cz.dorvovan.eshop.order_state.network.models.OrderStatusSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
 import orderstate.api.OrderStatusApi
@@ -35,7 +35,7 @@ class OrderStatusRepository(private val api: SessionManager) {
 
         // Runs under the shared api.requestLock, so this request never overlaps others that hold
         // the same lock.
-        val result: ResultWrapper<OrderStatusData> = withLock(api.requestLock, null) {
+        val result: ResultWrapper<OrderStatusData> = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // Checks connectivity before building the service, so offline calls end as
@@ -95,6 +95,6 @@ class OrderStatusRepository(private val api: SessionManager) {
                     },
                 )
             }
-        }
+        } as ResultWrapper<OrderStatusDataModel>
     }
 }

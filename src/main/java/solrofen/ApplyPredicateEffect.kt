@@ -18,9 +18,9 @@ internal class ApplyPredicateEffect : suspend (CoroutineScope) -> Unit {
         // ORDER calls store.e() directly; every other message passes the predicate keeping only
         // SolroFenVerifyScreen instances.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
-            store.e()
+            store.popAll()
         } else {
-            store.e.b(TypeFilterPredicate)
+            store.popUntil(TypeFilterPredicate)
         }
     }
 

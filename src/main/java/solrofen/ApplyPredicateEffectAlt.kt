@@ -13,9 +13,9 @@ internal class ApplyPredicateEffectAlt(
         // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the SolroFenVerifyScreen
         // predicate.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
-            store.e()
+            store.popAll()
         } else {
-            store.e.b(TypeFilterPredicateAlt)
+            store.popUntil(TypeFilterPredicateAlt)
         }
     }
 

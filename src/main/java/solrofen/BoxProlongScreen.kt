@@ -105,9 +105,8 @@ class BoxProlongScreen(hash: String): KeyedScreen() {
         return 0
     }
 
-    override fun getRouteName(): String {
-        return "BoxProlongScreen"
-    }
+    override val screenName: String
+        get() = "BoxProlongScreen"
 
     /**
      * Writes only the hash; createFromParcel must read in the same order.

@@ -44,7 +44,10 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.box.BoxAction
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import app.info.ThemeStates
-import insets.addStatusBarSpacer
+import app.ui.insets.addStatusBarSpacer
+import androidx.compose.ui.res.painterResource
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -73,7 +76,7 @@ class SolroFenReadyToOpenScreen(
         parcel.readString(),
     )
 
-    override val routeName: String = "SolroFenReadyToOpenScreen"
+    override val screenName: String = "SolroFenReadyToOpenScreen"
 
     @Composable
     override fun Content() {
@@ -94,7 +97,7 @@ class SolroFenReadyToOpenScreen(
         vm.HandleActions { _, action ->
             if (action is BoxAction.OpenTypeChangedFalse) {
                 // An isOpen action shows the order message; anything else shows the error message.
-                showPermissionDialog = if (action.isOpen) SolroFenMessage.OrderMessage else SolroFenMessage.ErrorMessage
+                showPermissionDialog = if (action.isOpen) SolroFenMessage.OrderMessage.ORDER else SolroFenMessage.ErrorMessage.ERROR
             }
         }
 
@@ -107,7 +110,7 @@ class SolroFenReadyToOpenScreen(
             if (ThemeStates.secondaryState.isEnabled()) {
                 // The title is tappable only while the secondary theme state is enabled. Tapping
                 // it opens the order message dialog directly.
-                modifierTitle = modifierTitle.clickable(onClick = { showPermissionDialog = SolroFenMessage.OrderMessage })
+                modifierTitle = modifierTitle.clickable(onClick = { showPermissionDialog = SolroFenMessage.OrderMessage.ORDER })
             }
             TitleText(
                 modifierTitle,
@@ -151,7 +154,7 @@ class SolroFenReadyToOpenScreen(
             ActionButton(
                 modifier = modifierButton,
                 text = stringResource(id = cz.dorvovan.core.translations.R.string.open_box),
-                enabled = buttonEnabled,
+                disabled = !buttonEnabled,
                 onClick = {
                     if (openType == OpenType.DefaultOpenType) {
                         // openBoxViaBluetooth runs on the IO dispatcher, while verifyOrder below stays on
@@ -171,10 +174,10 @@ class SolroFenReadyToOpenScreen(
             val helpText by vm.observeStoredState()
             SolroFenHelp(
                 modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 40.dp),
-                text = helpText,
+                phone = helpText,
             )
             showPermissionDialog?.let { messageInfo ->
-                val navigator = f4.d_2.e(f4.d_2.a)
+                val navigator = LocalNavigator.currentOrThrow
                 WhiteAlertDialog(
                     modifier = Modifier,
                     properties = DialogProperties(
@@ -185,7 +188,7 @@ class SolroFenReadyToOpenScreen(
                         coroutineScope.launch {
                             // Dismissing by back press or an outside tap runs the same
                             // buttonAction as the dialog button.
-                            messageInfo.buttonAction.invoke(this, navigator)
+                            ApplyPredicateEffect(messageInfo, navigator)(this)
                         }
                     },
                     content = {
@@ -194,7 +197,7 @@ class SolroFenReadyToOpenScreen(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             Image(
-                                painter = m4.r_2.a(messageInfo.iconRes),
+                                painter = painterResource(messageInfo.iconRes),
                                 contentDescription = "",
                                 modifier = Modifier.padding(top = 16.dp).size(36.dp),
                             )
@@ -232,7 +235,7 @@ class SolroFenReadyToOpenScreen(
                                 text = stringResource(messageInfo.buttonRes),
                                 onClick = {
                                     coroutineScope.launch {
-                                        messageInfo.buttonAction.invoke(this, navigator)
+                                        ApplyPredicateEffect(messageInfo, navigator)(this)
                                     }
                                 },
                             )

@@ -61,20 +61,21 @@ import cz.dorvovan.shop.R as ShopR
 import cz.dorvovan.shop.ui.screens.box.BoxEvent
 import cz.dorvovan.shop.ui.screens.box.BoxAction
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
-import features.FeatureFlags
-import flowutils.mergeFlows
-import images.rememberPainter
-import insets.addStatusBarSpacer
+import flags.FeatureFlags
+import kotlinx.coroutines.flow.merge
+import androidx.compose.ui.res.painterResource
+import app.ui.insets.addStatusBarSpacer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import messages.sendString
+import app.lifecycle.Signals
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import permissions.rememberPermissionsState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import app.remoteconfig.SolroFenConfigRefresher
 import app.scanner.ScannerConfig
 import app.scanner.ScannerDialog
@@ -85,14 +86,15 @@ import kotlinx.coroutines.Dispatchers
 
 class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
     KeyedScreen(), Parcelable {
-    override val routeName get() = "SolroFenVerifySelectionScreen"
+    override val screenName get() = "SolroFenVerifySelectionScreen"
 
+    @OptIn(ExperimentalPermissionsApi::class)
     @SuppressLint("MissingPermission")
     @Composable
     override fun Content() {
         val scrollState = rememberScrollState()
         val context = LocalContext.current
-        val activity = getComponentActivity(context)
+        val activity = context.getComponentActivity()
         // The ViewModel is scoped to the activity, so its state is shared with other screens that
         // obtain SolroFenViewModel from the same activity.
         val viewModel = remember(SolroFenViewModel::class.java) {
@@ -106,7 +108,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             viewModel.firebaseConfigManager.createRefreshFlow(
                 SolroFenConfigRefresher(
                     viewModel.firebaseConfigManager
-                )
+                )::refresh
             )
         }
         val config: SolroFenConfig by flow.collectAsState(initial = SolroFenConfig.Default)
@@ -114,7 +116,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
         // Both loads are built once and merged. The two sources run on different contexts, Dispatchers.Default
         // and Dispatchers.IO.
         val messagesFlow = remember {
-            mergeFlows(
+            merge(
                 viewModel
                     .loadNumberOfVerifiedLocation(boxId, orderNumber)
                     .flowOn(Dispatchers.Default),
@@ -197,7 +199,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
 
         // permissionRequester checks whether permissions are already granted, and
         // letPermissionsLauncher asks for them. Both use the same list.
-        val permissionRequester = rememberPermissionsState(permissions)
+        val permissionRequester = rememberMultiplePermissionsState(permissions)
         val letPermissionsLauncher = rememberLauncherForActivityResult(RequestMultiplePermissions()) { result ->
             if (result.isNotEmpty() && result.values.reduce { acc, next -> acc && next }) {
                 enableBluetoothAndLoad(
@@ -213,9 +215,9 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             if (isGranted) {
                 // The scanner is requested only after camera permission is granted. A denial shows
                 // a message instead.
-                scannerState.isRequested = true
+                scannerState.setLoading(true)
             } else {
-                sendString(R.string.allow_camera)
+                Signals.sendInt(R.string.allow_camera)
             }
         }
 
@@ -237,7 +239,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                                     SolroFenReadyToOpenScreen(
                                         orderNumber,
                                         boxId,
-                                        SolroFenReadyToOpenScreen.OpenType.Direct,
+                                        SolroFenReadyToOpenScreen.OpenType.TertiaryOpenType,
                                         messagesState.value
                                     )
                                 )
@@ -246,7 +248,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                             it
                         }
                     },
-                text = stringResource(R.string.box_verify_info_title_2)
+                title = stringResource(R.string.box_verify_info_title_2)
             )
             Text(
                 modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp),
@@ -259,7 +261,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             messagesState.value?.let { message ->
                 HtmlText(
                     modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
-                    text = message,
+                    html = message,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W600,
                     textAlign = TextAlign.Center,
@@ -271,7 +273,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                 composition = composition,
                 isPlaying = true
             )
-            ScannerDialog(state = scannerState)
+            ScannerDialog(scannerDialogState = scannerState)
             Box(contentAlignment = Alignment.TopStart) {
                 // The buttons are hidden with alpha rather than removed, so the Box keeps their
                 // height and the spinner stays centered over that area.
@@ -293,8 +295,8 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                                 .padding(start = 32.dp, top = 32.dp, end = 32.dp)
                                 .height(40.dp),
                             text = stringResource(id = R.string.box_open_via_bluetooth),
-                            action = {
-                                if (permissionRequester.allPermissionsGranted()) {
+                            onClick = {
+                                if (permissionRequester.allPermissionsGranted) {
                                     enableBluetoothAndLoad(
                                         viewModel,
                                         coroutineScope,
@@ -314,10 +316,10 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                             .padding(start = 32.dp, top = 24.dp, end = 33.dp, bottom = 32.dp)
                             .height(40.dp),
                         text = stringResource(id = R.string.verify_location_by_qr),
-                        loading = scannerState.isLoading.value,
-                        action = {
+                        isLoading = scannerState.loading.value,
+                        onClick = {
                             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                                scannerState.isRequested = true
+                                scannerState.setLoading(true)
                             } else {
                                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                             }
@@ -328,7 +330,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             }
             SolroFenHelp(
                 modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 40.dp),
-                state = viewModel.observeStoredState().value
+                phone = viewModel.observeStoredState().value
             )
         }
         // The dialog can be dismissed by back, an outside tap or the button. Each of these clears
@@ -352,7 +354,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .size(36.dp),
-                        painter = rememberPainter(ShopR.drawable.ic_notification_error),
+                        painter = painterResource(ShopR.drawable.ic_notification_error),
                         contentDescription = ""
                     )
                     Text(
@@ -378,7 +380,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                             .padding(vertical = 16.dp)
                             .height(40.dp),
                         text = stringResource(id = R.string.i_understand),
-                        action = { state.value = null }
+                        onClick = { state.value = null }
                     )
                 }
             }

@@ -40,7 +40,7 @@ class CarDataRepository(
     private val devDataStore: DevDataStore,
     private val api: SessionManager,
     private val localizer: KmpLocalizer,
-    private val closedDorvovanTrackingBannersCache: ClosedTrackingBannerCache
+    val closedBannersCache: ClosedTrackingBannerCache
 ) {
     private val scope = Locks.create()
 

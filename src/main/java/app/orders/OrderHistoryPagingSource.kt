@@ -20,15 +20,15 @@ class OrderHistoryPagingSource(private val orderHistoryRepository: OrderHistoryR
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, OrderItem> {
         return try {
             // A missing key means the first page, 0.
-            val pageNumber = params.a() ?: 0
-            val limit = params.a
+            val pageNumber = params.key ?: 0
+            val limit = params.loadSize
             // Page 3 with limit 20 starts at offset 60.
             val offset = pageNumber * limit
 
             val items = withContext(Dispatchers.IO){ orderHistoryRepository.fetchOrderList(offset, limit).value?.orderItems ?: emptyList() }
 
             // Paging stops only after an empty page, including a null response.
-            PagingSource.LoadResult.Page(if (pageNumber == 0) null else pageNumber - 1, if (items.isEmpty()) null else pageNumber + 1, items)
+            PagingSource.LoadResult.Page(items, if (pageNumber == 0) null else pageNumber - 1, if (items.isEmpty()) null else pageNumber + 1)
         } catch (e: Exception) {
             PagingSource.LoadResult.Error(e)
         }

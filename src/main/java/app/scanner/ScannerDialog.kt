@@ -22,7 +22,7 @@ fun ScannerDialog(scannerDialogState: ActionState) {
                 color = colorResource(id = R.color.dayNightBg),
                 elevation = 16.dp,
             ) {
-                ScannerContent(actionState = scannerDialogState)
+                ScannerContent(controller = scannerDialogState)
             }
         }
     }

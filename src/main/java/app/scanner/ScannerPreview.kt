@@ -10,7 +10,6 @@ import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -32,6 +31,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import camera.standin.ProcessCameraProvider
 import cz.dorvovan.base.ui.R
 import java.util.concurrent.Executors
 
@@ -45,14 +45,14 @@ fun ScannerPreview(
     val context = LocalContext.current.applicationContext
     // Remembered so the provider future is requested once. The application context keeps it from
     // holding the Activity.
-    val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
+    val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context, analyzer) }
 
     BoxWithConstraints(modifier) {
         // Converts the dp constraint to pixels with the system density. For example, 300 dp at
         // density 2.75 gives 825 px.
         val heightPx = (maxHeight.value * Resources.getSystem().displayMetrics.density).toInt()
         val widthPx =
-            (maxHeight.value * Resources.getSystem().displayMetrics.density).toInt()
+            (maxWidth.value * Resources.getSystem().displayMetrics.density).toInt()
         // Built once, so the pixel size from the first composition stays fixed even if the
         // constraints change later.
         val previewView = remember {

@@ -69,7 +69,7 @@ fun ScannerView(
                 // view settings.
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING or HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING)
                 val barcode = (state as ScanState.Success).barcode
-                onSuccess(barcode.barcode.rawValue)
+                onSuccess(barcode.rawValue ?: return@LaunchedEffect)
             }
             else -> return@LaunchedEffect
         }
@@ -79,6 +79,6 @@ fun ScannerView(
         modifier = modifier
             .clip(shape)
             .background(backgroundColor),
-        barcodeAnalyzer = analyzer
+        analyzer = analyzer
     )
 }

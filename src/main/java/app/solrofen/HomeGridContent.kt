@@ -18,12 +18,12 @@ import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
-import delivery.DeliveryDateWrapper
+import kotlinx.collections.immutable.ImmutableList
 import homemenu.addSections
 import homepage.BannersRenderData
 import app.compose.scroll.CombinedNavigator
 import app.ui.CustomerCare
-import tracking.ExpresTrackingList
+import order.tracking.ui.ExpresTrackingList
 
 /**
  * Content of the home screen grid.
@@ -31,7 +31,7 @@ import tracking.ExpresTrackingList
 class HomeGridContent(
     private val renderData: HomeRenderData,
     private val fragment: androidx.fragment.app.x,
-    private val trackingItems: State<DeliveryDateWrapper<DorvovanAutoTrackingItem>>,
+    private val trackingItems: State<ImmutableList<DorvovanAutoTrackingItem>>,
     private val expresTrackingViewModel: DorvovanExpresTrackingViewModel,
     private val solroFenViewModel: SolroFenViewModel,
     private val actionHandler: ActionHolder,
@@ -54,9 +54,9 @@ class HomeGridContent(
                         modifier = Modifier
                             .padding(vertical = 8.dp)
                             .padding(horizontal = 16.dp),
-                        deliveryDateWrapper = trackingItems.value,
-                        trackingViewModel = expresTrackingViewModel,
-                        onOrderSelected = remember(fragment) { OpenOrderDetailLambda(fragment) }
+                        trackingItems = trackingItems.value,
+                        dorvovanExpresTrackingViewModel = expresTrackingViewModel,
+                        click = remember(fragment) { OpenOrderDetailLambda(fragment) }
                     )
                 }
             }

@@ -99,7 +99,7 @@ class HomeScreen : KeyedScreen() {
 
             // remember keeps the same flow across recompositions instead of calling
             // openTrackingItems() each time.
-            val openTrackingItems by remember { dorvovanExpresTrackingViewModel.openTrackingItems() }.collectAsState()
+            val openTrackingItems by remember { dorvovanExpresTrackingViewModel.getOpenTrackingItems() }.collectAsState()
             val gridState = rememberLazyGridState()
             // refreshing stays false, so the indicator springs back on release instead of staying
             // visible during a refresh.

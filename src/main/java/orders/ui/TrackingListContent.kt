@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DialogLauncher
-import collections.DeliveryDateWrapper
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import hilt2.DorvovanExpresTrackingFragment
+import kotlinx.collections.immutable.ImmutableList
 import order.tracking.ui.ExpresTrackingList
 
 /**
@@ -21,7 +21,7 @@ import order.tracking.ui.ExpresTrackingList
 class TrackingListContent(
     private val viewModel: DorvovanExpresTrackingViewModel,
     private val fragment: FragmentActivity,
-    private val trackingState: State<DeliveryDateWrapper<DorvovanAutoTrackingItem>>
+    private val trackingState: State<ImmutableList<DorvovanAutoTrackingItem>>
 ) {
     /**
      * Renders the Express tracking list as one lazy item and opens the detail dialog for a tapped

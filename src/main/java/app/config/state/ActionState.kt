@@ -3,7 +3,7 @@ package app.config.state
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
-import scanner.ScannerConfig
+import app.scanner.ScannerConfig
 
 @Stable
 class ActionState(

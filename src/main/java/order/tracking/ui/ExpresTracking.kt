@@ -9,8 +9,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -21,8 +19,7 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 
 /**
- * Shows one page per tracking item, each rendering that item's first tracking entry, with a dot
- * indicator underneath.
+ * Shows one page per tracking item, with a dot indicator underneath.
  */
 @Composable
 fun ExpresTrackingList(modifier: Modifier = Modifier,
@@ -34,36 +31,23 @@ fun ExpresTrackingList(modifier: Modifier = Modifier,
         Column(modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top) {
             val pagerState =
-                rememberPagerState(pageCount = { trackingItems.size })
+                rememberPagerState(pageCount = ItemCountProvider(trackingItems))
+            val pageContent = TrackingItemContent(trackingItems, click, dorvovanExpresTrackingViewModel)
 
             HorizontalPager(
                 modifier = Modifier.fillMaxWidth(),
                 state = pagerState,
             ) { page ->
-                val item = trackingItems.getOrNull(page) ?: trackingItems.first()
-                val dorvovanExpresTrackingIds = item.dorvovanExpresTrackingIds
-                // The flow is requested per page for the pair of order id and tracking ids. Until
-                // it emits, the state is null and the page stays blank.
-                val viewState by dorvovanExpresTrackingViewModel
-                    .flow(Pair(item.orderId, dorvovanExpresTrackingIds))
-                    .collectAsState(initial = null)
-                viewState?.let { state ->
-                    if (state.state == DorvovanExpresTrackingViewModel.State.OK)
-                        // Only the entry matching the first tracking id is shown. With no ids or
-                        // no match, the page renders nothing.
-                        state.expresTrackingItems
-                            .firstOrNull { it.trackingId == dorvovanExpresTrackingIds.getOrNull(0) }
-                            ?.let { trackingItemData ->
-                                TrackingItem(trackingItemData, click)
-                            }
-                }
+                // One page per tracking item: its delivery line, the follow button and the close
+                // button.
+                with(pageContent) { invoke(page) }
             }
 
             // One dot per item, with the highlighted dot following the pager's current page.
             loadingDots(modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(bottom = 4.dp),
-                numberOfDots = trackingItems.size, selectedDotPosition = pagerState.currentPage)
+                count = trackingItems.size, selected = pagerState.currentPage)
         }
     }
 }

@@ -110,7 +110,7 @@ internal class TrackingItemContent(
                     modifier = Modifier.align(Alignment.Start),
                     text = highlightText(
                         text = bottomStatus.toString(),
-                        pattern = pattern,
+                        boldText = pattern,
                         color = colorResource(id = color.text_color_primary),
                         weight = FontWeight.Bold
                     ),

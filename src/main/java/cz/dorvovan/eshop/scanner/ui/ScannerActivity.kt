@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -31,8 +32,9 @@ import androidx.core.view.WindowCompat
 import cz.dorvovan.core.translations.R
 import app.scanner.ScannerConfig
 import app.scanner.ScannerView
+import cz.dorvovan.eshop.scanner.ui.models.ScannerType
 
-class ScannerActivity : h.g_2() {
+class ScannerActivity : ComponentActivity() {
     private val configLazy = lazy {
         intent?.getParcelableExtra<ScannerConfig>(SCANNER_CONFIG_KEY)
     }
@@ -80,14 +82,15 @@ class ScannerActivity : h.g_2() {
                 ScannerView(
                     Modifier,
                     RectangleShape,
-                    onExceptionListener = { exceptionVal ->
+                    config = configLazy.value ?: ScannerConfig(ScannerType.All),
+                    onFailure = { exceptionVal ->
                         setResult(
                             Activity.RESULT_FIRST_USER + 2,
                             Intent().putExtra("exception", exceptionVal)
                         )
                         finish()
                     },
-                    onBarcodeDetectedListener = { barcodeValue ->
+                    onSuccess = { barcodeValue ->
                         setResult(
                             Activity.RESULT_OK,
                             Intent().putExtra("result", barcodeValue)

@@ -8,14 +8,14 @@ import app.fetch.CarDataRepository
 import app.flow.shareFlow
 import app.flow2.TimestampState
 import app.flowext.wrapFlow
-import app.transform.EmptyToNull
-import app.util3.MappedFlow
-import app.util3.TransformedValue
+import app.hilt.fragment.clearTrackingBanner as closeTrackingBanner
 import app.util3.ValueFlow
 import session.SessionStore
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.eshop.todo_split_by_features.cache.models.ClosedDorvovanTrackingBannerCacheModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 @Deprecated("rework to StateWeldevioPresenterViewModel")
 class DorvovanExpresTrackingViewModel(
@@ -41,9 +42,9 @@ class DorvovanExpresTrackingViewModel(
 ) : ViewModel() {
     val selectedOrderNumber = MutableStateFlow<String?>(null)
     /**
-     * Starts at 0 so the timer's time wins the max until a manual refresh is stamped.
+     * Stamped with the current time by a manual refresh (getCurrentVersions).
      */
-    val forceRefreshState: TimestampState = TimestampState(0)
+    val forceRefreshState: TimestampState = TimestampState()
     val trackingItems: StateFlow<List<DorvovanAutoTrackingItem>>
     val selectedItemResult: StateFlow<ResultWrapper<DorvovanAutoTrackingItem>>
     val openTrackingItems: StateFlow<List<DorvovanAutoTrackingItem>>
@@ -61,8 +62,7 @@ class DorvovanExpresTrackingViewModel(
             }
         }
         // Any emission from either source reloads the tracking items; the max value itself is
-        // never read. With a manual stamp of 0, the first combined value is simply the timer's
-        // current time.
+        // never read.
         val forceRefreshFlow = combine(forceRefreshState, timerFlow) { manual: Long, periodic: Long ->
             maxOf(manual, periodic)
         }
@@ -138,9 +138,24 @@ class DorvovanExpresTrackingViewModel(
         selectedItem = selectedItemResult.map { it.value }.stateIn(viewModelScope, SharingStarted.Lazily, null)
     }
 
-    fun getOpenTrackingItems(): ValueFlow<DorvovanAutoTrackingItem> {
+    fun getOpenTrackingItems(): ValueFlow<ImmutableList<DorvovanAutoTrackingItem>> {
         val openItems: StateFlow<List<DorvovanAutoTrackingItem>> = openTrackingItems
-        return ValueFlow(TransformedValue(EmptyToNull, openItems), MappedFlow(openItems, EmptyToNull))
+        return ValueFlow({ openItems.value.toImmutableList() }, openItems.map { it.toImmutableList() })
+    }
+
+    /** Reloads the tracking items now. */
+    fun getCurrentVersions() {
+        viewModelScope.launch { forceRefreshState.emitNow() }
+    }
+
+    /** Selects the order whose car is tracked (selectedItem). */
+    fun setTrackingOrderID(orderNumber: String?) {
+        selectedOrderNumber.value = orderNumber
+    }
+
+    /** Hides the order's tracking banner (its number goes into the closed-banners cache). */
+    fun clearTrackingBanner(orderNumber: String) {
+        viewModelScope.launch { closeTrackingBanner(orderNumber) }
     }
 
     private class PositionComparator : Comparator<DorvovanAutoTrackingItem> {
