@@ -6,7 +6,7 @@ import basket.sync.BasketRepository
 class BasketUidRefresher(
     private val basketUidHolder: BasketUidRepository,
     private val basketCoreRepository: BasketRepository,
-) : BasketUidRemover {
+) : BasketCacheRenewer {
 
     override suspend fun removeBasket() {
         // The cache is refreshed for the uid this call returns.

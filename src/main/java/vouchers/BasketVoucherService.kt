@@ -14,6 +14,7 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.voucher.network.models.send.BasketDeleteVoucherSendData
 import cz.dorvovan.eshop.voucher.network.models.send.BasketInsertVoucherSendData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import response.EmptyResponseException
 import logging.ExceptionLogger
 import java.net.ConnectException
@@ -26,7 +27,7 @@ import com.google.gson.JsonParseException
 
 class BasketVoucherService(val api: SessionManager) {
     suspend fun deleteVoucher(code: String, voucherCode: String): ResultWrapper<Boolean> {
-        return api.backgroundDispatcher.withLock {
+        return api.backgroundDispatcher.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // The session check runs before any request, so a missing session surfaces as
@@ -34,7 +35,7 @@ class BasketVoucherService(val api: SessionManager) {
                     // NetworkErrorMapper.
                     if (!api.hasValidSession()) throw NoConnectionException()
 
-                    val service = api.retrofits.c(true, false).b(VoucherApi::class.java)
+                    val service = api.retrofits.c(true, false).create(VoucherApi::class.java)
 
                     api.elkLogger.c(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -60,7 +61,7 @@ class BasketVoucherService(val api: SessionManager) {
                         else -> {
                             ExceptionLogger.logError(ex)
 
-                            ResultWrapper.ErrorFailure(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
                         }
                     }
                 }
@@ -72,12 +73,12 @@ class BasketVoucherService(val api: SessionManager) {
     }
 
     suspend fun insertVoucher(code: String, voucherCode: String): ResultWrapper<Boolean> {
-        return api.backgroundDispatcher.withLock {
+        return api.backgroundDispatcher.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     if (!api.hasValidSession()) throw NoConnectionException()
 
-                    val service = api.retrofits.c(true, false).b(VoucherApi::class.java)
+                    val service = api.retrofits.c(true, false).create(VoucherApi::class.java)
 
                     api.elkLogger.c(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -97,7 +98,7 @@ class BasketVoucherService(val api: SessionManager) {
                         else -> {
                             ExceptionLogger.logError(ex)
 
-                            ResultWrapper.ErrorFailure(ex)
+                            ResultWrapper.ErrorFailure(ex, DefaultSuccessCallback)
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import app.network.auth.SessionManager
 
 import kotlinx.coroutines.Dispatchers
 
-import coroutines.runOnDispatcher
+import kotlinx.coroutines.withContext
 
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -31,7 +31,7 @@ suspend fun <Api, T> SessionManager.executeRequest(
     block: suspend (api: Api) -> T?,
     clazz: Class<Api>,
     skipCache: Boolean
-) = runOnDispatcher(Dispatchers.IO) {
+) = withContext(Dispatchers.IO) {
     // Each Exception is turned into a ResultWrapper, so callers get a failure value instead of a
     // thrown Exception.
     try {

@@ -10,6 +10,7 @@ public final class Formatters {
      */
     public static volatile Formatters instance;
     public static final Holder holder = new Holder();
+    public String clubCardCredits;
 
     public final static class Holder {
 

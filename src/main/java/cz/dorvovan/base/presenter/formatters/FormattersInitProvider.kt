@@ -46,7 +46,7 @@ class FormattersInitProvider : ContentProvider() {
                 locale = Localizer.getInstance(context).getLocale(context)
             }
 
-            Formatters.getInstance().apply {
+            Formatters.holder.getInstance().apply {
                 clubCardCredits = context.getString(R.string.club_card_credits)
             }
         }

@@ -14,8 +14,8 @@ public final class BasketSelectedShippingMapper {
         if (shippingType == null) {
             return null;
         }
-        // The mask 2 leaves the second ShippingType constructor parameter at its Kotlin default.
-        ShippingType shippingType2 = new ShippingType(shippingType, null, 2, null);
+        // The second ShippingType constructor parameter is given its Kotlin default, null.
+        ShippingType shippingType2 = new ShippingType(shippingType, null);
         // Express is tested before pickup place, so a type reporting both becomes express
         // shipping.
         if (shippingType2.isDorvovanExpres()) {
@@ -27,7 +27,7 @@ public final class BasketSelectedShippingMapper {
             if (shippingType3 == null) {
                 return null;
             }
-            ShippingType shippingType4 = new ShippingType(shippingType3, null, 2, null);
+            ShippingType shippingType4 = new ShippingType(shippingType3, null);
             // Price may stay null in every variant. Only the fields checked below are required.
             Double price = basketSelectedShippingDataModel.getPrice();
             // Express shipping needs a car slot and a post code; without either, the whole result
@@ -51,7 +51,7 @@ public final class BasketSelectedShippingMapper {
             if (shippingType5 == null) {
                 return null;
             }
-            ShippingType shippingType6 = new ShippingType(shippingType5, null, 2, null);
+            ShippingType shippingType6 = new ShippingType(shippingType5, null);
             Double price2 = basketSelectedShippingDataModel.getPrice();
             // A pickup place without an id yields null rather than a partial model.
             Integer pickupPlaceId = basketSelectedShippingDataModel.getPickupPlaceId();
@@ -69,7 +69,7 @@ public final class BasketSelectedShippingMapper {
         if (shippingType7 == null) {
             return null;
         }
-        ShippingType shippingType8 = new ShippingType(shippingType7, null, 2, null);
+        ShippingType shippingType8 = new ShippingType(shippingType7, null);
         Double price3 = basketSelectedShippingDataModel.getPrice();
         return new BasketSelectedShippingDomainModel.HomeDeliveryShipping(title3, shippingType8, price3);
     }
