@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scope's context is exactly the one passed in.
  */
-internal class ContextScope(override val coroutineContext: CoroutineContext) : CoroutineScope
+class ContextScope(override val coroutineContext: CoroutineContext) : CoroutineScope

@@ -1,13 +1,12 @@
 package app.remoteconfig
 
 import app.datastore.DevDataStore
-import app.preferences.loadValue
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 
 internal class EnabledLocalesLoader(
     private val repository: RemoteConfigRepository,
-) {
-    suspend fun load(): List<String> {
+) : suspend () -> List<String> {
+    override suspend fun invoke(): List<String> {
         val forceEnableAllLocalesDevOverride = repository.devDataStore.loadValue(DevDataStore.forceEnableAllLocales)
         // The dev setting ignores the remote value and enables every known locale.
         return if (forceEnableAllLocalesDevOverride) {

@@ -2,9 +2,9 @@ package app.remoteconfig
 
 internal class ForceApplyFiltersLoader(
     private val repository: RemoteConfigRepository,
-) {
+) : suspend () -> Boolean {
     /**
      * Firebase Remote Config returns false when the key has no value.
      */
-    fun load() = repository.remoteConfig.getBoolean("force_apply_filters_immediately")
+    override suspend fun invoke() = repository.remoteConfig.getBoolean("force_apply_filters_immediately")
 }

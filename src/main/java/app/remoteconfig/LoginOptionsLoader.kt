@@ -5,8 +5,8 @@ import com.google.android.gms.internal.mlkit_common.i_2
 
 internal class LoginOptionsLoader(
     private val repository: RemoteConfigRepository,
-) {
-    suspend fun load(): List<String> {
+) : suspend () -> List<String> {
+    override suspend fun invoke(): List<String> {
         val loginLocaleList = i_2.a(LoginLocaleList::class.java) {
             repository.remoteConfig.getString("login_options")
         }

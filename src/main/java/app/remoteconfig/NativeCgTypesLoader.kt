@@ -5,8 +5,8 @@ import com.google.android.gms.internal.mlkit_common.i_2
 
 internal class NativeCgTypesLoader(
     private val repository: RemoteConfigRepository,
-) {
-    suspend fun load(): List<String> {
+) : suspend () -> List<String> {
+    override suspend fun invoke(): List<String> {
         val enabledCgTypes = i_2.a(NativeCgTypeList::class.java) {
             repository.remoteConfig.getString("enabled_native_cg_types")
         }

@@ -19,7 +19,7 @@ import app.datastore.DevDataStore
 import app.flow2.ScopedBufferFlow
 import app.nativecg.NativeCgTypeList
 import app.pilulkaauto.DorvovanAutoHashTrackingParamsList
-import app.scope.AppScope
+import app.flow.ContextScope
 
 import com.google.android.gms.internal.mlkit_common.i_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -33,16 +33,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.tasks.await
 
 class RemoteConfigRepository(
     private val packageInfo: AppVersionInfo,
-    private val devDataStore: DevDataStore,
+    internal val devDataStore: DevDataStore,
     private val appDataStore: AppDataStore,
-    private val localizer: KmpLocalizer,
-    private val appScope: AppScope,
+    internal val localizer: KmpLocalizer,
+    val appScope: ContextScope,
 ) {
 
-    private val remoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
+    internal val remoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 
     suspend fun loadDashboardBannersConfig(): DashboardBannersConfig {
         // A null result falls back to the default banners.
@@ -100,16 +101,16 @@ class RemoteConfigRepository(
     }
 
     fun observeCategoryFlags(): Flow<Boolean> {
-        return createRefreshFlow(CategoryFlagsLoader(this, null)).combine(
+        return createRefreshFlow(CategoryFlagsLoader(this)).combine(
             devDataStore.getFlow(DevDataStore.forceUseNewToaster, null),
-            CategoryFlagsCombiner(3, null)
+            CategoryFlagsCombiner()
         )
     }
 
     fun observeEnabledCountries(): StateFlow<List<String>> {
         // Emits this list until the first refresh completes; collection runs only while there are
         // subscribers.
-        return createRefreshFlow(EnabledLocalesLoader(this, null)).stateIn(
+        return createRefreshFlow(EnabledLocalesLoader(this)).stateIn(
             scope = appScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = listOf("cz", "sk", "hu", "at")
@@ -120,6 +121,15 @@ class RemoteConfigRepository(
         remoteConfig.getBoolean("enable_dorvovan_club") || devDataStore.getValue(DevDataStore.forceEnableClub, null)
 
     val refreshTrigger: ScopedBufferFlow<Long> = ScopedBufferFlow(appScope, 1)
+
+    /**
+     * Fetches and activates the remote values, then reruns every refresh flow; a failed fetch
+     * keeps the active values.
+     */
+    suspend fun fetch() {
+        runCatching { remoteConfig.fetchAndActivate().await() }
+        refreshTrigger.emit(System.currentTimeMillis())
+    }
 
     // Runs the block again on every emission of the refresh trigger.
     fun <T> createRefreshFlow(block: suspend () -> T): Flow<T> {
@@ -143,9 +153,9 @@ class RemoteConfigRepository(
         // name.
         return !isBlacklisted(
             locale = localizer.currentLocale(),
-            versionName = packageInfo.versionName.replace("/", "-").split("-")[0],
+            appVersion = packageInfo.versionName.replace("/", "-").split("-")[0],
             manufacturer = Build.MANUFACTURER,
-            device = Build.DEVICE
+            deviceName = Build.DEVICE
         )
     }
 

@@ -28,4 +28,20 @@ class RemoteControlChecker(
         // force_update event is enough.
         return remoteControl.events?.filter { it.type == "force_update" }?.any { it.isAppVersionOnList(appMajorVersion) } == true
     }
+
+    /**
+     * A "clear_data" event for this app version wipes the app's data and restarts it (the main
+     * activity does that for each page type on the event bus); its uid is kept in the
+     * "remote_control" preferences so each event runs once.
+     */
+    suspend fun handleEvents() {
+        val remoteControl = firebaseConfigManager.getRemoteControlData()
+        remoteControl.events
+            ?.filter { it.type == "clear_data" && it.isAppVersionOnList(appMajorVersion) }
+            ?.filterNot { preferences.getBoolean(it.uid, false) }
+            ?.forEach {
+                preferences.edit().putBoolean(it.uid, true).commit()
+                eventBus.pageTypes.emit(it.uid)
+            }
+    }
 }

@@ -2,9 +2,9 @@ package app.remoteconfig
 
 internal class SnowfallFlagLoader(
     private val repository: RemoteConfigRepository,
-) {
+) : suspend () -> Boolean {
     /**
      * Firebase Remote Config returns false when the key has no value.
      */
-    fun load() = repository.remoteConfig.getBoolean("snowfall")
+    override suspend fun invoke() = repository.remoteConfig.getBoolean("snowfall")
 }

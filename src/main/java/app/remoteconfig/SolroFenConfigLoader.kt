@@ -2,7 +2,6 @@ package app.remoteconfig
 
 import android.bluetooth.BluetoothAdapter
 import app.datastore.DevDataStore
-import app.preferences.loadValue
 import com.google.android.gms.internal.mlkit_common.i_2
 import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.core.firebase_config.models.box.SolroFenFirebaseConfig
@@ -25,7 +24,7 @@ internal class SolroFenConfigLoader(
         // Resumes at once with no suspension point inside, so everything here runs straight
         // through.
         return suspendCancellableCoroutine { continuation ->
-            val isMinVersionValid = solroFenConfig?.bluetoothEnabled?.let { repository.isVersionAllowed(it) }
+            val isMinVersionValid = solroFenConfig?.bluetoothEnabled?.let { with(repository) { it.isVersionAllowed() } }
             // A failure to get the adapter is treated the same as having no adapter.
             val bluetoothAdapter = runCatching { BluetoothAdapter.getDefaultAdapter() }.getOrNull()
             // The scanner is null when Bluetooth is turned off, so that also disables it.

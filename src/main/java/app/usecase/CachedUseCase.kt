@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.stateIn
 @Deprecated("Use UseCaseContainerV2")
 class CachedUseCase<I, RAW, RESULT : Any>(
     scope: CoroutineScope,
-    silentRefresh: LongState = LongState(null),
-    refresh: TimestampState = TimestampState(null),
+    silentRefresh: LongState = LongState(),
+    refresh: TimestampState = TimestampState(),
     cache: ObservableState<RAW?>? = null,
     dataProvider: suspend (RAW?) -> ResultWrapper<RAW>,
-    val mapper: suspend (RAW) -> RESULT = IdentityLambda<RAW>() as (suspend (RAW) -> RESULT),
+    val mapper: suspend (RAW) -> RESULT = IdentityLambda() as (suspend (RAW) -> RESULT),
 ) {
 
     /**
      * Fed by retry callbacks and combined with the manual refresh timestamp.
      */
-    val refreshSource = TimestampState(null)
+    val refreshSource = TimestampState()
 
     val flow: StateFlow<ResultWrapper<RESULT>>
 
@@ -38,9 +38,9 @@ class CachedUseCase<I, RAW, RESULT : Any>(
         )
         // flatMapConcat finishes each refresh before starting the next. Sharing starts on the
         // first collector and begins as Loading.
-        flow = SilentRefreshFlow(silentRefresh)
+        flow = silentRefresh
             .combine(refresh.combine(refreshSource, timestamps), RefreshStateMapper())
-            .combine(cache ?: ObservableState<RAW?>(null), PairWithRefreshSuspend())
+            .combine(cache ?: ObservableState<RAW?>(), PairWithRefreshSuspend())
             .flatMapConcat(refreshFlow)
             .stateIn(
                 scope = scope,

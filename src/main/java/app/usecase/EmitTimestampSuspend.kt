@@ -8,6 +8,6 @@ class EmitTimestampSuspend<RAW>(
     override suspend fun invoke(scope: CoroutineScope) {
         // A fresh millisecond value on refreshSource makes the combined chain emit again and
         // refetch.
-        useCase.refreshSource.state.emit(System.currentTimeMillis())
+        useCase.refreshSource.emit(System.currentTimeMillis())
     }
 }

@@ -33,7 +33,7 @@ class RefreshFlowLambda<RAW, RESULT : Any>(
             }
         } catch (e: Exception) {
             ResultWrapper.Failed(
-                error = e.message.toString(),
+                message = e.message.toString(),
                 refresh = {
                     scope.launch(
                         Dispatchers.Default,
@@ -55,6 +55,6 @@ class RefreshFlowLambda<RAW, RESULT : Any>(
         }
 
         // Only the final result passes through the mapper.
-        emit(result.map(mapper = useCase.mapper))
+        emit(result.map(transform = useCase.mapper))
     }
 }

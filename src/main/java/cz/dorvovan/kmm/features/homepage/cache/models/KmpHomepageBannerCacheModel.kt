@@ -22,7 +22,9 @@ public open class KmpHomepageBannerCacheModel() : RealmObject, ContentItem {
 
     final override var url: String? = null
 
-    final override var ctaText: String? = null
+    // Read from and written to JSON as "ctaText".
+    @SerialName("ctaText")
+    final override var subtitle: String? = null
 
     final override var description: String? = null
 }
