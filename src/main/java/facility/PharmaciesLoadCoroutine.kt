@@ -1,6 +1,6 @@
 package facility
 
-import app.coroutines.Coroutines
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import app.fetch.ActivePharmacyLoader
 import app.fetch.BoxListSyncLambda
@@ -19,8 +19,8 @@ internal class PharmaciesLoadCoroutine(
      */
     suspend operator fun invoke() {
         val loader = viewModel.pharmacyRepository
-        Coroutines.runOn(Dispatchers.Default, ActivePharmacyLoader(loader, null))
+        withContext(Dispatchers.Default, ActivePharmacyLoader(loader, null))
         val boxRepo = viewModel.boxesRepository
-        Coroutines.runOn(Dispatchers.Default, BoxListSyncLambda(boxRepo, null))
+        withContext(Dispatchers.Default, BoxListSyncLambda(boxRepo, null))
     }
 }

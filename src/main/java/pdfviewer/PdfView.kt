@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import coroutines.withContext
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import geometry.ImageSource
 import imageview.RegionDecoderFactory
@@ -27,7 +27,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
 import java.net.URLConnection
-import kotlinx.coroutines.withContext
 
 @Composable
 fun PdfView(

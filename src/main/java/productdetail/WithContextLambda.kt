@@ -1,9 +1,8 @@
 package productdetail
 
 import app.network.auth.SessionManager
-import coroutines.withContext
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs the fetch wrapper on the IO dispatcher and returns whatever the wrapper's block produces.

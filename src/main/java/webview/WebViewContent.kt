@@ -3,7 +3,7 @@ package webview
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.variant.callback.BaseAction
-import coroutine.CoroutineJob
+import kotlinx.coroutines.Job
 import cz.dorvovan.shop.ui.screens.payment.PaymentScreen
 import cz.dorvovan.shop.ui.screens.payment.PaymentViewModel
 import app.logging2.AppLogger
@@ -15,7 +15,7 @@ internal fun WebViewContent(
     modifier: Modifier,
     viewModel: PaymentViewModel,
     webView: LockableScrollView,
-    onNavigation: (BaseAction) -> CoroutineJob,
+    onNavigation: (BaseAction) -> Job,
     navigator: AppLogger,
     onWebViewCreated: (LockableScrollView) -> Unit,
 ) {

@@ -7,7 +7,7 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import androidx.compose.runtime.MutableIntState
 import app.variant.callback.BaseAction
-import coroutine.CoroutineJob
+import kotlinx.coroutines.Job
 import cz.dorvovan.base.ui.widgets.ForceDarkHelper
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.payment.PaymentScreen
@@ -23,7 +23,7 @@ internal class WebViewFactory(
     private val webView: LockableScrollView,
     private val screen: PaymentScreen,
     private val viewModel: PaymentViewModel,
-    private val onNavigation: (BaseAction) -> CoroutineJob,
+    private val onNavigation: (BaseAction) -> Job,
     private val navigator: AppLogger,
     private val onWebViewCreated: (LockableScrollView) -> Unit,
     private val progressState: MutableIntState,

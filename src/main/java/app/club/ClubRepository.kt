@@ -1,7 +1,7 @@
 package app.club
 
 import app.cache.dao.SaveParcelablesJob
-import app.coroutines.withDispatcher
+import kotlinx.coroutines.withContext
 import app.datastore.LoginDataStore
 import kotlinx.coroutines.Dispatchers
 import app.flow.withLock
@@ -61,7 +61,7 @@ class ClubRepository(
     suspend fun fetchProducts(): ResultWrapper<List<ProductDataModel>> {
         // Requests through the session are serialised and run on the IO dispatcher
         val result = api.mutex.withLock(null) {
-            withDispatcher(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     // This compares the response type with String. It is false here, so the
@@ -102,7 +102,7 @@ class ClubRepository(
         // This request is serialised through the session mutex and runs on the IO dispatcher, like
         // the other requests in this class.
         val result = api.mutex.withLock(null) {
-            withDispatcher(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     val isPlainText = DorvovanClubPageViewData::class == String::class
@@ -164,7 +164,7 @@ class ClubRepository(
         // the network call.
         val data = ClubCardPairSendData(code)
         val result = api.mutex.withLock(null) {
-            withDispatcher(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     val isPlainText = ClubPairData::class == String::class
@@ -197,7 +197,7 @@ class ClubRepository(
 
     suspend fun refreshCreditsHistory() {
         val result = api.mutex.withLock(null) {
-            withDispatcher(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (!api.isOnline()) throw NoConnectionException()
                     val isPlainText = ClubTransactionListData::class == String::class
@@ -243,7 +243,7 @@ class ClubRepository(
                     // When every entry was dropped, nothing is saved and the cached history stays
                     // as it was instead of being cleared.
                     if (newCache.isNotEmpty()) {
-                        withDispatcher(Dispatchers.IO, SaveParcelablesJob(newCache, cache, null))
+                        withContext(Dispatchers.IO, SaveParcelablesJob(newCache, cache, null))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.solrofen
 
-import coroutines.Coroutines
+import kotlinx.coroutines.withContext
 import cz.dorvovan.common.models.model.HomepageCustomEllaDorCacheModel
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
@@ -26,7 +26,7 @@ class CarouselFlow(
             for (model in models) {
                 val title = model.title
                 // Product lookups run one carousel at a time on the IO dispatcher.
-                val products = Coroutines.runOn(Dispatchers.IO) {
+                val products = withContext(Dispatchers.IO) {
                     viewModel.homepageCustomEllaDorProductsRepository.getProductsByIds(model.list)
                 }
                 // A carousel with no resolved products is left out of the list.

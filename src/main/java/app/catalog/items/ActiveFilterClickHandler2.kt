@@ -1,7 +1,7 @@
 package app.catalog.items
 
 import app.variant.callback.BaseAction
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Job
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ActiveFilterClickHandler2(
     val scope: CoroutineScope,
-    val onAction: (BaseAction) -> CoroutineJob,
+    val onAction: (BaseAction) -> Job,
 ) : (ActiveFilterRenderItem) -> Unit {
     /**
      * Each click sends a SelectSortOption with isChecked always true. It is dispatched from a

@@ -1,6 +1,6 @@
 package app.nordetia.repository
 
-import app.coroutines.Coroutines
+import kotlinx.coroutines.withContext
 import app.flow.withLock
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
@@ -35,7 +35,7 @@ internal class NordeTiaRepository(
     ): ResultWrapper<Boolean> {
         // The session lock is held for the whole request, so concurrent sends run one at a time.
         val superSuccess = api.lock.withLock(null) {
-            Coroutines.runOn(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Fails before any client is built, and is reported as a validation error
                     // rather than a network one.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.SavedStateHandle
-import app.coroutines.withDispatcher
+import kotlinx.coroutines.withContext
 import app.lifecycle.Signals
 import app.variant.callback.BaseAction
 import basket.GetBasketProductCountsUseCase
@@ -107,7 +107,7 @@ class XmasViewModel(
     }
 
     private suspend fun validateQrCode(code: String) {
-        val result = withDispatcher(dispatcher = Dispatchers.Default) {
+        val result = withContext(context = Dispatchers.Default) {
             xmasValidateQrUseCase(code)
         }
         // Only Success and Failed change state; other failure kinds leave the state untouched and

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import buildinfo.BuildInfo
 import color.parseColor
-import coroutines.launch
+import kotlinx.coroutines.launch
 import cz.dorvovan.base.presenter.formatters.AvailabilityColors
 import cz.dorvovan.base.presenter.formatters.AvailabilityFormatter
 import cz.dorvovan.base.presenter.formatters.Formatters

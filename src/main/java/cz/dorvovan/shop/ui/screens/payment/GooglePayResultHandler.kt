@@ -9,7 +9,7 @@ import cz.dorvovan.core.translations.R
 
 import app.variant.callback.BaseAction
 
-import coroutine.CoroutineJob
+import kotlinx.coroutines.Job
 
 import kotlin.Triple
 
@@ -17,7 +17,7 @@ import util.GooglePayData
 
 internal class GooglePayResultHandler(
     private val screen: PaymentScreen,
-    private val onResult: (BaseAction) -> CoroutineJob,
+    private val onResult: (BaseAction) -> Job,
     private val orderId: String,
 ) : (Triple<Int?, Int?, Intent?>) -> Unit {
     override fun invoke(res: Triple<Int?, Int?, Intent?>) {

@@ -17,7 +17,7 @@ import app.ui.insets.StatusBarsInset
 import app.ui.scroll.LockableScrollView
 import app.variant.callback.BaseAction
 
-import coroutine.CoroutineJob
+import kotlinx.coroutines.Job
 
 import util.PaymentsClient
 
@@ -26,7 +26,7 @@ internal fun PaymentScreenContent(
     content: PaymentScreen,
     model: PaymentViewModel,
     webView: LockableScrollView,
-    onResult: (BaseAction) -> CoroutineJob,
+    onResult: (BaseAction) -> Job,
     paymentHelper: PaymentsClient,
     activity: MainActivity,
 ) {

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import api.PaymentsRequestFactory
-import coroutines.runCoroutineWithDispatcher
+import kotlinx.coroutines.withContext
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.common.models.send.PayWithGoogleSendData
 import cz.dorvovan.core.translations.R
@@ -159,7 +159,7 @@ class PaymentViewModel(
         if (isForceSmsValidation) {
             // Runs on the main dispatcher because the wait needs the activity. A false result ends
             // the flow before any pay URL is fetched.
-            val isVerifiedSuccessfully = runCoroutineWithDispatcher(Dispatchers.Main, SmsVerifyWaitCoroutine(activity, null))
+            val isVerifiedSuccessfully = withContext(Dispatchers.Main, SmsVerifyWaitCoroutine(activity, null))
 
             if (!isVerifiedSuccessfully) {
                 submitAction(

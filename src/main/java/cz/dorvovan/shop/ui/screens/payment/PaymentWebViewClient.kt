@@ -23,7 +23,7 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.shop.R
 import cz.dorvovan.core.translations.R as TranslationsR
 
-import coroutine.CoroutineJob
+import kotlinx.coroutines.Job
 
 import logging.ExceptionLogger
 import webview.SslCancelListener
@@ -32,7 +32,7 @@ import webview.SslProceedListener
 internal class PaymentWebViewClient(
         private val logger: AppLogger,
         private val webView: LockableScrollView,
-        private val onResult: (BaseAction) -> CoroutineJob,
+        private val onResult: (BaseAction) -> Job,
         private val viewModel: PaymentViewModel,
 ) : WebViewClient() {
 

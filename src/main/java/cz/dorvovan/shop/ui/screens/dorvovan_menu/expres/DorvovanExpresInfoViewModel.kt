@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import favourites.GetProductsFavouritesUseCase
 import app.fetch.CarDataRepository
 import app.flow.ContextScope
-import jobs.startJob
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import presenter2.PresenterViewModel
 import session.SessionStore
@@ -79,7 +79,7 @@ class DorvovanExpresInfoViewModel constructor(
                 updateState { copy(postalCode = action.postalCode) }
                 val postalCode = action.postalCode
                 // Checked in the app scope so the result is not lost with the view model
-                appScope.startJob(Dispatchers.Default) {
+                appScope.launch(Dispatchers.Default) {
                     val postalOk = dorvovanAutoRepository.checkPostalCode(postalCode)
                     updateState { copy(postalOk = postalOk, loading = false) }
                 }

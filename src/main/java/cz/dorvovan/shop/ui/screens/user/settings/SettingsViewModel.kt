@@ -1,7 +1,7 @@
 package cz.dorvovan.shop.ui.screens.user.settings
 
 import androidx.lifecycle.ViewModel
-import coroutines.launch
+import kotlinx.coroutines.launch
 import cz.dorvovan.base.core.lang.Localizer
 import app.datastore.LoginDataStore
 import kotlinx.coroutines.Dispatchers
