@@ -6,3 +6,16 @@ fun String?.nullIfBlank(): String? = this?.takeIf { it.isNotBlank() }
 object TextUtils2 {
     fun normalize(value: String?): String? = value.nullIfBlank()
 }
+
+/** Collects the parts of a text; null parts are left out. */
+class StringParts {
+    val parts = mutableListOf<String>()
+
+    fun add(part: String?) {
+        if (part != null) parts.add(part)
+    }
+}
+
+/** The parts added in [block], joined with [separator]. */
+fun buildStringCustom(separator: String, block: StringParts.() -> Unit): String =
+    StringParts().apply(block).parts.joinToString(separator)

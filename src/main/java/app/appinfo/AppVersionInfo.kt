@@ -8,7 +8,7 @@ class AppVersionInfo(context: Context) {
      * Falls back to the text "null" if the lookup throws.
      */
     val versionName: String = try {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.toString()
     } catch (_: Throwable) {
         "null"
     }

@@ -27,7 +27,7 @@ import com.google.gson.JsonParseException
 import kotlinx.coroutines.withContext
 
 class ActionsAndSalesRepository(
-	private val actionsAndSalesDao: ProductListCache,
+	val actionsAndSalesDao: ProductListCache,
 	private val api: SessionManager,
 ) {
 

@@ -18,7 +18,7 @@ class ActivePharmacyLoader(private val owner: FacilityListRepository) {
 		priorityMapped.forEachIndexed { index, item ->
 			item.priority = index
 		}
-		owner.pharmacyAndBoxDao.replacePharmacyItems(priorityMapped)
+		owner.pharmacyAndBoxDao.replacePharmacyItems(ArrayList(priorityMapped))
 		return facilityList
 	}
 }

@@ -14,7 +14,7 @@ internal class BoxListSyncLambda(private val owner: BoxListRepository) {
             item.priority = index
         }
         // Only active boxes are stored; three active boxes get priorities 0, 1, 2.
-        owner.pharmacyAndBoxDao.replaceBoxItems(activeItems)
+        owner.pharmacyAndBoxDao.replaceBoxItems(ArrayList(activeItems))
         return response
     }
 }

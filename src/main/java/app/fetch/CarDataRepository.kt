@@ -21,7 +21,7 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import response.EmptyResponseException
-import locking.Locks
+import kotlinx.coroutines.sync.Mutex
 import logging.ExceptionLogger
 import network.services.DriverApi
 import java.net.ConnectException
@@ -36,13 +36,13 @@ import kotlinx.coroutines.withContext
  * dispatcher, and every exception is mapped to a ResultWrapper instead of being thrown.
  */
 class CarDataRepository(
-    private val basketUidHolder: BasketUidRepository,
+    val basketUidHolder: BasketUidRepository,
     private val devDataStore: DevDataStore,
-    private val api: SessionManager,
+    val api: SessionManager,
     private val localizer: KmpLocalizer,
     private val closedDorvovanTrackingBannersCache: ClosedTrackingBannerCache
 ) {
-    private val scope = Locks.create()
+    private val scope = Mutex()
 
     suspend fun fetchByTrackingHash(trackingHash: String): DorvovanAutoData? {
         // When the back office is disabled, no request is made and the caller gets null, the same

@@ -35,10 +35,7 @@ class ConfigRepository(
 ) {
     
     suspend fun fetchConfigViewData(): ConfigViewData? {
-        return withLock (
-            context = api.backgroundDispatcher,
-            onFail = null
-        ) {
+        return api.backgroundDispatcher.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // Without a valid session no request is sent, and the failure goes through the
@@ -125,11 +122,11 @@ class ConfigRepository(
         }
 
         // The developer store can force each flag on when the server does not enable it
-        val colmforEnabled = view.isDorvovanPremiumEnabled == true || KmpDataStore.loadValue(devDataStore, DevDataStore.forceEnableCare)
+        val colmforEnabled = view.isDorvovanPremiumEnabled == true || devDataStore.loadValue(DevDataStore.forceEnableCare)
         // Care is only purchasable when it is also enabled. For example, if the server sends
         // enabled=false and purchasable=true, purchasable is stored false unless forceEnableCare
         // is set.
-        val showCareButton = (view.isDorvovanPremiumPurchasable == true || KmpDataStore.loadValue(devDataStore, DevDataStore.forcePurchasableCare)) && colmforEnabled
+        val showCareButton = (view.isDorvovanPremiumPurchasable == true || devDataStore.loadValue(DevDataStore.forcePurchasableCare)) && colmforEnabled
 
         appDataStore.setValue(AppDataStore.isPremiumEnabled, colmforEnabled)
         appDataStore.setValue(AppDataStore.isPremiumPurchasable, showCareButton)

@@ -27,7 +27,7 @@ import com.google.gson.JsonParseException
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 
-class DealService(private val dailyDealCache: DailyDealCache, val api: SessionManager) {
+class DailyDealRepository(val dailyDealCache: DailyDealCache, val api: SessionManager) {
 
     /**
      * Returns only the daily deal from the response; it is null when the wrapped value or its
@@ -38,7 +38,7 @@ class DealService(private val dailyDealCache: DailyDealCache, val api: SessionMa
         val skipResponseHandling = false
         // Shares api.requestLock with the other fetches that take it, so those requests do not
         // overlap.
-        return withLock(api.requestLock, null) {
+        return api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {

@@ -31,7 +31,7 @@ class DriverFeedbackRepository(private val api: SessionManager) {
      * Yields null when the locked block's value or its result is null.
      */
     suspend fun sendDriverFeedback(text: String, orderNumber: String, rating: Float, name: String, driverId: Int): Boolean? =
-        withLock(api.backgroundDispatcher, null) {
+        api.backgroundDispatcher.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // No request is sent without a valid session; the catch below maps this to a

@@ -1,5 +1,6 @@
 package app.fetch
 
+import cz.dorvovan.common.models.fetch.PharmacyListData
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.send.FacilityListSendData
 import cz.dorvovan.core.logger.Layer
@@ -27,10 +28,10 @@ import basket.sync.ValidationErrorMapper
 
 /** Seznam výdejních míst z API. */
 class FacilityListRepository(
-    private val pharmacyAndBoxDao: BoxPharmacyCache,
+    val pharmacyAndBoxDao: BoxPharmacyCache,
     private val api: SessionManager,
 ) {
-    suspend fun fetchFacilityList(): Any? {
+    suspend fun fetchFacilityList(): PharmacyListData? {
         // Asks for one page from offset 0 with up to 20,000 entries. No later page is requested
         // here.
         val sendData = FacilityListSendData().also {

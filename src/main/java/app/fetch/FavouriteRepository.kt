@@ -66,11 +66,11 @@ class FavouriteRepository(
         val favouriteItems = favourites.map { product ->
             FavouriteItem().apply { id = product.id }
         }
-        favouriteDao.replaceFavourites(favouriteItems)
+        favouriteDao.replaceFavourites(ArrayList(favouriteItems))
     }
 
     suspend fun refreshFavouriteIds() {
-        val favouriteIds = favouriteDao.getFavouritesByQuery().map { it.id }
+        val favouriteIds = favouriteDao.getFavourites().map { it.id }
         // With no local favourites no update request is made at all.
         if (favouriteIds.isEmpty()) return
         updateFavourites(ArrayList(favouriteIds))
@@ -86,7 +86,7 @@ class FavouriteRepository(
         withContext(Dispatchers.IO) {
             try {
                 // Checked before building the service; maps to the auth error result.
-                if (requiresAuth && !api.isLoggedIn()) {
+                if (requiresAuth && !api.hasValidSession()) {
                     throw UnauthorizedException()
                 }
                 // A String result type selects the plain-text service.

@@ -29,14 +29,14 @@ import basket.sync.ValidationErrorMapper
 
 class InfoRowsRepository(
     private val api: SessionManager,
-    private val infoRowsCache: OrderInfoRowCache,
+    val infoRowsCache: OrderInfoRowCache,
 ) {
     /**
      * Drops entries with no order number or with null or empty rows, and keeps input order and
      * duplicates. For example, three entries where one lacks an order number and one has empty
      * rows give one IdModel.
      */
-    private fun pairRowsByOrderNumber(list: List<OrderInfoRow>) = list.mapNotNull { row ->
+    fun pairRowsByOrderNumber(list: List<OrderInfoRow>) = list.mapNotNull { row ->
         val orderNumber = row.orderNumber ?: return@mapNotNull null
         if (row.rows.isNullOrEmpty()) return@mapNotNull null
         ParcelCache.IdModel(orderNumber, row)

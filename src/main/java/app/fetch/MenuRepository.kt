@@ -13,7 +13,9 @@ import logging.ExceptionLogger
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import app.network.auth.SessionManager
-import nx.f_2
+import kotlinx.coroutines.sync.Mutex
+import cz.dorvovan.common.models.fetch.MenuV3ViewData
+import cz.dorvovan.common.models.fetch.PinnedMenuViewData
 import response.EmptyResponseException
 import network.services.MenuApi
 import java.net.ConnectException
@@ -27,23 +29,23 @@ import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 
 class MenuRepository(
-    private val pinnedMenuCache: PinnedMenuItemCache,
-    private val topMenuCache: TopMenuCache,
+    val pinnedMenuCache: PinnedMenuItemCache,
+    val topMenuCache: TopMenuCache,
     private val api: SessionManager
 ) {
-    private val dispatcher = f_2.a()
+    val dispatcher = Mutex()
 
     /**
      * Fetches the pinned menu item under the shared request lock; failures come back as
      * ResultWrapper values rather than exceptions, and the call returns the wrapper's value.
      */
-    suspend fun fetchPinnedMenu(): Any? {
+    suspend fun fetchPinnedMenu(): PinnedMenuViewData? {
         // Both flags are fixed, so the online check and onResponse always run.
         val requireConnection = true
         val skipResponseHandling = false
         // Holding api.requestLock keeps this call from overlapping other requests that take the
         // same lock.
-        return withLock(api.requestLock, null) {
+        return api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
@@ -84,10 +86,10 @@ class MenuRepository(
     /**
      * Same flow as fetchPinnedMenu, calling fetchTopMenuItems instead.
      */
-    suspend fun fetchTopMenu(): Any? {
+    suspend fun fetchTopMenu(): MenuV3ViewData? {
         val requireConnection = true
         val skipResponseHandling = false
-        return withLock(api.requestLock, null) {
+        return api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {

@@ -52,18 +52,18 @@ class OrderHistoryRepository(
         val userId = userDataStore.loadValue(LoginDataStore.userId)
         // Cached orders are keyed by order id joined with the current user id, so one user's
         // cached order is never returned for another.
-        orderHistoryViewCache.getOne(orderId + userId)?.let { return ResultWrapper.Success(it) }
+        orderHistoryViewCache.loadParcel(orderId + userId)?.let { return ResultWrapper.Success(it) }
 
         val data = OrderViewSendData(orderId)
         // Signed-out users send the order-history key instead, and the session check below is
         // skipped for them.
-        if (!loginManager.isLoggedIn)
+        if (!loginManager.isLoggedIn())
             data.apiKey = Secrets().getOrderHistoryKey("cz.dorvovan.shop")
 
         return api.backgroundDispatcher.withLock(null) {
             // A response without an order becomes an EmptyResponseException, reported as a server
             // error.
-            callApi(checkSession = loginManager.isLoggedIn) {
+            callApi(checkSession = loginManager.isLoggedIn()) {
                 it.viewOrder(data).response?.order
             }
         }.map {
@@ -74,7 +74,7 @@ class OrderHistoryRepository(
         }
     }
 
-    suspend fun fetchOrderList(offset: Int, limit: Int): ResultWrapper<OrderHistoryListResponse> {
+    suspend fun fetchOrderList(offset: Int, limit: Int): ResultWrapper<OrderHistoryListResponse?> {
         val data = PagingSendData(offset, limit)
         return api.backgroundDispatcher.withLock(null) {
             callApi(checkSession = true) { service ->

@@ -7,7 +7,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import coroutines.runOnDispatcher
+import kotlinx.coroutines.withContext
 import cz.dorvovan.common.models.fetch.PayData
 import cz.dorvovan.common.models.send.BasketJustUidSendData
 import cz.dorvovan.core.logger.Layer
@@ -47,8 +47,8 @@ internal class PayDataRepository(
         val sendData = BasketJustUidSendData(basketUid)
 
         // Holding requestLock serializes this call with other requests that share the same lock.
-        val result: ResultWrapper<PayData> = withLock(api.requestLock, null) {
-            runOnDispatcher(Dispatchers.IO) {
+        val result: ResultWrapper<PayData> = api.requestLock.withLock(null) {
+            withContext(Dispatchers.IO) {
                 try {
                     // This is true only if PayData is String. The flag is passed to the service
                     // factory together with the response type.

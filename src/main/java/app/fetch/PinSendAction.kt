@@ -8,5 +8,5 @@ class PinSendAction(private val data: DorvovanBoxViewPinSendData) {
     /**
      * Extension receiver lets any PilulkaBoxApi instance send the pin data captured here.
      */
-    suspend operator fun PilulkaBoxApi.invoke(): Any = viewPin(data)
+    suspend operator fun PilulkaBoxApi.invoke(): Any? = viewPin(data)
 }

@@ -1,6 +1,5 @@
 package app.fetch
 
-import app.coroutines.withContext
 import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper

@@ -19,6 +19,6 @@ class PinnedMenuSyncWrapper(
                 it
             )
         }
-        provider.fetchPinnedMenu.saveAll(idModels)
+        provider.pinnedMenuCache.saveAll(idModels)
     }
 }

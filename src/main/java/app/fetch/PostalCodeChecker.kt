@@ -50,7 +50,7 @@ class PostalCodeChecker(
 
         // Requests run one at a time under the API lock, and the network call runs on the IO
         // dispatcher.
-        val result = api.lock.withLock(sharedProcess = null) {
+        val result = api.lock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     if (verifyConnection && !api.hasConnection()) {

@@ -23,7 +23,7 @@ class ProductIndexSync(
                 sort = index
             }
         }
-        source.actionsAndSalesDao.save(indexList)
+        source.actionsAndSalesDao.replaceList(indexList)
         return Unit
     }
 }

@@ -6,7 +6,7 @@ import network.services.BoxApi
 /**
  * Lambda pro api.prolongOrder().
  */
-class ProlongOrderLambda(private val data: BoxOrderProlongSendData) : suspend (BoxApi) -> Any {
+class ProlongOrderLambda(private val data: BoxOrderProlongSendData) : suspend (BoxApi) -> Any? {
     /**
      * Returns whatever prolongOrder yields, typed as Any for this function type.
      */

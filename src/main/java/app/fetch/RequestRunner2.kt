@@ -1,6 +1,7 @@
 package app.fetch
 
 import kotlinx.coroutines.Dispatchers
+import logging.ExceptionLogger
 import app.network.auth.SessionManager
 import response.EmptyResponseException
 import connectivity.NoConnectionException

@@ -1,5 +1,6 @@
 package app.fetch
 
+import android.os.Build
 import app.appinfo.AppVersionInfo
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
@@ -29,9 +30,9 @@ class ReviewSender(
      */
     suspend fun sendReview(rating: Int, comment: String, contact: String) = run {
         val data = ReviewSendData(
-            comment = comment,
-            rating = rating,
-            contact = contact,
+            text = comment,
+            button = rating,
+            userId = contact,
         )
         api.fetchMessage(
             message = FeedbackApi::class,
@@ -46,10 +47,10 @@ class ReviewSender(
 
     suspend fun notifySlack(success: Boolean, title: String, detail: String) {
         // The stored login value is the one reported as the user. A blank value counts as missing.
-        val userId = userDataStore.load(LoginDataStore.loginKey)
+        val userId = userDataStore.loadValue(LoginDataStore.loginKey)
         // Without a stored user value the e-mail from the basket is reported instead.
         val loggedUserEmail = userId.nullIfBlank()
-            ?: basketDataStore.load(BasketDataStore.email)
+            ?: basketDataStore.loadValue(BasketDataStore.email)
 
         // The webhook is looked up by the fixed app id, not by the running package.
         val webhook = Secrets().getSlackReviewHook("cz.dorvovan.shop")
@@ -85,8 +86,8 @@ class ReviewSender(
                                     // The second row holds the app version and the device model.
                                     add(
                                         buildStringCustom(" | ") {
-                                            add(packageInfo.packageVersion)
-                                            add(packageInfo.deviceModel)
+                                            add(packageInfo.versionName)
+                                            add(Build.MODEL)
                                         },
                                     )
                                 },

@@ -6,7 +6,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
-import coroutines.runOnDispatcher
+import kotlinx.coroutines.withContext
 import cz.dorvovan.common.models.fetch.RouterViewData
 import cz.dorvovan.common.models.send.RouterViewSendData
 import cz.dorvovan.core.logger.Layer
@@ -38,8 +38,8 @@ internal class RouterViewRepository(
 
         val sendData = RouterViewSendData(sms)
 
-        val result: ResultWrapper<RouterViewData> = withLock(api.requestLock, null) {
-            runOnDispatcher(Dispatchers.IO) {
+        val result: ResultWrapper<RouterViewData> = api.requestLock.withLock(null) {
+            withContext(Dispatchers.IO) {
                 try {
                     // The session is checked inside try, so a missing session becomes a
                     // ValidationErrorMapper result rather than an escaping exception.

@@ -6,7 +6,7 @@ import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
-import concurrency.runIn
+import kotlinx.coroutines.withContext
 import connectivity.NoConnectionException
 import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.common.models.fetch.SelectedProductsData
@@ -36,8 +36,8 @@ class SelectedForYouRepository(
         val skipResponseStore = false
         // The locked block runs on the session's background dispatcher, and the request itself
         // moves to the IO dispatcher.
-        val result = withLock(api.backgroundDispatcher, null) {
-            runIn(Dispatchers.IO) {
+        val result = api.backgroundDispatcher.withLock(null) {
+            withContext(Dispatchers.IO) {
                 try {
                     if (checkConnection) {
                         // Checking before building the client makes an offline device fail at

@@ -2,7 +2,8 @@ package app.fetch
 
 import actions.SolroFenItem
 import actions.OrderIdentifier
-import app.flow.ContextScope
+import com.google.common.io.BaseEncoding
+import kotlinx.coroutines.CoroutineScope
 import app.flow.withLock
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.fetch.DorvovanBoxPinAndOrderNumber
@@ -36,10 +37,10 @@ private const val boxSaltFirst = "BOX_PIN_SALT_PLACEHOLDER"
  */
 class SolroFenRepository(
     private val api: SessionManager,
-    private val solroFenDao: LegacyProductCache,
+    val solroFenDao: LegacyProductCache,
     private val loginInHolder: SessionStore,
-    private val userDataStore: LoginDataStore,
-    appScope: ContextScope,
+    val userDataStore: LoginDataStore,
+    appScope: CoroutineScope,
 ) {
     /**
      * Fetches ready-for-pickup items once at construction. If there are any, it sets the pickup
@@ -78,7 +79,7 @@ class SolroFenRepository(
         return OrderIdentifier.OrderNumber(orderNo)
     }
 
-    suspend fun openStorageByQr(orderHash: String?, qrCode: String?): Boolean {
+    suspend fun openStorageByQr(orderHash: String, qrCode: String?): Boolean {
         val data = DorvovanBoxStorageOpenSendData(orderHash, "qr", qrCode)
         val res = api.mutex.withLock(null) {
             api.safeApiCall(PilulkaBoxApi::class.java) { service -> service.openStorage(data) }
@@ -86,7 +87,7 @@ class SolroFenRepository(
         return res?.result == true
     }
 
-    suspend fun openStorageByBluetooth(orderHash: String?, uuid: String?): Boolean {
+    suspend fun openStorageByBluetooth(orderHash: String, uuid: String?): Boolean {
         val data = DorvovanBoxStorageOpenSendData(orderHash, "bluetooth", uuid)
         val res = api.mutex.withLock(null) {
             api.safeApiCall(PilulkaBoxApi::class.java) { service -> service.openStorage(data) }
@@ -102,7 +103,7 @@ class SolroFenRepository(
         }.value
     }
 
-    suspend fun fetchPinAndOrderNumber(orderHash: String?): DorvovanBoxPinAndOrderNumber? {
+    suspend fun fetchPinAndOrderNumber(orderHash: String): DorvovanBoxPinAndOrderNumber? {
         val data = DorvovanBoxViewPinSendData(orderHash)
         val res = api.mutex.withLock(null) {
             api.safeApiCall(PilulkaBoxApi::class.java) { service -> service.viewPin(data) }
@@ -130,7 +131,7 @@ class SolroFenRepository(
             (boxSaltFirst + pin)
                 .toByteArray(Charsets.UTF_8)
                 .let { MessageDigest.getInstance("SHA-256").digest(it) }
-                .let { com.google.common.util.concurrent.e_2.a(it) }
+                .let { BaseEncoding.base16().lowerCase().encode(it) }
         }.getOrNull() ?: return null
 
         val res = api.mutex.withLock(null) {

@@ -15,8 +15,8 @@ import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.shop.network.services.LogoutSendData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import debuglog.log
-import locking.runExclusive
+import logging.logv
+import app.flow.withLock
 import logging.ExceptionLogger
 import network.services.AuthApi
 import response.EmptyResponseException
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import util.TextUtils
+import util.TextUtils2
 import com.google.gson.JsonParseException
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
@@ -37,22 +37,22 @@ import basket.sync.ValidationErrorMapper
 @Deprecated("rework to user module")
 class UserRepository(
     private val userDataStore: LoginDataStore,
-    private val api: SessionManager,
+    val api: SessionManager,
 ) : KoinComponent {
 
     private val dataStoreLazy = inject<LoginDataStore>()
 
     suspend fun loginByEmail(email: String, password: String, deviceToken: String?): LoginData? {
-        log("UserRepository email: $email", "LoginByEmail", 2)
+        logv("UserRepository email: $email", "LoginByEmail")
         // Both email and password are trimmed, so spaces at either end of the password never reach
         // the server.
         val sendData = SendLogin(
             email = email.trim(),
             password = password.trim(),
-            fcmToken = TextUtils.normalize(deviceToken)
+            uid = TextUtils2.normalize(deviceToken)
         )
         // Request runs on the IO dispatcher; failures are mapped to ResultWrapper errors
-        val result = runExclusive(api.requestLock, null) {
+        val result = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // createClient's second argument compares two different classes, so it is
@@ -93,10 +93,10 @@ class UserRepository(
 
     suspend fun logout(token: String): LogoutData? {
         val logoutSendData = LogoutSendData(
-            token = token
+            uid = token
         )
         // Logout requires a connection check before the request is sent
-        val result = runExclusive(api.requestLock, null) {
+        val result = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // Logout checks connectivity before building the client. Login and register
@@ -180,9 +180,9 @@ class UserRepository(
             lastName = lastName.trim(),
             email = email.trim(),
             password = password.trim(),
-            dorvovanCode = TextUtils.normalize(dorvovanCode)
+            uid = TextUtils2.normalize(dorvovanCode)
         )
-        val result = runExclusive(api.requestLock, null) {
+        val result = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     val service = api.serviceFactory

@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.concurrent.runOn
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import app.datastore.LoginDataStore
 import app.flow.withLock
@@ -42,8 +42,8 @@ class UserUpsertRepository(
         val data = UserUpsertSendData(firstName = firstName, lastName = lastName, phone = fullPhone)
         // Holding the session's request lock keeps this call from overlapping other requests that
         // share it.
-        val response = withLock(api.requestLock, null) {
-            runOn(Dispatchers.IO) {
+        val response = api.requestLock.withLock(null) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Checked first so that being offline becomes a no-connection result without
                     // building a service.

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DorvovanBoxVerifySendData(
         @SerializedName("orderNumber") var orderNumber: String?,
-        @SerializedName("pin") var pin: String,
+        @SerializedName("pin") var pin: String?,
         @SerializedName("token") var token: String
 )
