@@ -1,7 +1,8 @@
 package app.filter
 
-import app.model.FilterOption
+import app.filter.model.FilterOption
 import app.variant.callback.ActionDispatcher
+import java.text.DecimalFormat
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 
@@ -13,7 +14,8 @@ class FilterItemClickAction(
 ) {
 
     /**
-     * Sends the slider's id and identifier with the option's value, name and count, and passes
+     * Sends the slider's id and identifier with the unit's start value, a label as the slider
+     * builds it and the unit's id, and passes
      * selected through as given rather than toggling it.
      */
     suspend operator fun invoke() {
@@ -22,8 +24,8 @@ class FilterItemClickAction(
                 item.id,
                 item.identifier,
                 priceRange.value,
-                priceRange.name,
-                priceRange.count,
+                "${item.title} ${DecimalFormat("0.00").format(priceRange.value)}${priceRange.unit}",
+                priceRange.id,
                 selected
             )
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.options.FilterOption
+import app.filter.model.FilterOption
 
 @Composable
 internal fun SingleSelectCheckboxItemLambda(
@@ -27,7 +27,7 @@ internal fun SingleSelectCheckboxItemLambda(
         FilterChip(
             modifier = Modifier,
             selected = isSelected,
-            label = item.label,
+            label = item.unit,
             onClick = onItemClick,
         )
     }

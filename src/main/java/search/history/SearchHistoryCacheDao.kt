@@ -6,6 +6,7 @@ import app.cache.dao.ParcelCache
 import app.cache.dao.ParcelCacheDelete
 import cz.dorvovan.catalog.cache.models.SearchHistoryCacheModel
 import kotlinx.coroutines.flow.Flow
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
 class SearchHistoryCacheDao(
@@ -16,7 +17,7 @@ class SearchHistoryCacheDao(
     /**
      * Age limit this cache supplies to ParcelCache: thirty days.
      */
-    override val maxAgeMillis: Long = 30.days.inWholeMilliseconds
+    override val maxAge: Duration = 30.days
 
     /**
      * Satisfies SearchHistoryDao by delegating straight to ParcelCache's deleteByQuery, with no

@@ -21,7 +21,7 @@ class SortedHistoryFlow(
         override suspend fun emit(value: List<SearchHistoryCacheModel>) {
             // sortedWith builds a new stable-sorted list and leaves the upstream list untouched;
             // an empty list passes through empty.
-            downstream.emit(value.sortedWith(SearchHistoryComparator()))
+            downstream.emit(value.sortedWith(SearchHistoryComparator<SearchHistoryCacheModel>()))
         }
     }
 }

@@ -26,13 +26,13 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                     // can be removed.
                     item.ids.map { (optionId, title) ->
                         val selectedFilterKey = SelectedFilterKey(
-                            propertyIds = item.propertyId,
-                            filterType = item.enumIdentifier,
-                            activeOptionId = optionId
+                            propertyId = item.propertyId,
+                            identifier = item.enumIdentifier,
+                            id = optionId
                         )
                         ActiveFilterRenderItem(
-                            selectedFilterKey = selectedFilterKey,
-                            chipPresentation = title,
+                            key = selectedFilterKey,
+                            title = title,
                         )
                     }
                 }
@@ -41,13 +41,13 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                     // An empty filterType marks a filter keyed only by id.
                     item.ids.map { (optionId, title) ->
                         val selectedFilterKey = SelectedFilterKey(
-                            propertyIds = item.id,
-                            filterType = "",
-                            activeOptionId = optionId
+                            propertyId = item.id,
+                            identifier = "",
+                            id = optionId
                         )
                         ActiveFilterRenderItem(
-                            selectedFilterKey = selectedFilterKey,
-                            chipPresentation = title,
+                            key = selectedFilterKey,
+                            title = title,
                         )
                     }
                 }
@@ -56,13 +56,13 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                     // A null propertyIds marks a filter keyed only by its enum identifier.
                     item.ids.map { (optionId, title) ->
                         val selectedFilterKey = SelectedFilterKey(
-                            propertyIds = null,
-                            filterType = item.enumIdentifier,
-                            activeOptionId = optionId
+                            propertyId = null,
+                            identifier = item.enumIdentifier,
+                            id = optionId
                         )
                         ActiveFilterRenderItem(
-                            selectedFilterKey = selectedFilterKey,
-                            chipPresentation = title,
+                            key = selectedFilterKey,
+                            title = title,
                         )
                     }
                 }
@@ -72,12 +72,12 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                     // exactly one chip.
                     listOf(
                         ActiveFilterRenderItem(
-                            selectedFilterKey = SelectedFilterKey(
-                                propertyIds = item.id,
-                                filterType = "",
-                                activeOptionId = null
+                            key = SelectedFilterKey(
+                                propertyId = item.id,
+                                identifier = "",
+                                id = null
                             ),
-                            chipPresentation = item.name,
+                            title = item.name,
                         )
                     )
                 }
@@ -85,12 +85,12 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                 is ActiveFilterDomainModel.ActiveRatingFilter -> {
                     listOf(
                         ActiveFilterRenderItem(
-                            selectedFilterKey = SelectedFilterKey(
-                                propertyIds = null,
-                                filterType = item.identifier,
-                                activeOptionId = null
+                            key = SelectedFilterKey(
+                                propertyId = null,
+                                identifier = item.identifier,
+                                id = null
                             ),
-                            chipPresentation = item.name,
+                            title = item.name,
                         )
                     )
                 }
@@ -98,12 +98,12 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                 is ActiveFilterDomainModel.ActiveIdentifierFilter -> {
                     listOf(
                         ActiveFilterRenderItem(
-                            selectedFilterKey = SelectedFilterKey(
-                                propertyIds = null,
-                                filterType = item.enumIdentifier,
-                                activeOptionId = null
+                            key = SelectedFilterKey(
+                                propertyId = null,
+                                identifier = item.enumIdentifier,
+                                id = null
                             ),
-                            chipPresentation = item.name,
+                            title = item.name,
                         )
                     )
                 }
@@ -113,12 +113,12 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                     // type.
                     listOf(
                         ActiveFilterRenderItem(
-                            selectedFilterKey = SelectedFilterKey(
-                                propertyIds = null,
-                                filterType = "price",
-                                activeOptionId = null
+                            key = SelectedFilterKey(
+                                propertyId = null,
+                                identifier = "price",
+                                id = null
                             ),
-                            chipPresentation = item.name,
+                            title = item.name,
                         )
                     )
                 }
@@ -126,12 +126,12 @@ fun rememberActiveFilterRenderItems(activeFilterDomainModels: ImmutableList<Acti
                 is ActiveFilterDomainModel.ActiveSliderFilter -> {
                     listOf(
                         ActiveFilterRenderItem(
-                            selectedFilterKey = SelectedFilterKey(
-                                propertyIds = item.id,
-                                filterType = "",
-                                activeOptionId = null
+                            key = SelectedFilterKey(
+                                propertyId = item.id,
+                                identifier = "",
+                                id = null
                             ),
-                            chipPresentation = item.name,
+                            title = item.name,
                         )
                     )
                 }

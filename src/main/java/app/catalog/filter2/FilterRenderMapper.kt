@@ -8,7 +8,7 @@ import cz.dorvovan.catalog.domain.models.AvailableFilterUnitDomainModel
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRatingRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import filterunits.FilterOption
+import app.filter.model.FilterOption
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -77,7 +77,7 @@ private fun AvailableFilterDomainModel.IndexedRequiredIdOptionsFilter.toItem(
                             // Selection is overwritten both ways. An option whose id is not a key
                             // of the active map becomes unselected. Options with a null id are
                             // left unchanged.
-                            item.selected = ids.containsKey(it)
+                            item.isSelected = ids.containsKey(it)
                         }
                     }
                 }
@@ -88,7 +88,7 @@ private fun AvailableFilterDomainModel.IndexedRequiredIdOptionsFilter.toItem(
         isDebuggable,
         title,
         count,
-        options.sortedWith(SelectedFirstComparator()),
+        options.sortedWith(SelectedFirstComparator<FilterOptionRenderItem>()),
     )
 }
 
@@ -104,7 +104,7 @@ private fun AvailableFilterDomainModel.RequiredIdOptionsFilter.toItem(
                 .firstOrNull { this@toItem.identifier == it.enumIdentifier }?.ids?.let { ids ->
                     forEach { item ->
                         item.id?.let {
-                            item.selected = ids.containsKey(it)
+                            item.isSelected = ids.containsKey(it)
                         }
                     }
                 }
@@ -114,7 +114,7 @@ private fun AvailableFilterDomainModel.RequiredIdOptionsFilter.toItem(
         isDebuggable,
         title,
         identifier,
-        options.sortedWith(SelectedFirstOptionComparator()),
+        options.sortedWith(SelectedFirstOptionComparator<FilterOptionRenderItem>()),
     )
 }
 
@@ -129,7 +129,7 @@ private fun AvailableFilterDomainModel.OptionsWithoutIdentifierFilter.toItem(
         // unselected here, so the initial flags otherwise remain.
         activeFilterDomainModels.filterIsInstance<ActiveFilterDomainModel.ActiveIdentifierFilter>()
             .forEach { activeFilter ->
-                firstOrNull { it.identifier == activeFilter.enumIdentifier }?.selected = true
+                firstOrNull { it.identifier == activeFilter.enumIdentifier }?.isSelected = true
             }
     }
 
@@ -137,7 +137,7 @@ private fun AvailableFilterDomainModel.OptionsWithoutIdentifierFilter.toItem(
         isDebuggable,
         title,
         identifier,
-        options.sortedWith(SelectedFirstItemComparator()),
+        options.sortedWith(SelectedFirstItemComparator<FilterOptionRenderItem>()),
     )
 }
 
@@ -164,7 +164,7 @@ private fun AvailableFilterDomainModel.NumberSelectionFilter.toItem(
     val unit = units[unitId] ?: units[0] ?: FilterOption.DEFAULT
 
     return FilterRenderItem.SliderFilter(
-        isDebuggable, title, index, identifier, minValue, unit, units
+        isDebuggable, title, index, identifier, minValue, unit, units, SLIDER_CONTINUOUS_LIMIT
     )
 }
 
@@ -202,7 +202,8 @@ private fun AvailableFilterDomainModel.RangeSelectionFilter.toItem(
         minValue,
         maxValue,
         unit,
-        units.filter { entry -> entry.value.maxValue > entry.value.minValue }
+        units.filter { entry -> entry.value.maxValue > entry.value.value },
+        SLIDER_CONTINUOUS_LIMIT,
     )
 }
 
@@ -215,12 +216,12 @@ private fun AvailableFilterDomainModel.FloatRangeFilter.toItem(
     activeFilterDomainModels.filterIsInstance<ActiveFilterDomainModel.ActivePriceFilter>()
         .firstOrNull()
         ?.let { active ->
-            maxValue = active.from
-            minValue = active.to
+            minValue = active.from
+            maxValue = active.to
         }
 
-    if (minValue < maxValue) return null
-    return FilterRenderItem.SliderPriceFilter(isDebuggable, title, maxValue, minValue, max, min)
+    if (maxValue < minValue) return null
+    return FilterRenderItem.SliderPriceFilter(isDebuggable, title, minValue, maxValue, min, max, SLIDER_CONTINUOUS_LIMIT)
 }
 
 private fun AvailableFilterDomainModel.MinRatingFilter.toItem(
@@ -244,6 +245,9 @@ private fun AvailableFilterDomainModel.MinRatingFilter.toItem(
         },
     )
 }
+
+/** Up to this many whole units a slider moves in steps, beyond it continuously (RangeFilter's example). */
+private const val SLIDER_CONTINUOUS_LIMIT = 20
 
 @Composable
 fun AvailableFilterUnitDomainModel.toUnit(): FilterOption {

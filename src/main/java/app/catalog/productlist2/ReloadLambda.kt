@@ -8,6 +8,6 @@ class ReloadLambda(private val viewModel: ProductListViewModel) : () -> Flow<Boo
     override fun invoke(): Flow<Boolean> {
         val firebaseConfigManager = viewModel.firebaseConfigManager
         // The loader gets the same config manager that builds the refresh flow.
-        return firebaseConfigManager.createRefreshFlow { ForceApplyFiltersLoader(firebaseConfigManager).load() }
+        return firebaseConfigManager.createRefreshFlow(ForceApplyFiltersLoader(firebaseConfigManager))
     }
 }

@@ -21,10 +21,10 @@ class ToggleFavouriteLambda(
             result?.result == true -> {
                 if (isAdding) {
                     repository.favouriteProductsCache.cacheDatabase.favouriteDao()
-                        .insert(FavouriteItem(productId))
+                        .insertFavourite(FavouriteItem(productId))
                 } else {
                     repository.favouriteProductsCache.cacheDatabase.favouriteDao()
-                        .deleteById(productId)
+                        .deleteFavouriteById(productId)
                 }
                 true
             }

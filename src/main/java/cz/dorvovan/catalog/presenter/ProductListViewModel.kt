@@ -98,13 +98,13 @@ class ProductListViewModel(
     "ProductListViewModel"
 ) {
 
-    override val initialState: ProductListState = ProductListState()
+    override fun getInitialState(): ProductListState = ProductListState()
 
     /**
      * The state as the submitted input set it up; the reducers that restart from "the initial
      * state" restart from this one.
      */
-    private var inputState: ProductListState = initialState
+    private var inputState: ProductListState = getInitialState()
 
     /** (selected, active) filter counts, shown by the debug overlay. */
     val selectedFiltersCount = MutableStateFlow<Pair<Int, Int>?>(null)

@@ -18,7 +18,7 @@ fun List<ProductDomainModel>.rememberProductRenderList(
     // Banners are mapped and then filtered out, so positions keep the pre-filter index: with a
     // banner at index 1, the next product gets position 2.
     this
-        .mapIndexed { index, product -> productMapper.mapProduct(product, itemListMetadata.copy(position = index)) }
+        .mapIndexed { index, product -> productMapper.mapProduct(product, itemListMetadata.copy(index = index)) }
         .filterIsInstance<ProductRenderData.Product>()
         .toImmutableList()
 }

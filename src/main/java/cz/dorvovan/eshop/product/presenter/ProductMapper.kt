@@ -2,7 +2,6 @@ package cz.dorvovan.eshop.product.presenter
 
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
-import buildinfo.BuildInfo
 import color.parseColor
 import kotlinx.coroutines.launch
 import cz.dorvovan.base.presenter.formatters.AvailabilityColors
@@ -44,7 +43,7 @@ class ProductMapper(
      * Read once at construction, so later changes to the debug flag reach only mappers created
      * afterwards.
      */
-    private val isDevEnabled: Boolean = devDataStore.read(DevDataStore.showProductDebugInfo, null)
+    private val isDevEnabled: Boolean = devDataStore.getValue(DevDataStore.showProductDebugInfo, null)
 
     fun mapProduct(
         product: ProductDomainModel,
@@ -55,7 +54,7 @@ class ProductMapper(
         productItems: ImmutableList<ProductItem>,
         itemListMetadata: ItemListMetadata,
     ): ImmutableList<ProductRenderData> = productItems
-        .mapIndexed { index, item -> mapProductItem(item, metadata = itemListMetadata.copy(position = index)) }
+        .mapIndexed { index, item -> mapProductItem(item, metadata = itemListMetadata.copy(index = index)) }
         .toImmutableList()
 
     private fun mapDomainModel(
@@ -68,24 +67,24 @@ class ProductMapper(
             val productMetadata = ProductMetadata(
                 id = item.id,
                 name = item.name,
-                maxProductsPerOrder = item.maxAmountPerOrder,
+                maxCount = item.maxAmountPerOrder,
                 price = item.price,
-                brandName = item.brand,
+                brand = item.brand,
                 categoryNames = item.categoryNames,
                 itemListMetadata = metadata,
             )
 
             ProductRenderData.Product(
-                isDevEnabled = isDevEnabled,
+                showDebugInfo = isDevEnabled,
                 id = item.id,
                 image = item.image,
-                benefits = item.visualTagsDomainModel
+                visualTags = item.visualTagsDomainModel
                     ?.productVisualTagsBadgeDomainModels
                     ?.mapNotNull { badge ->
                         if (badge?.name != null) {
                             VisualTagItemRenderData(
                                 backgroundColor = badge.backgroundColor?.let { Color.parseColor(it) },
-                                name = badge.name,
+                                text = badge.name,
                                 textColor = badge.textColor?.let { Color.parseColor(it) },
                             )
                         } else {
@@ -94,17 +93,17 @@ class ProductMapper(
                     }
                     ?.take(2)
                     ?.toImmutableList() ?: persistentListOf(),
-                rating = item.rate?.let { rate ->
+                ratingRenderData = item.rate?.let { rate ->
                     RatingRenderData(
                         rating = rate.toFloat(),
-                        label = String.format("%.1f", rate.toFloat()) +
+                        ratingText = String.format("%.1f", rate.toFloat()) +
                             (item.ratingCount?.let { " / ${it.toInt()}" } ?: ""),
                     )
                 },
                 name = item.name,
                 availabilityText = item.availabilityText ?: availabilityFormatter.formatStockText(
-                    availabilityPeriod = item.availabilityPeriod,
-                    availabilityAmount = item.amountInStock,
+                    availability = item.availabilityPeriod,
+                    stock = item.amountInStock,
                 ),
                 availabilityTextColor = when (item.availabilityTextColor) {
                     "danger", "failed", "error" -> AvailabilityColors.error
@@ -112,46 +111,47 @@ class ProductMapper(
                     else -> AvailabilityColors.ok
                 },
                 isAvailable = item.isAvailable,
-                percentDiscountText = PriceFormatter.formatDiscount(percent = item.percentDiscount),
-                percentDiscount = item.percentDiscount,
+                percentDiscount = PriceFormatter.formatDiscount(discount = item.percentDiscount),
+                percentDiscountRaw = item.percentDiscount,
                 pricePerPiece = priceFormatter.formatPriceWithPerPiece(item.pricePerPiece),
-                lowestPriceText = priceFormatter.formatFromPrice(
-                    fromPrice = item.lowestPrice,
-                    price = item.price,
+                price = priceFormatter.formatFromPrice(
+                    recommendedPrice = item.lowestPrice,
+                    bestPrice = item.price,
                 ),
-                price = item.price,
-                priceBeforeDiscountText = priceFormatter.formatFromPriceOrNull(
-                    price = null,
-                    fromPrice = item.priceBeforeDiscount,
+                priceRaw = item.price,
+                priceBeforeDiscount = priceFormatter.formatFromPriceOrNull(
+                    recommendedPrice = null,
+                    bestPrice = item.priceBeforeDiscount,
                 ),
-                priceBeforeDiscount = item.priceBeforeDiscount ?: item.price,
-                saleCodePriceText = priceFormatter.formatPriceOrNull(item.salePrice),
+                priceBeforeDiscountRaw = item.priceBeforeDiscount ?: item.price,
+                salePrice = priceFormatter.formatPriceOrNull(item.salePrice),
                 hasSuperPrice = item.hasSuperPrice,
-                hasCompetitorSuperPrice = item.hasSuperPrice,
-                pharmacyDealPriceText = priceFormatter.formatPriceOrNull(item.pharmacyDealPrice),
+                hasCompetitorSuperPrice = item.hasCompetitorSuperPrice,
+                pharmacyDealPrice = priceFormatter.formatPriceOrNull(item.pharmacyDealPrice),
                 pharmacyDealDescription = item.pharmacyDealDescription,
-                maxProductsPerOrder = item.maxAmountPerOrder,
-                gift = item.giftActionDomainModel?.let { GiftRenderData(header = it.header, text = it.text) },
-                saleCode = item.saleCode?.let { TextUtils2.formatCode(it) },
+                maxAmountPerOrder = item.maxAmountPerOrder,
+                gift = item.giftActionDomainModel?.let { GiftRenderData(heading = it.header, text = it.text) },
+                saleCode = item.saleCode?.let { TextUtils2.normalize(it) },
                 variantsCount = item.variantsCount,
-                askForAmount = { quantity ->
+                onCartCountChanged = { quantity ->
                     appScope.launch(Dispatchers.Default) {
                         // Runs on the background dispatcher without waiting. The lambda returns
                         // Unit, not the launched Job.
-                        scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
+                        scheduleProductUpsertUseCase.cancelPending()
+                        scheduleProductUpsertUseCase.addProduct(quantity, 250L, null, false, productMetadata)
                     }
                     Unit
                 },
-                onFavouriteToggled = { productId, isFavourite ->
+                onFavouriteChanged = { productId, isFavourite ->
                     appScope.launch(Dispatchers.Default) {
                         setFavouriteUseCase(productId, isFavourite)
                     }
                     Unit
                 },
-                productMetadata = productMetadata,
+                metadata = productMetadata,
                 mobileAppPrice = priceFormatter.formatFromPriceOrNull(
-                    price = item.lowestPrice,
-                    fromPrice = item.mobileAppPrice,
+                    recommendedPrice = item.lowestPrice,
+                    bestPrice = item.mobileAppPrice,
                 ),
             )
         }
@@ -176,9 +176,9 @@ class ProductMapper(
         val productMetadata = ProductMetadata(
             id = item.id,
             name = item.name,
-            maxProductsPerOrder = maxProductsPerOrder,
+            maxCount = maxProductsPerOrder,
             price = item.price,
-            brandName = item.brandName,
+            brand = item.brandName,
             categoryNames = item.categoryNames.orEmpty(),
             itemListMetadata = metadata,
         )
@@ -187,32 +187,32 @@ class ProductMapper(
         // available, and null super-price flags default to false. Only the first gift is used, and
         // it is dropped entirely if its header or title is missing.
         return ProductRenderData.Product(
-            isDevEnabled = BuildInfo.instance.isDevEnabled(),
+            showDebugInfo = isDevEnabled,
             id = item.id,
-            image = item.imageForProductList.orEmpty(),
-            benefits = item.visualTags
+            image = item.getImageForProductList().orEmpty(),
+            visualTags = item.visualTags
                 ?.productVisualTagsAsBenefits
                 ?.mapNotNull { badge ->
                     VisualTagItemRenderData(
                         backgroundColor = Color.parseColor(badge.backgroundColor),
-                        name = badge.name ?: return@mapNotNull null,
+                        text = badge.name ?: return@mapNotNull null,
                         textColor = Color.parseColor(badge.textColor),
                     )
                 }
                 ?.take(2)
                 ?.toImmutableList()
                 ?: persistentListOf(),
-            rating = item.productRating?.averageRating?.let { rating ->
+            ratingRenderData = item.productRating?.averageRating?.let { rating ->
                 RatingRenderData(
                     rating = rating.toFloat().coerceAtMost(5f),
-                    label = String.format("%.1f", rating.toFloat().coerceAtMost(5f)) +
+                    ratingText = String.format("%.1f", rating.toFloat().coerceAtMost(5f)) +
                         (item.productRating?.totalReviews?.let { " / ${it.toInt()}" } ?: ""),
                 )
             },
             name = item.name,
             availabilityText = item.availabilityText ?: AvailabilityFormatter.getInstance().formatStockText(
-                availabilityPeriod = item.availabilityPeriod,
-                availabilityAmount = item.amountInStock,
+                availability = item.availabilityPeriod,
+                stock = item.amountInStock,
             ),
             availabilityTextColor = Color(
                 when (item.availabilityTextColor) {
@@ -222,49 +222,50 @@ class ProductMapper(
                 },
             ),
             isAvailable = item.isAvailable ?: true,
-            percentDiscountText = PriceFormatter.formatDiscount(percent = item.percentDiscount),
-            percentDiscount = item.percentDiscount,
+            percentDiscount = PriceFormatter.formatDiscount(discount = item.percentDiscount),
+            percentDiscountRaw = item.percentDiscount,
             pricePerPiece = priceFormatter.formatPriceWithPerPiece(item.pricePerPiece),
-            lowestPriceText = priceFormatter.formatFromPrice(
-                fromPrice = item.lowestPrice,
-                price = item.price,
+            price = priceFormatter.formatFromPrice(
+                recommendedPrice = item.lowestPrice,
+                bestPrice = item.price,
             ),
-            price = item.price,
-            priceBeforeDiscountText = priceFormatter.formatFromPriceOrNull(
-                price = null,
-                fromPrice = item.priceBeforeDiscount,
+            priceRaw = item.price,
+            priceBeforeDiscount = priceFormatter.formatFromPriceOrNull(
+                recommendedPrice = null,
+                bestPrice = item.priceBeforeDiscount,
             ),
-            priceBeforeDiscount = item.priceBeforeDiscount ?: item.price,
-            saleCodePriceText = priceFormatter.formatPriceOrNull(item.productCodeSale?.salePrice),
+            priceBeforeDiscountRaw = item.priceBeforeDiscount ?: item.price,
+            salePrice = priceFormatter.formatPriceOrNull(item.productCodeSale?.salePrice),
             hasSuperPrice = item.hasSuperPrice ?: false,
             hasCompetitorSuperPrice = item.hasCompetitorSuperPrice ?: false,
-            pharmacyDealPriceText = priceFormatter.formatPriceOrNull(item.pharmacyDealPrice),
+            pharmacyDealPrice = priceFormatter.formatPriceOrNull(item.pharmacyDealPrice),
             pharmacyDealDescription = item.pharmacyDealDescription,
-            maxProductsPerOrder = maxProductsPerOrder,
+            maxAmountPerOrder = maxProductsPerOrder,
             gift = item.giftAction?.toImmutableList()?.firstOrNull()?.let { gift ->
                 GiftRenderData(
-                    header = gift.header ?: return@let null,
+                    heading = gift.header ?: return@let null,
                     text = gift.title ?: return@let null,
                 )
             },
-            saleCode = item.productCodeSale?.saleCode?.let { TextUtils2.formatCode(it) },
+            saleCode = item.productCodeSale?.saleCode?.let { TextUtils2.normalize(it) },
             variantsCount = item.variantsCount,
-            askForAmount = { quantity ->
+            onCartCountChanged = { quantity ->
                 appScope.launch(Dispatchers.Default) {
-                    scheduleProductUpsertUseCase.addProduct(productMetadata, quantity)
+                    scheduleProductUpsertUseCase.cancelPending()
+                    scheduleProductUpsertUseCase.addProduct(quantity, 250L, null, false, productMetadata)
                 }
                 Unit
             },
-            onFavouriteToggled = { productId, isFavourite ->
+            onFavouriteChanged = { productId, isFavourite ->
                 appScope.launch(Dispatchers.Default) {
                     setFavouriteUseCase(productId, isFavourite)
                 }
                 Unit
             },
-            productMetadata = productMetadata,
+            metadata = productMetadata,
             mobileAppPrice = priceFormatter.formatFromPriceOrNull(
-                price = item.lowestPrice,
-                fromPrice = item.mobileAppPrice,
+                recommendedPrice = item.lowestPrice,
+                bestPrice = item.mobileAppPrice,
             ),
         )
     }

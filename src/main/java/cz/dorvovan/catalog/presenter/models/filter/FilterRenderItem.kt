@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.compose.runtime.Stable
-import units.FilterOption
+import kotlinx.parcelize.parcelableCreator
+import app.filter.model.FilterOption
 
 @Keep
 sealed interface FilterRenderItem : Parcelable {
@@ -67,7 +68,7 @@ sealed interface FilterRenderItem : Parcelable {
                     // parcel makes the ArrayList constructor throw.
                     val list = ArrayList<FilterOptionRenderItem>(size)
                     repeat(size) {
-                        list.add(FilterOptionRenderItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<FilterOptionRenderItem>().createFromParcel(parcel))
                     }
                     list
                 }
@@ -119,7 +120,7 @@ sealed interface FilterRenderItem : Parcelable {
                         val size = parcel.readInt()
                         val list = ArrayList<FilterOptionRenderItem>(size)
                         repeat(size) {
-                            list.add(FilterOptionRenderItem.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<FilterOptionRenderItem>().createFromParcel(parcel))
                         }
                         list
                     }
@@ -166,7 +167,7 @@ sealed interface FilterRenderItem : Parcelable {
                     val size = parcel.readInt()
                     val list = ArrayList<FilterOptionRatingRenderItem>(size)
                     repeat(size) {
-                        list.add(FilterOptionRatingRenderItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<FilterOptionRatingRenderItem>().createFromParcel(parcel))
                     }
                     list
                 }
