@@ -32,7 +32,7 @@ class MigrateRepository(private val api: SessionManager) {
      * exception.
      */
     suspend fun migrateToApp(deleteCart: String): ResultWrapper<String> {
-        val result: ResultWrapper<MigrateToAppData> = withLock(api.requestLock, null) {
+        val result: ResultWrapper<MigrateToAppData> = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 // handleResponse runs inside the try, so anything it throws is mapped like a
                 // network failure.

@@ -26,7 +26,7 @@ final class AccountRoutes {
         s.route("POST", "/v2/notification/delete", "NotificationRepositoryImpl.deleteNotification -> NotificationApi.fetchUser (path chosen here)", r -> notificationChange(r, "delete"));
         s.route("POST", "/v2/notification/archive", "NotificationRepositoryImpl.archiveNotification -> NotificationApi.fetchMessage (path chosen here)", r -> notificationChange(r, "archive"));
         s.route("POST", "/v2/notification/register", "NotificationRepositoryImpl.registerPushToken -> NotificationApi.fetchCredentials (path chosen here)", AccountRoutes::pushRegister);
-        s.route("POST", "/v2/notification/clear", "app/notifications/api/clearNotificationCredentials (ClearNotificationCredentialsSendData; path chosen here)", AccountRoutes::pushClear);
+        s.route("PATCH", "/v2/notification/clear", "app/notifications/api/clearNotificationCredentials (ClearNotificationCredentialsSendData; path chosen here)", AccountRoutes::pushClear);
         s.route("POST", "/v2/article/list", "articles/list/ArticlesListRemoteSource -> ArticlesListService.sendArticlesList (path chosen here)", AccountRoutes::articleList);
         s.route("POST", "/v4/content/static/view", "app/content/network/ContentApi.fetchStaticContent (contentview/ContentViewRepository)", AccountRoutes::staticContent);
         s.route("POST", "/v2/product/content/widgets", "app/content/network/ContentApi.fetchProductWidgets (contentview/ContentViewRepository)", AccountRoutes::productContent);

@@ -97,7 +97,7 @@
 // POST /v2/notification/delete             <- NotificationRepositoryImpl.deleteNotification -> NotificationApi.fetchUser (path chosen here)
 // POST /v2/notification/archive            <- NotificationRepositoryImpl.archiveNotification -> NotificationApi.fetchMessage (path chosen here)
 // POST /v2/notification/register           <- NotificationRepositoryImpl.registerPushToken -> NotificationApi.fetchCredentials (path chosen here)
-// POST /v2/notification/clear              <- app/notifications/api/clearNotificationCredentials (ClearNotificationCredentialsSendData; path chosen here)
+// PATCH /v2/notification/clear             <- app/notifications/api/clearNotificationCredentials (ClearNotificationCredentialsSendData; path chosen here)
 // POST /v2/article/list                    <- articles/list/ArticlesListRemoteSource -> ArticlesListService.sendArticlesList (path chosen here)
 // POST /v4/content/static/view             <- app/content/network/ContentApi.fetchStaticContent (contentview/ContentViewRepository)
 // POST /v2/product/content/widgets         <- app/content/network/ContentApi.fetchProductWidgets (contentview/ContentViewRepository)

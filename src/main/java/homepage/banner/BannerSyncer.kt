@@ -1,64 +1,62 @@
 package homepage.banner
 
-import androidx.compose.ui.platform.o0_2
 import xp.BannerListData
-import client.RequestExecutor
-import client.bodyAsText
-import content.EmptyBody
-import content.OutgoingBody
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.utils.EmptyContent
+import io.ktor.utils.io.InternalAPI
+import io.ktor.http.content.OutgoingContent
 import kotlinx.coroutines.Dispatchers
-import coroutines.Delays
+import kotlinx.coroutines.delay
 import cz.dorvovan.kmm.features.homepage.cache.models.KmpHomepageBannerCacheModel
-import database.RealmDatabase
+import io.realm.kotlin.Realm
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
-import http.AuthType
-import http.HttpUrlFactory
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.takeFrom
 import io.realm.kotlin.UpdatePolicy
-import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
-import reflection.typeInfoOf
-import request.RequestBuilder
-import request.header
-import request.url
-import unnamed.appendAndGet
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import kotlinx.coroutines.withContext
 import io.github.aakira.napier.Napier
 
-class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmDatabase, private val appDataStore: AppDataStore) {
+class BannerSyncer(private val api: ApiSessionManager, private val realm: Realm, private val appDataStore: AppDataStore) {
 
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     suspend fun syncBanners() {
         val uri = BannerListData.viewPartialPath
-        val configureRequest: suspend RequestBuilder.() -> Unit = {
-            if (appDataStore.loadValue(AppDataStore.firebaseConfig).homepage.isEnabled) {
+        val configureRequest: suspend HttpRequestBuilder.() -> Unit = {
+            if (appDataStore.loadValue(AppDataStore.firebaseConfig).homepage.useTextBanners) {
                 header("platform", "pwa")
             }
 
             // Request body is typed as String unless it is already prepared content
             when (val requestBody: Any? = BannerListData.bannerListRequestBody) {
                 null -> {
-                    body = EmptyBody
+                    body = EmptyContent
                     val type = typeOf<String>()
-                    bodyType = typeInfoOf(type.javaType, String::class, type)
+                    bodyType = TypeInfo(String::class, type)
                 }
-                is OutgoingBody -> {
+                is OutgoingContent -> {
                     body = requestBody
                     bodyType = null
                 }
                 else -> {
                     body = requestBody
                     val type = typeOf<String>()
-                    bodyType = typeInfoOf(type.javaType, String::class, type)
+                    bodyType = TypeInfo(String::class, type)
                 }
             }
         }
         val baseUrl = api.kmpLocalizer.config().webUrl
         // The fake delay also applies when a fake error is configured.
         if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
-            Delays.delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
+            delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
         }
 
         val result =
@@ -70,17 +68,14 @@ class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmD
                     when {
                         // When the web URL read now differs from the one read before the delay,
                         // the path is appended without the "/api" prefix.
-                        baseUrl != api.kmpLocalizer.config().webUrl -> HttpUrlFactory.create("$baseUrl$uri")
-                        api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank() -> HttpUrlFactory.create("$baseUrl/api$uri")
+                        baseUrl != api.kmpLocalizer.config().webUrl -> Url("$baseUrl$uri")
+                        api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank() -> Url("$baseUrl/api$uri")
                         else -> {
                             val devEndpoint = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
-                            if (devEndpoint.p("/")) {
-                                HttpUrlFactory.create(devEndpoint)
+                            if (devEndpoint.endsWith("/")) {
+                                Url(devEndpoint)
                             } else {
-                                HttpUrlFactory.create(
-                                    o0_2.a(devEndpoint, '/')
-                                        .appendAndGet(api.devDataStore.loadValue(DevDataStore.appEndpointPath), uri),
-                                )
+                                Url("$devEndpoint/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$uri")
                             }
                         }
                     }
@@ -88,18 +83,18 @@ class BannerSyncer(private val api: ApiSessionManager, private val realm: RealmD
                 withContext(Dispatchers.IO) {
                     // An invalid session fails before runCatching, so no request is sent and
                     // nothing is logged.
-                    if (!api.isSessionValid()) return@runOn Result.failure<BannerListData>(UnauthorizedException())
+                    if (!api.isSessionValid()) return@withContext Result.failure<BannerListData>(UnauthorizedException())
 
                     runCatching {
                         val httpClient = api.httpClient
-                        val builder = RequestBuilder()
-                        builder.url(requestUrl)
-                        builder.method = AuthType.GET
+                        val builder = HttpRequestBuilder()
+                        builder.url.takeFrom(requestUrl)
+                        builder.method = HttpMethod.Get
                         api.addRequestHeaders(builder)
                         // Runs after the session headers are added, so its header and body are
                         // applied last.
                         builder.configureRequest()
-                        val httpResponse = RequestExecutor(builder, httpClient).execute()
+                        val httpResponse = HttpStatement(builder, httpClient).execute()
                         // Network and decoding errors are both caught here and logged with the
                         // URL.
                         api.json.decodeFromString(BannerListData.serializer(), httpResponse.bodyAsText(Charsets.UTF_8))
