@@ -8,6 +8,6 @@ import app.state.flow.containsItem
  */
 class ListValueLookup(private val listState: State<List<Int>>) : (Int) -> Boolean {
     override fun invoke(value: Int): Boolean {
-        return containsItem(listState, value)
+        return listState.containsItem(value)
     }
 }

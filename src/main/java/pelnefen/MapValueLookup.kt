@@ -8,6 +8,6 @@ import app.state.flow.getMapValueOrDefault
  */
 class MapValueLookup(private val mapState: State<Map<Int, Int>>) : (Int) -> Int {
     override fun invoke(value: Int): Int {
-        return getMapValueOrDefault(mapState, value)
+        return mapState.getMapValueOrDefault(value)
     }
 }

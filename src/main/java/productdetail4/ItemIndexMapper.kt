@@ -10,6 +10,6 @@ class ItemIndexMapper(
     private val listState: State<List<Int>>,
 ) : (Int) -> Boolean {
     override fun invoke(index: Int): Boolean {
-        return listState.containsItem(item = index)
+        return listState.containsItem(index)
     }
 }

@@ -8,5 +8,5 @@ class ItemPositionLambda(private val actualItemPositions: State<Map<Int, Int>>) 
     /**
      * The State is read on each call, so callers see the latest map; missing keys use the default.
      */
-    override operator fun invoke(itemIndex: Int) = getMapValueOrDefault(actualItemPositions, itemIndex)
+    override operator fun invoke(itemIndex: Int) = actualItemPositions.getMapValueOrDefault(itemIndex)
 }

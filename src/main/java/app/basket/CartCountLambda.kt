@@ -8,6 +8,6 @@ internal class CartCountLambda(
 ) : Function1<Int, Int> {
     override fun invoke(intValue: Int): Int {
         // Casts to Success; any other BasketRenderData throws ClassCastException here.
-        return getMapValueOrDefault((data as BasketRenderData.Success).cartCountsState, intValue)
+        return ((data as BasketRenderData.Success).cartCountsState).getMapValueOrDefault(intValue)
     }
 }

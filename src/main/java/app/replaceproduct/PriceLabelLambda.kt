@@ -8,9 +8,6 @@ internal class PriceLabelLambda(
 ) : (Int) -> Boolean {
     override fun invoke(variantId: Int): Boolean {
         // data must be Success or the cast throws. True when this id is in the favourites state.
-        return containsItem(
-            (data as ReplaceProductRenderData.Success).favouriteProductsState,
-            variantId,
-        )
+        return ((data as ReplaceProductRenderData.Success).favouriteProductsState).containsItem(variantId)
     }
 }

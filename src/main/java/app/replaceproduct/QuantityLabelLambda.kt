@@ -9,9 +9,6 @@ internal class QuantityLabelLambda(
     override fun invoke(count: Int): Int? {
         // data must be Success or the cast throws. Returns the cart count stored for this key, or
         // the helper's default.
-        return getMapValueOrDefault(
-            (data as ReplaceProductRenderData.Success).cartCountsState,
-            count,
-        )
+        return ((data as ReplaceProductRenderData.Success).cartCountsState).getMapValueOrDefault(count)
     }
 }

@@ -1,11 +1,11 @@
 package app.solrofen
 
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
-import liststate.containsItem
+import app.state.flow.containsItem
 
 /**
  * Checks productId against favouriteProductsState of the captured renderData on each call.
  */
 internal fun favouriteStateLookup(renderData: HomeRenderData) = { productId: Int ->
-    containsItem(renderData.favouriteProductsState, productId)
+    renderData.favouriteProductsState.containsItem(productId)
 }

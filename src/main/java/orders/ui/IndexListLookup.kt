@@ -10,6 +10,6 @@ class IndexListLookup(
      * Same check as IndexLookup; the State is read on each call.
      */
     override fun invoke(input: Int): Boolean {
-        return containsItem(indexes, input)
+        return indexes.containsItem(input)
     }
 }

@@ -10,6 +10,6 @@ class IndexLookup(
      * Passes the State itself, so each call checks the latest list.
      */
     override fun invoke(input: Int): Boolean {
-        return containsItem(indexes, input)
+        return indexes.containsItem(input)
     }
 }

@@ -10,6 +10,6 @@ class QuantityLookup(
      * Passes the State itself, so each call sees the latest quantities.
      */
     override fun invoke(input: Int): Int {
-        return getMapValueOrDefault(quantities, input)
+        return quantities.getMapValueOrDefault(input)
     }
 }

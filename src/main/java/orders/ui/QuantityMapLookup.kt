@@ -10,6 +10,6 @@ class QuantityMapLookup(
      * Same lookup as QuantityLookup; the State is read on each call.
      */
     override fun invoke(input: Int): Int {
-        return getMapValueOrDefault(quantities, input)
+        return quantities.getMapValueOrDefault(input)
     }
 }

@@ -1,7 +1,7 @@
 package app.solrofen
 
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
-import state.getMapValueOrDefault
+import app.state.flow.getMapValueOrDefault
 
 /**
  * Callable cart-count lookup, read from renderData on every call.

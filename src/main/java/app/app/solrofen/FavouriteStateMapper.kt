@@ -1,7 +1,7 @@
 package app.solrofen
 
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
-import state.containsItem
+import app.state.flow.containsItem
 
 /**
  * Reports whether a product id is in the favourites state at call time.

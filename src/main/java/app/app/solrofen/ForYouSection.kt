@@ -7,7 +7,7 @@ import cz.dorvovan.shop.presenter.models.ForYouRenderData
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import app.home.compose.ForYouComposables
 import sections.ForYouEvent
-import state.containsItem
+import app.state.flow.containsItem
 
 /**
  * Home grid item for the For You section. Chip clicks are forwarded to handlers as a

@@ -9,8 +9,8 @@ import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import app.product.compose.ProductRow
 import sections.LastVisitedRenderData
-import state.containsItem
-import state.getMapValueOrDefault
+import app.state.flow.containsItem
+import app.state.flow.getMapValueOrDefault
 
 /**
  * Home grid item for recently viewed products. Cart, favourite and login state are read from

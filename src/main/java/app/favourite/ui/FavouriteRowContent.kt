@@ -30,7 +30,7 @@ class FavouriteRowContent(
             QuantityForIndex(itemIndexMap) as Function1<Int, Int?>
         }
         val l2 = remember<Function1<Int, Boolean>>(sameRowItems) {
-            { containsItem(sameRowItems, it) }
+            { sameRowItems.containsItem(it) }
         }
         ProductItem(modifier2, data, null,
             true,

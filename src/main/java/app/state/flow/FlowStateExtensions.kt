@@ -39,6 +39,6 @@ fun <T> StateFlow<T>.collectAsProduceState(): State<T> {
 }
 
 // Missing keys count as zero.
-fun State<Map<Int, Int>>.valueOrZero(key: Int): Int {
+fun State<Map<Int, Int>>.getMapValueOrDefault(key: Int): Int {
 	return this.value[key] ?: 0
 }

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.cg.ui
 
 import androidx.compose.runtime.State
-import states.getMapValueOrDefault
+import app.state.flow.getMapValueOrDefault
 
 internal class CountLookup(
     val counts: State<Map<Int, Int>?>
@@ -11,6 +11,6 @@ internal class CountLookup(
      * Reads the State on every call, so it returns the current count.
      */
     override fun invoke(key: Int): Int {
-        return getMapValueOrDefault(counts, key)
+        return counts.getMapValueOrDefault(key)
     }
 }

@@ -1,7 +1,7 @@
 package cz.dorvovan.eshop.cg.ui
 
 import androidx.compose.runtime.State
-import states.containsItem
+import app.state.flow.containsItem
 
 internal class IndexLookup(
     val indexes: State<List<Int>>

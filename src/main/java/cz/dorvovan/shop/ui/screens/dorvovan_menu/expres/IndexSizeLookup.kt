@@ -1,7 +1,7 @@
 package cz.dorvovan.shop.ui.screens.dorvovan_menu.expres
 
 import androidx.compose.runtime.State
-import flow.getMapValueOrDefault
+import app.state.flow.getMapValueOrDefault
 
 class IndexSizeLookup(
     val sizesState: State<Map<Int, Int>>
@@ -9,6 +9,6 @@ class IndexSizeLookup(
 
     override fun invoke(index: Int): Int {
         // The State itself is passed rather than a snapshot of its map.
-        return getMapValueOrDefault(sizesState, index)
+        return sizesState.getMapValueOrDefault(index)
     }
 }

@@ -1,7 +1,7 @@
 package cz.dorvovan.shop.ui.screens.dorvovan_menu.expres
 
 import androidx.compose.runtime.State
-import flow.containsItem
+import app.state.flow.containsItem
 
 class IndexValueLookup(
     val indexState: State<List<Int>>
@@ -9,6 +9,6 @@ class IndexValueLookup(
 
     override fun invoke(index: Int): Boolean {
         // The State itself is passed rather than a snapshot of its list.
-        return containsItem(indexState, index)
+        return indexState.containsItem(index)
     }
 }
