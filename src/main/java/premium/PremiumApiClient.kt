@@ -7,7 +7,7 @@ import app.cart2.PremiumProductsViewData
 import app.cart2.PremiumProfileViewData
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText

@@ -17,15 +17,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.R
-import d.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import permissions.o_2
 
 @Composable
 fun ScanAndGalleryRow(
     scanner: o_2,
     dialogShown: MutableState<Boolean>,
-    permissionLauncher: l_2<String, Boolean>,
-    imagePicker: l_2<String, Uri>
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    imagePicker: ManagedActivityResultLauncher<String, Uri>
 ) {
     Row(
         modifier = Modifier.padding(horizontal = 4.dp),

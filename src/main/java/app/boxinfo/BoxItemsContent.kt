@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.b
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.common.models.model.BoxItem
 import facility.FacilityCard
@@ -21,7 +22,7 @@ internal class BoxItemsContent(
         val item = items[index]
         // The first row gets a leading 8.dp call; the trailing one depends on the boxes list.
         if (index == 0) {
-            b(8.dp, Modifier)
+            Spacer(Modifier.height(8.dp))
         }
         // Keyed on navigator, so FacilityCard keeps the same onClick across recompositions until
         // the navigator changes.
@@ -32,7 +33,7 @@ internal class BoxItemsContent(
             onClick = onClick
         )
         if (index == boxes.lastIndex) {
-            b(8.dp, Modifier)
+            Spacer(Modifier.height(8.dp))
         }
     }
 }

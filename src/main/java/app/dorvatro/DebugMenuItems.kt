@@ -18,7 +18,8 @@ import androidx.compose.material.icons.rounded.ToggleOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.b
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
@@ -118,7 +119,7 @@ object DebugMenuItems {
 
     @Composable
     private fun LazyItemScope.SpacerItem() {
-        b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     @Composable

@@ -2,7 +2,7 @@ package app.feedback
 
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText

@@ -5,7 +5,7 @@ import app.auth.UnauthorizedException
 import app.auth.setAccessToken
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement

@@ -11,7 +11,7 @@ import cz.dorvovan.core.router.models.RouterInput
 import cz.dorvovan.core.router.models.RouterViewData
 import cz.dorvovan.core.router.models.RouterViewSendData
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url

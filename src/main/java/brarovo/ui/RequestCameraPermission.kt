@@ -1,15 +1,15 @@
 package brarovo.ui
 
 import android.Manifest
-import d.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Hands only Manifest.permission.CAMERA to permissionLauncher.a and holds no state besides the
  * launcher.
  */
-class RequestCameraPermission(private val permissionLauncher: l_2<String, Boolean>) :
+class RequestCameraPermission(private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>) :
     () -> Unit {
     override fun invoke() {
-        permissionLauncher.a(Manifest.permission.CAMERA)
+        permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 }

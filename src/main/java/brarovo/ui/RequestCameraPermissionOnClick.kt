@@ -1,15 +1,15 @@
 package brarovo.ui
 
 import android.Manifest
-import d.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Same body as RequestCameraPermission and RequestCameraPermissionRetry; only the type name
  * differs.
  */
-class RequestCameraPermissionOnClick(private val permissionLauncher: l_2<String, Boolean>) :
+class RequestCameraPermissionOnClick(private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>) :
     () -> Unit {
     override fun invoke() {
-        permissionLauncher.a(Manifest.permission.CAMERA)
+        permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 }

@@ -1,15 +1,15 @@
 package brarovo.ui
 
 import android.Manifest
-import d.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Same body as RequestCameraPermission: it passes only the camera permission string to the
  * launcher.
  */
-class RequestCameraPermissionRetry(private val permissionLauncher: l_2<String, Boolean>) :
+class RequestCameraPermissionRetry(private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>) :
     () -> Unit {
     override fun invoke() {
-        permissionLauncher.a(Manifest.permission.CAMERA)
+        permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 }

@@ -4,17 +4,17 @@ import app.scanner.ScannerConfig
 import app.scanner.ScannerResult
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.scanner.ui.models.ScannerType
-import d.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.lifecycle.Signals
 
-class ScannerPermissionResult(private val onResultCallback: l_2<ScannerConfig, ScannerResult>) :
+class ScannerPermissionResult(private val onResultCallback: ManagedActivityResultLauncher<ScannerConfig, ScannerResult>) :
     (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         // On grant, a QR-type ScannerConfig goes to onResultCallback.a. On denial no config is
         // built and the allow_camera message is sent instead.
         if (granted) {
             val config = ScannerConfig(ScannerType.Qr)
-            onResultCallback.a(config)
+            onResultCallback.launch(config)
         } else {
             Signals.send(R.string.allow_camera)
         }

@@ -8,7 +8,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.b
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import app.contact.ContactUsContent
 import cz.dorvovan.base.ui.R.drawable
@@ -58,7 +59,7 @@ object ComposableSingletons {
     }
 
     val spacer: @Composable LazyItemScope.() -> Unit = {
-        b(32, Modifier)
+        Spacer(Modifier.height(32.dp))
     }
 
     val footer: @Composable LazyItemScope.() -> Unit = {

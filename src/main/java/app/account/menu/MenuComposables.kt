@@ -8,7 +8,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Handyman
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.b
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -28,15 +29,15 @@ import menuitem.ScreenMenuRow
 object MenuComposables {
 
     /**
-     * Every spacer repeats the same b(24, Modifier) call in its own lambda, so one gap can change
+     * Every spacer repeats the same Spacer(Modifier.height(24.dp)) call in its own lambda, so one gap can change
      * without moving the others.
      */
     val topSpacer: @Composable LazyItemScope.() -> Unit = {
-        b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
-        b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     /**
@@ -58,7 +59,7 @@ object MenuComposables {
     }
 
     val spacerAfterDevTools: @Composable LazyItemScope.() -> Unit = {
-        b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     /**
@@ -100,7 +101,7 @@ object MenuComposables {
     }
 
     val spacerAfterPharmacy: @Composable LazyItemScope.() -> Unit = {
-        b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     val forYourHealthTitle: @Composable LazyItemScope.() -> Unit = {
@@ -115,7 +116,7 @@ object MenuComposables {
     }
 
     val spacerAfterEReceipt: @Composable LazyItemScope.() -> Unit = {
-        b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     val shippingAndPaymentTitle: @Composable LazyItemScope.() -> Unit = {
@@ -158,7 +159,7 @@ object MenuComposables {
     }
 
     val spacerAfterCustomerCare: @Composable LazyItemScope.() -> Unit = {
-        b(24, Modifier)
+        Spacer(Modifier.height(24.dp))
     }
 
     /**
