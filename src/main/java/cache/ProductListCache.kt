@@ -5,13 +5,13 @@ import app.cache.dao.ParcelCache
 import cz.dorvovan.eshop.product.cache.models.ProductListCacheModel
 import kotlin.time.Duration.Companion.days
 
-internal class ProductListCache(
+class ProductListCache(
     parcelDao: BaseCacheDao
-) : ParcelCache<ProductListCacheModel>(parcelDao, ProductListCacheModel::class), ProductsCache {
+) : ParcelCache<ProductListCacheModel>(parcelDao, ProductListCacheModel::class) {
     private val ttl = 30.days
 
     /**
      * Hands the parent cache a Duration of 30 days, not a raw millisecond count.
      */
-    override fun getMaxAgeMillis() = ttl
+    override val maxAge get() = ttl
 }

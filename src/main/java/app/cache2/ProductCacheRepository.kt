@@ -1,14 +1,13 @@
 package app.cache2
 
 import cache.ProductListCache
-import cache.ProductsCache
 
 class ProductCacheRepository(
-    productsCache: ProductsCache
-): LastBoughtCacheContract {
+    productsCache: ProductListCache
+) {
 
     /**
      * Held only through its ProductListCache type.
      */
-    private val productsCache: ProductListCache = productsCache
+    val productsCache: ProductListCache = productsCache
 }

@@ -9,7 +9,7 @@ import kotlin.time.toDuration
 
 class RecentItemsCache(
     parcelDao: BaseCacheDao
-) : ParcelCache<ProductRecentItemCacheModel>(parcelDao, ProductRecentItemCacheModel::class), RecentItemsSource {
+) : ParcelCache<ProductRecentItemCacheModel>(parcelDao, ProductRecentItemCacheModel::class) {
 
     private val cacheDuration = 30.toDuration(DurationUnit.DAYS)
 

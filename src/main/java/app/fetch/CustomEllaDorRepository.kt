@@ -30,7 +30,7 @@ import basket.sync.ValidationErrorMapper
  * Repository pro získání karuselů doplňkových akcí pro domovskou obrazovku.
  */
 class CustomEllaDorRepository(
-    private val customEllaDorDao: HomepageEllaDorDao,
+    val dao: HomepageEllaDorDao,
     private val api: SessionManager,
 ) {
     /**

@@ -27,7 +27,7 @@ import com.google.gson.JsonParseException
 import basket.sync.ValidationErrorMapper
 
 class SelectedForYouRepository(
-    private val selectedForYouDao: ForYouCacheDao,
+    val dao: ForYouCacheDao,
     private val api: SessionManager
 ) {
     suspend fun fetchForYouProducts(): List<ForYouProductsItem?>? {

@@ -1,10 +1,10 @@
 package app.recentproducts
 
-import app.cache2.RecentItemsSource
+import app.cache2.RecentItemsCache
 import cz.dorvovan.product_recent.cache.models.ProductRecentItemCacheModel
 
 internal class RecentProductRepository(
-    private val recentProductCache: RecentItemsSource,
+    private val recentProductCache: RecentItemsCache,
 ): RecentProductStore {
 
     override suspend fun saveRecentProduct(productId: Int, timestamp: Long) {

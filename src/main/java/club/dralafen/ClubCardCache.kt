@@ -7,10 +7,9 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
 class ClubCardCache(parcelDao: BaseCacheDao) :
-    ParcelCache<ClubCardCacheModel>(parcelDao, ClubCardCacheModel::class),
-    CacheDurationProvider {
+    ParcelCache<ClubCardCacheModel>(parcelDao, ClubCardCacheModel::class) {
     /**
-     * Age limit of 30 days, exposed through CacheDurationProvider.
+     * Age limit of 30 days.
      */
     override val maxAge: Duration = 30.days
 }

@@ -7,10 +7,9 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
 class ClubTransactionCache(parcelDao: BaseCacheDao) :
-    ParcelCache<ClubTransactionCacheModel>(parcelDao, ClubTransactionCacheModel::class),
-    FallbackLazyItem {
+    ParcelCache<ClubTransactionCacheModel>(parcelDao, ClubTransactionCacheModel::class) {
     /**
-     * Same 30-day age limit as ClubCardCache, here exposed through FallbackLazyItem.
+     * Same 30-day age limit as ClubCardCache.
      */
     override val maxAge: Duration = 30.days
 }

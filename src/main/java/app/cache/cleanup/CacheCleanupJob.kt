@@ -11,7 +11,7 @@ class CacheCleanupJob(
 ) {
 
     suspend fun execute() {
-        val dao = database.baseCacheDao()
+        val dao = database.parcelizedDataDao()
         dao.deleteProductsOlderThan(olderThan)
     }
 }

@@ -11,5 +11,5 @@ class FetchProductListLambda(private val sendData: ProductListV3SendData) :
     suspend (ProductListApi) -> ProductListNetworkModel {
 
     override suspend fun invoke(source: ProductListApi): ProductListNetworkModel =
-        source.fetchProductList(sendData = sendData)
+        source.fetchProductList(body = sendData)
 }
