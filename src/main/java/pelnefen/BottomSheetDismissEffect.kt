@@ -4,7 +4,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 
 import app.expand.SheetController
-import app.model.Dismisser
+import app.dismiss.Dismisser
 
 /**
  * Dismisses the keyboard, marks the custom bottom sheet as open and shows the modal bottom sheet.

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.expand.SheetController
 import app.filter.ProductListBottomSheet
-import app.navigation.Dismisser
+import app.dismiss.Dismisser
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 

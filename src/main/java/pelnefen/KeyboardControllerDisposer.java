@@ -2,7 +2,7 @@ package pelnefen;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import keyboard.Dismisser;
+import app.dismiss.Dismisser;
 import logging.DebugLog;
 
 public final class KeyboardControllerDisposer implements DisposableEffectResult {

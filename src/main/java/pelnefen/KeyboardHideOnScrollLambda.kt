@@ -1,7 +1,7 @@
 package pelnefen
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import keyboard.Dismisser
+import app.dismiss.Dismisser
 import io.github.aakira.napier.Napier
 
 /**

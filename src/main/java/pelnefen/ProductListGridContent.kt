@@ -45,7 +45,7 @@ import app.catalog.items.addMenuItems
 import app.compose.scroll.CombinedNavigator
 import app.expand.SheetController
 import app.model.CameraPermissionLauncher
-import app.model.Dismisser
+import app.dismiss.Dismisser
 import pelnefen.SearchBarItem
 import app.paging.loadedItemCount
 import app.variant.callback.ActionHolder

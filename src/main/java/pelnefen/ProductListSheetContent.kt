@@ -16,7 +16,7 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import dismiss.Dismisser
+import app.dismiss.Dismisser
 import app.expand.SheetController
 import items.ItemSource
 import launcher.CameraPermissionLauncher

@@ -1,7 +1,7 @@
 package pelnefen
 
 import androidx.compose.runtime.MutableState
-import input.Dismisser
+import app.dismiss.Dismisser
 
 class TextChangeHandler(val onChange: Dismisser, val text: MutableState<String>) : (String) -> Unit {
     override fun invoke(value: String) {

@@ -89,7 +89,7 @@ class ProductDetailDialog : BaseDialogFragment() {
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
         ) {
             ScreenContainer(
-                initialScreen = ProductDetailScreen(productId, productImage, productName, itemListMetadata = itemListMetadata),
+                screen = ProductDetailScreen(productId, productImage, productName, itemListMetadata = itemListMetadata),
             ) {
                 // Reassigned each time this lambda composes, so it holds the current instance.
                 navigator = it

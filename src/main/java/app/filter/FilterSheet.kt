@@ -42,7 +42,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 import cz.dorvovan.core.translations.R
-import app.keyboard.Dismisser
+import app.dismiss.Dismisser
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 

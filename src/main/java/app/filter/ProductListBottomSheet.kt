@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import app.collections.emptyImmutableList
 import app.expand.SheetController
-import app.keyboard.Dismisser
+import app.dismiss.Dismisser
 import app.koin.LoadingState
 import app.koin.LoadingStateLocal
 import cz.dorvovan.base.ui.R

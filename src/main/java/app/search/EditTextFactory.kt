@@ -1,7 +1,7 @@
 package app.search
 
 import android.content.Context
-import app.focus.Dismisser
+import app.dismiss.Dismisser
 import app.variant.callback.ActionDispatcher
 import app.widget.SearchEditText
 

@@ -1,6 +1,6 @@
 package app.search
 
-import app.focus.Dismisser
+import app.dismiss.Dismisser
 import app.widget.SearchEditText
 
 internal class FocusRequestCallback(

@@ -42,7 +42,7 @@ import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
-import dismisser.rememberDismisser
+import app.dismiss.rememberDismisser
 import launcher.CameraPermissionLauncher
 
 @Composable

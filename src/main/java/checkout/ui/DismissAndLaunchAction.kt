@@ -1,7 +1,7 @@
 package checkout.ui
 
 import androidx.compose.runtime.MutableState
-import dialog.Dismisser
+import app.dismiss.Dismisser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
-import hu.Dismisser
+import app.dismiss.Dismisser
 import kotlinx.coroutines.CoroutineScope
 
 /**

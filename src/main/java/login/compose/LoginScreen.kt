@@ -23,7 +23,7 @@ import app.form.ProvideFormState
 import compose.rememberActivity
 import contextutil.findActivity
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
-import dismiss.rememberDismisser
+import app.dismiss.rememberDismisser
 import app.viewmodel.DelegateFactoryProvider
 import cafe.adriel.voyager.navigator.LocalNavigator
 import presenter2.providePresenter

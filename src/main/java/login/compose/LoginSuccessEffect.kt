@@ -6,7 +6,7 @@ import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
 import kotlinx.coroutines.CoroutineScope
 import cafe.adriel.voyager.navigator.Navigator
-import recovery.Dismisser
+import app.dismiss.Dismisser
 
 /**
  * Runs as a side effect after a render and does nothing unless the user is logged in.

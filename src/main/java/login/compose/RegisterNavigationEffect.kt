@@ -4,7 +4,7 @@ import app.analytics.DismissHandler
 import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.eshop.login.presenter.RegisterViewModel
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
-import dismiss.Dismisser
+import app.dismiss.Dismisser
 import kotlinx.coroutines.CoroutineScope
 import cafe.adriel.voyager.navigator.Navigator
 

@@ -18,7 +18,7 @@ import unnamed.getComponentActivity
 import dagger.hilt.EntryPoints
 import cz.dorvovan.eshop.login.presenter.RegisterViewModel
 import deal.DealClickAction
-import dismiss.ComposableStateHelper
+import app.dismiss.rememberDismisser
 import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 import app.form.FormStateHost
@@ -92,7 +92,7 @@ class RegisterScreen(
 
         // This cast throws if the local navigator is not a Navigator.
         val navigator = AppThemeLocal.localNavigator.current as Navigator
-        val dismisser = ComposableStateHelper.rememberDismisser()
+        val dismisser = rememberDismisser()
         val lazyListState = rememberLazyListState()
         val dismissHandler = DismissHandlerLocals.LocalDismissHandler.current
 

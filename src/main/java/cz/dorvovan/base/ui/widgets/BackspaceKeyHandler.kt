@@ -2,7 +2,6 @@ package cz.dorvovan.base.ui.widgets
 
 import android.view.KeyEvent as AndroidKeyEvent
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 /**
  * Delete reports null instead of a character.

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import focus.ComposableStateHelper
+import app.dismiss.rememberDismisser
 
 @Composable
 public fun CodeInput(
@@ -53,7 +53,7 @@ public fun CodeInput(
   // Focus requester for every digit field
   val focusRequesters = List(state.length) { FocusRequester() }
   // Get content wide action to remove focus from the code input
-  val dismisser = ComposableStateHelper.rememberDismisser()
+  val dismisser = rememberDismisser()
   val focused = dismisser.focused
 
   // Blink animation

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package cz.dorvovan.base.ui.widgets
 
 import androidx.compose.animation.core.animateDpAsState
@@ -34,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.R
-import depth.LocalDepth
+import ui.layout.LocalDepth
 import cafe.adriel.voyager.navigator.LocalNavigator
 
 fun LazyListScope.addStickyTitle(
@@ -172,7 +174,7 @@ fun HeaderSurface(
             ) {
                 // The back arrow is shown when there is a click handler or a screen to go back to
                 if (onClick != null ||
-                    (navigator != null && navigator.backStack.size > 1)
+                    (navigator != null && navigator.items.size > 1)
                 ) {
                     // Clicks use no indication, so the arrow shows no ripple.
                     val interactionSource = remember { MutableInteractionSource() }
@@ -186,7 +188,7 @@ fun HeaderSurface(
                             .clickable(
                                 interactionSource = interactionSource,
                                 indication = null,
-                                onClick = { onClick?.invoke() ?: navigator?.back() }
+                                onClick = { onClick?.invoke() ?: navigator?.pop() }
                             ),
                         colorFilter = tintColorFilter(colorResource(id = R.color.colorControlNormal))
                     )
@@ -206,7 +208,7 @@ fun HeaderSurface(
                 )
                 // Reserves the same space as the back arrow so the title stays centered
                 if (onClick != null ||
-                    (navigator != null && navigator.backStack.size > 1)
+                    (navigator != null && navigator.items.size > 1)
                 ) {
                     Box(
                         modifier = Modifier

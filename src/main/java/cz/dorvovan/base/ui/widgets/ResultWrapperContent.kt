@@ -42,7 +42,7 @@ fun <T> ResultContent(
     // through to the loading slot.
     when (resultWrapper) {
         is ResultWrapper.Success -> successContent(resultWrapper.data)
-        is ResultWrapper.Failed -> failedContent(resultWrapper.message, resultWrapper.refresh)
+        is ResultWrapper.Failed -> failedContent(resultWrapper.message.orEmpty(), resultWrapper.refresh)
         else -> loadingContent()
     }
 }
@@ -74,7 +74,7 @@ fun <T> ResultContentWithModifier(
 ) {
     when (resultWrapper) {
         is ResultWrapper.Success -> successContent(modifier, resultWrapper.data)
-        is ResultWrapper.Failed -> failedContent(resultWrapper.message, resultWrapper.refresh)
+        is ResultWrapper.Failed -> failedContent(resultWrapper.message.orEmpty(), resultWrapper.refresh)
         else -> loadingContent()
     }
 }
@@ -116,7 +116,7 @@ fun <T> ResultContentSimple(
 ) {
     when (resultWrapper) {
         is ResultWrapper.Success -> successContent(resultWrapper.data)
-        is ResultWrapper.Failed -> failedContent(resultWrapper.message, resultWrapper.refresh)
+        is ResultWrapper.Failed -> failedContent(resultWrapper.message.orEmpty(), resultWrapper.refresh)
         else -> loadingContent()
     }
 }

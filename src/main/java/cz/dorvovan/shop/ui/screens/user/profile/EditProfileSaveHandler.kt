@@ -5,7 +5,7 @@ import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 import cz.dorvovan.shop.ui.screens.user.profile.EditProfileViewModel.EditProfileAction.SaveProfile
 import app.form.FormStateHolder
 import cafe.adriel.voyager.navigator.Navigator
-import hu.Dismisser
+import app.dismiss.Dismisser
 import app.variant.callback.ActionHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

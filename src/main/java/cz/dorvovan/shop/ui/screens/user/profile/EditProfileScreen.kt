@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import dialog.ComposableStateHelper
+import app.dismiss.rememberDismisser
 import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 import app.form.FormStateHost
@@ -55,7 +55,7 @@ class EditProfileScreen() : KeyedScreen(), Parcelable {
         }
         val state = viewModel.collectState()
         val navigator = localNavigator.requireCurrent()
-        val dialogController = ComposableStateHelper.rememberDismisser()
+        val dialogController = rememberDismisser()
 
 
         val scrollState = rememberLazyListState()
