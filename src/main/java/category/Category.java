@@ -1,6 +1,5 @@
 package category;
 
-import androidx.camera.core.j_2;
 
 /**
  * Navigation target identified only by its id, so two instances with the same id are equal.
@@ -32,6 +31,6 @@ public final class Category implements NavigationTarget {
 
     @Override
     public final String toString() {
-        return j_2.a(new StringBuilder("Category(categoryId="), this.categoryId, ")");
+        return "Category(categoryId=" + this.categoryId + ")";
     }
 }

@@ -14,7 +14,7 @@ class FbLoginStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while collecting, so it ends only when the flow completes or repeatOnLifecycle
         // cancels it.
-        activity.fbLoginManager.coroutineScope.collect(FbLoginStateEmitter(activity))
+        activity.fbLoginManager.loginOutcomes.collect(FbLoginStateEmitter(activity))
     }
 }
 
@@ -22,11 +22,11 @@ class FbLoginStateCollector(
  * A cancelled login sends the short error message signal. A successful login passes its result to
  * the login manager. Other results are ignored.
  */
-class FbLoginStateEmitter(private val activity: MainActivity) : FlowCollector<FacebookLoginHandler.LoginResult> {
-    override suspend fun emit(value: FacebookLoginHandler.LoginResult) {
+class FbLoginStateEmitter(private val activity: MainActivity) : FlowCollector<FacebookLoginHandler.LoginOutcome> {
+    override suspend fun emit(value: FacebookLoginHandler.LoginOutcome) {
         when (value) {
-            is FacebookLoginHandler.LoginResult.LoginCancelled -> Signals.sendInt(R.string.api_error_message_short)
-            is FacebookLoginHandler.LoginResult.LoginSucceeded -> {
+            is FacebookLoginHandler.LoginOutcome.LoginCancelled -> Signals.sendInt(R.string.api_error_message_short)
+            is FacebookLoginHandler.LoginOutcome.LoginSucceeded -> {
                 val fbLoginCollector = activity.fbLoginManager
                 fbLoginCollector.onFacebookAuthTokenObtained(value.result)
             }

@@ -1,5 +1,6 @@
 package app.factories
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import cz.dorvovan.shop.ui.activity.MainActivity
@@ -11,8 +12,8 @@ class LifecycleFlowCollector<T>(
     private val activity: MainActivity,
     private val flow: Flow<T>,
     private val block: suspend (T) -> Unit
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Cancels collection below STARTED and restarts it on each return; suspends until the
         // activity is destroyed.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -8,6 +8,6 @@ class LocaleCodeSwitchAction(private val activity: MainActivity) {
     suspend operator fun invoke(localeCode: String) {
         // This takes a raw code string and passes it to setLocale unchecked before restarting.
         activity.localizer.setLocale(activity.applicationContext, localeCode)
-        restartApp(activity, activity.getString(R.string.app_will_restart))
+        activity.restartApp(activity.getString(R.string.app_will_restart))
     }
 }

@@ -9,6 +9,6 @@ class LocaleSwitchRestartAction(private val activity: MainActivity) {
     suspend operator fun invoke(localeValue: Localizer.LocaleEnum) {
         // The locale is set before the restart, so the restart always follows the change.
         activity.localizer.setLocale(activity.applicationContext, localeValue.localeCode)
-        restartApp(activity, activity.getString(R.string.app_will_restart))
+        activity.restartApp(activity.getString(R.string.app_will_restart))
     }
 }

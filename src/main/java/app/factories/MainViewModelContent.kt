@@ -27,7 +27,7 @@ class MainViewModelContent(
 ) {
     @Composable
     operator fun invoke() {
-        providePresenter(activity.mainViewModel.value) { data ->
+        providePresenter(activity.mainViewModel) { data ->
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -74,7 +74,7 @@ class MainViewModelContent(
                         permissionRequest?.launch()
                     }
                 }
-                MainScreen(viewState = data, viewModel = activity.mainViewModel.value)
+                MainScreen(data = data, mainViewModel = activity.mainViewModel)
             }
         }
     }

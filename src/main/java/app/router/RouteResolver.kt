@@ -11,7 +11,7 @@ import cz.dorvovan.core.router.models.RouterInput
 import cz.dorvovan.core.router.models.RouterViewData
 import cz.dorvovan.core.router.models.RouterViewSendData
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -96,17 +96,17 @@ class RouteResolver : KoinComponent, Router {
             val json = GlobalContext.get().get<Json>()
             setBody(json.encodeToString(RouterViewSendData.serializer(), data))
         }
-        val webUrl = api.localizer.getLocaleConfig().webUrl
+        val webUrl = api.kmpLocalizer.getLocaleConfig().webUrl
         val endpoint = "/v2/router/view"
 
         // Developer settings: artificial delay before the request
-        if (api.devDataStore.get(DevDataStore.appFakeApiDelay) > 0L) {
+        if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
             // delay takes milliseconds, so the stored value is a delay in milliseconds.
-            delay(api.devDataStore.get(DevDataStore.appFakeApiDelay))
+            delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
         }
 
         // Developer settings: forced failure, otherwise the request against the chosen base URL
-        val response: Result<RouterViewData> = if (api.devDataStore.get(DevDataStore.appFakeApiError).isNotBlank()) {
+        val response: Result<RouterViewData> = if (api.devDataStore.loadValue(DevDataStore.appFakeApiError).isNotBlank()) {
             // Any non-blank value forces this failure without touching the network.
             Result.failure(Exception("Fake API error"))
         } else {
@@ -114,22 +114,22 @@ class RouteResolver : KoinComponent, Router {
                 // webUrl is read once above, so if the locale's webUrl changes before this check,
                 // the request goes to the earlier base with the endpoint appended directly and no
                 // "/api" segment.
-                webUrl != api.localizer.getLocaleConfig().webUrl -> Url(webUrl + endpoint)
-                api.devDataStore.get(DevDataStore.appDevEndpoint).isBlank() -> Url("$webUrl/api$endpoint")
+                webUrl != api.kmpLocalizer.getLocaleConfig().webUrl -> Url(webUrl + endpoint)
+                api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank() -> Url("$webUrl/api$endpoint")
                 else -> {
-                    val customUrl = api.devDataStore.get(DevDataStore.appDevEndpoint)
+                    val customUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
                     // A custom URL ending in "/" is used exactly as given, with no path or
                     // endpoint added.
                     if (customUrl.endsWith("/")) {
                         Url(customUrl)
                     } else {
-                        Url("$customUrl/${api.devDataStore.get(DevDataStore.appEndpointPath)}$endpoint")
+                        Url("$customUrl/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$endpoint")
                     }
                 }
             }
 
             withContext(Dispatchers.IO) {
-                if (!api.isAuthorized()) {
+                if (!api.isSessionValid()) {
                     // No request is made without authorization; this failure is logged below and
                     // makes the method return null.
                     return@withContext Result.failure(UnauthorizedException())
@@ -139,7 +139,7 @@ class RouteResolver : KoinComponent, Router {
                     val builder = HttpRequestBuilder()
                     builder.url(url)
                     builder.method = HttpMethod.Post
-                    api.prepareRequest(builder)
+                    api.addRequestHeaders(builder)
                     // This runs after prepareRequest, so its method and body are set last.
                     configureRequest(builder)
                     val body = HttpStatement(builder, client).execute().bodyAsText(Charsets.UTF_8)

@@ -44,12 +44,12 @@ class HomeBrandRouteHandler : RouteHandler {
                             id,
                             name.orEmpty(),
                             params = ProductListParams.BrandParams(
-                                brandId = id,
-                                title = name.orEmpty(),
-                                brandCategoryId = categoryId,
+                                id = id,
+                                name = name.orEmpty(),
+                                filterCategoryId = categoryId,
                             ),
                         )
-                        return ScreenTarget(ProductListScreen(header = header))
+                        return ScreenTarget(ProductListScreen(input = header))
                     }
                 }
             }

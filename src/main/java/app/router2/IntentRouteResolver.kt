@@ -7,7 +7,7 @@ import android.net.Uri
 import app.router.RouteHandler
 import category.NavigationTarget
 import cz.dorvovan.core.router.models.RouterInput
-import logging.Logging
+import app.info.ThemeStates
 import org.koin.core.component.inject
 import app.lifecycle.Signals
 
@@ -30,7 +30,7 @@ class IntentRouteResolver : RouteHandler {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     contextLazy.value.startActivity(intent)
-                    if (Logging.config.isEnabled()) Signals.sendString("Intent url handled: $urlString")
+                    if (ThemeStates.secondaryState.isEnabled()) Signals.sendString("Intent url handled: $urlString")
                     NavigationTarget.HandledTarget
                 } catch (ex: Exception) {
                     // Plain view intent failed, retry with the intent scheme parsed
@@ -47,7 +47,7 @@ class IntentRouteResolver : RouteHandler {
                             ).inv()
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         contextLazy.value.startActivity(intent)
-                        if (Logging.config.isEnabled()) Signals.sendString("Intent url handled: $urlString")
+                        if (ThemeStates.secondaryState.isEnabled()) Signals.sendString("Intent url handled: $urlString")
                         NavigationTarget.HandledTarget
                     } catch (ex: Exception) {
                         Signals.sendString("Intent url exception: $urlString")

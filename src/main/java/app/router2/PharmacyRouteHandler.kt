@@ -30,7 +30,7 @@ class PharmacyRouteHandler : RouteHandler {
                 if (from == "pharmacy" && id != null) {
                     return ScreenTarget(
                         PickupPlaceDetailScreen(
-                            id = id,
+                            id,
                             shippingType = ShippingType.DEL_PHARMACY,
                         )
                     )

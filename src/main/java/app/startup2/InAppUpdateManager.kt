@@ -5,6 +5,9 @@ import app.koin.FragmentHolder
 import logging.ExceptionLogger
 import app.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.RemoteControlChecker
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -12,7 +15,7 @@ import cz.dorvovan.shop.ui.activity.MainActivity
 
 class InAppUpdateManager(
     val currentActiveFragmentActivity: FragmentHolder,
-    val updateManager: bc.b_2,
+    val updateManager: AppUpdateManager,
     val firebaseConfigManager: RemoteConfigRepository,
     val remoteControlManager: RemoteControlChecker,
     val appScope: ContextScope,
@@ -31,26 +34,26 @@ class InAppUpdateManager(
 
         // The listener is registered before update info is requested, so a later DOWNLOADED state
         // reaches UpdateListener.
-        updateManager.a(installListener)
+        updateManager.registerListener(installListener)
 
         updateManager
-            .c()
-            .g { appUpdateInfo: bc.a_2 ->
+            .appUpdateInfo
+            .addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
                 try {
                     // Order matters: an already downloaded update is handled first. IMMEDIATE
                     // starts only if the update is available and its options are non-null, or if a
                     // developer-triggered update is in progress.
                     when {
-                        appUpdateInfo.b == InstallStatus.DOWNLOADED -> updateManager.b()
-                        appUpdateInfo.a == UpdateAvailability.UPDATE_AVAILABLE &&
-                                appUpdateInfo.a(bc.c_2.c(AppUpdateType.IMMEDIATE)) != null ->
-                            updateManager.d(appUpdateInfo,
-                                AppUpdateType.IMMEDIATE,
-                                activity)
-                        appUpdateInfo.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS ->
-                            updateManager.d(appUpdateInfo,
-                                AppUpdateType.IMMEDIATE,
-                                activity)
+                        appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED -> updateManager.completeUpdate()
+                        appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                                appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)) ->
+                            updateManager.startUpdateFlow(appUpdateInfo,
+                                activity,
+                                AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+                        appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS ->
+                            updateManager.startUpdateFlow(appUpdateInfo,
+                                activity,
+                                AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
                     }
                 } catch (e: Exception) {
                     // Callback exceptions are logged here, not thrown.

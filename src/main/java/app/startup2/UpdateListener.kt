@@ -3,23 +3,25 @@ package app.startup2
 import app.dialog.DialogLauncher
 import app.injection.AppUpdateScreen
 import logging.ExceptionLogger
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UpdateListener(
     private val manager: InAppUpdateManager,
-) : fc.a_2 {
-    override fun a(installState: dc.b_2) {
+) : InstallStateUpdatedListener {
+    override fun onStateUpdate(installState: InstallState) {
         try {
             // The try covers only launching the coroutine. Errors inside it are left to appScope.
             manager.appScope.launch(Dispatchers.IO) {
-                when (installState.c()) {
+                when (installState.installStatus()) {
                     InstallStatus.DOWNLOADED -> {
                         // With a forced update, updateManager.b() is called directly. Otherwise
                         // AppUpdateScreen is offered, but only while an activity is still held.
                         if (manager.remoteControlManager.isForceUpdateRequired()) {
-                            manager.updateManager.b()
+                            manager.updateManager.completeUpdate()
                         } else {
                             val activity = manager.currentActiveFragmentActivity.fragment.get()
                             if (activity != null) {

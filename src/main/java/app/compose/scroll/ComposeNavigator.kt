@@ -46,14 +46,14 @@ class ComposeNavigator(
         // Routing suspends, so the navigation happens after this returns. It is lost if scope is
         // cancelled first.
         scope.launch {
-            val target = RouteResolver.sharedInstance.resolve(RouterInput.Url(url))
+            val target = RouteResolver.sharedInstance.resolve(RouterInput.UrlInput(url))
             NavigatorFactory.handleResult(navigatorState, anchors, target)
         }
     }
 
     override fun openWithBundle(bundle: Bundle) {
         scope.launch {
-            val target = RouteResolver.sharedInstance.resolve(RouterInput.Bundle(bundle))
+            val target = RouteResolver.sharedInstance.resolve(RouterInput.BundleInput(bundle))
             NavigatorFactory.handleResult(navigatorState, anchors, target)
         }
     }
@@ -62,7 +62,7 @@ class ComposeNavigator(
 
     override fun popBackStack(resId: Int) {
         scope.launch {
-            val target = RouteResolver.sharedInstance.resolve(RouterInput.ResId(resId))
+            val target = RouteResolver.sharedInstance.resolve(RouterInput.ResIdInput(resId))
             NavigatorFactory.handleResult(navigatorState, anchors, target)
         }
     }

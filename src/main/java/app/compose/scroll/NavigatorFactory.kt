@@ -18,7 +18,7 @@ object NavigatorFactory {
     // Applies a routing result: scrolls to a known anchor or replaces the current screen.
     fun handleResult(navigator: Navigator?, anchors: ScrollRequests?, target: NavigationTarget?) {
         when (target) {
-            is NavigationTarget.Anchor -> {
+            is NavigationTarget.AnchorTarget -> {
                 if (anchors != null) {
                     val index = anchors.anchorIndices[target.anchor]
                     // An unknown anchor, or anchors being null, does nothing. The scroll runs in
@@ -26,7 +26,7 @@ object NavigatorFactory {
                     if (index != null) anchors.scope.launch { ScrollEmitter(anchors, index).emit() }
                 }
             }
-            is NavigationTarget.Screen -> navigator?.replace(target.screen)
+            is NavigationTarget.ScreenTarget -> navigator?.replace(target.screen)
             else -> {}
         }
     }

@@ -40,7 +40,7 @@ fun MainScreen(
         val composeNavigator = rememberComposeNavigator(mainNavigator)
         // Keyed on the navigator, so tracking restarts only if a different navigator instance is
         // supplied.
-        LaunchedEffect(mainNavigator) { AnalyticsTracker(composeNavigator) }
+        LaunchedEffect(mainNavigator) { StoreInitializer(composeNavigator).initialize() }
 
         val combinedNavigator = rememberCombinedNavigator()
 
@@ -57,10 +57,10 @@ fun MainScreen(
 
         // Keyed on Unit: runs once for the life of this composition and is not restarted by
         // recomposition.
-        LaunchedEffect(Unit) { BoxOpenCoroutine(context, combinedNavigator, mainViewModel) }
+        LaunchedEffect(Unit) { ResolverSetup(context, combinedNavigator, mainViewModel).setup() }
         // Keyed on the intent, so a new intent cancels the running coroutine and starts one for
         // the new value.
-        LaunchedEffect(intent) { DialogConfirmCoroutine(intent, mainViewModel, context, combinedNavigator) }
+        LaunchedEffect(intent) { HandleIntentAction(intent, mainViewModel, context, combinedNavigator).execute() }
 
         Column(
             modifier = Modifier
@@ -76,7 +76,7 @@ fun MainScreen(
                 AppThemeLocal.provide()
             }
 
-            BottomNavigation(modifier = Modifier, data = data, viewModel = mainViewModel)
+            BottomNavigation(modifier = Modifier, data = data, mainViewModel = mainViewModel)
             YellowBanner(data.isAdminLogin)
         }
     }

@@ -40,6 +40,5 @@ fun MainActivity.restartApp(message: String?) {
         Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()
     }
 
-    ProcessPhoenix.a_2
-        .a(applicationContext, Intent(applicationContext, MainActivity::class.java))
+    ProcessPhoenix.restartApp(applicationContext, Intent(applicationContext, MainActivity::class.java))
 }

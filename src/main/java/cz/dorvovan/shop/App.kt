@@ -26,10 +26,9 @@ import app.remoteconfig.RemoteConfigRepository
 import app.startup2.FatalExceptionHandler
 import dagger.hilt.android.HiltAndroidApp
 import app.datastore.AppDataStore
-import data.CacheManager
+import app.cache.cleanup.CacheCleanupJob
 import app.network.auth.SessionManager
 import app.expand.initKoin
-import app.tree.g_2
 import app.logging2.AppLogger
 import environment.AppEnvironment
 import com.facebook.FacebookSdk
@@ -38,11 +37,24 @@ import app.di.module.AppModule
 import app.di2.ActivityLifecycleObserver
 import app.di2.AppComponent
 import app.koin.ActivityTracker
-import app.di2.ExceptionLogger
+import app.di2.DebugUserChecker
+import app.di2.DefaultLocationApplier
+import app.di2.DevDataCollector
+import app.di2.DevDataFlagSync
+import app.di2.DiskCacheProvider
+import app.di2.FirstLaunchTimeRecorder
+import app.di2.ImageLoaderProvider
+import app.di2.LaunchFlagObserver
+import app.di2.NotificationSettingsUpdater
+import app.di2.OnboardingFlagInitializer
+import app.datastore.DevDataStore
+import app.datastore.LoginDataStore
+import app.koin.MapCenterProvider
+import notifications.NotificationSettingsUseCase
 import app.di2.LogForwarder
 import logging.ExceptionLogger
 import n4.s0_2
-import network.NetworkMonitor
+import app.tracking.ActionFlowHolder
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -70,13 +82,17 @@ class App : Hilt_App(), ImageLoaderFactory {
 	 */
 	@Inject internal lateinit var sessionManager: SessionManager
 	@Inject internal lateinit var appScope: ContextScope
-	@Inject internal lateinit var cacheManager: CacheManager
+	@Inject internal lateinit var cacheManager: CacheCleanupJob
 	@Inject internal lateinit var firebaseConfigManager: RemoteConfigRepository
 	@Inject internal lateinit var localizer: Localizer
 	@Inject internal lateinit var elkLogger: AppLogger
 	@Inject internal lateinit var analyticsTracker: AnalyticsLogger
-	@Inject internal lateinit var networkMonitor: NetworkMonitor
+	@Inject internal lateinit var networkMonitor: ActionFlowHolder
 	@Inject internal lateinit var appDataStore: AppDataStore
+	@Inject internal lateinit var kmmUserDataStore: LoginDataStore
+	@Inject internal lateinit var devDataStore: DevDataStore
+	@Inject internal lateinit var lastLocationHolder: MapCenterProvider
+	@Inject internal lateinit var updateNotificationSettingsUseCase: NotificationSettingsUseCase
 
 	// helper methods
 
@@ -112,8 +128,8 @@ class App : Hilt_App(), ImageLoaderFactory {
 			add(if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
 			add(s0_2.a_2(0))
 		}
-		.memoryCache { MemoryCache.Builder(this).build() }
-		.diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).build() }
+		.memoryCache(ImageLoaderProvider(this))
+		.diskCache(DiskCacheProvider(this))
 		.build()
 
 	override fun attachBaseContext(context: Context) {
@@ -159,31 +175,18 @@ class App : Hilt_App(), ImageLoaderFactory {
 			Napier.base(DebugAntilog())
 		}
 
-		val configuration = j8.c_2().apply {
-			f = null
-			a = g_2()
-		}
-		configuration.start()
-
 		// These coroutines run concurrently, so none may depend on another having finished.
-		appScope.launch(Dispatchers.IO) {
-			sessionManager.migrate()
-		}
-		appScope.launch(Dispatchers.Default) {
-			DorvovanLoggerLaunchTrace(
-				cacheManager = cacheManager,
-				sessionManager = sessionManager,
-				networkMonitor = networkMonitor,
-			).init()
-		}
+		// The network monitor (networkMonitor) reports connectivity from its construction on.
+		appScope.launch(block = DebugUserChecker(this))
+		appScope.launch(block = FirstLaunchTimeRecorder(this))
+		appScope.launch(block = DevDataFlagSync(this))
+		appScope.launch(block = OnboardingFlagInitializer(this))
+		appScope.launch(block = LaunchFlagObserver(this))
+		appScope.launch(block = DevDataCollector(this))
+		appScope.launch(block = DefaultLocationApplier(this))
+		appScope.launch(block = NotificationSettingsUpdater(this))
 		appScope.launch {
 			firebaseConfigManager.fetch()
-		}
-		appScope.launch {
-			networkMonitor.start()
-		}
-		appScope.launch(Dispatchers.Default) {
-			DeeplinkLogger(analyticsTracker, appDataStore).collect()
 		}
 
 		// Each cookie call is wrapped on its own, so one throwing does not skip the rest.
@@ -191,8 +194,6 @@ class App : Hilt_App(), ImageLoaderFactory {
 		runCatching { CookieManager.getInstance().flush() }
 		runCatching { CookieSyncManager.createInstance(applicationContext) }
 		runCatching { CookieSyncManager.getInstance().startSync() }
-
-		lc.f_2.f(this)
 
 		FirebaseMessaging.getInstance().subscribeToTopic("allDevices")
 
@@ -215,7 +216,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 
 		// Errors and log lines emitted through Logger2 go to Crashlytics and the remote log.
 		appScope.launch {
-			ThrowableLevelCollector(Logger2.create(), ExceptionLogger(this@App))()
+			ThrowableLevelCollector(Logger2.create(), app.di2.ExceptionLogger(this@App))()
 		}
 
 		appScope.launch {
@@ -223,7 +224,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		}
 
 		appScope.launch(Dispatchers.Default) {
-			cacheManager.clearExpired()
+			cacheManager.execute()
 		}
 
 		// The value is passed at registration, while the config fetch launched above may still be
@@ -232,9 +233,6 @@ class App : Hilt_App(), ImageLoaderFactory {
 
 		appScope.launch {
 			localizer.refresh()
-		}
-		appScope.launch {
-			appDataStore.migrate()
 		}
 	}
 }

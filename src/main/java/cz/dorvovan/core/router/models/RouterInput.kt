@@ -9,13 +9,13 @@ import app.compose2.KeyedScreen
  */
 @Keep
 sealed interface RouterInput {
-    data class Url(val url: String) : RouterInput
+    data class UrlInput(val url: String) : RouterInput
 
-    data class ResId(val resId: Int) : RouterInput
+    data class ResIdInput(val resId: Int) : RouterInput
 
-    data class Bundle(val bundle: android.os.Bundle) : RouterInput
+    data class BundleInput(val bundle: android.os.Bundle) : RouterInput
 
-    data class Screen(val screen: KeyedScreen) : RouterInput
+    data class ScreenInput(val screen: KeyedScreen) : RouterInput
 
-    data class ExtrasAndUri(val extras: android.os.Bundle?, val uri: Uri?) : RouterInput
+    data class ExtrasAndUriInput(val extras: android.os.Bundle?, val uri: Uri?) : RouterInput
 }

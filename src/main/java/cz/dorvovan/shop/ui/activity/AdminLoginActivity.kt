@@ -28,11 +28,11 @@ class AdminLoginActivity : BaseAdminLoginActivity() {
     setContent {
       LaunchedEffect("start") {
         localizer.changeLanguage(this@AdminLoginActivity, "cz")
-        devViewModel.appDataStore[AppDataStore.launchTutorial] = false
+        devViewModel.appDataStore.setValue(AppDataStore.launchTutorial, false)
 
         // Only a mailto link carrying a non-blank address logs in; every other case just opens the main screen.
         if (intent.scheme != "mailto") return@LaunchedEffect startMainActivity(this@AdminLoginActivity)
-        if (!ThemeStates.secondaryState.isEnabled) return@LaunchedEffect startMainActivity(this@AdminLoginActivity)
+        if (!ThemeStates.secondaryState.isEnabled()) return@LaunchedEffect startMainActivity(this@AdminLoginActivity)
         val mailtoEmail = intent.dataString
           ?.split(":")?.lastOrNull()?.takeIf { it.isNotBlank() }
           ?: return@LaunchedEffect startMainActivity(this@AdminLoginActivity)

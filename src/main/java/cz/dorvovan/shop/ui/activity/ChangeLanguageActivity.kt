@@ -42,7 +42,7 @@ class ChangeLanguageActivity : BaseChangeLanguageActivity() {
       withContext(Dispatchers.IO) { cacheDatabase.clearAllTables() }
       // Short pause before the process is restarted.
       delay(50)
-      ProcessPhoenix.a(applicationContext, Intent(applicationContext, MainActivity::class.java))
+      ProcessPhoenix.restartApp(applicationContext, Intent(applicationContext, MainActivity::class.java))
     }
   }
 

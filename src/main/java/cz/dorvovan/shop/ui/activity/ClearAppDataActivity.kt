@@ -27,7 +27,7 @@ class ClearAppDataActivity : BaseClearAppDataActivity() {
     Signals.sendString(if (succeded) "App data cleared" else "Failed to clear app data")
     lifecycleScope.launch(Dispatchers.Main) {
       delay(50)
-      ProcessPhoenix.a(applicationContext, Intent(applicationContext, MainActivity::class.java))
+      ProcessPhoenix.restartApp(applicationContext, Intent(applicationContext, MainActivity::class.java))
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsLogger
 import analytics.AppOpenEvent
 import analytics.PageTypeLambda
@@ -82,7 +83,7 @@ import app.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.RemoteControlChecker
 import app.remoteconfig.RemoteControlEventsLambda
 import app.logging2.AppLogger
-import restart.restartApp
+import app.ui.intent.restartApp
 import routes.RouteHandlerRegistry
 import app.router.RouteResolver
 import com.google.android.gms.security.ProviderInstaller
@@ -116,7 +117,7 @@ class MainActivity : BaseMainActivity() {
     @Inject
     lateinit var activityResultRegister: ActivityResultHost
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     val activityResults = ResultListeners<Triple<Int, Int, Intent?>>()
 
@@ -207,7 +208,7 @@ class MainActivity : BaseMainActivity() {
         // A null token skips the restore. Because only a strictly later time counts as expired, a
         // token is still restored at the exact moment it expires.
         if (token != null && !Date().after(token.expires)) { // Token is not expired
-            fbLoginManager.loginManager.restoreSession()
+            AccessToken.refreshCurrentAccessTokenAsync()
         }
 
 
@@ -295,14 +296,14 @@ class MainActivity : BaseMainActivity() {
         // one favourite toggle in the view model scope.
         launchInLifecycle({ _: Long ->
             val viewModel = mainViewModel
-            viewModel.scope.launch(block = ToggleFavouriteLambda(viewModel))
+            viewModel.viewModelScope.launch(block = ToggleFavouriteLambda(viewModel))
         }, eventBus.timestamps.throttled())
 
         // Order matters: the editor committer is cleared and the cache database handled before the
         // data directory is wiped, the data stores are initialized after their files are gone, and
         // the restart comes last.
         launchInLifecycle({ pageType: String ->
-            if (ThemeStates.flags.isEnabled()) {
+            if (ThemeStates.secondaryState.isEnabled()) {
                 Signals.sendString(pageType)
             }
             Localizer.editorCommitter = null
@@ -333,7 +334,7 @@ class MainActivity : BaseMainActivity() {
             aldefenDataStore.initialize()
             devDataStore.initialize()
 
-            restartApp(this@MainActivity, getString(R.string.app_will_restart))
+            restartApp(getString(R.string.app_will_restart))
 
         }, eventBus.pageTypes)
 
@@ -413,7 +414,7 @@ class MainActivity : BaseMainActivity() {
             // dispatch runs. A ConcurrentModificationException still ends the loop for the
             // remaining listeners, but activityResultRegister below receives the result either
             // way.
-            for (listener in activityResults.listeners.values.toList()) {
+            for (listener in activityResults.actions.values.toList()) {
                 listener(triple)
             }
         } catch (ex: ConcurrentModificationException) {

@@ -18,7 +18,8 @@ import app.datastore.LoginDataStore
 import events.DataSource2
 import app.flow.ContextScope
 import app.logging2.AppLogger
-import presenter.ReviewClubResult
+import presenter2.ComposePresenter
+import app.variant.callback.BaseAction
 import app.remoteconfig.RemoteConfigRepository
 import session.SessionStore
 import app.startup2.DeepLinkHandler
@@ -37,16 +38,19 @@ class MainViewModel(
     private val elkLogger: AppLogger,
     private val firebaseConfigManager: RemoteConfigRepository,
     renewBasketCacheUseCase: BasketUidRefresher,
-) : ReviewClubResult(presenterName = "MainViewModel") {
+) : ComposePresenter<MainRenderData, BaseAction>(presenterName = "MainViewModel") {
 
-    private val renewBasketCacheUseCase: BasketCacheRenewer = renewBasketCacheUseCase
+    internal val renewBasketCacheUseCase: BasketCacheRenewer = renewBasketCacheUseCase
+
+    /** The main screen sends no actions. */
+    override suspend fun presentInternal(action: BaseAction) = Unit
 
     /**
      * Runs as a composable, so every state collected below makes it rebuild the render data when
      * that state changes.
      */
     @Composable
-    override fun buildRenderData(): MainRenderData {
+    override fun content(): MainRenderData {
         val totalAmount by basketDataStore.collectAsState(BasketDataStore.totalAmount)
         val productsPrice by basketDataStore.collectAsState(BasketDataStore.productsPrice)
         val showAdminLink by devDataStore.collectAsState(DevDataStore.adminLogin)
@@ -55,7 +59,7 @@ class MainViewModel(
         val launchTutorial by remember(AppDataStore.launchTutorial.name) {
             appDataStore.getFlow(AppDataStore.launchTutorial, false)
         }.collectAsState(initial = false)
-        val isUserLoggedIn by loginManager.isLoggedIn.collectAsState()
+        val isUserLoggedIn by loginManager.loggedIn.collectAsState()
         val userFirstName by userDataStore.collectAsState(
             key = LoginDataStore.firstName
         )
@@ -65,9 +69,9 @@ class MainViewModel(
         // The flag starts false until the flow emits, so the first frames use the login-based
         // label.
         val useSecondLogic by firebaseConfigManager.createRefreshFlow {
-            firebaseConfigManager.isSecondLogicEnabled()
+            firebaseConfigManager.isDorvovanClubEnabled()
         }.collectAsState(initial = false)
-        val refreshAllowed by firebaseConfigManager.refreshAllowedFlow().collectAsState(initial = false)
+        val refreshAllowed by firebaseConfigManager.observeCategoryFlags().collectAsState(initial = false)
 
         val helloLabel = stringResource(id = R.string.log_in)
         val myProfile = stringResource(id = R.string.my_profile)
@@ -77,7 +81,7 @@ class MainViewModel(
         val fakeSearchBarLabel = when {
             useSecondLogic -> clubLabel
             // Missing or long first names fall back to the profile label
-            loginManager.isUserLoggedIn() -> if (userFirstName.isBlank() || userFirstName.length > 8) {
+            loginManager.isLoggedIn() -> if (userFirstName.isBlank() || userFirstName.length > 8) {
                 myProfile
             } else {
                 userFirstName
@@ -90,21 +94,21 @@ class MainViewModel(
         // The price shows only when both price and item count are non-zero; either at zero shows
         // the cart label.
         val bottomNavigationBasketLabel = if (productsPrice != 0.0 && totalAmount != 0) {
-            priceFormatter.format(price = productsPrice)
+            priceFormatter.formatPrice(price = productsPrice)
         } else {
             cartLabel
         }
 
         return MainRenderData(
-            totalCount = totalAmount,
-            fakeSearchBarLabel = fakeSearchBarLabel,
-            bottomNavigationBasketLabel = bottomNavigationBasketLabel,
-            showAdminLink = showAdminLink,
+            cartCount = totalAmount,
+            profileMenuText = fakeSearchBarLabel,
+            cartMenuText = bottomNavigationBasketLabel,
+            isAdminLogin = showAdminLink,
             launchTutorial = launchTutorial,
-            isUserLoggedIn = isUserLoggedIn,
-            notificationsCount = notificationsCount,
-            useSecondLogic = useSecondLogic,
-            refreshAllowed = refreshAllowed,
+            isLoggedIn = isUserLoggedIn,
+            notificationsUnreadCount = notificationsCount,
+            isClubEnabled = useSecondLogic,
+            useNewToaster = refreshAllowed,
         )
     }
 
