@@ -34,27 +34,29 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
     /**
      * Fetches one page of pickup places. The result is null when the response or its place list is
      * missing. Items without an id or name are dropped, and a missing location becomes 0.0/0.0.
-     * Delivery date and order info are always null here.
+     * Availability text and badge are always null here.
      */
     suspend fun fetchList(
-        page: Int,
-        pageSize: Int,
+        offset: Int,
+        size: Int,
         latitude: Double?,
         longitude: Double?,
-        carriers: List<String>?,
-        order: String?,
-        langCode: String?,
+        shippingTypeList: List<String>,
+        searchQuery: String?,
+        basketUid: String?,
     ): ResultWrapper<List<PickupPlaceItemDataModel>?> {
-        // The request always asks for active places only; callers cannot override this.
         val pickupPlaceListDataSendModel = PickupPlaceListSendData(
-            langCode = langCode,
-            page = page,
-            pageSize = pageSize,
-            isActive = true,
+            uid = basketUid,
+            from = offset,
+            size = size,
+            isOpenNow = null,
+            isOpenSaturday = null,
+            isOpenSunday = null,
             latitude = latitude,
             longitude = longitude,
-            carrierType = carriers,
-            order = order
+            shippingTypes = shippingTypeList,
+            searchQuery = searchQuery,
+            showFull = null
         )
 
         // Requests run one at a time under the session lock, on the IO dispatcher.
@@ -104,16 +106,16 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                             PickupPlaceItemDataModel(
                                 id = id,
                                 name = name,
-                                fullAddress = itemModel.fullAddress,
-                                distanceInKm = itemModel.distance,
-                                latitude = itemModel.location?.latitude ?: 0.0,
-                                longitude = itemModel.location?.longitude ?: 0.0,
+                                address = itemModel.getFullAddress(),
+                                distance = itemModel.distance,
+                                lat = itemModel.location?.latitude ?: 0.0,
+                                lng = itemModel.location?.longitude ?: 0.0,
                                 shippingType = itemModel.shippingType,
                                 carrierType = itemModel.carrierType,
-                                deliveryDate = null,
+                                availabilityText = null,
                                 price = itemModel.price,
-                                orderInfo = null,
-                                hasTemporarilyClosed = itemModel.isActive == true,
+                                badge = null,
+                                isActive = itemModel.isActive == true,
                                 city = itemModel.contact?.city,
                                 place = itemModel.contact?.place,
                                 isFull = itemModel.isFull,
@@ -131,16 +133,16 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
      */
     suspend fun fetchDetail(
         id: Int,
-        carrierType: String?,
-        noLoadingState: Boolean,
-        langCode: String?
+        code: String,
+        extended: Boolean,
+        basketUid: String?,
     ): ResultWrapper<PickupPlaceDetailDataModel?> {
 
         val pickupPlaceDetailDataSendModel = PickupPlaceViewSendData(
             id = id,
-            carrierType = carrierType,
-            langCode = langCode,
-            isActive = true,
+            shippingType = code,
+            uid = basketUid,
+            showFull = extended,
         )
 
         // Requests run one at a time under the session lock, on the IO dispatcher.
@@ -156,14 +158,10 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val receivedResponse = service.view(pickupPlaceDetailDataSendModel)
                         ?: throw EmptyResponseException()
-                    // With noLoadingState set, the response is not dispatched as a session event,
-                    // but it is still returned as a success.
-                    if (!noLoadingState) {
-                        SessionManager.dispatchEvent(
-                            api,
-                            receivedResponse
-                        )
-                    }
+                    SessionManager.dispatchEvent(
+                        api,
+                        receivedResponse
+                    )
                     ResultWrapper.Success(receivedResponse, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // Same exception mapping as fetchList, so both calls report failures the same
@@ -189,25 +187,25 @@ class PickupPlaceRepository(@JvmField val api: SessionManager) {
                         PickupPlaceDetailDataModel(
                             id = id,
                             name = name,
-                            fullAddress = response.fullAddress,
-                            distanceInKm = response.distance,
-                            latitude = response.location?.latitude,
-                            longitude = response.location?.longitude,
+                            address = response.getFullAddress(),
+                            distance = response.distance,
+                            lat = response.location?.latitude,
+                            lng = response.location?.longitude,
                             shippingType = response.shippingType,
                             carrierType = response.carrierType,
-                            deliveryDate = response.deliveryDate,
+                            availabilityText = response.deliveryDate,
                             price = response.price,
-                            orderInfo = null,
+                            badge = null,
                             isActive = response.isActive == true,
                             isOpen = response.isOpen == true,
                             openingTimes = response.openingTime?.days,
-                            photos = response.images?.mapNotNull { image ->
+                            images = response.images?.mapNotNull { image ->
                                 image.url
                             } ?: emptyList(),
-                            isTemporarilyClosed = response.openingTime?.exception,
+                            openingTimeException = response.openingTime?.exception,
                             chiefPharmacistName = response.additionalInformation?.chiefPharmacistName,
-                            phoneNumber = response.contact?.phone,
-                            emailAddress = response.contact?.email,
+                            phone = response.contact?.phone,
+                            email = response.contact?.email,
                             placeDetailed = response.contact?.placeDetailed,
                             parkingInfo = response.contact?.parkingInfo,
                             city = response.contact?.city,
