@@ -47,7 +47,7 @@ class DailyDealRepository(val dailyDealCache: DailyDealCache, val api: SessionMa
         val skipResponseHandling = false
         // Shares api.requestLock with the other fetches that take it, so those requests do not
         // overlap.
-        return withLock(api.requestLock, null) {
+        return api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     if (requireConnection && !api.isOnline()) {
