@@ -28,6 +28,7 @@ import com.google.gson.JsonParseException
 class DeliveryDateRepository(
     private val api: SessionManager
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchDeliveryDates(productId: Int): ResultWrapper<out List<DeliveryDateDataModel>> {
         return api.backgroundDispatcher.withLock(null) {
             withContext(Dispatchers.IO) {
@@ -82,6 +83,7 @@ class DeliveryDateRepository(
                     title,
                 )
             }
-        }
+            // map turns a null list into EmptyResponse, so a Success always holds a list
+        } as ResultWrapper<List<DeliveryDateDataModel>>
     }
 }

@@ -7,6 +7,7 @@ import cz.dorvovan.eshop.product_detail.domain.models.DeliveryDateDomainModel
 import cz.dorvovan.eshop.product_detail.presenter.models.DeliveryDateRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.productdetail2.ProductDeliveryDatesState
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import presenter2.PresenterViewModel
@@ -18,7 +19,7 @@ class ProductDeliveryDatesViewModel(
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<ProductDetailIntent, ProductDeliveryDatesState, ProductDeliveryDatesRenderData>(
     savedStateHandle = savedStateHandle,
-    tag = "ProductDeliveryDatesViewModel",
+    presenterName = "ProductDeliveryDatesViewModel",
 ) {
 
     /**
@@ -36,9 +37,9 @@ class ProductDeliveryDatesViewModel(
             is ProductDetailIntent.SetInput -> {
                 // Only the id is taken from the input; it is the value handed to produceResult in
                 // render.
-                updateState { copy(deliveryDatesId = action.input.id) }
+                updateStateSuspend { copy(id = action.id) }
             }
-            ProductDetailIntent.Refresh -> {
+            is ProductDetailIntent.Refresh -> {
                 refresh()
             }
         }
@@ -48,17 +49,18 @@ class ProductDeliveryDatesViewModel(
     override fun render(state: ProductDeliveryDatesState): ProductDeliveryDatesRenderData {
         return with(state) {
             // Loads the deliveries for the current id; the loader is kept across recompositions
-            val load: suspend (Int?) -> List<DeliveryDateDomainModel> =
+            // (no id yet: still loading)
+            val load: suspend (Int?) -> ResultWrapper<ImmutableList<DeliveryDateDomainModel>> =
                 remember(this@ProductDeliveryDatesViewModel) {
-                    { id -> productDeliveriesUseCase.load(id) }
+                    { id -> id?.let { productDeliveriesUseCase.loadDeliveryDates(it) } ?: ResultWrapper.Loading }
                 }
-            val result = produceResult(
-                deliveryDatesId,
-                block = load,
+            val result = executeUseCase(
+                id,
+                useCase = load,
             )
 
             when (result) {
-                is ResultWrapper.Failed -> ProductDeliveryDatesRenderData.Failed(message = result.message.orEmpty())
+                is ResultWrapper.Failed<*> -> ProductDeliveryDatesRenderData.Failed(message = result.message.orEmpty())
                 is ResultWrapper.Loading -> {
                     // Eight identical filler rows give the loading state a fixed length; their
                     // text is not real delivery data.
@@ -75,7 +77,7 @@ class ProductDeliveryDatesViewModel(
                         ),
                     )
                 }
-                is ResultWrapper.Success -> {
+                is ResultWrapper.Success<ImmutableList<DeliveryDateDomainModel>> -> {
                     ProductDeliveryDatesRenderData.Success(
                         deliveries = result.data.map {
                             DeliveryDateRenderData(

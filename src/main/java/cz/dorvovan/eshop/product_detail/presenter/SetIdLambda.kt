@@ -11,7 +11,7 @@ class SetIdLambda(private val action: ProductDetailIntent) : suspend (ProductDel
     override suspend fun invoke(state: ProductDeliveryDatesState): ProductDeliveryDatesState {
         // The action must be SetInput, or the cast throws ClassCastException.
         return ProductDeliveryDatesState(
-            id = (action as ProductDetailIntent.SetInput).productId
+            id = (action as ProductDetailIntent.SetInput).id
         )
     }
 }
