@@ -41,7 +41,7 @@ class ReviewRepository(private val api: SessionManager) {
         val request = ReviewListSendData(productId, recommended, page, pageSize)
         // Holding api.mutex means this request runs one at a time with any other call that locks
         // the same mutex.
-        val result = withLock(api.mutex, null) {
+        val result = api.mutex.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // Checking first makes an offline device fail fast as NoConnectionException,
@@ -55,7 +55,7 @@ class ReviewRepository(private val api: SessionManager) {
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body is turned into EmptyResponseException so it is mapped like other
                     // failures.
-                    val response: ReviewListData = reviewApi.fetchReviews(request) ?: throw EmptyResponseException()
+                    val response: ReviewListData = reviewApi.fetchReviewList(request) ?: throw EmptyResponseException()
                     SessionManager.handleResponse(api, response)
                     ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
@@ -86,8 +86,8 @@ class ReviewRepository(private val api: SessionManager) {
                     isRecommend = item.isRecommend,
                     isVerifiedPurchase = item.isVerifiedPurchase,
                     updatedAt = item.updatedAt,
-                    pros = item.pros,
-                    cons = item.cons,
+                    pros = item.pros?.filterNotNull(),
+                    cons = item.cons?.filterNotNull(),
                     rating = item.rating,
                     text = item.text,
                     countUseful = item.countUseful,
@@ -99,9 +99,9 @@ class ReviewRepository(private val api: SessionManager) {
     }
 
     suspend fun upsertUseful(uid: String, useful: Boolean): ResultWrapper<UsefulUpsertDataModel?> {
-        // Named arguments keep useful and reviewUid from being swapped.
-        val request = UsefulUpsertSendData(useful = useful, reviewUid = uid)
-        val result = withLock(api.mutex, null) {
+        // Named arguments keep isUseful and uid from being swapped.
+        val request = UsefulUpsertSendData(isUseful = useful, uid = uid)
+        val result = api.mutex.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     if (!api.isConnected()) {
@@ -110,7 +110,7 @@ class ReviewRepository(private val api: SessionManager) {
                     val isPlainText = UsefulUpsertData::class == String::class
                     val reviewApi = api.retrofitProvider.getRetrofit(true, isPlainText).create(ReviewApi::class.java)
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
-                    val response: UsefulUpsertData = reviewApi.upsertUseful(request) ?: throw EmptyResponseException()
+                    val response: UsefulUpsertData = reviewApi.markUseful(request) ?: throw EmptyResponseException()
                     SessionManager.handleResponse(api, response)
                     ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
@@ -134,8 +134,8 @@ class ReviewRepository(private val api: SessionManager) {
         return result.map { response ->
             response.response?.let {
                 UsefulUpsertDataModel(
-                    countNotUseful = it.dislikesCount,
-                    countUseful = it.likesCount
+                    dislikesCount = it.dislikesCount,
+                    likesCount = it.likesCount
                 )
             }
         }

@@ -5,14 +5,14 @@ import productdetail.ReviewRepository
 
 class GetReviewsUseCase(
     private val reviewsRepository: ReviewRepository
-) : ReviewsUseCase {
+) : ReviewsLoader {
     /**
      * Reviews without a name, uid or rating are left out of the list; if the wrapper holds no
      * value, an empty list is returned.
      */
     override suspend fun getReviews(productId: Int, page: Int, pageSize: Int,  onlyVerified: Boolean): List<ReviewItemDomainModel> {
         return reviewsRepository.fetchReviews(pageSize, productId, page,onlyVerified).map { res ->
-            res.mapNotNull { apiModel ->
+            res?.mapNotNull { apiModel ->
                 ReviewItemDomainModel(
                     name = apiModel.name ?: return@mapNotNull null,
                     uid = apiModel.uid ?: return@mapNotNull null,

@@ -1,5 +1,10 @@
 package productdetail2
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
+
 class ReviewsInteractor(getReviewsUseCase: GetReviewsUseCase) : ReviewsUseCase {
 
     /**
@@ -7,4 +12,9 @@ class ReviewsInteractor(getReviewsUseCase: GetReviewsUseCase) : ReviewsUseCase {
      * pages.
      */
     val getReviewsUseCase: ReviewsLoader = getReviewsUseCase
+
+    override fun invoke(productId: Int, onlyVerified: Boolean, query: String, scope: CoroutineScope) =
+        Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), pagingSourceFactory = ReviewsListProvider(productId, onlyVerified, query, this))
+            .flow
+            .cachedIn(scope)
 }

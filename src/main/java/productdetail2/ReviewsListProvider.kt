@@ -8,9 +8,9 @@ internal class ReviewsListProvider(private val pageLimit: Int?, private val sort
     override fun invoke(): ReviewsPagingSource {
         // Each call builds a new paging source from the same settings.
         return ReviewsPagingSource(
-            loadData = { productId, page, pageSize, sortDesc -> (interactor.getReviewsUseCase as GetReviewsUseCase).getReviews(productId, page, pageSize, sortDesc)},
-            pageLimit = pageLimit,
-            sortDesc = sortDesc!!,
+            loadReviewsPage = { productId, page, pageSize, sortDesc -> (interactor.getReviewsUseCase as GetReviewsUseCase).getReviews(productId, page, pageSize!!, sortDesc)},
+            pageIndex = pageLimit,
+            sortDescending = sortDesc!!,
         )
     }
 }

@@ -5,13 +5,13 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import productdetail.ReviewRepository
 
 class UsefulUpsertInteractor(private val reviewsRepository: ReviewRepository) : ReviewUsefulUseCase {
-    suspend fun upsertUseful(reviewId: String, isUseful: Boolean): ResultWrapper<UsefulUpsertDomainModel> {
+    override suspend fun upsertUseful(reviewId: String, isUseful: Boolean): ResultWrapper<UsefulUpsertDomainModel?> {
         // If either count is missing, the mapper yields null rather than a model with a partial
         // count.
         val result = with(reviewsRepository.upsertUseful(reviewId, isUseful).map { result ->
             UsefulUpsertDomainModel(
-                dislikesCount = result.dislikesCount ?: return@map null,
-                likesCount = result.likesCount ?: return@map null
+                dislikesCount = result?.dislikesCount ?: return@map null,
+                likesCount = result?.likesCount ?: return@map null
             )
         }) {
             this

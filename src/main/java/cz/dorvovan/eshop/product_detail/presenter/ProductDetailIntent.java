@@ -1,6 +1,5 @@
 package cz.dorvovan.eshop.product_detail.presenter;
 
-import androidx.camera.core.j_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.variant.callback.BaseAction;
@@ -42,7 +41,7 @@ public interface ProductDetailIntent extends BaseAction {
 
         @Override
         public final String toString() {
-            return j_2.a(new StringBuilder("SetInput(id="), this.id, ")");
+            return "SetInput(id=" + this.id + ")";
         }
 
         @Override
