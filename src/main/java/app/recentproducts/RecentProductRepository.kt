@@ -19,7 +19,7 @@ internal class RecentProductRepository(
 
     override fun get(): ProductRecentFlowMapper {
         // Wraps the cache's observeAll stream, so every call gets a new RecentProductFlow over it.
-        return ProductRecentFlowMapper(recentProductCache.observeAll())
+        return ProductRecentFlowMapper(recentProductCache.cacheFlow())
     }
 
 }
