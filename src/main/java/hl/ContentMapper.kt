@@ -31,7 +31,7 @@ import cz.dorvovan.eshop.cg.domain.models.XmasCrossroadLinkDomainModel
 import cz.dorvovan.eshop.cg.domain.models.XmasCrossroadSectionDomainModel
 import cz.dorvovan.eshop.product.domain.toDomainModels
 
-import ua.TextUtils
+import util.TextUtils2
 
 import app.util3.Lazy2
 import app.util3.getDoubleOrNull
@@ -75,7 +75,7 @@ fun ContentViewDataModel.toDomainModel(
     webUrl: String,
 ): ContentDomainModel = ContentDomainModel(
     title = title,
-    items = list.toItemsList(enabledCGNativeTypes, webUrl),
+    list = list.toItemsList(enabledCGNativeTypes, webUrl),
 )
 
 /**
@@ -111,7 +111,7 @@ private fun ContentItemDataModel.toItem(
             // The id comes from the "v" query parameter, so a URL ending in "?v=abc123" gives
             // "abc123". A URL without that parameter gives EmptyItem.
             val videoId = getStringOrNull("videoUrl", data)
-                ?.let(TextUtils::normalize)
+                ?.let(TextUtils2::normalize)
                 ?.let(Uri::parse)
                 ?.getQueryParameter("v")
             if (videoId != null) VideoItem(type, text, imageUrl, videoId) else EmptyItem(this.type)
@@ -268,7 +268,7 @@ private fun ContentItemDataModel.toItem(
                 ?.mapNotNull { line ->
                     line
                         .split("|").ifEmpty { null }
-                        ?.map { TextUtils.normalize(it.trim()) }?.takeIf { it.any { it?.isNotBlank() ?: false } }
+                        ?.map { TextUtils2.normalize(it.trim()) }?.takeIf { it.any { it?.isNotBlank() ?: false } }
                         ?.toImmutableList()
                 }
                 ?.toImmutableList()

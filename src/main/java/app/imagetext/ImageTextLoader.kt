@@ -2,11 +2,9 @@ package app.imagetext
 
 import android.net.Uri
 import android.graphics.BitmapFactory
-import android.os.SystemClock
-import com.google.android.gms.internal.mlkit_vision_common.zzgz
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.common.InputImage
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import app.encoders.u8_2
-import app.encoders.v8_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
@@ -17,7 +15,7 @@ import kotlinx.coroutines.async
 class ImageTextLoader(
     private val uri: Uri?,
     private val context: AppContextHolder,
-    private val imageRecognizer: pf.a_2,
+    private val imageRecognizer: BarcodeScanner,
     private val callback: CompletableDeferred<ResultWrapper<String>>,
 ) {
 
@@ -30,28 +28,13 @@ class ImageTextLoader(
             }
             val bitmap = BitmapFactory.decodeStream(inputStream)
 
-            // The measured span covers only building the vision image, and is reported as its
-            // construction time.
-            val currentTime = SystemClock.elapsedRealtime()
-            val visionImage = tf.a_2(bitmap, 0)
-            // Reports the construction metrics of the input image
-            u8_2.b().a(
-                v8_2(
-                    -1,
-                    1,
-                    bitmap.allocationByteCount,
-                    bitmap.height,
-                    bitmap.width,
-                    0,
-                    SystemClock.elapsedRealtime() - currentTime,
-                ),
-                zzgz.INPUT_IMAGE_CONSTRUCTION,
-            )
+            // InputImage.fromBitmap reports its own construction time to ML Kit.
+            val visionImage = InputImage.fromBitmap(bitmap, 0)
 
             val deferred = CompletableDeferred<String>()
             // NonBlankStringForwarder completes deferred once a non-blank raw value arrives.
             scope.async {
-                imageRecognizer.process(visionImage).b(
+                imageRecognizer.process(visionImage).addOnCompleteListener(
                     NonBlankStringForwarder(deferred)
                 )
             }

@@ -1,21 +1,22 @@
 package app.imagetext
 
-import ta.f_2
-import ta.k_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.common.Barcode
 import kotlinx.coroutines.CompletableDeferred
 
 class NonBlankStringForwarder(
     private val target: CompletableDeferred<String>,
-) : f_2 {
+) : OnCompleteListener<List<Barcode>> {
 
     /**
      * A null task result or null entries yield nothing, and blank raw values are never forwarded.
      */
-    override fun a(task: k_2) {
+    override fun onComplete(task: Task<List<Barcode>>) {
         @Suppress("UNCHECKED_CAST")
-        val barcodes = (task.k() as List<rf.a_2?>?)?.filterNotNull() ?: emptyList()
+        val barcodes = (task.result as List<Barcode?>?)?.filterNotNull() ?: emptyList()
         barcodes
-            .mapNotNull { it.a.rawValue }
+            .mapNotNull { it.rawValue }
             .filter { it.isNotBlank() }
             .forEach { text -> target.complete(text) }
     }

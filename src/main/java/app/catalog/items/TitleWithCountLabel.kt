@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
 import java.util.Locale
-import ua.TextUtils2
+import util.TextUtils2
 
 /**
  * Title followed by a smaller "(count)" suffix.

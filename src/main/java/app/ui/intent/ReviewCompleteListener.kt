@@ -1,13 +1,13 @@
 package app.ui.intent
 
-import ta.f_2
-import ta.k_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
-class ReviewCompleteListener(private val onComplete: (() -> Unit)?) : f_2<Any> {
+class ReviewCompleteListener(private val onComplete: (() -> Unit)?) : OnCompleteListener<Any> {
     /**
      * The task's outcome is ignored, and onComplete always runs if set.
      */
-    override fun a(task: k_2<Any>) {
+    override fun onComplete(task: Task<Any>) {
         onComplete?.invoke()
     }
 }

@@ -1,10 +1,10 @@
 package xmas.qr.ui
 
-import m6.d_2
-import m6.j_2
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieAnimationState
 
-class FloatStateGetter(state: d_2) : () -> Float {
-    private val state: j_2 = state
+class FloatStateGetter(state: LottieAnimatable) : () -> Float {
+    private val state: LottieAnimationState = state
 
     /**
      * Reads the state on each call, so callers always get the current value.

@@ -24,7 +24,9 @@ import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasValidateQRCodeRenderModel
 import cz.dorvovan.shop.R as XmasR
 
-import m6.w_2
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 @Composable
 fun CloseButton(modifier: Modifier) {
@@ -53,7 +55,7 @@ internal fun ValidateQRCodeDialog(
     scanAgain: () -> Unit
 ) {
     val onAction = LocalActionHandler.current
-    val lottieComposition = w_2.c(m6.n_2.e_2(XmasR.raw.pink_present))
+    val lottieComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(XmasR.raw.pink_present))
     // The coroutine scope is created but not used.
     rememberCoroutineScope()
     Dialog(
@@ -64,7 +66,7 @@ internal fun ValidateQRCodeDialog(
             shape = RoundedCornerShape(16.dp)
         ) {
             // This cast throws ClassCastException if the composition is of another type.
-            XmasValidateQRCodeContent(code, onAction, lottieComposition as m6.l_2, scanAgain)
+            XmasValidateQRCodeContent(code, onAction, lottieComposition as LottieCompositionResult, scanAgain)
         }
     }
 }
