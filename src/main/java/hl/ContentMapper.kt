@@ -162,7 +162,7 @@ private fun ContentItemDataModel.toItem(
             getStringOrNull("boxText", data),
             getStringOrNull("productSelectionText", data),
             getStringOrNull("ctaUrl", data),
-            products.toDomainModels() ?: emptyList()
+            products?.let(::toDomainModels) ?: emptyList()
         )
 
         // Benefits without an image are dropped. A missing array or one left empty after filtering
@@ -170,17 +170,17 @@ private fun ContentItemDataModel.toItem(
         knownType == ContentGeneratorKnownTypes.Benefits -> {
             BenefitsItem(
                 type = type,
-                headline = getStringOrNull("mainHeadline", data),
+                title = getStringOrNull("mainHeadline", data),
                 benefits = getJsonArrayOrNull("benefits", data)
                     ?.let { array -> (0 until array.length()).mapNotNull { array.getJsonObjectAt(it) } }
                     ?.mapNotNull { json ->
                         BenefitItemDomainModel(
                             imageUrl = getStringOrNull("imageUrl", json).let { it ?: return@mapNotNull null },
                             headline = getStringOrNull("headline", json),
-                            description = getStringOrNull("content", json),
+                            text = getStringOrNull("content", json),
                             link = getStringOrNull("link", json),
-                            buttonValue = getStringOrNull("buttonText", json),
-                            buttonUrl = getStringOrNull("buttonLink", json)
+                            buttonText = getStringOrNull("buttonText", json),
+                            buttonLink = getStringOrNull("buttonLink", json)
                         )
                     }
                     ?.ifEmpty { return EmptyItem(this.type) }
@@ -197,21 +197,21 @@ private fun ContentItemDataModel.toItem(
                     ?.let { array -> (0 until array.length()).mapNotNull { array.getJsonObjectAt(it) } }
                     ?.mapNotNull { section ->
                         XmasCrossroadSectionDomainModel(
-                            name = getStringOrNull("name", section),
+                            headline = getStringOrNull("name", section),
                             imageUrl = getStringOrNull("imageUrl", section),
                             links = getJsonArrayOrNull("links", section)
                                 ?.let { linksArray ->
                                     (0 until linksArray.length()).mapNotNull { linksArray.getJsonObjectAt(it) }
                                         .mapNotNull { link ->
                                             XmasCrossroadLinkDomainModel(
-                                                text = getStringOrNull("text", link).let { it ?: return@mapNotNull null },
-                                                url = getStringOrNull("url", link).let { it ?: return@mapNotNull null }
+                                                linkText = getStringOrNull("text", link).let { it ?: return@mapNotNull null },
+                                                linkUrl = getStringOrNull("url", link).let { it ?: return@mapNotNull null }
                                             )
                                         }
                                 }
                                 ?: emptyList(),
-                            ctaText = getStringOrNull("ctaText", section),
-                            ctaUrl = getStringOrNull("ctaUrl", section)
+                            buttonText = getStringOrNull("ctaText", section),
+                            buttonLink = getStringOrNull("ctaUrl", section)
                         )
                     }
                     ?.ifEmpty { return EmptyItem(this.type) }
@@ -249,7 +249,7 @@ private fun ContentItemDataModel.toItem(
         knownType == ContentGeneratorKnownTypes.Products -> {
             // Only null products give EmptyItem, so an empty product list still yields
             // ProductsItem.
-            ProductsItem(type, products.toDomainModels() ?: return EmptyItem(this.type))
+            ProductsItem(type, products?.let(::toDomainModels) ?: return EmptyItem(this.type))
         }
 
         knownType == ContentGeneratorKnownTypes.Bookmark -> {

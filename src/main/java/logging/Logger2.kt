@@ -1,6 +1,7 @@
 package logging
 
 import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -11,9 +12,18 @@ public class Logger2 private constructor() {
     public val logFlow: MutableSharedFlow<LogEntry> = MutableSharedFlow()
     public val throwableLevelFlow: MutableSharedFlow<Pair<Throwable, Level>> = MutableSharedFlow()
 
-    public companion object {
-        private val instance: Logger2 by lazy { Logger2() }
+    /** Emits one log entry to the collectors. */
+    public suspend fun write(metadata: LogMetadata, message: String) {
+        LogEntryEmitter(this, metadata, message)()
+    }
 
-        public fun create(): Logger2 = instance
+    public companion object {
+        public val instance: Lazy<Logger2> = lazy { Logger2() }
+
+        public fun create(): Logger2 = instance.value
+
+        public suspend fun log(metadata: LogMetadata, message: String) {
+            instance.value.write(metadata, message)
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.os.PowerManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-private class WakeLockDisposableEffect(
+internal class WakeLockDisposableEffect(
     private val wakeLock: PowerManager.WakeLock,
     private val timeoutMillis: Long,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {

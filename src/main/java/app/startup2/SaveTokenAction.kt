@@ -7,7 +7,7 @@ import cz.dorvovan.shop.helpers.PushNotificationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import preferences.PreferenceKeys
 
 class SaveTokenAction(private val service: PushNotificationService, private val token: String?) {
@@ -22,7 +22,7 @@ class SaveTokenAction(private val service: PushNotificationService, private val 
         appDataStore.setValueAsync(PreferenceKeys.PUSH_TOKEN, token)
         val metadata = LogMetadata(Layer.Ui, Level.Debug)
         val message = "saveToken"
-        val logger = Logger.instance.value
+        val logger = Logger2.instance.value
         // The log write runs in GlobalScope, outside the given scope, and is not awaited before
         // the credentials update.
         GlobalScope.launch { logger.write(metadata, message) }

@@ -18,8 +18,8 @@ fun getJsonArrayOrNull(key: String, json: JSONObject) =
 	try { json.getJSONArray(key) }
 	catch (e: Throwable) { null }
 
-fun getJsonObjectAt(array: JSONArray, i: Int) =
-	try { array.getJSONObject(i) }
+fun JSONArray.getJsonObjectAt(i: Int) =
+	try { getJSONObject(i) }
 	catch (e: Throwable) { null }
 
 fun getStringOrNull(key: String, json: JSONObject) =
@@ -37,5 +37,5 @@ fun getStringFromKeysAt(json: JSONObject, keys: List<String>, index: Int): Strin
 		getStringFromKeysAt(json, keys, index + 1)
 	else null
 
-fun getStringFromKeys(json: JSONObject, vararg keys: String) =
-	getStringFromKeysAt(json, keys.toList(), 0)
+fun JSONObject.getStringFromKeys(vararg keys: String) =
+	getStringFromKeysAt(this, keys.toList(), 0)

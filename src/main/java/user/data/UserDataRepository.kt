@@ -87,8 +87,8 @@ class UserDataRepository(private val api: SessionManager) {
                 credits = it.response?.credits,
                 dslo = it.response?.clasifications?.dslo,
                 ordersTotal = it.response?.clasifications?.ordersTotal,
-                dorvovanClub = it.response?.dorvovanClubQrCode,
-                dorvovanClubCode = it.response?.dorvovanClubBarcode,
+                dorvovanClubQrCode = it.response?.dorvovanClubQrCode,
+                dorvovanClubBarcode = it.response?.dorvovanClubBarcode,
             )
         }
     }

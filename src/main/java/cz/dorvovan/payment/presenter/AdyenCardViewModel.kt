@@ -51,7 +51,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import logging.ExceptionLogger
-import logging.Logger
+import logging.Logger2
 import login.LoginManager
 import org.json.JSONObject
 import scope.AppScope
@@ -486,7 +486,7 @@ internal class AdyenCardViewModel(
         if (ourTxId == null) {
             val message = "No ourTxId in AdyenCard"
             ExceptionLogger.logError(RuntimeException(message))
-            Logger.log(LogMetadata(Layer.Presenter, Level.Error), message)
+            Logger2.log(LogMetadata(Layer.Presenter, Level.Error), message)
 
             updateState {
                 it.copy(

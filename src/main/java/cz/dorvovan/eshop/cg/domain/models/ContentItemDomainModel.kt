@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.cg.domain.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
-import tables.Table
+import app.util3.Lazy2
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -29,7 +29,7 @@ sealed class ContentItemDomainModel(
     class TableItem(
         type: String,
         val title: String?,
-        val table: Table<String>,
+        val table: Lazy2<String>,
     ) : ContentItemDomainModel(type)
 
     class ImageItem(
@@ -120,8 +120,8 @@ sealed class ContentItemDomainModel(
         val title: String?,
         val htmlList1: String,
         val note: String?,
-        val items: List<String>,
-        val extraItems: List<String>,
+        val items: List<String>?,
+        val extraItems: List<String>?,
     ) : ContentItemDomainModel(type)
 
     class NumberedItem(
