@@ -39,9 +39,8 @@ class ContentViewRepository(
      * The request runs under withLock on Dispatchers.IO, while loadContentView in map runs only
      * after withLock returns, outside both the lock and the IO context.
      */
-    suspend fun fetchProductContent(id: Int, skus: List<String>): ResultWrapper<ContentViewDataModel> = withLock(
-        api.backgroundDispatcher,
-        lockKey = null,
+    suspend fun fetchProductContent(id: Int, skus: List<String>): ResultWrapper<ContentViewDataModel> = api.backgroundDispatcher.withLock(
+        owner = null,
     ) {
         withContext(Dispatchers.IO) {
             try {
@@ -90,9 +89,8 @@ class ContentViewRepository(
     /**
      * Same flow as fetchProductContent, but it posts StaticContentSendData keyed by a String id.
      */
-    suspend fun fetchStaticContent(id: String, skus: List<String>): ResultWrapper<ContentViewDataModel> = withLock(
-        api.backgroundDispatcher,
-        lockKey = null,
+    suspend fun fetchStaticContent(id: String, skus: List<String>): ResultWrapper<ContentViewDataModel> = api.backgroundDispatcher.withLock(
+        owner = null,
     ) {
         withContext(Dispatchers.IO) {
             try {

@@ -17,7 +17,7 @@ internal constructor(
 
 	override suspend operator fun invoke(scope: CoroutineScope) {
 		val currentRoutePattern = viewModel.dorvovanAutoRepository
-		val tmp1_safe_receiver = withLock(currentRoutePattern.scope, null,
+		val tmp1_safe_receiver = currentRoutePattern.scope.withLock(null,
 				PostalCodeChecker(currentRoutePattern, zipCode, null))
 		// The cast fails if the check returns null or a non-Boolean.
 		val isOk = tmp1_safe_receiver as Boolean
