@@ -16,6 +16,6 @@ class GetProductsFavouritesUseCase(
 ) {
     fun observe(scope: CoroutineScope): StateFlow<List<Int>> =
         favouriteCache.getAllFavourites()
-            .map { items -> items.map { it.id } }
+            .map { ids -> ids.filterNotNull() }
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 }

@@ -13,5 +13,5 @@ class FavouriteUseCase(
 	operator fun invoke(productId: Int): Flow<Boolean> =
 		favouriteRepository.favouriteProductsCache.cacheDatabase.favouriteDao()
 			.getFavouritesFlowByPage(productId)
-			.map { it != null && (it !is Collection<*> || it.isNotEmpty()) }
+			.map { it != null }
 }

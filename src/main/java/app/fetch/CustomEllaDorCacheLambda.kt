@@ -16,7 +16,7 @@ class CustomEllaDorCacheLambda(
         val carouselProducts = carousels.mapNotNull { carousel -> carousel.products }.flatten()
         repository.dao.insert(carouselProducts)
 
-        repository.dao.saveAddonsList(carousels.mapNotNull { carousel ->
+        repository.dao.saveAddons(carousels.mapNotNull { carousel ->
             val title = carousel.title
             val productItems = carousel.products
 
@@ -26,7 +26,7 @@ class CustomEllaDorCacheLambda(
                 HomepageCustomEllaDorCacheModel(
                     title = title,
                     position = carousel.position,
-                    productsIds = productItems.map { it.id }
+                    list = productItems.map { it.id }
                 )
             } else null
         })

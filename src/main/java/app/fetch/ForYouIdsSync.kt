@@ -16,16 +16,16 @@ class ForYouIdsSync(
         // empty and returns null.
         if (refresh) source.dao.clear()
 
-        val lists = source.fetchForYouProducts() ?: return null
+        val lists = source.fetchForYouProducts()?.filterNotNull() ?: return null
 
-        val allProducts = mutableListOf<ProductItem>()
+        val allProducts = ArrayList<ProductItem>()
         lists.forEach { list ->
             list.products?.let { allProducts.addAll(it) }
         }
 
         // Lists without products get empty ids.
         lists.forEach { list ->
-            list.ids = list.products?.map { it.id } ?: emptyList()
+            list.ids = list.products?.map { it.id }?.toMutableList() ?: mutableListOf()
         }
         
         source.dao.insert(allProducts)

@@ -10,7 +10,7 @@ abstract class FavouriteCache {
 
     abstract suspend fun getFavourites(): List<FavouriteItem>
 
-    abstract fun getAllFavourites(): Flow<List<FavouriteItem>>
+    abstract fun getAllFavourites(): Flow<List<Int?>>
 
     abstract suspend fun deleteAllFavourites()
 
@@ -31,7 +31,7 @@ abstract class FavouriteCache {
 
     abstract suspend fun deleteFavouriteById(productItemId: Int)
 
-    abstract fun getFavouritesFlowByPage(i: Int): Flow<List<FavouriteItem>?>?
+    abstract fun getFavouritesFlowByPage(i: Int): Flow<FavouriteItem?>
 
-    abstract fun getFavouritesFlow(): Flow<List<FavouriteItem>?>?
+    abstract fun getFavouritesFlow(): Flow<Int?>
 }

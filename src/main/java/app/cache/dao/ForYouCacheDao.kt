@@ -1,6 +1,7 @@
 package app.cache.dao
 
 import cz.dorvovan.common.models.model.ForYouProductsItem
+import cz.dorvovan.common.models.model.ProductItem
 import kotlinx.coroutines.flow.Flow
 
 abstract class ForYouCacheDao {
@@ -18,7 +19,7 @@ abstract class ForYouCacheDao {
 
     abstract fun getAll(): Flow<List<ForYouProductsItem>>
 
-    abstract fun getProducts(productIds: List<Int>): Flow<List<ForYouProductsItem>>
+    abstract fun getProducts(productIds: List<Int>): Flow<List<ProductItem>>
 
-    abstract suspend fun insert(list: ArrayList<ForYouProductsItem>)
+    abstract suspend fun insert(list: ArrayList<ProductItem>)
 }

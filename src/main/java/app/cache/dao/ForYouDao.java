@@ -22,19 +22,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class ForYouDao extends ForYouCacheDao {
     public final GsonRoomConverters __gsonRoomConverters = new GsonRoomConverters();
 
-    public final RoomDatabase __central;
+    public final RoomDatabase database;
 
-    public final ForYouProductsInsertionAdapter __insertionAdapterOfForYouSlimProductModel;
+    public final ForYouProductsInsertionAdapter insertionAdapter;
 
-    public final ProductInsertAdapter __deletionAdapterOfForYouSlimProductModel;
+    public final ProductInsertAdapter deletionAdapter;
 
     public final ForYouDeleteQuery __preparedStmtOfClear;
 
-    public ForYouDao(CacheDatabase __central) {
-        this.__central = __central;
-        this.__insertionAdapterOfForYouSlimProductModel = new ForYouProductsInsertionAdapter(this, __central);
-        this.__deletionAdapterOfForYouSlimProductModel = new ProductInsertAdapter(this, __central);
-        this.__preparedStmtOfClear = new ForYouDeleteQuery(__central);
+    public ForYouDao(CacheDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new ForYouProductsInsertionAdapter(this, database);
+        this.deletionAdapter = new ProductInsertAdapter(this, database);
+        this.__preparedStmtOfClear = new ForYouDeleteQuery(database);
     }
 
     @Override
@@ -44,25 +44,25 @@ public final class ForYouDao extends ForYouCacheDao {
             // __preparedStmtOfClear even when the body throws.
             final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
             try {
-                __central.beginTransaction();
-                // The inner try pairs __central.beginTransaction() with __central.endTransaction(): j() runs whether r() or
+                database.beginTransaction();
+                // The inner try pairs database.beginTransaction() with database.endTransaction(): j() runs whether r() or
                 // m() succeeds or throws, and m() is reached only after r() returns.
                 try {
                     _stmt.executeUpdateDelete();
-                    __central.setTransactionSuccessful();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __central.endTransaction();
+                    database.endTransaction();
                 }
             } finally {
                 __preparedStmtOfClear.release(_stmt);
             }
         };
-        return CoroutinesRoom.execute(__central, true, _callable, continuation);
+        return CoroutinesRoom.execute(database, true, _callable, continuation);
     }
 
     @Override
-    public Flow getProductsByIds(List ids) {
+    public Flow getProducts(List ids) {
         final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM products WHERE id IN (");
         final int _inputSize = ids.size();
         // One placeholder is written per element, so the number of bound arguments equals
@@ -83,29 +83,34 @@ public final class ForYouDao extends ForYouCacheDao {
             }
             _argIndex++;
         }
-        return CoroutinesRoom.createFlow(__central, false, new String[] {"products"}, new ProductItemsLoader(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[] {"products"}, new ProductItemsLoader(this, _statement));
     }
 
     @Override
-    public Flow getForYouProducts() {
+    public Flow getAll() {
         final String _sql = "SELECT * FROM for_you";
         // The query has no placeholders, so zero arguments are declared.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(__central, false, new String[] {"for_you"}, new ForYouProductsQuery(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[] {"for_you"}, new ForYouProductsQuery(this, _statement));
     }
 
     @Override
-    public Object saveForYouProducts(List<ForYouProductsItem> items, Continuation<? super Unit> continuation) {
-        return RoomDatabaseKt.withTransaction(__central, new SaveForYouProductsTransaction(this, items), continuation);
+    public Object saveForYou(List<ForYouProductsItem> items, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new PharmacyReplaceFunction(this, items), continuation);
     }
 
     @Override
-    public Object insertForYouItems(ArrayList items, Continuation continuation) {
-        return CoroutinesRoom.execute(__central, true, new InsertForYouItemsCallable(this, items), continuation);
+    public Object insert(ArrayList items, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertArrayItemsCallable(this, items), continuation);
     }
 
     @Override
-    public Object insertProducts(List items, ForYouCacheState continuation) {
-        return CoroutinesRoom.execute(__central, true, new InsertProductsCallable(this, items), continuation);
+    public Object save(List items, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new PharmacyReplaceTransaction(this, items), continuation);
+    }
+
+    /** The declared saveForYou (clear, then save), run by PharmacyReplaceFunction inside the transaction. */
+    public Object saveItems(List<ForYouProductsItem> items, Continuation<? super Unit> continuation) {
+        return super.saveForYou(items, continuation);
     }
 }

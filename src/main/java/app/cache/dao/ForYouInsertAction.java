@@ -23,6 +23,6 @@ public final class ForYouInsertAction implements Function1 {
         // rather than inside the cache call.
         store.getClass();
 
-        return LegacyProductCache.replaceAllSuspend(store, this.items, it);
+        return store.insertAllInTransaction(this.items, it);
     }
 }

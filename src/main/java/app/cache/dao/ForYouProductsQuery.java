@@ -41,7 +41,7 @@ public final class ForYouProductsQuery implements Callable {
                 forYouProductsItem.setName(query.isNull(nameIndex) ? null : query.getString(nameIndex));
                 // ids is stored as text and decoded into a list, and a NULL column reaches the
                 // decoder as null.
-                forYouProductsItem.setIds(dao.converters.decodeIntList(query.isNull(idsIndex) ? null : query.getString(idsIndex)));
+                forYouProductsItem.setIds(dao.__gsonRoomConverters.decodeIntList(query.isNull(idsIndex) ? null : query.getString(idsIndex)));
                 arrayList.add(forYouProductsItem);
             }
             return arrayList;

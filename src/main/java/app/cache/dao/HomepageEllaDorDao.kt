@@ -22,5 +22,5 @@ abstract class HomepageEllaDorDao {
 
     abstract suspend fun getProductsByIds(ids: List<Int>): List<ProductItem>
 
-    abstract suspend fun insert(list: ArrayList<HomepageCustomEllaDorCacheModel>)
+    abstract suspend fun insert(list: List<ProductItem>)
 }

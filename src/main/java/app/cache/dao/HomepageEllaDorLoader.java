@@ -65,7 +65,7 @@ public final class HomepageEllaDorLoader implements Callable {
 
         // The list column holds encoded text that is decoded per row. A NULL column is passed
         // straight to decodeIntList rather than skipped.
-        List<Integer> list = this.dao.converters.decodeIntList(listJson);
+        List<Integer> list = this.dao.__converter.decodeIntList(listJson);
         result.add(new HomepageCustomEllaDorCacheModel(title, position, list));
       }
     } finally {

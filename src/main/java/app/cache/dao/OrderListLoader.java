@@ -58,7 +58,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
     public final ArrayList call() {
         // The cursor comes from b_2.a with the database and the stored query. This method owns it
         // and closes it in the finally block, so no caller ever sees it.
-        final Cursor cursor = b_2.a(SolroFenDaoImpl.getDatabase(this.database), query);
+        final Cursor cursor = DBUtil.query(this.database.database, query, false, null);
         try {
             // Every column index is looked up once, before the loop, and reused for every row
             // rather than resolved again per row.
@@ -1043,7 +1043,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 }
                 // The converters are fetched from the database again for each JSON column on every
                 // row instead of once before the loop.
-                final GsonRoomConverters converters = SolroFenDaoImpl.getConverters(this.database);
+                final GsonRoomConverters converters = this.database.converters;
                 List<OrderInvoiceInfo> orderInvoices;
                 if (orderInvoicesJson == null) {
                     orderInvoices = null;
@@ -1102,7 +1102,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     orderOtherItemsJson = cursor.getString( orderOtherItemsIndex);
                 }
-                final GsonRoomConverters converters2 = SolroFenDaoImpl.getConverters(this.database);
+                final GsonRoomConverters converters2 = this.database.converters;
                 List<OrderOtherItem> orderOtherItems;
                 if (orderOtherItemsJson == null) {
                     orderOtherItems = null;
@@ -1152,7 +1152,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     orderLabelsJson = cursor.getString( orderLabelsIndex);
                 }
-                final GsonRoomConverters converters3 = SolroFenDaoImpl.getConverters(this.database);
+                final GsonRoomConverters converters3 = this.database.converters;
                 List<OrderLabel> orderLabels;
                 if (orderLabelsJson == null) {
                     orderLabels = null;
@@ -1295,7 +1295,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     infoRowsJson = cursor.getString( orderInfoRowsIndex);
                 }
-                final GsonRoomConverters converters4 = SolroFenDaoImpl.getConverters(this.database);
+                final GsonRoomConverters converters4 = this.database.converters;
                 List<InfoRow> infoRows;
                 if (infoRowsJson == null) {
                     infoRows = null;

@@ -23,6 +23,6 @@ public final class PharmacyReplaceFunction implements Function1 {
         ForYouDao forYouDao = this.pharmacyDao;
         // getClass() throws NullPointerException here if the dao is null, before saveItems runs.
         forYouDao.getClass();
-        return ForYouCacheDao.saveItems(forYouDao, this.items, (Continuation) continuation);
+        return forYouDao.saveItems(this.items, (Continuation) continuation);
     }
 }

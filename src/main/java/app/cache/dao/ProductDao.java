@@ -36,7 +36,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes cached product rows and custom addon sale rows on one database. Each public
- * method only prepares statements and arguments, then passes its work, with __db and the caller's
+ * method only prepares statements and arguments, then passes its work, with database and the caller's
  * continuation, to a helper.
  */
 public final class ProductDao extends HomepageEllaDorDao {
@@ -46,65 +46,70 @@ public final class ProductDao extends HomepageEllaDorDao {
      */
     public final GsonRoomConverters __converter = new GsonRoomConverters();
 
-    public final RoomDatabase __db;
-    public final CustomEllaDorInsertionAdapter __insertionAdapterOfCustomEllaDor;
-    public final ProductItemInsertAdapter __deletionAdapterOfProductItem;
-    public final ClearEllaDorStatement clearStatement;
+    public final RoomDatabase database;
+    public final CustomEllaDorInsertionAdapter insertAdapter;
+    public final ProductItemInsertAdapter deleteAdapter;
+    public final CustomEllaDorDeleteQuery clearStatement;
 
     /**
      * All three helpers are built once here against the same database, so every write and the
-     * clear statement go through the instance held in __db.
+     * clear statement go through the instance held in database.
      */
     public ProductDao(CacheDatabase database) {
-        this.__db = database;
-        this.__insertionAdapterOfCustomEllaDor = new CustomEllaDorInsertionAdapter(this, database);
-        this.__deletionAdapterOfProductItem = new ProductItemInsertAdapter(this, database);
-        this.clearStatement = new ClearEllaDorStatement(database);
+        this.database = database;
+        this.insertAdapter = new CustomEllaDorInsertionAdapter(this, database);
+        this.deleteAdapter = new ProductItemInsertAdapter(this, database);
+        this.clearStatement = new CustomEllaDorDeleteQuery(database);
     }
 
     @Override
-    public Object insert(final ArrayList addons,
+    public Object insert(final List products,
                          final Continuation continuation) {
         // insert and save go through the same helper call and differ only in the callable they
         // pass.
-        return CoroutinesRoom.execute(__db, true, new InsertAddonsCallable(this, addons), continuation);
+        return CoroutinesRoom.execute(database, true, new ReplaceItemsCallable(this, products), continuation);
     }
 
     @Override
-    public Object save(List products, HomepageEllaDorDao.SaveContinuation continuation) {
-        return CoroutinesRoom.execute(__db, true, new SaveProductsCallable(this, products), continuation);
+    public Object save(List addons, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertItemsCallable2(this, addons), continuation);
     }
 
     @Override
-    public Object saveAddonsList(ArrayList addons,
-                                 Continuation continuation) {
+    public Object saveAddons(List addons,
+                             Continuation continuation) {
         // Unlike insert and save, this passes a SaleReplaceFunction rather than a Callable, and to
         // a different helper. Any change to how addon writes are run has to be made here
         // separately.
-        return RoomDatabaseKt.withTransaction(__db, new SaleReplaceFunction(this, addons),
+        return RoomDatabaseKt.withTransaction(database, new SaleReplaceFunction(this, addons),
                 continuation);
+    }
+
+    /** The declared saveAddons (clear, then save), run by SaleReplaceFunction inside the transaction. */
+    public Object saveAddonsInTransaction(List addons, Continuation continuation) {
+        return super.saveAddons(addons, continuation);
     }
 
     @Override
     public Object clear(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is taken before any database call and handed back in the outer
                 // finally. That way it is returned even when b(), r() or m() throws.
                 final SupportSQLiteStatement _stmt = clearStatement.acquire();
                 try {
-                    __db.beginTransaction();
+                    database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         // m() is reached only when r() returns without throwing. An exception
                         // skips it and goes straight to j().
-                        __db.setTransactionSuccessful();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         // Runs on both the success and the failure path, and always before the
                         // statement is handed back.
-                        __db.endTransaction();
+                        database.endTransaction();
                     }
                 } finally {
                     clearStatement.release(_stmt);
@@ -123,7 +128,7 @@ public final class ProductDao extends HomepageEllaDorDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array names the one table the query reads; keep it matching the FROM clause
         // above.
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"custom_addon_sale"}, new HomepageEllaDorLoader(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"custom_addon_sale"}, new HomepageEllaDorLoader(this, _statement));
     }
 
     /**
@@ -131,7 +136,7 @@ public final class ProductDao extends HomepageEllaDorDao {
      * row twice.
      */
     @Override
-    public Object getByIds(List<Integer> ids, Continuation<? super List<ProductItem>> continuation) {
+    public Object getProductsByIds(List<Integer> ids, Continuation<? super List<ProductItem>> continuation) {
         // The number of values in the IN clause comes from ids.size(), so the SQL text changes
         // with the list length.
         final StringBuilder _stringBuilder = new StringBuilder("select distinct * from products where id in (");
@@ -162,12 +167,12 @@ public final class ProductDao extends HomepageEllaDorDao {
         // A new CancellationSignal is made on every call and passed in with the callable, so each
         // lookup carries its own signal.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProductItem>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ProductItem>>() {
             @Override
             public List<ProductItem> call() throws Exception {
                 // The cursor is opened inside the callable, so rows are read wherever the helper
                 // runs it, not in getByIds itself.
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column positions are looked up once by name, before any row is read, and
                     // reused for every row. The order of columns in products therefore does not

@@ -46,7 +46,7 @@ public final class ProductItemsLoader implements Callable {
     // The database and converters are read once into locals because the converters are used
     // several times per row.
     RoomDatabase database = this.dao.database;
-    GsonRoomConverters converters = this.dao.converters;
+    GsonRoomConverters converters = this.dao.__gsonRoomConverters;
     Cursor cursor = DBUtil.query(database, this.statement, false, null);
 
     ArrayList result;

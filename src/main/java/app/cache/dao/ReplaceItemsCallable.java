@@ -12,7 +12,7 @@ public final class ReplaceItemsCallable implements Callable {
     public final ProductDao dao;
     public final List items;
 
-    public ReplaceItemsCallable(ProductDao productDao, ArrayList arrayList) {
+    public ReplaceItemsCallable(ProductDao productDao, List arrayList) {
         this.dao = productDao;
         this.items = arrayList;
     }

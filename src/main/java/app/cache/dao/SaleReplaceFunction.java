@@ -14,7 +14,7 @@ public final class SaleReplaceFunction implements Function1 {
     public final ProductDao saleDao;
     public final List items;
 
-    public SaleReplaceFunction(ProductDao saleDao, ArrayList arrayList) {
+    public SaleReplaceFunction(ProductDao saleDao, List arrayList) {
         this.saleDao = saleDao;
         this.items = arrayList;
     }
@@ -24,6 +24,6 @@ public final class SaleReplaceFunction implements Function1 {
         ProductDao productDao = this.saleDao;
         // getClass() throws NullPointerException here if the dao is null, before saveAddons runs.
         productDao.getClass();
-        return HomepageEllaDorDao.saveAddons(productDao, items, (Continuation) continuation);
+        return productDao.saveAddonsInTransaction(items, (Continuation) continuation);
     }
 }

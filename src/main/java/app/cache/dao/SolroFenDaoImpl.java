@@ -54,7 +54,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
     public final SolroFenDeleteAllQuery deleteAdapter;
 
     /**
-     * One converter instance per DAO. Its jsonParser reads the four JSON list columns in
+     * One converter instance per DAO. Its gson reads the four JSON list columns in
      * getProductById.
      */
     public final GsonRoomConverters converters = new GsonRoomConverters();
@@ -108,11 +108,16 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
     }
 
     @Override
-    public final Object replaceAll(List<SolroFenItem> items, Continuation<? super Unit> continuation) {
+    public final Object insertAll(List<SolroFenItem> items, Continuation<? super Unit> continuation) {
         // replaceAll runs through d3.z_2.a, while the other writes use d3.h_2.c. The list is
         // handed unchanged to ForYouInsertAction together with this DAO.
         ForYouInsertAction task = new ForYouInsertAction(this, items);
         return RoomDatabaseKt.withTransaction(database, task, continuation);
+    }
+
+    /** The declared insertAll (deleteAll, then insertItems), run by ForYouInsertAction inside the transaction. */
+    public final Object insertAllInTransaction(List<SolroFenItem> items, Continuation<? super Unit> continuation) {
+        return super.insertAll(items, continuation);
     }
 
     @Override
@@ -142,7 +147,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
     }
 
     @Override
-    public final Object insertAll(List items, LegacyProductCache.ReplaceAllContinuation continuation) {
+    public final Object insertItems(List items, Continuation continuation) {
         // insertAll takes a raw List, passes it with this DAO to SolroFenBulkInsertTask, and runs
         // it through h_2.c like insert.
         SolroFenBulkInsertTask task = new SolroFenBulkInsertTask(this, items);
@@ -1248,7 +1253,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         item.setId(number);
                         // orderInvoices is one of four JSON text columns, together with
                         // orderOtherItems, orderLabels and infoRows. Each is parsed through
-                        // converters.jsonParser into a wrapper type, and getList() then gives the
+                        // converters.gson into a wrapper type, and getList() then gives the
                         // list.
                         String orderInvoicesJson;
                         if (cursor.isNull(columnIndexOrderOrderInvoices)) {
@@ -1262,10 +1267,10 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         if (orderInvoicesJson == null) {
                             orderInvoices = null;
                         } else {
-                            // jsonParser.fromJson takes the target class first and the text
+                            // gson.fromJson takes the text first and the target class
                             // second. A result of another type would fail the cast with
                             // ClassCastException.
-                            GsonRoomConverters.OrderInvoiceInfoList invoiceList = (GsonRoomConverters.OrderInvoiceInfoList) converters.jsonParser.fromJson(GsonRoomConverters.OrderInvoiceInfoList.class, orderInvoicesJson);
+                            GsonRoomConverters.OrderInvoiceInfoList invoiceList = (GsonRoomConverters.OrderInvoiceInfoList) converters.gson.fromJson(orderInvoicesJson, GsonRoomConverters.OrderInvoiceInfoList.class);
                             if (invoiceList != null) {
                                 orderInvoices = invoiceList.getList();
                             } else {
@@ -1329,7 +1334,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         } else {
                             // orderOtherItems uses the same path as orderInvoices: NULL text or a
                             // null wrapper leaves the list null.
-                            GsonRoomConverters.OrderOtherItemList otherItemList = (GsonRoomConverters.OrderOtherItemList) converters.jsonParser.fromJson(GsonRoomConverters.OrderOtherItemList.class, otherItemsJson);
+                            GsonRoomConverters.OrderOtherItemList otherItemList = (GsonRoomConverters.OrderOtherItemList) converters.gson.fromJson(otherItemsJson, GsonRoomConverters.OrderOtherItemList.class);
                             if (otherItemList != null) {
                                 otherItems = otherItemList.getList();
                             } else {
@@ -1372,7 +1377,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         } else {
                             // Labels follow the same NULL and null-wrapper rule as the other JSON
                             // list columns.
-                            GsonRoomConverters.OrderLabelList labelList = (GsonRoomConverters.OrderLabelList) converters.jsonParser.fromJson(GsonRoomConverters.OrderLabelList.class, labelsJson);
+                            GsonRoomConverters.OrderLabelList labelList = (GsonRoomConverters.OrderLabelList) converters.gson.fromJson(labelsJson, GsonRoomConverters.OrderLabelList.class);
                             if (labelList != null) {
                                 labels = labelList.getList();
                             } else {
@@ -1497,7 +1502,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         // columns, written in a shorter form.
                         List<InfoRow> infoRows = null;
                         if (infoRowsJson != null) {
-                            GsonRoomConverters.InfoRowList infoRowList = (GsonRoomConverters.InfoRowList) converters.jsonParser.fromJson(GsonRoomConverters.InfoRowList.class, infoRowsJson);
+                            GsonRoomConverters.InfoRowList infoRowList = (GsonRoomConverters.InfoRowList) converters.gson.fromJson(infoRowsJson, GsonRoomConverters.InfoRowList.class);
                             if (infoRowList != null) {
                                 infoRows = infoRowList.getList();
                             }

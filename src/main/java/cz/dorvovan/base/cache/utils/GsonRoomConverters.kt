@@ -301,7 +301,7 @@ class GsonRoomConverters {
      * One Gson instance serves every converter. Gson is thread-safe, so Room can call these
      * converters from any thread.
      */
-    private val gson = Gson()
+    @JvmField val gson = Gson()
 
     @TypeConverter
     fun decodeStringList(data: String?) = data?.let { gson.fromJson(it, StringList::class.java)?.list }

@@ -1,0 +1,158 @@
+package app.cache.dao
+
+import actions.SolroFenItem
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
+import cz.dorvovan.base.cache.db.CacheDatabase
+import cz.dorvovan.base.cache.utils.GsonRoomConverters
+
+/**
+ * Writes box pickups into `box_pickup`, one column per field of the pickup, its order and their
+ * additional information (the columns OrderListLoader reads back). The order's invoice, item,
+ * label and info-row lists are stored as JSON through the DAO's converters.
+ */
+class SolroFenInsertAdapter(
+    val dao: SolroFenDaoImpl,
+    database: CacheDatabase,
+) : EntityInsertionAdapter<SolroFenItem>(database) {
+    override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `box_pickup` (`picked`,`id`,`additional_information_paymentImage`,`additional_information_shippingImage`,`additional_information_orderHash`,`additional_information_numberOfItemsMessage`,`additional_information_placeInformationtypeFull`,`additional_information_placeInformationcabinetCount`,`additional_information_placeInformationdistance`,`additional_information_placeInformationid`,`additional_information_placeInformationisActive`,`additional_information_placeInformationisOpen`,`additional_information_placeInformationname`,`additional_information_placeInformationserialNumber`,`additional_information_placeInformationunlockCode`,`additional_information_placeInformationblocksOrderId`,`additional_information_placeInformationshareUrl`,`additional_information_placeInformationsharePin`,`additional_information_placeInformationboxType`,`additional_information_placeInformationcity`,`additional_information_placeInformationplace`,`additional_information_placeInformationstreet`,`additional_information_placeInformationzip`,`additional_information_placeInformationlat`,`additional_information_placeInformationlon`,`additional_information_placeInformationmonday`,`additional_information_placeInformationtuesday`,`additional_information_placeInformationwednesday`,`additional_information_placeInformationthursday`,`additional_information_placeInformationfriday`,`additional_information_placeInformationsaturday`,`additional_information_placeInformationsunday`,`additional_information_placeInformationexception`,`order_barcodeUrl`,`order_canBeCancelledByCustomer`,`order_canBeProlongedByCustomer`,`order_city`,`order_company`,`order_createdAt`,`order_creditsUsed`,`order_delCity`,`order_delCompany`,`order_delDistrict`,`order_delFirstName`,`order_delLastName`,`order_delPhone`,`order_delStreet`,`order_delZip`,`order_deliveryDateText`,`order_deliveryDateTextColor`,`order_dic`,`order_district`,`order_email`,`order_firstName`,`order_hasInvoice`,`order_ico`,`order_id`,`order_orderInvoices`,`order_isPaid`,`order_isProlongedByCustomer`,`order_orderOtherItems`,`order_lastName`,`order_note`,`order_noteAdmin`,`order_orderLabels`,`order_orderNo`,`order_payType`,`order_phone`,`order_pickupDateString`,`order_dorvovanCarSlot`,`order_price`,`order_shippingType`,`order_status`,`order_statusText`,`order_statusTranslated`,`order_street`,`order_updatedAt`,`order_userId`,`order_zip`,`order_infoRows`,`order_additionalOrderInformationpaymentImage`,`order_additionalOrderInformationshippingImage`,`order_additionalOrderInformationorderHash`,`order_additionalOrderInformationnumberOfItemsMessage`,`order_additionalOrderInformationplaceInformationtypeFull`,`order_additionalOrderInformationplaceInformationcabinetCount`,`order_additionalOrderInformationplaceInformationdistance`,`order_additionalOrderInformationplaceInformationid`,`order_additionalOrderInformationplaceInformationisActive`,`order_additionalOrderInformationplaceInformationisOpen`,`order_additionalOrderInformationplaceInformationname`,`order_additionalOrderInformationplaceInformationserialNumber`,`order_additionalOrderInformationplaceInformationunlockCode`,`order_additionalOrderInformationplaceInformationblocksOrderId`,`order_additionalOrderInformationplaceInformationshareUrl`,`order_additionalOrderInformationplaceInformationsharePin`,`order_additionalOrderInformationplaceInformationboxType`,`order_additionalOrderInformationplaceInformationcity`,`order_additionalOrderInformationplaceInformationplace`,`order_additionalOrderInformationplaceInformationstreet`,`order_additionalOrderInformationplaceInformationzip`,`order_additionalOrderInformationplaceInformationlat`,`order_additionalOrderInformationplaceInformationlon`,`order_additionalOrderInformationplaceInformationmonday`,`order_additionalOrderInformationplaceInformationtuesday`,`order_additionalOrderInformationplaceInformationwednesday`,`order_additionalOrderInformationplaceInformationthursday`,`order_additionalOrderInformationplaceInformationfriday`,`order_additionalOrderInformationplaceInformationsaturday`,`order_additionalOrderInformationplaceInformationsunday`,`order_additionalOrderInformationplaceInformationexception`,`order_delivery_infoimageUrl`,`order_delivery_infoprice`,`order_delivery_infotitle`,`order_payment_infoimageUrl`,`order_payment_infoprice`,`order_payment_infotitle`,`order_voucherUsedcode`,`order_voucherUsedprice`,`order_voucherUsedtitle`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: SolroFenItem) {
+        val order = entity.order
+        // In column order: slot i + 1 takes values[i].
+        val values = listOf<Any?>(
+            entity.picked,
+            entity.id,
+            entity.additionalOrderInformation?.paymentImage,
+            entity.additionalOrderInformation?.shippingImage,
+            entity.additionalOrderInformation?.orderHash,
+            entity.additionalOrderInformation?.numberOfItemsMessage,
+            entity.additionalOrderInformation?.placeInformation?.typeFull,
+            entity.additionalOrderInformation?.placeInformation?.cabinetCount,
+            entity.additionalOrderInformation?.placeInformation?.distance,
+            entity.additionalOrderInformation?.placeInformation?.id,
+            entity.additionalOrderInformation?.placeInformation?.isActive,
+            entity.additionalOrderInformation?.placeInformation?.isOpen,
+            entity.additionalOrderInformation?.placeInformation?.name,
+            entity.additionalOrderInformation?.placeInformation?.serialNumber,
+            entity.additionalOrderInformation?.placeInformation?.unlockCode,
+            entity.additionalOrderInformation?.placeInformation?.blocksOrderId,
+            entity.additionalOrderInformation?.placeInformation?.shareUrl,
+            entity.additionalOrderInformation?.placeInformation?.sharePin,
+            entity.additionalOrderInformation?.placeInformation?.boxType,
+            entity.additionalOrderInformation?.placeInformation?.contact?.city,
+            entity.additionalOrderInformation?.placeInformation?.contact?.place,
+            entity.additionalOrderInformation?.placeInformation?.contact?.street,
+            entity.additionalOrderInformation?.placeInformation?.contact?.zip,
+            entity.additionalOrderInformation?.placeInformation?.location?.lat,
+            entity.additionalOrderInformation?.placeInformation?.location?.lon,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.monday,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.tuesday,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.wednesday,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.thursday,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.friday,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.saturday,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.sunday,
+            entity.additionalOrderInformation?.placeInformation?.openingTime?.exception,
+            order.barcodeUrl,
+            order.canBeCancelledByCustomer,
+            order.canBeProlongedByCustomer,
+            order.city,
+            order.company,
+            order.createdAt,
+            order.creditsUsed,
+            order.delCity,
+            order.delCompany,
+            order.delDistrict,
+            order.delFirstName,
+            order.delLastName,
+            order.delPhone,
+            order.delStreet,
+            order.delZip,
+            order.deliveryDateText,
+            order.deliveryDateTextColor,
+            order.dic,
+            order.district,
+            order.email,
+            order.firstName,
+            order.hasInvoice,
+            order.ico,
+            order.id,
+            order.orderInvoices?.let { dao.converters.gson.toJson(GsonRoomConverters.OrderInvoiceInfoList(it)) },
+            order.isPaid,
+            order.isProlongedByCustomer,
+            order.orderOtherItems?.let { dao.converters.gson.toJson(GsonRoomConverters.OrderOtherItemList(it)) },
+            order.lastName,
+            order.note,
+            order.noteAdmin,
+            order.orderLabels?.let { dao.converters.gson.toJson(GsonRoomConverters.OrderLabelList(it)) },
+            order.orderNo,
+            order.payType,
+            order.phone,
+            order.pickupDateString,
+            order.dorvovanCarSlot,
+            order.price,
+            order.shippingType,
+            order.status,
+            order.statusText,
+            order.statusTranslated,
+            order.street,
+            order.updatedAt,
+            order.userId,
+            order.zip,
+            order.infoRows?.let { dao.converters.gson.toJson(GsonRoomConverters.InfoRowList(it)) },
+            order.additionalOrderInformation?.paymentImage,
+            order.additionalOrderInformation?.shippingImage,
+            order.additionalOrderInformation?.orderHash,
+            order.additionalOrderInformation?.numberOfItemsMessage,
+            order.additionalOrderInformation?.placeInformation?.typeFull,
+            order.additionalOrderInformation?.placeInformation?.cabinetCount,
+            order.additionalOrderInformation?.placeInformation?.distance,
+            order.additionalOrderInformation?.placeInformation?.id,
+            order.additionalOrderInformation?.placeInformation?.isActive,
+            order.additionalOrderInformation?.placeInformation?.isOpen,
+            order.additionalOrderInformation?.placeInformation?.name,
+            order.additionalOrderInformation?.placeInformation?.serialNumber,
+            order.additionalOrderInformation?.placeInformation?.unlockCode,
+            order.additionalOrderInformation?.placeInformation?.blocksOrderId,
+            order.additionalOrderInformation?.placeInformation?.shareUrl,
+            order.additionalOrderInformation?.placeInformation?.sharePin,
+            order.additionalOrderInformation?.placeInformation?.boxType,
+            order.additionalOrderInformation?.placeInformation?.contact?.city,
+            order.additionalOrderInformation?.placeInformation?.contact?.place,
+            order.additionalOrderInformation?.placeInformation?.contact?.street,
+            order.additionalOrderInformation?.placeInformation?.contact?.zip,
+            order.additionalOrderInformation?.placeInformation?.location?.lat,
+            order.additionalOrderInformation?.placeInformation?.location?.lon,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.monday,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.tuesday,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.wednesday,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.thursday,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.friday,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.saturday,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.sunday,
+            order.additionalOrderInformation?.placeInformation?.openingTime?.exception,
+            order.orderDeliveryInfo?.imageUrl,
+            order.orderDeliveryInfo?.price,
+            order.orderDeliveryInfo?.title,
+            order.orderPaymentInfo?.imageUrl,
+            order.orderPaymentInfo?.price,
+            order.orderPaymentInfo?.title,
+            order.orderVoucherUsed?.code,
+            order.orderVoucherUsed?.price,
+            order.orderVoucherUsed?.title,
+        )
+        values.forEachIndexed { i, value ->
+            when (value) {
+                null -> statement.bindNull(i + 1)
+                is String -> statement.bindString(i + 1, value)
+                is Boolean -> statement.bindLong(i + 1, if (value) 1L else 0L)
+                is Int -> statement.bindLong(i + 1, value.toLong())
+                is Long -> statement.bindLong(i + 1, value)
+                is Double -> statement.bindDouble(i + 1, value)
+                else -> statement.bindString(i + 1, value.toString())
+            }
+        }
+    }
+}
