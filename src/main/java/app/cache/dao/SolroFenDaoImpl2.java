@@ -24,7 +24,7 @@ public final class SolroFenDaoImpl2 extends SolroFenDao {
   }
 
   @Override
-  public final Object insertPickups(List pickups, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+  public final Object insertPickups(List<cz.dorvovan.common.models.model.ProductItem> pickups, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     // The insert is wrapped in SolroFenInsertTask so the whole list is written in a single
     // transaction. The continuation is passed through unchanged.
     return CoroutinesRoom.execute(
