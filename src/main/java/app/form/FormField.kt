@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.form
 
 import androidx.compose.runtime.Composable
@@ -38,27 +40,30 @@ sealed interface FormField {
     // No field does anything here.
     fun isEnabled() {}
 
+    // No field limits its characters; FormTextInput then takes any.
+    val allowedCharacters: String? get() = null
+
     /**
      * Company, Ico, Dic, IcDph, Text, Aldefen and Coupon get no autofill hint.
      */
     @Composable
-    private fun resolveAutofillType(field: FormField): AutofillType? {
+    fun resolveAutofillType(field: FormField): AutofillType? {
         // The key is a singleton data object, so at a given call site the result is computed once
         // and reused for the life of that composition.
         return remember(field) {
             // Because each when ends in else, the compiler does not flag a newly added subtype. A
             // new field silently gets the defaults in every table until it is listed.
             when (field) {
-                is FirstName -> AutofillType.PersonFirstName
-                is LastName -> AutofillType.PersonLastName
-                is City -> AutofillType.AddressLocality
-                is Email -> AutofillType.EmailAddress
-                is Phone -> AutofillType.PhoneNumberNational
-                is PhoneWithPrefix -> AutofillType.PhoneNumber
-                is PhonePrefix -> AutofillType.PhoneCountryCode
-                is Postal -> AutofillType.PostalCode
-                is Street -> AutofillType.AddressStreet
-                is Password -> AutofillType.Password
+                is FirstNameField -> AutofillType.PersonFirstName
+                is LastNameField -> AutofillType.PersonLastName
+                is CityField -> AutofillType.AddressLocality
+                is EmailField -> AutofillType.EmailAddress
+                is PhoneField -> AutofillType.PhoneNumberNational
+                is PhoneWithPrefixField -> AutofillType.PhoneNumber
+                is PhonePrefixField -> AutofillType.PhoneCountryCode
+                is PostalField -> AutofillType.PostalCode
+                is StreetField -> AutofillType.AddressStreet
+                is PasswordField -> AutofillType.Password
                 else -> null
             }
         }
@@ -68,10 +73,10 @@ sealed interface FormField {
      * Aldefen is the only field with an input mask; every other field resolves to null.
      */
     @Composable
-    private fun resolveMaskResId(field: FormField): Int? {
+    fun resolveMaskResId(field: FormField): Int? {
         return remember(field) {
             when (field) {
-                is Aldefen -> R.string.aldefen_mask
+                is AldefenField -> R.string.aldefen_mask
                 else -> null
             }
         }
@@ -82,25 +87,25 @@ sealed interface FormField {
      * Phone and PhoneWithPrefix share the same label.
      */
     @Composable
-    private fun resolveLabelResId(field: FormField): Int? {
+    fun resolveLabelResId(field: FormField): Int? {
         return remember(field) {
             when (field) {
-                is FirstName -> R.string.name
-                is LastName -> R.string.last_name
-                is Email -> R.string.email
-                is PhoneWithPrefix -> R.string.phone
-                is Phone -> R.string.phone
-                is PhonePrefix -> R.string.phone_prefix
-                is Street -> R.string.street_and_number
-                is City -> R.string.city
-                is Postal -> R.string.postal_code
+                is FirstNameField -> R.string.name
+                is LastNameField -> R.string.last_name
+                is EmailField -> R.string.email
+                is PhoneWithPrefixField -> R.string.phone
+                is PhoneField -> R.string.phone
+                is PhonePrefixField -> R.string.phone_prefix
+                is StreetField -> R.string.street_and_number
+                is CityField -> R.string.city
+                is PostalField -> R.string.postal_code
                 is Company -> R.string.company
                 is Ico -> R.string.ico
                 is Dic -> R.string.dic
                 is IcDph -> R.string.ic_dph
-                is Password -> R.string.password
-                is Aldefen -> R.string.recipe_number
-                is Coupon -> R.string.coupon_code
+                is PasswordField -> R.string.password
+                is AldefenField -> R.string.recipe_number
+                is CouponField -> R.string.coupon_code
                 else -> null
             }
         }
@@ -111,13 +116,13 @@ sealed interface FormField {
      * default, while Postal and Ico get a numeric keyboard.
      */
     @Composable
-    private fun resolveKeyboardType(field: FormField): KeyboardType {
+    fun resolveKeyboardType(field: FormField): KeyboardType {
         return remember(field) {
             when (field) {
-                is Email -> KeyboardType.Email
-                is Password -> KeyboardType.Password
-                is Postal, is Ico -> KeyboardType.Number
-                is PhoneWithPrefix, is Phone, is PhonePrefix -> KeyboardType.Phone
+                is EmailField -> KeyboardType.Email
+                is PasswordField -> KeyboardType.Password
+                is PostalField, is Ico -> KeyboardType.Number
+                is PhoneWithPrefixField, is PhoneField, is PhonePrefixField -> KeyboardType.Phone
                 else -> KeyboardType.Text
             }
         }
@@ -129,7 +134,7 @@ sealed interface FormField {
      * both the field and the current text.
      */
     @Composable
-    private fun resolveMaxLength(field: FormField, currentValue: String?): Int {
+    fun resolveMaxLength(field: FormField, currentValue: String?): Int {
         // Each length falls back to a fixed default when its resource does not parse as an
         // integer. A resource of "5" gives 5, while an unparseable one gives 999 here.
         val postalLength = stringResource(R.string.postal_length).toIntOrNull() ?: 999
@@ -144,11 +149,11 @@ sealed interface FormField {
             // prefixLength 4, a value starting with "+" allows 5. Aldefen is fixed at 12 and
             // ignores resources, and every other field gets 50.
             when (field) {
-                is Postal -> if (currentValue?.contains(" ") == true) postalLength + 1 else postalLength
-                is PhoneWithPrefix -> phoneWithPrefixLength
-                is Phone -> phoneLength
-                is PhonePrefix -> if (currentValue?.startsWith("+") == true) prefixLength + 1 else prefixLength
-                is Aldefen -> 12
+                is PostalField -> if (currentValue?.contains(" ") == true) postalLength + 1 else postalLength
+                is PhoneWithPrefixField -> phoneWithPrefixLength
+                is PhoneField -> phoneLength
+                is PhonePrefixField -> if (currentValue?.startsWith("+") == true) prefixLength + 1 else prefixLength
+                is AldefenField -> 12
                 else -> 50
             }
         }
@@ -159,14 +164,14 @@ sealed interface FormField {
      * directly on every composition, so the hint always reflects the current resources.
      */
     @Composable
-    private fun resolveHint(field: FormField): String? {
+    fun resolveHint(field: FormField): String? {
         return when (field) {
-            is Aldefen -> stringResource(R.string.aldefen_digits)
+            is AldefenField -> stringResource(R.string.aldefen_digits)
             else -> null
         }
     }
 
-    data object FirstName : FormField {
+    data object FirstNameField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -186,7 +191,7 @@ sealed interface FormField {
         override fun getHint(): String? = resolveHint(this)
     }
 
-    data object LastName : FormField {
+    data object LastNameField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -206,7 +211,7 @@ sealed interface FormField {
         override fun getHint(): String? = resolveHint(this)
     }
 
-    data object Email : FormField {
+    data object EmailField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -226,7 +231,7 @@ sealed interface FormField {
         override fun getHint(): String? = resolveHint(this)
     }
 
-    data object Phone : FormField {
+    data object PhoneField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -250,7 +255,7 @@ sealed interface FormField {
      * The limit grows by one when the value starts with "+". A leading plus therefore does not
      * consume one of the prefixLength characters.
      */
-    data object PhonePrefix : FormField {
+    data object PhonePrefixField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -274,7 +279,7 @@ sealed interface FormField {
      * Uses the separate phone_lenght_with_prefix resource, falling back to 16, whereas Phone falls
      * back to 12.
      */
-    data object PhoneWithPrefix : FormField {
+    data object PhoneWithPrefixField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -294,7 +299,7 @@ sealed interface FormField {
         override fun getHint(): String? = resolveHint(this)
     }
 
-    data object Street : FormField {
+    data object StreetField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -314,7 +319,7 @@ sealed interface FormField {
         override fun getHint(): String? = resolveHint(this)
     }
 
-    data object City : FormField {
+    data object CityField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -338,7 +343,7 @@ sealed interface FormField {
      * The limit grows by one when the value contains a space, so a separator does not consume one
      * of the postalLength characters.
      */
-    data object Postal : FormField {
+    data object PostalField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -438,7 +443,7 @@ sealed interface FormField {
         override fun getHint(): String? = resolveHint(this)
     }
 
-    data object Password : FormField {
+    data object PasswordField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -462,7 +467,7 @@ sealed interface FormField {
      * Every table sends Text to its default branch: no label, autofill type, mask or hint, a text
      * keyboard and a 50-character limit.
      */
-    data object Text : FormField {
+    data object TextField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -486,7 +491,7 @@ sealed interface FormField {
      * This is the only field with both a mask and a hint, and its 12-character limit is hard-coded
      * rather than read from resources.
      */
-    data object Aldefen : FormField {
+    data object AldefenField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 
@@ -506,7 +511,7 @@ sealed interface FormField {
         override fun getHint(): String? = resolveHint(this)
     }
 
-    data object Coupon : FormField {
+    data object CouponField : FormField {
         @Composable
         override fun getLabelResId(): Int? = resolveLabelResId(this)
 

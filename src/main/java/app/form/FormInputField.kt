@@ -24,7 +24,7 @@ fun FormStateHolder.FormInputField(
     val allValid = formState.isAllValid()
     // Caller's onSubmit runs before formState.submit(). Keyed on onSubmit and holder, so the
     // lambda stays stable across recompositions.
-    val submitAction = remember(onSubmit, this) { { onSubmit(); formState.submit() } }
+    val submitAction = remember<() -> Unit>(onSubmit, this) { { onSubmit(); formState.submit() } }
     ActionButton(
         modifier, text, onFirst, submitAction, onSecondary,
         variant, outlined, enabled, fullWidth, maxLines, isDisabled || allValid.not()

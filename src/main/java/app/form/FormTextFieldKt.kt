@@ -111,9 +111,9 @@ fun FormTextInput(
     val imeAction = formState?.getImeActionForKey(uuid)
 
     // Text Field Configuration
-    val textVisualMask = formField.maskResId(textState.value.length)?.let { stringResource(it) }
+    val textVisualMask = formField.getMaskResId(textState.value.length)?.let { stringResource(it) }
     val allowedChars = formField.allowedCharacters
-    val labelResId = formField.labelResId
+    val labelResId = formField.getLabelResId()
     // The limit is computed from the current text, so it can change as the content changes.
     val maxLength = formField.getMaxLength(textState.value)
     val interactionSource = remember { MutableInteractionSource() }
@@ -132,7 +132,7 @@ fun FormTextInput(
     val autofillTree = LocalAutofillTree.current
     // Empty list when autofill is disabled or the formField has no autofill type.
     val autofillTypes = when {
-        autofillEnabled -> formField.autofillType
+        autofillEnabled -> formField.getAutofillType()
         else -> null
     }?.let { listOf(it) }.orEmpty()
     val onFill = { value: String ->
@@ -177,7 +177,7 @@ fun FormTextInput(
 
             // Disabled fields are read-only; for enabled ones formField.isEnabled is read but not used
             val fieldReadOnly = if (enabled) {
-                formField.isEnabled
+                formField.isEnabled()
                 false
             } else {
                 true
@@ -225,7 +225,7 @@ fun FormTextInput(
 
             // Keyboard Configuration
             val keyboardOptions = KeyboardOptions(
-                keyboardType = formField.keyboardType,
+                keyboardType = formField.getKeyboardType(),
                 imeAction = imeAction ?: ImeAction.Default
             )
             // Both actions do nothing without an enclosing form; onNext moves focus to the field
@@ -263,8 +263,8 @@ fun FormTextInput(
             val trailingIconContent: (@Composable () -> Unit)? = trailingIcon ?: when {
                 // A caller-supplied icon wins; after that the error icon replaces the password
                 // toggle while the field is invalid.
-                isError -> ErrorIconComposables.errorIcon
-                formField == FormField.PasswordField -> @Composable {
+                isError -> errorIcon
+                formField == FormField.PasswordField -> @Composable fun() {
                     val iconTint by animateColorAsState(
                         targetValue = if (!enabled) {
                             Palette.textSecondary
@@ -327,7 +327,7 @@ fun FormTextInput(
         if (fieldState is FormTextInputState.Invalid) {
             // Shown under the field only while the state is Invalid.
             Text(
-                text = fieldState.message,
+                text = fieldState.messageInvalid,
                 color = Palette.error,
                 fontSize = 12.sp,
                 modifier = Modifier.padding(top = 4.dp)

@@ -25,7 +25,7 @@ class FormState : FormStateHolder {
     internal var onSubmit: FormStateHolder.() -> Unit = {}
     private val inputMapState = mutableStateOf(mapOf<String, InputData>())
 
-    override val formState get() = this
+    override fun getFormState() = this
 
     // Done for the input with the highest index, Next for all others.
     @Composable
