@@ -61,7 +61,7 @@ import navigator.currentNavigation
 import org.koin.androidx.compose.koinViewModel
 import screen.ScreenImpl
 import screendepth.LocalDepth
-import screenlayout.ScreenContainer
+import app.ui.overlay.ScreenContainer
 import viewmodelstate.provideViewModelActionerAndState
 
 class ProductDetailScreen(

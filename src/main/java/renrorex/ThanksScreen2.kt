@@ -32,7 +32,7 @@ import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.raw
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose.scroll.DialogPresenter
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 
 class ThanksScreen2 : KeyedScreen() {

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import actions.SolroFenItem
 import app.dialog.showNew
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.ui.intent.openNavigation
 import jalriro.ui.ShareCreateScreen
 import compose.rememberFragment

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Star
 import app.compose2.ParcelableScreen
 import app.compose.scroll.CheckoutActions
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import compose.rememberFragment
 import cz.dorvovan.base.ui.experimental.XDialog
 import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier

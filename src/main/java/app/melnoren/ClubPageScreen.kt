@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import org.koin.androidx.compose.koinViewModel
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.compose2.ScrollStateHolder
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
 import app.club.render.ClubAction

@@ -59,7 +59,7 @@ import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import app.product.compose.ProductRow
 import app.ui.DataRowListView
 import app.compose.scroll.CombinedNavigator
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import messages.models.OrderInfoRowsRenderData
 import orders.ui.StatusColors.colorForStatusCode
 import app.image.ProductImage

@@ -22,7 +22,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 import unnamed.getComponentActivity
 import app.viewmodel.DelegateFactoryProvider

@@ -42,7 +42,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.getComponentActivity
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 import kotlinx.coroutines.Dispatchers
 import dagger.hilt.EntryPoints

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailBreadcrumbRenderData
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.articles.ui.ArticleCard
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.dismiss.rememberDismisser
 import app.expand.SheetHost
 import app.expand.rememberSheetController

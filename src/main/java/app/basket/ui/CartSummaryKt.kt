@@ -15,7 +15,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.koin.LoadingStateLocal
 import app.paging.SpannedTextBuilder
 import cz.dorvovan.base.ui.experimental.Xmss

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton

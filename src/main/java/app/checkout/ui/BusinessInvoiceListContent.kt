@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
-import form.ProvideFormState
+import app.form.ProvideFormState
 import app.compose.scroll.CombinedNavigator
 import app.variant.callback.ActionHolder
 

@@ -13,7 +13,7 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.screen.StrongComposeScreen
 import cz.dorvovan.eshop.checkout.presenter.EditInvoiceAddressViewModel
 import kotlinx.parcelize.Parcelize

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.analytics.ProvideFormState
+import app.form.ProvideFormState
 import app.compose.scroll.CombinedNavigator
 import app.variant.callback.ActionHolder
 import cz.dorvovan.eshop.checkout.presenter.models.EditDeliveryAddressRenderData

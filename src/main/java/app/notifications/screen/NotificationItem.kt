@@ -32,7 +32,7 @@ import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
 import cz.dorvovan.notifications.ui.R
 import cz.dorvovan.base.ui.R as BaseR
 import m4.ProductImage
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 /**
  * Renders one notification as a card. Read items get the shimmer background, and their icon and

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.FragmentActivity
 import app.solrofen.HomeScreen
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose.scroll.rememberComposeNavigator
 import app.ui.color.DensityProvider
 import app.ui.components.YellowBanner

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffect
 import cafe.adriel.voyager.hilt.getViewModel
-import container.ScreenContainer
+import app.ui.overlay.ScreenContainer
 import app.variant.callback.BaseAction
 import cz.dorvovan.shop.ui.activity.MainActivity
 import kotlinx.parcelize.IgnoredOnParcel

@@ -21,7 +21,7 @@ import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegateFactoryProvider
-import layout.ScreenContainer
+import app.ui.overlay.ScreenContainer
 import layout.screenContent
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
