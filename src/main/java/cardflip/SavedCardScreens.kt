@@ -36,7 +36,7 @@ import cz.dorvovan.payment.presenter.AdyenCardViewModel
 import cz.dorvovan.payment.presenter.models.AdyenSavedCardItemRenderData
 import cz.dorvovan.payment.presenter.models.CreditCardIcon
 
-import image.ProductImage
+import app.product.compose.ProductImage
 
 import kotlinx.coroutines.launch
 
@@ -125,7 +125,7 @@ fun SavedCardItem(savedCardItemRenderData: AdyenSavedCardItemRenderData, ourTxId
                 .padding(4.dp)
                 .size(30.dp),
             contentDescription = null,
-            resId = when (savedCardItemRenderData.icon) {
+            model = when (savedCardItemRenderData.icon) {
                 CreditCardIcon.Visa -> R.drawable.ic_visa
                 CreditCardIcon.MasterCard -> R.drawable.ic_mastercard
                 CreditCardIcon.Other -> R.drawable.ic_credit_card

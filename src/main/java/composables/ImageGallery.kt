@@ -31,7 +31,7 @@ import cz.dorvovan.base.ui.widgets.ExtraWidgetPosition
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import app.expand.ExpandSheet
 import app.expand.SheetController
-import image.ProductImage
+import app.product.compose.ProductImage
 import io.github.elravel.SubsamplingImage
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList

@@ -25,7 +25,7 @@ import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
-import m4.ProductImage
+import app.product.compose.ProductImage
 import unnamed.ConcatRectHelpers
 
 @Deprecated("rework to module")

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.shop.R
-import images.ProductImage
+import app.product.compose.ProductImage
 
 @Deprecated(message = "rework to module")
 @Composable
@@ -32,7 +32,7 @@ fun ShippingInfoRow(item: SolroFenItem) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ProductImage(
-            imageSrc = item.additionalOrderInformation?.shippingImage?.let {
+            model = item.additionalOrderInformation?.shippingImage?.let {
                 // Relative image paths are resolved against the shop's web URL
                 if (Uri.parse(it).host == null) Localizer.getInstance(context).config.webUrl + if (!it.contains("/")) {"".plus(it)} else {it}
                 else it

@@ -28,7 +28,7 @@ import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.order_state.ui.R as OrderStateR
 import app.basket.ui.roundedBackground
-import m4.rememberUrlPainter
+import coil.compose.rememberAsyncImagePainter
 
 /**
  * Used as a LazyListScope extension lambda, so an instance can be passed wherever list content is
@@ -105,7 +105,7 @@ class OrderListContent(
                     // only.
                     if (shippingImageUrl != null) {
                         Image(
-                            painter = rememberUrlPainter(shippingImageUrl),
+                            painter = rememberAsyncImagePainter(shippingImageUrl),
                             contentDescription = null,
                             modifier = Modifier.size(30.dp),
                             contentScale = ContentScale.Fit,

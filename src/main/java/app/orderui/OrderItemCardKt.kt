@@ -62,7 +62,7 @@ import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import messages.models.OrderInfoRowsRenderData
 import orders.ui.StatusColors.colorForStatusCode
-import app.image.ProductImage
+import app.product.compose.ProductImage
 import app.brivemex.SolroFenEvent
 import actions.SolroFenItem
 import kotlinx.collections.immutable.ImmutableList
@@ -178,11 +178,11 @@ public fun renderOrderItem(
                     if (status != null) {
                         if (status == 8) {
                             ProductImage(
-                                src = if (Uri.parse(path).host == null) {
+                                model = if (Uri.parse(path).host == null) {
                                     "${Localizer.get(context).config.webUrl}${if (!path.startsWith("/")) "/$path" else path}"
                                 } else {
                                     path
-                                }, label = "barcode", modifier = Modifier.align(Alignment.CenterHorizontally).padding(horizontal = 16.dp).padding(top = 16.dp),
+                                }, contentDescription = "barcode", modifier = Modifier.align(Alignment.CenterHorizontally).padding(horizontal = 16.dp).padding(top = 16.dp),
                                 contentScale = ContentScale.FillWidth
                             )
 

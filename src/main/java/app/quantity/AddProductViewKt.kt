@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.product_detail.models.AddProductViewRenderData
-import m4.r_2
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 internal fun AddProductView(data: AddProductViewRenderData) {
@@ -54,7 +54,7 @@ internal fun AddProductView(data: AddProductViewRenderData) {
             // it to lie wholly inside that square, keeping its aspect ratio.
             Image(
                     // painter that loads the product image
-                    painter = r_2.a(data.image, currentComposer, 8),
+                    painter = rememberAsyncImagePainter(data.image),
                     contentDescription = "",
                     modifier = Modifier.fillMaxSize().padding(8.dp),
                     contentScale = ContentScale.Fit

@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.club.render.BarcodeImageData
-import app.image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Barcode bitmap fills the width inside 24dp side and top insets with no bottom padding; FillWidth
  * keeps its aspect ratio, so height follows the bitmap.
  */
 fun ClubImageItem(model: BarcodeImageData): @Composable LazyItemScope.() -> Unit = {
-    ProductImage.Image(
+    ProductImage(
         model = model.bitmap,
         contentDescription = null,
         modifier = Modifier

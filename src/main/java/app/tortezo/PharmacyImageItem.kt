@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.club.render.BarcodeScreenData
-import app.image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Lazy list item that draws the bitmap from the given BarcodeScreenData.
@@ -24,7 +24,7 @@ class PharmacyImageItem(val state: BarcodeScreenData) : @Composable LazyItemScop
             .padding(start = 24.dp, top = 32.dp, end = 24.dp)
             .wrapContentHeight()
         ProductImage(
-            bitmap = state.bitmap,
+            model = state.bitmap,
             contentDescription = null,
             modifier = imageModifier,
             contentScale = ContentScale.FillWidth

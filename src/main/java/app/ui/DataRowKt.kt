@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import app.brivemex.SolroFenEvent
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.shop.ui.screens.box.BoxAction
-import m4.ImageLoader
+import coil.compose.rememberAsyncImagePainter
 import messages.models.OrderInfoRow2.PickupExtendRow
 
 @Composable
@@ -28,7 +28,7 @@ public fun DataRow(modifier: Modifier, dataRow: PickupExtendRow, weldevio: ((Sol
             // Null or blank icons are never loaded and leave no 36dp slot. The column's 8dp start
             // padding still applies.
             if (it.isNotBlank()) {
-                val painter: Painter = ImageLoader.load(it)
+                val painter: Painter = rememberAsyncImagePainter(it)
                 Image(painter, "", modifier = Modifier.size(36.dp).align(Alignment.Top))
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
-import m4.a
+import coil.compose.rememberAsyncImagePainter
 import messages.models.OrderInfoRow2
 
 /**
@@ -32,7 +32,7 @@ fun renderDataRow(modifier: Modifier, dataRow: OrderInfoRow2.SubInfoRow) {
         // without it.
         dataRow.icon?.let {
             if (it.isNotBlank()) {
-                val painter = a(it)
+                val painter = rememberAsyncImagePainter(it)
 
                 Image(
                     painter = painter,

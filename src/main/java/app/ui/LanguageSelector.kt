@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.ui.image.ProductImage
+import app.product.compose.ProductImage
 import app.ui.insets.addNavigationBarSpacer
 import app.ui.insets.addStatusBarSpacer
 import app.ui.theme.AppTheme
@@ -61,7 +61,7 @@ public fun LanguageSelector(
                 // content instead of staying pinned.
                 addStatusBarSpacer()
                 ProductImage(
-                    resId = R.drawable.ic_dorvovan_logo_new,
+                    model = R.drawable.ic_dorvovan_logo_new,
                     contentDescription = "",
                     modifier = Modifier.fillMaxWidth(0.6f),
                 )

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.basket.ui.roundedBackground
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.shop.R
-import m4.ImageLoader
+import coil.compose.rememberAsyncImagePainter
 import messages.models.OrderInfoRow2
 import messages.models.TextPart
 
@@ -88,7 +88,7 @@ fun PinkWarningRow(modifier: Modifier, dataPinkWarningRow: OrderInfoRow2.SimpleT
     ) {
         // leading image
         if (!icon.isNullOrBlank()) {
-            val painter = ImageLoader.load(url = icon)
+            val painter = rememberAsyncImagePainter(model = icon)
             painter.let {
                 Image(
                     painter = it,

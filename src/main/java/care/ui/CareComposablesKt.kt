@@ -33,7 +33,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.core.translations.R as TranslationsR
-import image.ProductImage
+import app.product.compose.ProductImage
 import kotlin.math.ceil
 import app.ui.color.LocaleLocal
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
@@ -82,7 +82,7 @@ private fun CareInfoCard(info: PremiumRenderData, compact: Boolean) {
                 lineHeight = 19.sp
             )
             ProductImage(
-                data = info.let {
+                model = info.let {
                     if (compact || it.image == null) R.drawable.dorvovan_premium else it.image
                 },
                 contentDescription = "acme plus logo",
@@ -131,7 +131,7 @@ private fun CareSummaryList(info: PremiumRenderData) {
     val locale = LocaleLocal.current
     Column(modifier = Modifier.padding(vertical = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         ProductImage(
-            data = info.image ?: R.drawable.dorvovan_premium,
+            model = info.image ?: R.drawable.dorvovan_premium,
             contentDescription = "acme plus logo",
             modifier = Modifier.fillMaxWidth().height(32.dp),
             contentScale = ContentScale.Fit

@@ -36,7 +36,7 @@ import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R as CoreR
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutPaymentInfoRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutSelectedPaymentRenderData
-import image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Adds the whole payment section as a single lazy-list item, so the composition locals and the
@@ -92,7 +92,7 @@ fun SelectedPaymentRow(
 
             // Falls back to the local payment drawable when payment, or its image, is null.
             ProductImage(
-                baseUrl = payment?.image ?: R.drawable.ic_payment_active,
+                model = payment?.image ?: R.drawable.ic_payment_active,
                 contentDescription = "",
                 modifier = paymentIconModifier
                     .padding(start = 16.dp)

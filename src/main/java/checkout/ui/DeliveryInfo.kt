@@ -24,7 +24,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import checkout.render.CheckoutPremiumDeliveryRenderData
-import image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * One row: icon, title with optional subtitle, a struck-through "from" price, then an optional
@@ -36,7 +36,7 @@ fun DeliveryInfo(deliveryData: CheckoutPremiumDeliveryRenderData) {
         // The 34dp rounded gray box has 8dp inner padding, leaving an 18dp image area (34 - 2 ×
         // 8).
         ProductImage(
-            url = deliveryData.icon,
+            model = deliveryData.icon,
             contentDescription = null,
             modifier = roundedBackground(
                 10.dp,

@@ -33,7 +33,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingAndPaymentBadgeRenderData
-import images.ProductImage
+import app.product.compose.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import checkout.render.PaymentOption
 import checkout.render.PaymentOption.PaymentDeliveryMethodRenderData
@@ -106,7 +106,7 @@ fun ItemDetails(
         if (badges.isEmpty()) Spacer(modifier.height(8.dp))
         // Inactive items tint the icon with the secondary text color, matching the greyed title.
         ProductImage(
-            image = image,
+            model = image,
             contentDescription = "icon",
             modifier = Modifier.size(34.dp),
             colorFilter = if (!isActive) ColorFilter.tint(Palette.textSecondary) else null,

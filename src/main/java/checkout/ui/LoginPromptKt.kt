@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.koin.LoadingStateLocal
-import app.ui.image.ProductImage
+import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette

@@ -26,7 +26,7 @@ import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
-import images.ProductImage
+import app.product.compose.ProductImage
 import checkout.render.CheckoutDorvovanPremiumOptionRenderData
 
 /**
@@ -74,7 +74,7 @@ internal fun OptionCard(
             content = {
 
                 ProductImage(
-                    drawableResId = if (selected) R.drawable.radio_button_checked else R.drawable.radio_button_unchecked,
+                    model = if (selected) R.drawable.radio_button_checked else R.drawable.radio_button_unchecked,
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                 )

@@ -31,7 +31,7 @@ import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.koin.LoadingState
 import app.koin.LocalLoadingState
 import app.paging.SpannedTextBuilder
-import app.ui.image.ProductImage
+import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.R
@@ -124,7 +124,7 @@ fun ShippingSelectionRow(
                     if (showPremiumIcon && !LocalLoadingState.current.loading) {
                         // When no premium icon is supplied, the bundled drawable is used.
                         ProductImage(
-                            imageId = premiumIcon ?: R.drawable.dorvovan_premium_v2,
+                            model = premiumIcon ?: R.drawable.dorvovan_premium_v2,
                             contentDescription = null,
                             modifier = Modifier.padding(top = 16.dp).height(14.dp),
                             contentScale = ContentScale.Fit
@@ -145,7 +145,7 @@ fun ShippingSelectionRow(
                     // not depend on the loading flag.
                     if (selected.isDorvovanPremiumApplied) {
                         ProductImage(
-                            imageId = premiumIcon ?: R.drawable.dorvovan_premium_v2,
+                            model = premiumIcon ?: R.drawable.dorvovan_premium_v2,
                             contentDescription = null,
                             modifier = Modifier.padding(bottom = 6.dp).height(14.dp),
                             contentScale = ContentScale.Fit

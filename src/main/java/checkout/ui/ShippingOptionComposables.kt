@@ -41,7 +41,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingAndPaymentBadgeRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingSelectRenderData
-import image.ProductImage
+import app.product.compose.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @OptIn(ExperimentalLayoutApi::class)

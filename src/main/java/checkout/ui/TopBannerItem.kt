@@ -5,14 +5,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import m4.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Lazy list item content showing the banner image [text] across the full width.
  */
 fun topBannerItem(text: String): @Composable LazyItemScope.() -> Unit = {
     ProductImage(
-        url = text,
+        model = text,
         contentDescription = "top banner",
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth

@@ -47,7 +47,7 @@ import app.compose2.KeyedScreen
 import kotlinx.coroutines.Dispatchers
 import dagger.hilt.EntryPoints
 import app.factoryentry.DelegateFactoryEntryPoint
-import app.image.ProductImage
+import app.product.compose.ProductImage
 import app.orderui.TrackButton
 import app.orderui.renderLabelValueRow
 import cz.dorvovan.common.models.model.ProductItem

@@ -30,7 +30,7 @@ import app.expand.ExpandContainer
 import app.expand.rememberExpandState
 import app.navigation.ScreenNavigator
 import app.ui.color.basePadding
-import app.ui.image.ProductImage
+import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette

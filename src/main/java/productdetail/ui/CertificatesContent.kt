@@ -28,7 +28,7 @@ import app.ui.color.basePadding
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductCertificateRenderData
-import image.ProductImage
+import app.product.compose.ProductImage
 import kotlinx.collections.immutable.ImmutableList
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -81,7 +81,7 @@ fun LazyItemScope.CertificatesContent(items: ImmutableList<ProductCertificateRen
                         .padding(horizontal = 16.dp, vertical = 4.dp)
                 ) {
                     ProductImage(
-                        res = item.image,
+                        model = item.image,
                         contentDescription = null,
                         modifier = Modifier.padding(end = 8.dp).size(16.dp)
                     )

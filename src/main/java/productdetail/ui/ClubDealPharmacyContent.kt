@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
-import image.ProductImage
+import app.product.compose.ProductImage
 import app.ui.color.tintColorFilter
 
 /**
@@ -117,7 +117,7 @@ class ClubDealPharmacyContent(
                 // FillHeight scales the image to the row's height. It is decorative, so it has no
                 // content description.
                 ProductImage(
-                    photoId = R.drawable.pharmacy_deal_blob,
+                    model = R.drawable.pharmacy_deal_blob,
                     contentDescription = null,
                     contentScale = ContentScale.FillHeight,
                 )

@@ -35,7 +35,7 @@ import cz.dorvovan.base.ui.widgets.AutoSizeText
 import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailEllaDorBundleRenderData
-import images.ProductImage
+import app.product.compose.ProductImage
 import cafe.adriel.voyager.navigator.LocalNavigator
 
 /**

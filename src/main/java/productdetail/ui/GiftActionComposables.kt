@@ -34,7 +34,7 @@ import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailGiftActionRenderData
 import app.ui.color.basePadding
-import image.ProductImage
+import app.product.compose.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
@@ -100,8 +100,8 @@ fun showGiftActionItem(giftActionData: ProductDetailGiftActionRenderData) {
             giftActionData.image?.let {
                 Box {
                     ProductImage(
-                        imageUrl = it,
-                        description = "",
+                        model = it,
+                        contentDescription = "",
                         modifier = Modifier
                             .clickable { dismissed.value = true }
                             .size(60.dp)

@@ -27,7 +27,7 @@ import androidx.compose.ui.zIndex
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailGiftActionRenderData
-import image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Shows the gift header with a close button above the gift image. Closing sets dismissed to false.
@@ -76,7 +76,7 @@ class GiftActionRow(
             // aspect ratio.
             ProductImage(
                 modifier = Modifier.fillMaxWidth(),
-                image = giftData.image,
+                model = giftData.image,
                 contentDescription = "",
                 contentScale = ContentScale.FillWidth,
             )

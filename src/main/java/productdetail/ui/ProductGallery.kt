@@ -52,7 +52,7 @@ import design.rememberInteractionSource
 import design.startPadding
 import app.ui.color.tintColorFilter
 import expand.rememberSheetController
-import image.ProductImage
+import app.product.compose.ProductImage
 import kotlinx.coroutines.launch
 import app.ui.placeholder.loadingPlaceholder
 import kotlinx.collections.immutable.ImmutableList

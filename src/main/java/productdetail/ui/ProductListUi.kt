@@ -33,7 +33,7 @@ import app.product.compose.QuantityStepper
 import app.ui.color.basePadding
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
-import image.ProductImage
+import app.product.compose.ProductImage
 import productdetail4.ProductDetailScreen
 
 @Composable
@@ -64,7 +64,7 @@ fun ProductItem(product: ProductRenderData.Product, getCartCount: (Int) -> Int) 
                 .padding(vertical = 12.dp),
         ) {
             ProductImage(
-                imageUrl = product.image,
+                model = product.image,
                 contentDescription = "",
                 modifier = Modifier
                     .padding(top = 12.dp)

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
-import image.ProductImage
+import app.product.compose.ProductImage
 import review.render.QuestionBlockRenderData
 
 /**
@@ -33,7 +33,7 @@ fun LazyItemScope.QuoteItemContent(quote: QuestionBlockRenderData) {
         // Order matters: the 20dp top padding sits outside the alignment, then a 24dp inset, then
         // the 22dp width. So the mark is 22dp wide and ends 24dp from the right edge.
         ProductImage(
-            res = R.drawable.quoted_top_right,
+            model = R.drawable.quoted_top_right,
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 20.dp)
@@ -58,7 +58,7 @@ fun LazyItemScope.QuoteItemContent(quote: QuestionBlockRenderData) {
 
         // No top padding here, because the text above already adds 10dp at its bottom.
         ProductImage(
-            res = R.drawable.quoted_bottom_left,
+            model = R.drawable.quoted_bottom_left,
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.Start)

@@ -32,8 +32,8 @@ fun RecommendBadge(percent: Int) {
         horizontalArrangement = horizontalArrangement,
     ) {
         ProductImage(
-            resId = R.drawable.ic_user_recommend_new,
-            description = "",
+            model = R.drawable.ic_user_recommend_new,
+            contentDescription = "",
             modifier = Modifier.size(42.dp)
         )
 

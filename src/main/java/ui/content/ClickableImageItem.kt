@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.compose.scroll.NavigatorFactory
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.ImageItemRenderModel
-import image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Renders an image block whose title holds the link target. Clicking is enabled only for a
@@ -30,14 +30,14 @@ fun renderClickableImage(model: ImageItemRenderModel) {
         // With a ratio, the height is fixed from the width. For example, a ratio of 2.0 at 360dp
         // wide gives 180dp. Without one, the height follows the image.
         when (val ratio = model.ratio) {
-            null -> ProductImage.Image(
-                url = model.imageUrl,
+            null -> ProductImage(
+                model = model.imageUrl,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 contentScale = ContentScale.FillWidth
             )
-            else -> ProductImage.Image(
-                url = model.imageUrl,
+            else -> ProductImage(
+                model = model.imageUrl,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth().aspectRatio(ratio.toFloat()),
                 contentScale = ContentScale.FillWidth

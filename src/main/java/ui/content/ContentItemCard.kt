@@ -27,7 +27,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.CounterItemRenderModel
-import image.ProductImage
+import app.product.compose.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
@@ -105,7 +105,7 @@ fun ContentItemCard(item: CounterItemRenderModel) {
         // empty 180dp slot.
         if (item.link.isNullOrBlank().not()) {
             ProductImage(
-                url = item.link,
+                model = item.link,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 24.dp)

@@ -24,7 +24,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
-import m4.q_2
+import app.product.compose.ProductImage
 
 /**
  * Draws one benefits block: an optional title, then each benefit's image, headline, HTML text and
@@ -63,8 +63,8 @@ internal fun ContentItem(
             // The image opens the benefit link only when that link is non-blank; a null or blank
             // link leaves it untappable.
             Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
-                q_2.a(
-                    imageUrl = benefit.imageUrl,
+                ProductImage(
+                    model = benefit.imageUrl,
                     modifier = Modifier.align(Alignment.Center).clickable(enabled = isClickable) { benefit.link?.let { navigator.openUrl(it) } },
                     contentDescription = null,
                     contentScale = ContentScale.Fit

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
-import image.ProductImage
+import app.product.compose.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable

@@ -18,7 +18,7 @@ import app.compose.scroll.NavigatorFactory
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
-import image.ProductImage
+import app.product.compose.ProductImage
 
 object ParagraphContent {
 
@@ -48,7 +48,7 @@ object ParagraphContent {
             // The image is always placed, using subtitle as its URL. title is the address opened
             // on tap.
             ProductImage(
-                url = paragraph.subtitle,
+                model = paragraph.subtitle,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .clickable(

@@ -21,7 +21,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.ImageGridItemRenderModel
 import app.compose.scroll.NavigatorFactory
-import image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Shows an optional subtitle, then an optional title, then the image. The caption is the link
@@ -78,8 +78,8 @@ fun renderTextImage(model: ImageGridItemRenderModel) {
         }.fillMaxWidth()
         // The subtitle doubles as the accessibility description, so a null subtitle leaves the
         // image undescribed.
-        ProductImage.Image(
-            url = model.imageUrl,
+        ProductImage(
+            model = model.imageUrl,
             contentDescription = model.subtitle,
             modifier = modifier,
             contentScale = ContentScale.FillWidth

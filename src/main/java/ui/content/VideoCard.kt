@@ -41,7 +41,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.VideoItemRenderModel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
-import image.ProductImage
+import app.product.compose.ProductImage
 import listener.PlayerListenerAdapter
 import player.ActionHandler
 import widget.ViewLifecycleObserver
@@ -145,7 +145,7 @@ fun VideoPlayer(model: VideoItemRenderModel) {
                             .weight(1f)
                             .clip(RoundedCornerShape(5.dp))
                     ) {
-                        ProductImage.Image(
+                        ProductImage(
                             model.subtitle,
                             contentDescription = null,
                             modifier = Modifier.fillMaxSize(),
@@ -161,7 +161,7 @@ fun VideoPlayer(model: VideoItemRenderModel) {
                                 )
                                 .zIndex(6f)
                         ) {
-                            ProductImage.Image(
+                            ProductImage(
                                 R.drawable.ic_video_play,
                                 contentDescription = "play",
                                 modifier = Modifier

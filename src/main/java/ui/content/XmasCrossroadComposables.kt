@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import image.ProductImage
+import app.product.compose.ProductImage
 import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import cz.dorvovan.base.ui.theme.Palette
@@ -57,7 +57,7 @@ fun CombinedNavigator.crossroadSection(model: XmasCrossroadSectionRenderModel) {
     }
     model.image?.also {
         ProductImage(
-            url = it,
+            model = it,
             contentDescription = null,
             modifier = Modifier.padding(bottom = 8.dp).height(180.dp),
         )

@@ -32,7 +32,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticleRenderData
-import images.ProductImage
+import app.product.compose.ProductImage
 
 @Composable
 fun ArticleCard(article: ArticleRenderData, onClick: () -> Unit) {
@@ -52,7 +52,7 @@ fun ArticleCard(article: ArticleRenderData, onClick: () -> Unit) {
             Box(Modifier.fillMaxWidth().height(120.dp)) {
                 ProductImage(
                     modifier = Modifier.fillMaxWidth(),
-                    imageUrl = article.imageUrl,
+                    model = article.imageUrl,
                     alignment = Alignment.TopCenter,
                     contentDescription = article.title,
                     contentScale = ContentScale.FillWidth,

@@ -26,7 +26,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticleRenderData
-import image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Both the whole card and the button below call the same onClick, so either one opens the article.
@@ -54,7 +54,7 @@ fun ArticleCard(
                 contentAlignment = Alignment.TopStart,
             ) {
                 ProductImage(
-                    imageUrl = article.imageUrl,
+                    model = article.imageUrl,
                     contentDescription = article.title,
                     modifier = Modifier.fillMaxWidth(),
                     alignment = Alignment.TopCenter,

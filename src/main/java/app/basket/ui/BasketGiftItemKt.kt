@@ -19,7 +19,7 @@ import app.ui.color.linkVerticalAnchorWithOffset
 import app.ui.color.toHorizontalAnchorPair
 import app.ui.color.toVerticalAnchorPair
 import app.ui.color.tintColorFilter
-import app.ui.image.ProductImage
+import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
@@ -56,7 +56,7 @@ fun GiftAndDiscountItem(modifier: Modifier, item: BasketGiftAndDiscountRenderDat
                 .background(Palette.active.copy(alpha = 0.13F), CircleShape)
                 .padding(8.dp)
                 .loadingPlaceholder(),
-            image = when(item) {
+            model = when(item) {
                 is BasketGiftAndDiscountRenderData.Discount -> R.drawable.ic_coupon
                 is BasketGiftAndDiscountRenderData.Gift -> R.drawable.ic_free_gift
             },

@@ -43,7 +43,7 @@ import app.loading.LocalLoadingState
 import app.koin.LocalNavigator
 import app.util3.logCompositionCount
 import app.basket4.BasketAction
-import app.image.ProductImage
+import app.product.compose.ProductImage
 import java.util.Locale
 
 @Composable
@@ -75,7 +75,7 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
         val isUnavailable = item.availability == BasketProductAvailabilityRenderData.Unavailable
 
         ProductImage(
-            imageUrl = item.image,
+            model = item.image,
             contentDescription = "product image",
             modifier = Modifier.size(80.dp),
             contentScale = ContentScale.Inside,

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.image.ProductImage
+import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.theme.Palette
@@ -33,7 +33,7 @@ fun DepositItem(
         horizontalArrangement = Arrangement.Start
     ) {
         ProductImage(
-            imgRes = item.image,
+            model = item.image,
             contentDescription = "deposit image",
             modifier = Modifier
                 .padding(start = 32.dp, top = 16.dp, end = 16.dp)

@@ -41,7 +41,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.base.ui.widgets.ActionButton
 import app.ui.color.tintColorFilter
-import app.ui.image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * The card list is generic over T, and the caller supplies accessors for each item's image, text
@@ -86,7 +86,7 @@ fun <T : Any> ProductCardList(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         ProductImage(
-                            imageUrl = getImage(item),
+                            model = getImage(item),
                             contentDescription = "icon",
                             Modifier.size(42.dp),
                             contentScale = ContentScale.FillWidth,

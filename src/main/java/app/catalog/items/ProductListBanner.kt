@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.scroll.NavigatorFactory
-import app.image.ProductImage
+import app.product.compose.ProductImage
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
@@ -53,7 +53,7 @@ fun ProductListBanner(
             // The image height follows the card width: 360dp wide gives 162dp tall (360 /
             // 2.2222223). Crop fills that box even when the source has a different ratio.
             ProductImage(
-                imageUrl = item.image,
+                model = item.image,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()

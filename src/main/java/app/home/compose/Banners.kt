@@ -25,7 +25,7 @@ import app.ui.color.rememberInteractionSource
 import cz.dorvovan.base.ui.widgets.ActionButton
 import homepage.BannerRenderItem
 import homepage.BannersRenderData
-import m4.rememberPainter
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun Banners(
@@ -61,7 +61,7 @@ fun Banners(
                 // FillBounds stretches the image to the box, so an image whose ratio differs from
                 // aspectRatio is distorted, not cropped.
                 Image(
-                    painter = rememberPainter(banner.image),
+                    painter = rememberAsyncImagePainter(banner.image),
                     contentDescription = "banner image",
                     modifier = Modifier
                         .fillMaxWidth()

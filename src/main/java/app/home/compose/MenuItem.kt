@@ -25,7 +25,7 @@ import pelnefen.ProductListScreen
 import app.compose.scroll.NavigatorFactory
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.presenter.models.HomepageMenuItem
-import image.ProductImage
+import app.product.compose.ProductImage
 
 /**
  * Card with an onClick parameter is an experimental Material API, so it needs this opt-in.
@@ -106,8 +106,8 @@ fun MenuItemCard(
             // The outer 6dp end padding sits outside the 48dp box, and the inner 6dp padding sits
             // inside it. That leaves 48 - 2*6 = 36dp for the picture.
             ProductImage(
-                url = cdnImage,
-                name = name,
+                model = cdnImage,
+                contentDescription = name,
                 modifier = Modifier
                     .padding(end = 6.dp)
                     .size(48.dp)

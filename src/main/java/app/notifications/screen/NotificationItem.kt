@@ -31,7 +31,7 @@ import app.ui.color.tintColorFilter
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
 import cz.dorvovan.notifications.ui.R
 import cz.dorvovan.base.ui.R as BaseR
-import m4.ProductImage
+import app.product.compose.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 /**
@@ -169,7 +169,7 @@ fun NotificationItem(
                         .padding(top = 6.dp)
                         .padding(bottom = 6.dp)
                         .clip(RoundedCornerShape(8.dp)),
-                    imageUrl = it,
+                    model = it,
                     contentDescription = "notification image",
                     contentScale = ContentScale.FillWidth,
                     alpha = if (item.isRead) 0.4f else 1f

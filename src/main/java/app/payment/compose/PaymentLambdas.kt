@@ -26,7 +26,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.shop.R
-import images.ProductImage
+import app.product.compose.ProductImage
 
 /** Shared composable lambdas for the header and items of the payment list. */
 object PaymentLambdas {
@@ -86,8 +86,8 @@ object PaymentLambdas {
     private object GooglePayLogoItem {
         val instance: @Composable LazyItemScope.() -> Unit = {
             ProductImage(
-                resId = R.drawable.google_pay_mark_small,
-                description = "google pay logo",
+                model = R.drawable.google_pay_mark_small,
+                contentDescription = "google pay logo",
                 modifier = Modifier
                     .height(164.dp)
             )

@@ -70,7 +70,6 @@ import cz.dorvovan.eshop.product.presenter.models.GiftRenderData
 import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
 import image.DrawableImage
-import image.UrlImage
 import navigation.LocalRouter
 import kotlinx.collections.immutable.ImmutableList
 
@@ -337,9 +336,9 @@ public fun BoxScope.ProductImage(
     imageUrl: String?,
     isCompact: Boolean,
 ) {
-    UrlImage(
-        name = "product image",
-        data = imageUrl,
+    ProductImage(
+        contentDescription = "product image",
+        model = imageUrl,
         modifier = Modifier
             .align(Alignment.Center)
             .fillMaxSize()

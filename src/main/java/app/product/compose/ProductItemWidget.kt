@@ -24,7 +24,7 @@ import app.compose.scroll.NavigatorFactory
 import app.ui.color.DensityProvider
 import compose.ActivityRememberHelper
 import app.util3.logCompositionCount
-import image.ProductImage
+import app.product.compose.ProductImage
 
 val defaultPadding = 16.dp
 
@@ -90,8 +90,8 @@ fun ProductItem(
                 .padding(4.dp)
                 .size(40.dp)
 
-            ProductImage.Show(
-                media = item.image,
+            ProductImage(
+                model = item.image,
                 contentDescription = "product image",
                 modifier = modifier,
                 contentScale = ContentScale.Inside

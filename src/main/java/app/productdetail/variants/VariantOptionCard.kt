@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
-import image.ProductImage
+import app.product.compose.ProductImage
 
 @Composable
 fun VariantOptionCard(
@@ -41,7 +41,7 @@ fun VariantOptionCard(
            // The 2.dp padding equals the active border width, so the image never overlaps the
            // thicker border.
            ProductImage(
-                image = image,
+                model = image,
                 contentDescription = "",
                 modifier = Modifier.padding(2.dp),
                 contentScale = ContentScale.Fit

@@ -23,7 +23,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItemRenderData
 
-import images.ProductImage
+import app.product.compose.ProductImage
 
 @Composable
 internal fun SavedCardItemCard(renderData: SavedCreditCardItemRenderData) {

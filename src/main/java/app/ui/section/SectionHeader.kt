@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import cz.dorvovan.shop.R
 
-import m4.r_2
+import coil.compose.rememberAsyncImagePainter
 
 /**
  * The icon column gets one third of the row and the text column two thirds, by weights 1 and 2,
@@ -42,7 +42,7 @@ fun SectionHeader(modifier: Modifier,@DrawableRes iconRes: Int, @StringRes title
         // the start.
         Box(modifier = Modifier.weight(1f)) {
             Image(
-                r_2.a(iconRes),
+                rememberAsyncImagePainter(iconRes),
                 contentDescription = "section icon",
                 modifier = Modifier
                     .size(52.dp)

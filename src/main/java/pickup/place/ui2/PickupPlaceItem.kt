@@ -35,7 +35,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
-import media.ProductImage
+import app.product.compose.ProductImage
 import modifiers.roundedBackground
 import app.paging.SpannedTextBuilder
 

@@ -18,7 +18,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.shop.R as XmasR
-import image.ProductImage
+import app.product.compose.ProductImage
 import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
@@ -49,7 +49,7 @@ fun LazyItemScope.EmptyStateItemContent(onScanClick: () -> Unit) {
     // FillWidth stretches the background to full width, and the height follows the image's aspect
     // ratio.
     ProductImage(
-        resId = XmasR.drawable.catalog_vanoce_empty_bg,
+        model = XmasR.drawable.catalog_vanoce_empty_bg,
         contentDescription = "bg",
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,

@@ -14,7 +14,7 @@ import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as XmasR
-import images.ProductImage
+import app.product.compose.ProductImage
 
 object XmasIntroScreen {
 
@@ -34,8 +34,8 @@ object XmasIntroScreen {
 				// FillWidth keeps the aspect ratio at full width, so the indicator can stay
 				// visible below a short image.
 				ProductImage(
-					productId = XmasR.drawable.bg_vanoce,
-					imageSource = "bg",
+					model = XmasR.drawable.bg_vanoce,
+					contentDescription = "bg",
 					modifier = Modifier
 						.statusBarsPadding()
 						.fillMaxSize(),

@@ -16,7 +16,7 @@ import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasListItemRenderData
 import cz.dorvovan.shop.R as UiR
-import image.ProductImage
+import app.product.compose.ProductImage
 
 @Composable
 fun XmasList(
@@ -55,7 +55,7 @@ fun XmasList(
         // This image fills the Box behind the list at the default zIndex. Its status bar padding
         // matches the sticky title's, so both start below the status bar.
         ProductImage(
-            image = UiR.drawable.bg_vanoce,
+            model = UiR.drawable.bg_vanoce,
             contentDescription = "bg",
             modifier = Modifier
                 .statusBarsPadding()

@@ -24,7 +24,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as XmasR
-import images.ProductImage
+import app.product.compose.ProductImage
 import navigation.LocalBottomSheet
 
 object XmasLoginScreen {
@@ -74,8 +74,8 @@ object XmasLoginScreen {
             // Last child of the column, so this background image sits below the text and button
             // and spans the full width.
             ProductImage(
-                productId = XmasR.drawable.catalog_vanoce_empty_bg,
-                imageSource = "bg",
+                model = XmasR.drawable.catalog_vanoce_empty_bg,
+                contentDescription = "bg",
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth
             )
