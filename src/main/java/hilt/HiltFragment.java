@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoders.Preconditions;
-import app.util.provider.Provider;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import contexts.ContextChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyDialogFragment;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.dialog.compose.ComposeBaseDialogFragment;
 
 /**
  * Dialog fragment base that builds its dependency component lazily and injects itself only once,
  * on the first attach.
  */
-public abstract class HiltFragment extends ComposeBaseDialogFragment implements Provider {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltFragment extends ComposeBaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextDisabled;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,39 +40,39 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // app.util.provider.Provider
-    public final Object provide() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // the lock ensures only one manager is ever created.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.provide();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void ensureComponent() {
         if (this.componentManager == null) {
             // Built only once. Later calls keep the first wrapper and its contextDisabled result.
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextDisabled = ContextChecks.isContextDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A wrapper already bound to a different activity means the fragment was reattached
         // elsewhere, which makes the precondition below fail.
-        if (componentContextWrapper != null && ComponentManager.getActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -80,7 +80,7 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
         // Inject only once per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) provide()).inject((SmsVerifyDialogFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((SmsVerifyDialogFragment) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the component wrapper as their context, so they reach the same
         // component as the fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
         // other then skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) provide()).inject((SmsVerifyDialogFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((SmsVerifyDialogFragment) this);
         }
     }
 }

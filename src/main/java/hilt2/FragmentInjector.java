@@ -4,5 +4,5 @@ public interface FragmentInjector {
     /**
      * HiltFragment passes itself cast to TrackingFragment.
      */
-    void inject(TrackingFragment fragment);
+    void inject(DorvovanExpresTrackingFragment fragment);
 }

@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoders.Preconditions;
-import app.util.provider.Provider;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import contextfix.ContextChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ui.dialog.compose.ComposeBaseDialogFragment;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragment extends ComposeBaseDialogFragment implements Provider {
+public abstract class HiltFragment extends ComposeBaseDialogFragment implements GeneratedComponentManager<Object> {
 
-    public volatile ComponentManager componentInstance;
+    public volatile FragmentComponentManager componentInstance;
 
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean componentManagerReady;
     public boolean injected = false;
 
@@ -30,21 +30,21 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
      */
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context passes the Hilt check, for getContext before
             // attach.
-            componentManagerReady = ContextChecks.isHiltContext(super.getContext());
+            componentManagerReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override
-    public final Object provide() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field publishes the finished manager to other
         // threads.
         if (componentInstance == null) {
             synchronized (componentLock) {
                 if (componentInstance == null) {
-                    componentInstance = new ComponentManager(this);
+                    componentInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,14 +63,14 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default-factory view model goes through the wrapped factory.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the base inflater with a context wrapper bound to this fragment.
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
         // A previous attach must have happened with the same activity
         Preconditions.checkArgument(
                 componentContext == null
-                        || ComponentManager.unwrapActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -88,8 +88,8 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
             injected = true;
             // The component must be a FragmentInjector and this a TrackingFragment, or the casts
             // throw.
-            FragmentInjector fragmentInjector = (FragmentInjector) provide();
-            fragmentInjector.inject((TrackingFragment) this);
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            fragmentInjector.inject((DorvovanExpresTrackingFragment) this);
         }
     }
 
@@ -99,8 +99,8 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) provide();
-            fragmentInjector.inject((TrackingFragment) this);
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            fragmentInjector.inject((DorvovanExpresTrackingFragment) this);
         }
     }
 }

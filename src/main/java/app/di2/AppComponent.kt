@@ -37,6 +37,9 @@ import com.google.common.collect.ImmutableMap
 import cz.dorvovan.base.cache.db.CacheDatabase
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.shop.App
+import cz.dorvovan.shop.helpers.PushNotificationService
+import app.cache.cleanup.CacheCleanupJob
+import kotlin.time.Duration.Companion.days
 import cz.dorvovan.shop.ui.activity.AdminLoginActivity
 import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
 import cz.dorvovan.shop.ui.activity.MainActivity
@@ -191,7 +194,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     MainInjector, AdminLoginInjector, ChangeLanguageInjector, ClearAppDataInjector,
-    ComponentInjector, hilt.FragmentInjector, app.hilt.fragment.FragmentInjector {
+    ComponentInjector, hilt.FragmentInjector, app.hilt.fragment.FragmentInjector, hilt2.FragmentInjector {
 
     /** The instance the Hilt modules provide from (their `provide(module)` argument). */
     val applicationModule = KoinHolderStability()
@@ -579,6 +582,23 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
         app.elkLogger = appLoggerProvider.get()
         app.analyticsTracker = analyticsLoggerProvider.get()
         app.appDataStore = AppDataStoreModule.provide(applicationModule)
+        // Cached products stored more than thirty days before the start are cleared.
+        app.cacheManager = CacheCleanupJob(cacheDatabaseProvider.get(), System.currentTimeMillis() - 30.days.inWholeMilliseconds)
+        app.networkMonitor = tutorialRepositoryProvider.get()
+        app.kmmUserDataStore = loginDataStore
+        app.devDataStore = BasicDataStoreModule.provide(applicationModule)
+        app.lastLocationHolder = locationServiceProvider.get()
+        app.updateNotificationSettingsUseCase = createNotificationPreferencesUpdater()
+    }
+
+    fun injectPushNotificationService(service: PushNotificationService) {
+        service.remoteConfigStore = AppDataStoreModule.provide(applicationModule)
+        service.analytics = analyticsLoggerProvider.get()
+        service.loginInHolder = sessionStore
+        service.userDataStore = loginDataStore
+        service.appScope = CoroutineScopeModule.provide()
+        service.notificationRepository = createNotificationPreferencesUpdater()
+        service.elkLogger = appLoggerProvider.get()
     }
 
     override fun injectMain(activity: MainActivity) {
@@ -616,6 +636,11 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     }
 
     override fun inject(smsVerifyDialogFragment: SmsVerifyDialogFragment) {}
+
+    override fun inject(fragment: hilt2.DorvovanExpresTrackingFragment) {
+        fragment.firebaseConfigManager = remoteConfigRepositoryProvider.get()
+        fragment.localizer = createLocalizer()
+    }
 
     override fun inject() {}
 }

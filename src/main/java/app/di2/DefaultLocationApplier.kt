@@ -14,9 +14,9 @@ class DefaultLocationApplier(private val app: App) : suspend (CoroutineScope) ->
             // Zoom level 15 around the lastLocationHolder centre; zoom and both coordinates are
             // saved together.
             val cameraPosition = CameraPosition.fromLatLngZoom(app.lastLocationHolder.getCenter(), 15f)
-            app.appDataStore.putValue(AppDataStore.lastCameraZoom, cameraPosition.zoom)
-            app.appDataStore.putValue(AppDataStore.lastCameraLat, cameraPosition.target.latitude)
-            app.appDataStore.putValue(AppDataStore.lastCameraLng, cameraPosition.target.longitude)
+            app.appDataStore.setValue(AppDataStore.lastCameraZoom, cameraPosition.zoom)
+            app.appDataStore.setValue(AppDataStore.lastCameraLat, cameraPosition.target.latitude)
+            app.appDataStore.setValue(AppDataStore.lastCameraLng, cameraPosition.target.longitude)
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.di2
 
+import coil.memory.MemoryCache
 import cz.dorvovan.shop.App
 
-internal class ImageLoaderProvider(private val app: App) : () -> u4.c_2 {
+internal class ImageLoaderProvider(private val app: App) : () -> MemoryCache {
     /**
      * Each call creates a new object, with b set to 0.5 before a().
      */
-    override fun invoke(): u4.c_2 = u4.c_2.a_2(app.applicationContext).apply {
-        b = 0.5
-    }.a()
+    override fun invoke(): MemoryCache = MemoryCache.Builder(app.applicationContext).apply {
+        maxSizePercent(0.5)
+    }.build()
 
 }

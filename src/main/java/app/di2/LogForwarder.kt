@@ -2,7 +2,7 @@ package app.di2
 
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.shop.App
-import features.Features
+import app.info.ThemeStates
 import io.github.aakira.napier.LogLevel
 import logging.LogEntry
 import io.github.aakira.napier.Napier
@@ -14,7 +14,7 @@ public class LogForwarder(
     override suspend fun invoke(entry: LogEntry) {
         // When WebLogging is off, entries are dropped entirely: neither the local nor the remote
         // logger sees them.
-        if (Features.WebLogging.isEnabled) {
+        if (ThemeStates.primaryState.isEnabled()) {
             val log = entry.message
             when (entry.metadata.level) {
                 Level.Info -> Napier.log(LogLevel.INFO, null, null, log)

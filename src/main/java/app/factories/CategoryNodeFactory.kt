@@ -14,10 +14,10 @@ class CategoryNodeFactory(private val args: Bundle) : () -> ProductListScreen {
         // Missing and unrecognised types alike produce a CategoryHeader.
         val type = args.getString("type") ?: "category"
         val header = when (type) {
-            "product_line" -> ListHeader.ProductLineHeader(id, title)
-            "brand" -> ListHeader.BrandHeader(id, title)
-            "manufacturer" -> ListHeader.ManufacturerHeader(id, title)
-            else -> ListHeader.CategoryHeader(id, title)
+            "product_line" -> ListHeader.ProductLine(id, title)
+            "brand" -> ListHeader.Brand(id, title)
+            "manufacturer" -> ListHeader.Manufacturer(id, title)
+            else -> ListHeader.Category(id, title)
         }
         return ProductListScreen(header)
     }

@@ -11,7 +11,7 @@ class FormatterValueSetter : suspend (Int) -> Unit {
     override suspend fun invoke(value: Int) {
         // Negative values leave the current setting untouched
         if (value > -1) {
-            PriceFormatter.holder.instance().apply {
+            PriceFormatter.getInstance().apply {
                 formatDecimals = value
             }
         }

@@ -6,11 +6,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import compose.color.rememberSystemBarsController
+import compose.color.SystemBarsUtil.rememberSystemBarsController
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.shop.ui.activity.MainActivity
 import app.ui.LanguageSelector
-import app.ui.NoticeContent
+import app.ui.NoticeScreen.NoticeContent
 import app.ui.theme.AppTheme
 
 // Shows the notice for the "ro" locale, the language selector in compact mode, and the themed main content otherwise
@@ -51,7 +51,7 @@ fun LocaleSwitcherContent(
 
         // Keyed on Unit, this runs once per entry into composition; later inDarkTheme changes do
         // not rerun it.
-        LaunchedEffect(Unit) { TransparentSystemBarsEffect(activity, systemUiController, inDarkTheme) }
+        LaunchedEffect(Unit) { TransparentSystemBarsEffect(activity, systemUiController, inDarkTheme)() }
 
         AppTheme {
             ThemedSurfaceContent(activity, isProfileLoaded)

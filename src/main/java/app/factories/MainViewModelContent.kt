@@ -14,9 +14,11 @@ import app.ui.SplashScreen
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.shop.ui.activity.MainActivity
 import kotlinx.coroutines.delay
-import permissions.PermissionRemember
-import permissions.PermissionRequest
-import prefs.PreferenceKeys
+import app.datastore.AppDataStore
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
 import presenter2.providePresenter
 import tutorial.TutorialScreen
 import ui.indicator.debugOverlay
@@ -25,6 +27,7 @@ class MainViewModelContent(
     private val tutorialShown: androidx.compose.runtime.State<Boolean>,
     private val activity: MainActivity,
 ) {
+    @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     operator fun invoke() {
         providePresenter(activity.mainViewModel) { data ->
@@ -46,7 +49,7 @@ class MainViewModelContent(
                 // The splash shows only while the tutorial has neither been shown nor is being
                 // launched.
                 if (!tutorialShown.value && !data.launchTutorial) {
-                    SplashScreen(loading = activity.localizer.loadingState)
+                    SplashScreen(activity.localizer.loadingState)
                 }
                 if (data.launchTutorial) {
                     TutorialScreen()
@@ -54,12 +57,12 @@ class MainViewModelContent(
 
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions get
                 // null here, so the prompt below never runs.
-                val permissionRequest: PermissionRequest? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    PermissionRemember.rememberPermission(Manifest.permission.POST_NOTIFICATIONS)
+                val permissionRequest: PermissionState? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
                     null
                 }
-                val doNotRemindAgain = activity.appDataStore.collectAsState(PreferenceKeys.askForNotification).value
+                val doNotRemindAgain = activity.appDataStore.collectAsState(AppDataStore.askForNotification).value
 
                 // Since && binds tighter than ||, this needs the stored flag plus either a shown
                 // tutorial not being relaunched, or a launching tutorial.
@@ -67,11 +70,11 @@ class MainViewModelContent(
                         doNotRemindAgain && data.launchTutorial
 
                 LaunchedEffect(showTutorialState, permissionRequest) {
-                    if (showTutorialState && permissionRequest?.status is fr.r_2.a_2) {
+                    if (showTutorialState && permissionRequest?.status is PermissionStatus.Denied) {
                         // The flag is cleared before launching, which turns showTutorialState
                         // false, so the request is made at most once per stored true value.
-                        activity.appDataStore.setValue(PreferenceKeys.askForNotification, false)
-                        permissionRequest?.launch()
+                        activity.appDataStore.setValue(AppDataStore.askForNotification, false)
+                        permissionRequest?.launchPermissionRequest()
                     }
                 }
                 MainScreen(data = data, mainViewModel = activity.mainViewModel)

@@ -12,7 +12,7 @@ class TransparentSystemBarsEffect(
 ) {
     suspend operator fun invoke() {
         val window: Window = activity.window
-        androidx.core.view.h1_2.a(window, false)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
         // The bars become transparent, and the flag passed is true only when not in dark theme.
         statusBarController.applyDefaultColor(Color.Transparent, !isDarkTheme)
     }

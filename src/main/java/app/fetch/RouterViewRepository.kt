@@ -28,7 +28,7 @@ import com.google.gson.JsonParseException
 /**
  * Loads RouterViewData for an SMS value through the same locked request flow as PayDataRepository.
  */
-internal class RouterViewRepository(
+class RouterViewRepository(
     private val api: SessionManager
 ) {
 

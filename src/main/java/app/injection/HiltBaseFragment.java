@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.encoders.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialog.compose.ComposeBaseDialogFragment;
 
@@ -24,10 +24,10 @@ import ui.dialog.compose.ComposeBaseDialogFragment;
  * Wraps the host context in a component context and injects the fragment once, on its first
  * attach.
  */
-public abstract class HiltBaseFragment extends ComposeBaseDialogFragment implements Provider {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltBaseFragment extends ComposeBaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile ComponentManager generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment extends ComposeBaseDialogFragment impleme
         // The flag stops a second injection when onAttach runs again or when both overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) provide()).inject((AppUpdateScreen) this);
+            ((ComponentInjector) generatedComponent()).inject((AppUpdateScreen) this);
         }
     }
 
@@ -49,11 +49,11 @@ public abstract class HiltBaseFragment extends ComposeBaseDialogFragment impleme
         super.onAttach(activity);
         // Fails if this fragment is attached to a different activity than the one its wrapper
         // holds, so retained fragments are rejected.
-        Preconditions.checkArgument(this.componentManager == null || ComponentManager.contextOf(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) provide()).inject((AppUpdateScreen) this);
+            ((ComponentInjector) generatedComponent()).inject((AppUpdateScreen) this);
         }
     }
 
@@ -61,8 +61,8 @@ public abstract class HiltBaseFragment extends ComposeBaseDialogFragment impleme
         if (this.componentManager == null) {
             // super.getContext() is the raw host context; calling the overridden getContext() here
             // would recurse.
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextChecks.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,25 +80,25 @@ public abstract class HiltBaseFragment extends ComposeBaseDialogFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A cloned inflater gives views inflated by this fragment the component context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override
-    public final Object provide() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
         // stops two threads each building a component.
         if (this.generatedComponentCache == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentCache == null) {
-                    this.generatedComponentCache = new ComponentManager(this);
+                    this.generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentCache.provide();
+        return this.generatedComponentCache.generatedComponent();
     }
 }

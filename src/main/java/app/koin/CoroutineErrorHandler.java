@@ -1,15 +1,15 @@
 package app.koin;
 
-import coroutines.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements ErrorHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final LoadingCounterHolder.LoadingCounter callback;
 
     public CoroutineErrorHandler(LoadingCounterHolder.LoadingCounter loadingCounter) {
-        super(ErrorHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.callback = loadingCounter;
     }
 

@@ -40,7 +40,7 @@ class LoadingCounterHolder : KoinComponent {
             }.stateIn(scope.value, SharingStarted.Lazily, false)
         }
 
-        val collector = ProductSelection(this)
+        val collector = CoroutineErrorHandler(this)
 
         fun release() {
             // Never goes below zero when releases outnumber increments: 0 - 1 gives 0.
@@ -64,6 +64,11 @@ class LoadingCounterHolder : KoinComponent {
         }
 
         val counter: LoadingCounter = LoadingCounter()
+
+        /** Runs the request while the shared loading counter is held (taken first when asked). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> trackRequest(incrementOnStart: Boolean, block: suspend () -> T): T =
+            TrackedRequest(counter, incrementOnStart, block)() as T
 
     }
 }

@@ -5,9 +5,9 @@ import app.koin.LoadingCounterHolder.LoadingCounter
 class TrackedRequest(
     private val owner: LoadingCounter,
     private val incrementOnStart: Boolean,
-    private val block: suspend () -> Any,
+    private val block: suspend () -> Any?,
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
         if (incrementOnStart) {
             owner.count.value += 1
         }

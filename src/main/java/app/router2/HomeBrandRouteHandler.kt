@@ -40,7 +40,7 @@ class HomeBrandRouteHandler : RouteHandler {
                     from == "brand" && id != null && categoryId != null -> {
                         // A missing title becomes an empty string in both the header and the
                         // paging params.
-                        val header = ListHeader.BrandHeader(
+                        val header = ListHeader.Brand(
                             id,
                             name.orEmpty(),
                             params = ProductListParams.BrandParams(

@@ -8,11 +8,11 @@ import android.os.Bundle
 import pelnefen.FilterItem
 import pelnefen.KeyToIdCollector
 import pelnefen.ListHeader
-import pelnefen.ListHeader.BrandHeader
-import pelnefen.ListHeader.CategoryHeader
-import pelnefen.ListHeader.ManufacturerHeader
-import pelnefen.ListHeader.ProductLineHeader
-import pelnefen.ListHeader.SearchHeader
+import pelnefen.ListHeader.Brand
+import pelnefen.ListHeader.Category
+import pelnefen.ListHeader.Manufacturer
+import pelnefen.ListHeader.ProductLine
+import pelnefen.ListHeader.Search
 import pelnefen.PriceFilterAction
 import pelnefen.ProductListScreen
 import pelnefen.RatingFilterAction
@@ -45,13 +45,31 @@ import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.common.models.model.enums.CategoryScreenTypeBackup
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.translations.R
-import hilt2.ExpressTrackingFragment
+import hilt2.DorvovanExpresTrackingFragment
 import analytics.AnalyticsLogger
 import productdetail4.ProductDetailScreen
 import app.lifecycle.Signals
 import events.DataSource2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.solrofen.HomeScreen
+import app.compose.scroll.CheckoutActions
+import app.dialogs.ProductDetailDialog
+import app.favourite.ui.FavouriteScreen
+import app.boxinfo.BoxListScreen
+import app.articles.ui.ArticlesListScreen
+import com.google.gson.Gson
+import cz.dorvovan.common.models.fetch.RouterViewData
+import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
+import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
+import cz.dorvovan.eshop.cg.ui.ContentScreen
+import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
+import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.AutoDeliveryScreen
+import facility.PharmaciesScreen
+import app.tortezo.CreditsScreen
+import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 @Deprecated("rework")
 class DeepLinkHandler(
@@ -82,15 +100,15 @@ class DeepLinkHandler(
                 val sort = filterItems?.findFirstIdItem()?.sort ?: 1
 
                 val header: ListHeader = when (screenTypeBackup) {
-                    CategoryScreenTypeBackup.Brand -> BrandHeader(targetId, finalTitle, sort, filterItems)
-                    CategoryScreenTypeBackup.Category -> CategoryHeader(targetId, finalTitle, sort, filterItems)
-                    CategoryScreenTypeBackup.Manufacturer -> ManufacturerHeader(targetId, finalTitle, sort, filterItems)
-                    CategoryScreenTypeBackup.ProductLine -> ProductLineHeader(targetId, finalTitle, sort, filterItems)
-                    CategoryScreenTypeBackup.Search -> SearchHeader(finalTitle, filterItems?.findFirstIdItem()?.sort ?: 1, filterItems)
+                    CategoryScreenTypeBackup.BrandScreenType.BRAND -> Brand(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.CategoryScreenType.CATEGORY -> Category(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.ManufacturerScreenType.MANUFACTURER -> Manufacturer(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.ProductLineScreenType.PRODUCT_LINE -> ProductLine(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.SearchScreenType.SEARCH -> Search(title = finalTitle, sort = filterItems?.findFirstIdItem()?.sort ?: 1, filters = filterItems)
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                val listScreen = ProductListScreen(listHeader = header)
+                val listScreen = ProductListScreen(input = header)
                 return ScreenTarget(listScreen)
             } else {
                 return NoneTarget
@@ -101,7 +119,7 @@ class DeepLinkHandler(
          * Resolves the category route for the given id; the resulting target is not used.
          */
         fun openCategory(deepLinkHandler: DeepLinkHandler, navigator: NavigatorActions?, targetId: Int?) {
-            resolveCategoryRoute(navigator = navigator, title = "", targetId = targetId, screenTypeBackup = CategoryScreenTypeBackup.Category, filterItems = null)
+            resolveCategoryRoute(navigator = navigator, title = "", targetId = targetId, screenTypeBackup = CategoryScreenTypeBackup.CategoryScreenType.CATEGORY, filterItems = null)
         }
     }
 
@@ -122,18 +140,18 @@ class DeepLinkHandler(
             var orderNumber = args?.getString("orderNumber")
 
             // Car tracking link
-            val carTrackingParams = firebaseConfigManager.getCarHashTrackingParams()
+            val carTrackingParams = firebaseConfigManager.getDorvovanAutoHashTrackingParams()
             val carUriPath = carTrackingParams?.uriPath
             val carUriKey = carTrackingParams?.uriKey
             if (carUriPath != null && data != null && data.path?.contains(carUriPath) == true && data.getQueryParameter(carUriKey) != null) {
                 data.getQueryParameter("carTrack")?.let {
-                    withContext(Dispatchers.Main) { OrderRouteCoroutine(this@DeepLinkHandler, it, navigator) }
+                    withContext(Dispatchers.Main) { OrderRouteCoroutine(it, this@DeepLinkHandler, navigator).run(this) }
                 }
                 return NoneTarget
             }
 
             // Box share link
-            val jalriRoParams = firebaseConfigManager.getJalriRoParams()
+            val jalriRoParams = firebaseConfigManager.getDorvovanJalriRoParams()
             val boxPathPrefix = jalriRoParams?.url
             if (boxPathPrefix != null && data != null && data.path?.contains(boxPathPrefix) == true) {
                 val paths = data.path?.trim(*charArrayOf())?.split("/")
@@ -156,7 +174,7 @@ class DeepLinkHandler(
                 val status = args?.getString("status")
                 if (status == "3") {
                     // Is order already rated?
-                    val isOrderAlreadyRated = userDataStore.loadStringSet(LoginDataStore.ratedOrders).contains(orderNumber)
+                    val isOrderAlreadyRated = userDataStore.loadValue(LoginDataStore.ratedOrders).contains(orderNumber)
                     if (!isOrderAlreadyRated) {
                         DialogPresenter.openFragment(navigator, OrderTrackingScreen::class, args)
                     } else {
@@ -169,7 +187,7 @@ class DeepLinkHandler(
                 val orderBundle = Bundle().apply {
                     putString("orderNumber", orderNumber)
                 }
-                DialogPresenter.openFragment(navigator, ExpressTrackingFragment::class, orderBundle)
+                DialogPresenter.openFragment(navigator, DorvovanExpresTrackingFragment::class, orderBundle)
                 return NoneTarget
             }
 
@@ -198,7 +216,7 @@ class DeepLinkHandler(
                     }
                     "product" -> {
                         if (itemId != null) {
-                            return ScreenTarget(ProductDetailScreen(itemId, metadata = ItemListMetadata.Unknown))
+                            return ScreenTarget(ProductDetailScreen(itemId, originItemListMetadata = ItemListMetadata.Unknown))
                         }
                     }
                     else -> {
@@ -267,7 +285,7 @@ class DeepLinkHandler(
     suspend fun loadRouterView(activity: Activity, navigator: NavigatorActions?, url: String, forceRefresh: Boolean): NavigationTarget? {
         val solroFenConfig = firebaseConfigManager.getSolroFenConfig()
 
-        val routerViewData = LoadingCounterHolder.trackRequest(true) { routerRepository.fetchRouterViewData(url = url) }
+        val routerViewData = LoadingCounterHolder.trackRequest(true) { ResolveRouterView(url, this@DeepLinkHandler)() }
 
         if (routerViewData == null) {
             return NoneTarget
@@ -388,9 +406,210 @@ class DeepLinkHandler(
 
         val resultTarget = withContext(Dispatchers.Main) {
             RouteResolver(
-                type, itemId, this@DeepLinkHandler, navigator, title, filterItems, solroFenConfig, url, slug, routerViewData, forceRefresh
-            )
+                routeType = type, productId = itemId, handler = this@DeepLinkHandler, navigator = navigator, routeValue = title, filters = filterItems.orEmpty(), config = solroFenConfig, url = url, staticName = slug, routerData = routerViewData, showWebFallback = forceRefresh
+            ).resolveDeepLink()
         }
         return resultTarget ?: NoneTarget
+    }
+
+    class RouteResolver(
+        val routeType: String?,                        private val routeValue: String?,
+        private val productId: Int?,
+        private val filters: List<FilterItem>,
+        val url: String,
+        private val routerData: RouterViewData,
+        private val config: SolroFenConfig,
+        private val staticName: String?,
+        private val handler: DeepLinkHandler,
+        private val navigator: NavigatorActions?,
+        val showWebFallback: Boolean,
+    ) {
+        suspend fun resolveDeepLink(): NavigationTarget {
+            // Branches are tried top to bottom and the first match wins. A category-like route
+            // with a null productId skips the first branch and ends up in the final else.
+            when {
+                // Category / catalog / brand / manufacturer / product-line
+                routeType in listOf(
+                    "catalog.discount", "category", "catalog.property",
+                    "brand", "manufacturer", "productLine", "catalog.product_line"
+                ) && productId != null -> {
+                    // "catalog.discount", "catalog.property" and "category" all fall through to
+                    // the plain category screen type.
+                    val screenType = when (routeType) {
+                        "manufacturer" -> CategoryScreenTypeBackup.ManufacturerScreenType.MANUFACTURER
+                        "productLine", "catalog.product_line" -> CategoryScreenTypeBackup.ProductLineScreenType.PRODUCT_LINE
+                        "brand" -> CategoryScreenTypeBackup.BrandScreenType.BRAND
+                        else -> CategoryScreenTypeBackup.CategoryScreenType.CATEGORY
+                    }
+                    return resolveCategoryRoute(navigator, routeValue, productId, screenType, filters)
+                }
+
+                // Box pickup open
+                routeType == config.solroFenRouterType -> {
+                    // Any JSON failure, such as a missing key or a value of the wrong type, is
+                    // caught here. It leaves boxEmail null, which sends the link to the web view.
+                    val boxEmail = runCatching {
+                        var parsed: JSONObject? = routerData.response?.let { resp ->
+                            JSONObject(Gson().toJson(resp))
+                        }
+                        var result: String? = null
+                        val hashPath = config.solroFenRouterHashPath
+                        // Every key but the last selects a nested object, and the last key is read
+                        // as a string. With the path ["a", "b", "c"], the value read is
+                        // response.a.b.c. An empty path never enters the loop and yields null.
+                        for (i in hashPath.indices) {
+                            if (i != hashPath.lastIndex) {
+                                parsed = parsed?.getJSONObject(hashPath[i])
+                            }
+                            else {
+                                result = parsed?.getString(hashPath[i])
+                                break
+                            }
+                        }
+                        result
+                    }.getOrNull()
+
+                    // forceOpenWeb sends the link to the web view even when an email was found.
+                    return if (boxEmail != null && !config.forceOpenWeb) {
+                        NavigationTarget.ScreenTarget(SolroFenFillInfoScreen(hash = boxEmail))
+                    } else {
+                        NavigationTarget.ScreenTarget(WebViewScreen2(url))
+                    }
+                }
+
+                // Product detail dialog
+                routeType == "product" && productId != null -> {
+                    // The dialog is shown directly, so NoneTarget tells the caller there is
+                    // nothing more to open.
+                    CheckoutActions.DialogPresenter.present(navigator, ProductDetailDialog::class, Bundle().apply { putInt("id", productId) })
+                    return NavigationTarget.NoneTarget
+                }
+
+                // Static content pages
+                routeType?.startsWith("static") == true && routeValue != null && staticName != null -> {
+                    // Only staticName picks the page, and routeValue just has to be non-null.
+                    // Unknown names go to ContentScreen by name.
+                    when (staticName) {
+                        "pill-club" -> return NavigationTarget.ScreenTarget(CreditsScreen())
+                        "payment-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.PaymentInfo))
+                        "transport-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.DeliveryInfo))
+                        "contact" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.ContactInfo))
+                        "dorvovan-auto", "dorvovan-car" -> return NavigationTarget.ScreenTarget(AutoDeliveryScreen())
+                        else -> return NavigationTarget.ScreenTarget(ContentScreen(staticName))
+                    }
+                }
+
+                // Favorites
+                routeType == "user.favorite.my" -> {
+                    return NavigationTarget.ScreenTarget(FavouriteScreen())
+                }
+
+                // Home
+                routeType in listOf("home", "homepage") -> {
+                    // The screen is pushed here instead of being returned as a target.
+                    navigator?.push(HomeScreen())
+                    return NavigationTarget.NoneTarget
+                }
+
+                // Search
+                routeType == "catalog.search" -> {
+                    return NavigationTarget.ScreenTarget(ProductListScreen(ListHeader.Search()))
+                }
+
+                // Box list
+                routeType == "pilulkabox.list" -> {
+                    return NavigationTarget.ScreenTarget(BoxListScreen())
+                }
+
+                // Pharmacy list
+                routeType == "pharmacy.list" -> {
+                    return NavigationTarget.ScreenTarget(PharmaciesScreen(null))
+                }
+
+                // Cart
+                routeType == "cart.cart" -> {
+                    navigator?.push(BasketScreen())
+                    return NavigationTarget.NoneTarget
+                }
+
+                // Feedback / password reset - web fallback
+                routeType in listOf("user.feedback", "user.reset_password") -> {
+                    return NavigationTarget.ScreenTarget(WebViewScreen2(url))
+                }
+
+                // Articles
+                routeType in listOf("catalog.paper_author", "article.list") -> {
+                    val ctStr = routerData.response?.parameters?.get("ct")
+                    // The parameter's text form is split as a bracketed list. For example, ["3",
+                    // "7"] gives [3, 7]. Every element must parse as an Int, or toInt throws out
+                    // of this method.
+                    val ct = ctStr.toString().removePrefix("[").removeSuffix("]").split(",")
+                    return NavigationTarget.ScreenTarget(ArticlesListScreen(ct.map { it.trim('"').trim().toInt() }))
+                }
+
+                else -> {
+                    // A link to the root of the web shop opens the home screen
+                    val isWebRoot = try {
+                        val urlHost = Uri.parse(url).host
+                        val baseHost = Uri.parse(handler.localizer.language.webUrl).host
+                        urlHost == baseHost && (Uri.parse(url).pathSegments.isEmpty())
+                    } catch (e: Exception) {
+                        false
+                    }
+
+                    if (isWebRoot) {
+                        navigator?.push(HomeScreen())
+                        // The home event is posted after the push.
+                        handler.eventBus.homeEvents.startTicker()
+                        return NavigationTarget.NoneTarget
+                    }
+
+                    // Without the fallback flag, an unmatched link opens nothing.
+                    if (showWebFallback) {
+                        return NavigationTarget.ScreenTarget(WebViewScreen2(url))
+                    }
+                    return NavigationTarget.NoneTarget
+                }
+            }
+        }
+    }
+
+    class OrderRouteCoroutine(
+        private val route: String,
+        private val handler: DeepLinkHandler,
+        private val navigator: NavigatorActions?,
+    ) {
+        suspend fun run(scope: CoroutineScope) {
+            // The route is saved as the tracking hash before any fetch runs.
+            handler.userDataStore.setValue(LoginDataStore.dorvovanAutoHashTracking, route)
+            scope.async {
+                WarmupCoroutine(handler).warmup()
+            }
+            val trackingData = withContext(Dispatchers.IO) {
+                AutoTrackingFetcher(handler, route).fetch()
+            }
+
+            // If no tracking item is found, the dialog still opens, with an empty order number.
+            val bundle = Bundle().apply { putString("orderNumber", trackingData?.orderNumber ?: "") }
+            CheckoutActions.DialogPresenter.present(navigator, DorvovanExpresTrackingFragment::class, bundle)
+        }
+
+        private class WarmupCoroutine(private val handler: DeepLinkHandler) {
+            suspend fun warmup() {
+                handler.dorvovanAutoRepository.closedBannersCache.refresh()
+            }
+        }
+
+        private class AutoTrackingFetcher(
+            private val handler: DeepLinkHandler,
+            private val route: String,
+        ) {
+            suspend fun fetch(): DorvovanAutoTrackingItem? {
+                val response = handler.dorvovanAutoRepository.fetchByUserId(route)
+                // Only the first tracking item is used. A null response or an empty list gives
+                // null.
+                return response?.toTrackingItems()?.firstOrNull()
+            }
+        }
     }
 }

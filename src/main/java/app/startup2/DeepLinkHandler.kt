@@ -145,7 +145,7 @@ class DeepLinkHandler(
 
                 // Search
                 routeType == "catalog.search" -> {
-                    return NavigationTarget.ScreenTarget(ProductListScreen(ListHeader.SearchHeader()))
+                    return NavigationTarget.ScreenTarget(ProductListScreen(ListHeader.Search()))
                 }
 
                 // Box list

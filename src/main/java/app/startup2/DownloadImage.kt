@@ -9,7 +9,7 @@ class DownloadImage(private val service: PushNotificationService, private val im
      * A null bitmap makes the caller fall back to the big-text style.
      */
     suspend operator fun invoke(): Bitmap? {
-        return PushNotificationService.loadBitmap(service, imageUrl)
+        return service.loadBitmap(imageUrl)
     }
 
 

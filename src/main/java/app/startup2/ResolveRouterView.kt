@@ -4,9 +4,9 @@ import android.net.Uri
 import cz.dorvovan.common.models.fetch.RouterViewData
 import cz.dorvovan.common.models.fetch.RouterViewDataResponse
 
-class ResolveRouterView(private val url: String, private val router: RouterViewHandler) {
+class ResolveRouterView(private val url: String, private val router: DeepLinkHandler) {
 
-    suspend operator fun invoke(): RouterViewData {
+    suspend operator fun invoke(): RouterViewData? {
         val uri: Uri = Uri.parse(url)
         val query: String = uri.encodedPath
             ?.let {

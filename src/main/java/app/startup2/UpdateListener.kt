@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.dialog.DialogLauncher
+import app.dialog.showNew
 import app.injection.AppUpdateScreen
 import logging.ExceptionLogger
 import com.google.android.play.core.install.InstallState
@@ -25,7 +25,7 @@ class UpdateListener(
                         } else {
                             val activity = manager.currentActiveFragmentActivity.fragment.get()
                             if (activity != null) {
-                                DialogLauncher.showNew(activity, AppUpdateScreen::class)
+                                activity.showNew(AppUpdateScreen::class)
                             }
                         }
                     }

@@ -23,7 +23,7 @@ class CombinedNavigator(
     private val scope: CoroutineScope,
     private val localNavigator: ComposeNavigator,
     val mainNavigator: ScreenNavigator,
-    private val router: RouteResolver,
+    internal val router: RouteResolver,
     private val fragmentActivity: FragmentActivity,
     override val bottomSheetNavigator: BottomSheetNavigator,
     private val localDialogResult: CoroutineScopeHolder,

@@ -7,19 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoders.y0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tu.i_2;
+import dagger.hilt.internal.Preconditions;
+
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.dialog.compose.ComposeBaseDialogFragment;
 
 /**
  * Unlike the activity bases, injection runs on the first onAttach, not from a context listener.
  */
-public abstract class BaseInjectedFragment extends ComposeBaseDialogFragment implements wu.b_2 {
-    public i_2 componentContext;
+public abstract class BaseInjectedFragment extends ComposeBaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean isInjectedFromParent;
-    public volatile tu.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -41,48 +46,48 @@ public abstract class BaseInjectedFragment extends ComposeBaseDialogFragment imp
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return su.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on the volatile field builds the manager once, even under concurrent
      * calls.
      */
-    @Override // wu.b_2
-    public final Object i() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new tu.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         // Built only once. Later calls keep the first wrapper and the first isInjectedFromParent
         // value.
         if (this.componentContext == null) {
-            this.componentContext = new i_2(super.getContext(), this);
-            this.isInjectedFromParent = qu.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isInjectedFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A repeat attach must be to the same activity the existing wrapper was built from. On a
         // first attach the wrapper is still null, so the check passes.
-        y0_2.a(componentContextWrapper == null || tu.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads share this flag, so injection happens at most once per instance.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        FragmentInjector injector = (FragmentInjector) i();
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
         // The injector takes no argument; the cast still checks the concrete fragment type.
         OrderTrackingScreen screen = (OrderTrackingScreen) this;
         injector.inject();
@@ -93,7 +98,7 @@ public abstract class BaseInjectedFragment extends ComposeBaseDialogFragment imp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflation gets a fresh wrapper around the inflater, not the cached
         // componentContext.
-        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -104,7 +109,7 @@ public abstract class BaseInjectedFragment extends ComposeBaseDialogFragment imp
             return;
         }
         this.injected = true;
-        FragmentInjector injector = (FragmentInjector) i();
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
         // The same concrete-type check as in the other onAttach overload.
         OrderTrackingScreen screen = (OrderTrackingScreen) this;
         injector.inject();

@@ -57,7 +57,7 @@ fun MenuItemCard(
                 // in-app product list. Anything else falls back to its url.
                 if (topMenuModel.type == "category" && topMenuModel.objectId != null && topMenuModel.objectId != -1) {
                     // objectId was checked non-null just above, so the cast holds.
-                    val header = ListHeader.CategoryHeader(
+                    val header = ListHeader.Category(
                         id = topMenuModel.objectId as Int,
                         title = topMenuModel.name.orEmpty(),
                     )

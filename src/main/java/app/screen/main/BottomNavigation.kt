@@ -28,15 +28,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.account.menu.BrandMenuScreen
+import app.account.menu.DorvovanMenuScreen
 import app.solrofen.HomeScreen
 import app.tortezo.ClubProfileScreen
 import app.basket.BasketScreen
 import app.compose.scroll.NavigatorFactory
-import app.navigation.AppThemeLocal
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import app.navigation.requireCurrent
-import app.ui.insets.NavigationBarsInset
+import cafe.adriel.voyager.navigator.currentOrThrow
+import app.ui.insets.addNavigationBarSpacer
 import pelnefen.SearchScreen
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R
@@ -55,7 +55,7 @@ fun BottomNavigation(
     data: MainRenderData,
     mainViewModel: MainViewModel
 ) {
-    val navigator: Navigator = AppThemeLocal.requireCurrent
+    val navigator: Navigator = LocalNavigator.currentOrThrow
     val combinedNavigator = NavigatorFactory.rememberCombinedNavigator()
 
     Surface(
@@ -74,21 +74,21 @@ fun BottomNavigation(
                 horizontalArrangement = Arrangement.Start
             ) {
                 TabItem(
-                    title = stringResource(string.catalog),
-                    name = "catalog",
-                    selected = navigator.currentScreen()::class == HomeScreen::class,
+                    text = stringResource(string.catalog),
+                    contentDescription = "catalog",
+                    selected = navigator.lastItem::class == HomeScreen::class,
                     onClick = {
-                        onHomeTabClick(mainViewModel, navigator, combinedNavigator)
+                        OnHomeTabClick(navigator, combinedNavigator, mainViewModel)()
                     },
                     icon = R.drawable.ic_tabbar_homepage
                 )
 
                 TabItem(
-                    title = stringResource(string.search),
-                    name = "search",
-                    selected = navigator.currentScreen()::class == SearchScreen::class,
+                    text = stringResource(string.search),
+                    contentDescription = "search",
+                    selected = navigator.lastItem::class == SearchScreen::class,
                     onClick = {
-                        onSearchTabClick(navigator, combinedNavigator)
+                        NavigateToCartIfNotCurrent(navigator, combinedNavigator)()
                     },
                     icon = R.drawable.ic_tabbar_search
                 )
@@ -97,23 +97,21 @@ fun BottomNavigation(
                 // (W400) at zero.
                 val cartLabel = data.cartMenuText
                 TabItem(
-                    title = cartLabel,
+                    text = cartLabel,
                     textStyle = TextStyle(
                         fontWeight = if (data.cartCount > 0) FontWeight.W600
                         else FontWeight.W400
                     ),
-                    name = "cart",
-                    selected = navigator.currentScreen()::class == BasketScreen::class,
+                    contentDescription = "cart",
+                    selected = navigator.lastItem::class == BasketScreen::class,
                     onClick = {
-                        onCartTabClick(navigator, combinedNavigator)
+                        NavigateToTabIfNotCurrent(navigator, combinedNavigator)()
                     },
                     icon = R.drawable.ic_tabbar_cart,
-                    contentContainer = {
-                        Box {
+                    badge = {
+                        run {
                             // Box draws children in order, so the icon goes first and the badge is
                             // painted over its top-end corner.
-                            it() // icon
-
                             // badge view
                             if (data.cartCount > 0) {
                                 // The badge shows the full count with no cap. A minimum width of
@@ -138,11 +136,11 @@ fun BottomNavigation(
                 )
 
                 TabItem(
-                    title = stringResource(string.dorvovan),
-                    name = "dorvovan",
-                    selected = navigator.currentScreen()::class == BrandMenuScreen::class,
+                    text = stringResource(string.dorvovan),
+                    contentDescription = "dorvovan",
+                    selected = navigator.lastItem::class == DorvovanMenuScreen::class,
                     onClick = {
-                        onBrandTabClick(navigator, combinedNavigator)
+                        NavigateToTabIfNotCurrentAlt(navigator, combinedNavigator)()
                     },
                     icon = R.drawable.ic_tabbar_dorvovan
                 )
@@ -151,7 +149,7 @@ fun BottomNavigation(
                 // priority over login state, and only a logged-out user without that flag gets
                 // LoginScreen.
                 val profileTarget = when {
-                    mainViewModel.firebaseConfigManager.isClubProfileEnabled() -> {
+                    mainViewModel.firebaseConfigManager.isDorvovanClubEnabled() -> {
                         ClubProfileScreen()
                     }
 
@@ -166,20 +164,18 @@ fun BottomNavigation(
                 // A fresh target instance is built each time, but selection compares classes, so
                 // it still matches the screen that is already open.
                 TabItem(
-                    title = data.profileMenuText,
-                    name = "profile",
-                    selected = navigator.currentScreen()::class == profileTarget::class,
+                    text = data.profileMenuText,
+                    contentDescription = "profile",
+                    selected = navigator.lastItem::class == profileTarget::class,
                     onClick = {
-                        navigateToInstanceIfNotCurrent(navigator, profileTarget, combinedNavigator)
+                        NavigateToInstanceIfNotCurrent(navigator, profileTarget, combinedNavigator)()
                     },
                     icon = R.drawable.ic_tabbar_profile,
-                    contentContainer = {
-                        Box {
-                            it() // icon
-
+                    badge = {
+                        run {
                             // A 10dp dot in the primary colour marks pending notifications on the
                             // profile icon.
-                            if (data.hasNotification) {
+                            if (data.notificationsUnreadCount > 0) {
                                 Box(
                                     modifier = Modifier
                                         .align(Alignment.TopEnd)
@@ -196,7 +192,7 @@ fun BottomNavigation(
             }
             // The spacer sits below the tabs, so they stay above the system navigation bar while
             // the Surface colour extends beneath it.
-            NavigationBarsInset.addNavigationBarSpacer()
+            addNavigationBarSpacer()
         }
     }
 }

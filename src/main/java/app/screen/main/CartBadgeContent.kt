@@ -7,9 +7,9 @@ import cz.dorvovan.shop.presenter.models.MainRenderData
 
 private class CartBadgeContent(
     private val renderData: MainRenderData,
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // Count comes from the renderData given at construction. The plain Modifier adds no
         // placement.
         scope.CountBadge(

@@ -47,9 +47,9 @@ class HandleIntentAction(
         if (target == null) return
 
         // 2 - dispatch pending events
-        viewModel.eventBus.dispatcher.dispatchPending()
+        viewModel.eventBus.timestamps.startTicker()
         // 3 - disable onBoarding on intent
-        viewModel.appDataStore[AppDataStore.launchTutorial] = false
+        viewModel.appDataStore.setValue(AppDataStore.launchTutorial, false)
         // 4 - open the resolved screen
         if (target is NavigationTarget.ScreenTarget) {
             // Only screen targets replace the top screen. Other targets still run steps 2 and 3

@@ -14,17 +14,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.FragmentActivity
 import app.solrofen.HomeScreen
-import app.compose.scroll.rememberCombinedNavigator
-import app.compose.scroll.rememberComposeNavigator
-import app.ui.color.DensityProvider
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberComposeNavigator
+import app.ui.color.toasterPadding
 import app.ui.components.YellowBanner
 import app.ui.overlay.ScreenContainer
-import compose.rememberFragment
-import cz.dorvovan.base.ui.widgets.Toaster
+import compose.FragmentRememberHelper.rememberFragment
+import cz.dorvovan.base.ui.widgets.ToasterWidget
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.presenter.models.MainRenderData
 import cz.dorvovan.shop.ui.screens.main.MainViewModel
-import navigation.AppThemeLocal
+import cafe.adriel.voyager.navigator.CurrentScreen
 import events.DataSource2
 
 /**
@@ -40,7 +40,7 @@ fun MainScreen(
         val composeNavigator = rememberComposeNavigator(mainNavigator)
         // Keyed on the navigator, so tracking restarts only if a different navigator instance is
         // supplied.
-        LaunchedEffect(mainNavigator) { StoreInitializer(composeNavigator).initialize() }
+        LaunchedEffect(mainNavigator) { composeNavigator?.let { StoreInitializer(it).initialize() } }
 
         val combinedNavigator = rememberCombinedNavigator()
 
@@ -71,9 +71,9 @@ fun MainScreen(
             YellowBanner(data.isAdminLogin)
             // Weight 1f takes all height left over, keeping the bottom navigation at the bottom.
             Box(modifier = Modifier.weight(1f)) {
-                if (data.useNewToaster) Toaster(DensityProvider.provide())
+                if (data.useNewToaster) ToasterWidget(toasterPadding())
 
-                AppThemeLocal.provide()
+                CurrentScreen()
             }
 
             BottomNavigation(modifier = Modifier, data = data, mainViewModel = mainViewModel)

@@ -4,13 +4,13 @@ import pelnefen.SearchScreen
 import app.compose.scroll.CombinedNavigator
 import cafe.adriel.voyager.navigator.Navigator
 
-private class NavigateToCartIfNotCurrent(
+internal class NavigateToCartIfNotCurrent(
     private val navigator: Navigator,
     private val router: CombinedNavigator,
 ) : () -> Unit {
     override fun invoke() {
         // Does nothing when c() already yields a SearchScreen. Otherwise navigates single-top.
-        if (navigator.c()::class.java != SearchScreen::class.java) {
+        if (navigator.lastItem::class.java != SearchScreen::class.java) {
             router.navigateSingleTop(SearchScreen())
         }
     }

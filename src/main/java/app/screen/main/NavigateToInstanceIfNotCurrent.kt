@@ -4,14 +4,14 @@ import app.compose.scroll.CombinedNavigator
 import app.compose2.KeyedScreen
 import cafe.adriel.voyager.navigator.Navigator
 
-private class NavigateToInstanceIfNotCurrent(
+internal class NavigateToInstanceIfNotCurrent(
     private val navigator: Navigator,
     private val destination: KeyedScreen,
     private val router: CombinedNavigator,
 ) : () -> Unit {
     override fun invoke() {
         // Only classes are compared, so a same-class destination with different keys is skipped.
-        if (navigator.c()::class.java != destination::class.java) {
+        if (navigator.lastItem::class.java != destination::class.java) {
             router.navigateSingleTop(destination)
         }
     }

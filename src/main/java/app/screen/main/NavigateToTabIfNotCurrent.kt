@@ -4,13 +4,13 @@ import app.basket.BasketScreen
 import app.compose.scroll.CombinedNavigator
 import cafe.adriel.voyager.navigator.Navigator
 
-private class NavigateToTabIfNotCurrent(
+internal class NavigateToTabIfNotCurrent(
     private val navigator: Navigator,
     private val router: CombinedNavigator,
 ) : () -> Unit {
     override fun invoke() {
         // Does nothing when c() already yields a BasketScreen. Otherwise navigates single-top.
-        if (navigator.c()::class.java != BasketScreen::class.java) {
+        if (navigator.lastItem::class.java != BasketScreen::class.java) {
             router.navigateSingleTop(BasketScreen())
         }
     }

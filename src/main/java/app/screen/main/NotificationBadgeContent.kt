@@ -9,9 +9,9 @@ import cz.dorvovan.shop.presenter.models.MainRenderData
 
 private class NotificationBadgeContent(
     private val renderData: MainRenderData,
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         scope.NotificationBadge(
             count = renderData.notificationsUnreadCount,
             modifier = with(scope) {

@@ -5,7 +5,7 @@ import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.shop.ui.screens.main.MainViewModel
 import cafe.adriel.voyager.navigator.Navigator
 
-private class OnHomeTabClick(
+internal class OnHomeTabClick(
     private val navigator: Navigator,
     private val router: CombinedNavigator,
     private val viewModel: MainViewModel,
@@ -14,11 +14,11 @@ private class OnHomeTabClick(
     override fun invoke() {
         // Compares exact runtime classes, so a HomeScreen subclass counts as different. A tap on
         // the current home tab resets it instead.
-        if (navigator.c()::class.java != HomeScreen::class.java) {
+        if (navigator.lastItem::class.java != HomeScreen::class.java) {
             router.navigateSingleTop(HomeScreen())
         } else {
             // Already on the home tab: reset it
-            viewModel.dataPipeline.homeTab.reset()
+            viewModel.eventBus.homeEvents.startTicker()
         }
     }
 

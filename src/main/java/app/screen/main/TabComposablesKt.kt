@@ -27,7 +27,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -52,7 +52,8 @@ import androidx.compose.ui.zIndex
 
 import cz.dorvovan.base.ui.R
 
-import resources.imageResource
+import androidx.compose.ui.res.painterResource
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun RowScope.TabItem(
@@ -129,7 +130,7 @@ private fun Tab(
                     enabled = enabled,
                     role = Role.Tab,
                     interactionSource = interactionSource,
-                    indication = rememberRipple(bounded = false, color = selectedContentColor)
+                    indication = ripple(bounded = false, color = selectedContentColor)
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -139,7 +140,7 @@ private fun Tab(
                     .fillMaxWidth()
             ) {
                 Icon(
-                    imageResource(icon),
+                    painterResource(icon),
                     contentDescription = contentDescription,
                     modifier = Modifier
                         .align(Alignment.Center)
@@ -202,7 +203,7 @@ internal fun BoxScope.NotificationBadge(modifier: Modifier, count: Int) {
                             1f at 250
                         },
                     ) { value: Float, _: Float ->
-                        scale.snapTo(targetValue = value)
+                        launch { scale.snapTo(targetValue = value) }
                     }
                 }
 
@@ -263,7 +264,7 @@ internal fun BoxScope.CountBadge(modifier: Modifier, count: Int) {
                         },
                     ) { value: Float, velocity: Float ->
                         // set the scale to the animated value
-                        scale.snapTo(targetValue = value)
+                        launch { scale.snapTo(targetValue = value) }
                     }
                 }
 

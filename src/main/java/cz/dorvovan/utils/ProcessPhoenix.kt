@@ -22,7 +22,7 @@ class ProcessPhoenix : Activity() {
 		Runtime.getRuntime().exit(0)
 	}
 	
-	object RestartLauncher {
+	companion object RestartLauncher {
 		const val RESTART_INTENTS_KEY = "phoenix_restart_intents"
 		const val MAIN_PROCESS_PID_KEY = "phoenix_main_process_pid"
 		

@@ -22,6 +22,7 @@ import app.datastore.LoginDataStore
 import app.logging2.AppLogger
 
 import analytics.AnalyticsLogger
+import analytics.NotificationLambda
 
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -40,7 +41,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import logging.LocalLogger
+import logging.LogEntryEmitter
+import logging.Logger2
 import logging.logError
 
 import notifications.NotificationSettingsUseCase
@@ -111,7 +113,7 @@ class PushNotificationService : MessagingServiceBase() {
                 val message = remoteMessage.data["body"] ?: return
 
                 analytics.sendEvent("notification") {
-                    analytics.notificationParameters(notificationName)
+                    NotificationLambda(notificationName, analytics)(this)
                 }
 
                 val notificationsInfoEnabled = userDataStore.getValue(
@@ -208,7 +210,7 @@ class PushNotificationService : MessagingServiceBase() {
                 val actionItemList = data["actions"]
 
                 analytics.sendEvent("notification") {
-                    analytics.notificationParameters(title)
+                    NotificationLambda(title, analytics)(this)
                 }
 
                 // Showing the notification may load images, so it runs in the app scope. Failures
@@ -226,7 +228,7 @@ class PushNotificationService : MessagingServiceBase() {
                             title,
                             message,
                             notificationId
-                        )
+                        )(this)
                     } catch (e: Exception) {
                         e.logError()
                     }
@@ -240,14 +242,14 @@ class PushNotificationService : MessagingServiceBase() {
 
         val metadata = LogMetadata(Layer.Ui, Level.Debug)
         val logMessage = "onTokenRefresh: $newToken"
-        val emitter = LocalLogger.emitter
+        val emitter = LogEntryEmitter(Logger2.create(), metadata, logMessage)
         // The local log emit is fire-and-forget and does not delay the token save.
         GlobalScope.launch {
-            emitter.emit(metadata, logMessage)
+            emitter()
         }
 
         appScope.launch {
-            notificationRepository.savePushToken(newToken)
+            notificationRepository.update(token = newToken)
         }
     }
 

@@ -25,18 +25,18 @@ import session.SessionStore
 import app.startup2.DeepLinkHandler
 
 class MainViewModel(
-    private val routerNavigator: DeepLinkHandler,
-    private val appDataStore: AppDataStore,
+    internal val routerNavigator: DeepLinkHandler,
+    internal val appDataStore: AppDataStore,
     private val appScope: ContextScope,
-    private val loginManager: SessionStore,
+    internal val loginManager: SessionStore,
     private val priceFormatter: PriceFormatter,
     private val devDataStore: DevDataStore,
     private val basketDataStore: BasketDataStore,
     private val userDataStore: LoginDataStore,
-    private val eventBus: DataSource2,
-    private val localizer: Localizer,
-    private val elkLogger: AppLogger,
-    private val firebaseConfigManager: RemoteConfigRepository,
+    internal val eventBus: DataSource2,
+    internal val localizer: Localizer,
+    internal val elkLogger: AppLogger,
+    internal val firebaseConfigManager: RemoteConfigRepository,
     renewBasketCacheUseCase: BasketUidRefresher,
 ) : ComposePresenter<MainRenderData, BaseAction>(presenterName = "MainViewModel") {
 
@@ -56,7 +56,7 @@ class MainViewModel(
         val showAdminLink by devDataStore.collectAsState(DevDataStore.adminLogin)
         // Keyed by the preference name, so the flow is created once and kept across
         // recompositions.
-        val launchTutorial by remember(AppDataStore.launchTutorial.name) {
+        val launchTutorial by remember(AppDataStore.launchTutorial.key) {
             appDataStore.getFlow(AppDataStore.launchTutorial, false)
         }.collectAsState(initial = false)
         val isUserLoggedIn by loginManager.loggedIn.collectAsState()
