@@ -7,4 +7,4 @@ import payment.ellador.before.PaymentEllaDorRepository
  */
 class BrasaVioRepositoryWrapper(
     val repository: PaymentEllaDorRepository
-) : BrasaVioUseCase
+) : GetBrasaVioProductsUseCase

@@ -8,5 +8,5 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
  * models.
  */
 class FetchEllaDorProducts(private val wrapper: BrasaVioRepositoryWrapper, private val key: String) {
-    suspend operator fun invoke(): ResultWrapper<List<BrasaVioProductDomainModel>> = wrapper.repository.loadProducts(key).map { EllaDorProductMapper.map(it) }
+    suspend operator fun invoke(): ResultWrapper<List<BrasaVioProductDomainModel>> = wrapper.repository.loadProducts(key).map { EllaDorProductMapper.map(it.orEmpty()) }
 }

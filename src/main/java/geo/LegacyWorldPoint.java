@@ -1,12 +1,12 @@
 package geo;
 
-import geometry.WorldPoint;
+import com.google.maps.android.geometry.Point;
 
 /**
  * Adds nothing to WorldPoint; MercatorProjection.toWorldPoint returns this type.
  */
 @Deprecated
-public final class LegacyWorldPoint extends WorldPoint {
+public final class LegacyWorldPoint extends Point {
     public LegacyWorldPoint(double x, double y) {
         super(x, y);
     }

@@ -2,7 +2,7 @@ package geo;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import geometry.WorldPoint;
+import com.google.maps.android.geometry.Point;
 
 public final class MercatorProjection {
 
@@ -27,7 +27,7 @@ public final class MercatorProjection {
     /**
      * Inverse of toWorldPoint: y is flipped back and longitude is 360 * x.
      */
-    public final LatLng toLatLng(WorldPoint worldPoint) {
+    public final LatLng toLatLng(Point worldPoint) {
         double x = worldPoint.x / worldSize - 0.5;
         double y = 0.5 - (worldPoint.y / worldSize);
         return new LatLng(90 - Math.toDegrees(Math.atan(Math.exp(-y * 2 * Math.PI)) * 2), 360 * x);

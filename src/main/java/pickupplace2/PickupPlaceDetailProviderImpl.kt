@@ -30,14 +30,15 @@ class PickupPlaceDetailProviderImpl(
             basketUid = basketUid,
         )
             .map {
-                // The id is written as it.id on purpose: a bare id here would resolve to the
+                // The id is written as this.id on purpose: a bare id here would resolve to the
                 // function parameter, which takes precedence over the with receiver, and would
-                // copy the requested id instead of the fetched one.
-                with(it) {
+                // copy the requested id instead of the fetched one. The repository's map has
+                // already turned a missing place into EmptyResponse, so it is never null here.
+                with(requireNotNull(it)) {
                     // The isFull == true comparison maps a null isFull to false, so an unknown
                     // state is treated as not full.
                     PickupPlaceDetailDomainModel(
-                        id = it.id,
+                        id = this.id,
                         name = name,
                         address = address,
                         distance = distance,

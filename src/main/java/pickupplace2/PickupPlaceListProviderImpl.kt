@@ -34,7 +34,7 @@ class PickupPlaceListProviderImpl(
                 basketUid = basketUid,
             )
                 .map {
-                    it.map {
+                    it.orEmpty().map {
                         // The item is the innermost receiver, so a name found on both the item and
                         // input resolves to the item.
                         with(it) {

@@ -27,7 +27,7 @@ class VoucherApplier(
                 }
             }
             is ResultWrapper.Failed -> {
-                when (result.failure) {
+                when (result.message) {
                     else -> {
                         // no action needed
                     }

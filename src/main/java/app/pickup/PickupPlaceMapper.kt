@@ -14,10 +14,10 @@ fun PickupPlaceItemDomainModel.toRenderModel() =
     PickupPlaceRenderModel(
         id = id,
         name = name,
-        coordinates = LatLng(lat, lng),
-        distance = distance?.let { DistanceFormatter.holder.getInstance().formatDistance(it.toDouble()) },
+        latLng = LatLng(lat, lng),
+        distance = distance?.let { DistanceFormatter.formatDistance(it.toDouble()) },
         type = ShippingType(shippingType, carrierType),
-        price = PriceFormatter.holder.getInstance().formatPriceOrFreeOrNull(price),
+        price = PriceFormatter.getInstance().formatPriceOrFreeOrNull(price),
         city = city,
         place = place,
         address = address,

@@ -1,11 +1,9 @@
 package maps.cluster;
 
-import markers.MarkerInfo;
-
 /**
  * ClusterItem represents a marker on the map.
  */
-public interface ClusterItem extends Locatable, MarkerInfo {
+public interface ClusterItem extends Locatable, com.google.maps.android.clustering.ClusterItem {
 
     @Override
     double getLatitude();

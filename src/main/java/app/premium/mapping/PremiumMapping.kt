@@ -23,10 +23,10 @@ fun List<EllaDorProductsDomainModel>.mapEllaDorProducts(
             products = group.products.mapIndexed { index, product ->
                 // Each addon sale group gets its own analytics list name; the position is the index within the group
                 productMapper.mapProduct(
-                    productDomainModel = product,
+                    product = product,
                     itemListMetadata = itemListMetadata.copy(
                         itemListName = "${itemListMetadata.itemListName}_${group.ellaDorIndex}",
-                        itemListPosition = index,
+                        index = index,
                     )
                 )
             }.toImmutableList()

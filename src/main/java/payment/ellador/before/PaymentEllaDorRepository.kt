@@ -26,7 +26,7 @@ import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 
-internal class PaymentEllaDorRepository(
+class PaymentEllaDorRepository(
     private val api: SessionManager
 ) {
     /**
@@ -36,8 +36,8 @@ internal class PaymentEllaDorRepository(
      */
     suspend fun loadProducts(
         checkoutId: String
-    ): ResultWrapper<List<BrasaVioProductDataModel>?> = api.requestContext
-        .withLock<BrasaVioData>(null) {
+    ): ResultWrapper<List<BrasaVioProductDataModel>?> = api.requestLock
+        .withLock<ResultWrapper<BrasaVioData>>(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // Without a valid session no request is sent, and the call reports a local
@@ -48,7 +48,7 @@ internal class PaymentEllaDorRepository(
                     // String.
                     val retrofit = api.retrofits
                         .get(true, BrasaVioData::class == String::class)
-                        .build(EllaDorApi::class.java)
+                        .create(EllaDorApi::class.java)
 
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body is treated as a server error, not as an empty list.
@@ -72,7 +72,7 @@ internal class PaymentEllaDorRepository(
                         is JsonParseException -> JsonErrorMapper.map(e, e)
                         is CancellationException -> ResultWrapper.ExceptionFailure(e)
 
-                        else -> ResultWrapper.ErrorFailure(e, DefaultSuccessCallback).also {
+                        else -> ResultWrapper.ErrorFailure<BrasaVioData>(e, DefaultSuccessCallback).also {
                             // Only exceptions not matched above are logged here.
                             ExceptionLogger.logError(e)
                         }
@@ -89,7 +89,7 @@ internal class PaymentEllaDorRepository(
                     name = product.name ?: return@mapNotNull null,
                     percentDiscount = product.percentDiscount,
                     price = product.price ?: return@mapNotNull null,
-                    rrp = product.rrp,
+                    priceBeforeDiscount = product.rrp,
                     variantsCount = product.variantsCount,
                 )
             }

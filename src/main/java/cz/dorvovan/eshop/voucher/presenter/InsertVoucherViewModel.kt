@@ -68,19 +68,19 @@ class InsertVoucherViewModel(
                 // Reset runs before the call, so the applyVoucher result is always applied to a
                 // reset state.
                 this@InsertVoucherViewModel.updateStateSuspend(
-                    ResetVoucherStateLambda()
+                    ResetVoucherStateLambda()::invoke
                 )
                 val orderResponse: ResultWrapper<Boolean> =
                     insertVoucherUseCase.applyVoucher(action.couponCode)
                 this@InsertVoucherViewModel.updateStateSuspend(
                     ApplyVoucherResultLambda(
                         orderResponse
-                    )
+                    )::invoke
                 )
             }
             is VoucherInsertAction.ApplyCoupon -> {
                 this@InsertVoucherViewModel.updateStateSuspend(
-                    ApplyVoucherActionLambda(action),
+                    ApplyVoucherActionLambda(action)::invoke,
                 )
             }
         }

@@ -17,7 +17,7 @@ data class PickupPlaceDetailDomainModel(
     val badge: String?,
     val isActive: Boolean,
     val isOpen: Boolean,
-    val openingTimes: List<String>?,
+    val openingTimes: List<String?>?,
     val images: List<String>,
     val openingTimeException: String?,
     val chiefPharmacistName: String?,

@@ -24,7 +24,7 @@ data class PickupPlaceDetailRenderModel(
     val badge: String?,
     val isActive: Boolean,
     val isOpen: Boolean,
-    val openingTimes: List<String>?,
+    val openingTimes: List<String?>?,
     val openingTimeException: String?,
     val images: List<String>,
     val chiefPharmacistName: String?,

@@ -1,10 +1,10 @@
 package cz.dorvovan.eshop.pickup_place.presenter.models
 
-import af.MarkerInfo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
 import cz.dorvovan.core.shipping_type.ShippingType
 import maps.cluster.Locatable
 
@@ -21,7 +21,7 @@ data class PickupPlaceRenderModel(
     val address: String,
     val availabilityText: String?,
     val isFull: Boolean
-) : Parcelable, MarkerInfo, Locatable {
+) : Parcelable, ClusterItem, Locatable {
 
     /**
      * A null city or place comes out as the text "null" in the label. trim only strips surrounding
@@ -38,14 +38,13 @@ data class PickupPlaceRenderModel(
     }
 
     //region MarkerInfo
-    override val position: LatLng
-        get() = latLng
+    override fun getPosition(): LatLng = latLng
 
-    override val title: String
-        get() = name
+    override fun getTitle(): String = name
 
-    override val snippet: String
-        get() = name
+    override fun getSnippet(): String = name
+
+    override fun getZIndex(): Float? = null
     //endregion
 
     //region Locatable

@@ -40,7 +40,7 @@ data class CreditCardsCacheModel(
                 list = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    list.add(CreditCardItemCacheModel.CREATOR.createFromParcel(parcel))
+                    list.add(CreditCardItemCacheModel.CREATOR.createFromParcel(parcel)!!)
                     i++
                 }
             }

@@ -1,0 +1,9 @@
+package maps.cluster
+
+/**
+ * A point the quadtree can hold: its latitude and longitude.
+ */
+interface Locatable {
+    val latitude: Double
+    val longitude: Double
+}
