@@ -11,7 +11,7 @@ class FacilityAliasUpdater(
   suspend fun update() {
     // Uses the alias of the first item whose type matches. shippingTypes is published to places on
     // both branches. With no items at all, detailRequest becomes null.
-    val alias = viewModel.firebaseConfigManager.facilityShippingItems()
+    val alias = viewModel.firebaseConfigManager.getFacilityShippingItems()
       .firstOrNull { it.isType(type) }
       ?.alias
     if (alias != null) {
@@ -20,7 +20,7 @@ class FacilityAliasUpdater(
     } else {
       // No item matches the type: fall back to the first item's alias
       viewModel.detailRequest.value =
-        viewModel.firebaseConfigManager.facilityShippingItems().firstOrNull()?.alias
+        viewModel.firebaseConfigManager.getFacilityShippingItems().firstOrNull()?.alias
       viewModel.places.value = shippingTypes
     }
   }

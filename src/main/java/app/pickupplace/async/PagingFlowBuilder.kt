@@ -3,7 +3,7 @@ package app.pickupplace.async
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
+import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceItemDomainModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ class PagingFlowBuilder(
   private val pageSize: Int,
 ) {
   suspend fun build(
-    collector: FlowCollector<PagingData<PickupPlaceRenderModel>>,
+    collector: FlowCollector<PagingData<PickupPlaceItemDomainModel>>,
     source: PickupPlacePagingSource,
   ) {
     // The first load is one page, not the Paging default of three pages.

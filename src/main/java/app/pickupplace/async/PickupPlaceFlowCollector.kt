@@ -4,12 +4,13 @@ import cz.dorvovan.core.firebase_config.models.facility_shipping.FacilityShippin
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 
 class PickupPlaceFlowCollector(
     private val viewModel: PickupPlaceListViewModel,
 ) {
     suspend fun collect(collector: FlowCollector<Flow<List<FacilityShippingItem>>>) {
         // Emits the flow itself rather than its items, so the collector gets one value per call.
-        collector.emit(viewModel.firebaseConfigManager.getFacilityShippingItems())
+        collector.emit(flowOf(viewModel.firebaseConfigManager.getFacilityShippingItems()))
     }
 }

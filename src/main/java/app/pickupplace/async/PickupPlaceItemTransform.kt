@@ -1,6 +1,6 @@
 package app.pickupplace.async
 
-import app.pickup.PickupPlaceMapper
+import app.pickup.toRenderModel
 import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceItemDomainModel
 
 class PickupPlaceItemTransform {
@@ -9,5 +9,5 @@ class PickupPlaceItemTransform {
      */
     fun transform(
         item: PickupPlaceItemDomainModel,
-    ) = PickupPlaceMapper.toRenderModel(item)
+    ) = item.toRenderModel()
 }

@@ -13,7 +13,7 @@ class PickupPlaceLoader(
   private val viewModel: PickupPlaceListViewModel,
 ) {
   suspend fun load() {
-    val basket = viewModel.basketDataStore.load(BasketDataStore.selectedShipping)
+    val basket = viewModel.basketDataStore.loadValue(BasketDataStore.selectedShipping)
     val shipping = ShippingType(basket.shippingType, null)
     // The facility is looked up with the pickup-place-id form of the shipping type. The detail
     // request uses the pickup-view form.
@@ -30,12 +30,12 @@ class PickupPlaceLoader(
       id = detail.id,
       name = detail.name,
       // Falls back to 0,0 when either coordinate is missing
-      position = detail.lat?.let { lat ->
+      latLng = detail.lat?.let { lat ->
         detail.lng?.let { lng -> LatLng(lat.toDouble(), lng.toDouble()) }
       } ?: LatLng(0.0, 0.0),
       distance = detail.distance?.let { DistanceFormatter.formatDistance(it) },
-      shippingType = ShippingType(detail.shippingType, detail.carrierType),
-      price = PriceFormatter.get().formatPriceOrFreeOrNull(detail.price),
+      type = ShippingType(detail.shippingType, detail.carrierType),
+      price = PriceFormatter.getInstance().formatPriceOrFreeOrNull(detail.price),
       city = detail.city,
       place = detail.place,
       address = detail.address,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import pickupplace2.GetPickupPlacesUseCase
-import util.toSearchQuery
+import util.nullIfBlank
 
 class PickupPlacePagingSource(
     private val getPickupPlacesUseCase: GetPickupPlacesUseCase,
@@ -36,13 +36,13 @@ class PickupPlacePagingSource(
             val response = withContext(Dispatchers.IO) {
                 getPickupPlacesUseCase.loadPickupPlaceList(
                     PickupPlaceListInput(
-                        facilitiesOffset = params.loadSize * nextPage,
-                        limit = params.loadSize,
-                        lat = latitude,
-                        lng = longitude,
-                        shippingTypes = shippingTypeList,
-                        searchFilter = searchFilter.toSearchQuery(),
-                        needOnlyOpened = true,
+                        offset = params.loadSize * nextPage,
+                        size = params.loadSize,
+                        latitude = latitude,
+                        longitude = longitude,
+                        shippingTypeList = shippingTypeList,
+                        searchQuery = searchFilter.nullIfBlank(),
+                        useBasketUid = true,
                     ),
                 ).value
             }
@@ -52,8 +52,8 @@ class PickupPlacePagingSource(
                 it.copy(
                     label = shippingList.find { shipping ->
                         shipping.first.toString() == ShippingType(
-                            shippingType = it.shippingType,
-                            carrierType = it.carrierType,
+                            _shippingType = it.shippingType,
+                            _carrierType = it.carrierType,
                         ).toString()
                     }?.second,
                 )

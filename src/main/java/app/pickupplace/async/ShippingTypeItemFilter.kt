@@ -11,7 +11,7 @@ class ShippingTypeItemFilter(
     // all others must match one of the selected shipping types.
     fun filter(): List<FacilityShippingItem> = items.filter {
         (it._types?.isEmpty() == true && shippingTypes.size > 1) || shippingTypes.find { type ->
-            it.isType(type.first.shippingTypeForPickupList)
+            it.isType(type.first.getShippingTypeForPickupList())
         } != null
     }
 }

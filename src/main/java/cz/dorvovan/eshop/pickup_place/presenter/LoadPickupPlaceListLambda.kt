@@ -1,5 +1,6 @@
 package cz.dorvovan.eshop.pickup_place.presenter
 
+import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceItemDomainModel
 import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceListInput
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -10,10 +11,10 @@ internal class LoadPickupPlaceListLambda(
     private val viewModel: PickupPlaceMapViewModel,
     private val input: PickupPlaceListInput?
 ) {
-    suspend operator fun invoke(): ResultWrapper<*>? {
+    suspend operator fun invoke(): ResultWrapper<List<PickupPlaceItemDomainModel>>? {
         // Null input returns null without calling the use case, so callers must handle null apart
         // from any result.
         val input = input ?: return null
-        return viewModel.getPickupPlacesUseCase.loadPickupPlaceList(input)
+        return viewModel.pickupPlacesUseCase.loadPickupPlaceList(input)
     }
 }

@@ -8,7 +8,7 @@ internal class MapShippingTypesLambda(
      */
     suspend operator fun invoke(mapState: PickupPlaceMapViewModel.MapViewModelState): PickupPlaceMapViewModel.MapViewModelState =
         mapState.copy(
-            shippingTypes = action.shippingTypes.map { it.shippingTypeForPickupList },
+            shippingTypes = action.types.map { it.getShippingTypeForPickupList() },
             useBasketUid = action.useBasketUid
         )
 }

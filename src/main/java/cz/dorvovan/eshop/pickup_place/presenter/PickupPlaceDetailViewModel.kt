@@ -16,7 +16,7 @@ import pickupplace2.PickupPlaceDetailProviderImpl
 import presenter2.PresenterViewModel
 
 internal class PickupPlaceDetailViewModel(
-    private val getPickupPlaceDetailUseCase: PickupPlaceDetailProviderImpl,
+    internal val getPickupPlaceDetailUseCase: PickupPlaceDetailProviderImpl,
     private val priceFormatter: PriceFormatter,
     private val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
@@ -124,21 +124,18 @@ internal class PickupPlaceDetailViewModel(
     @Composable
     override fun render(state: PickupPlaceDetailState): ResultWrapper<*> {
         return executeUseCase(state.input) {
-            // runCatching turns an exception from the fetch into a failed Result instead of
-            // letting it escape render.
-            getPickupPlaceDetailUseCase.runCatching {
-                getPickupPlaceDetail(it)
-            }
-        }.map {
+            // Without input nothing is loaded yet, so the detail stays loading.
+            LoadPickupPlaceDetailLambda(this, it)() ?: ResultWrapper.Loading
+        }.map_compose {
             PickupPlaceDetailRenderModel(
                 id = it.id,
                 name = it.name,
                 address = it.address,
                 distance = it.distance,
-                location = if (it.lat != null && it.lng != null) LatLng(it.lat.toDouble(), it.lng.toDouble()) else null,
-                shippingType = ShippingType(it.shippingType, it.carrierType),
+                latLng = if (it.lat != null && it.lng != null) LatLng(it.lat.toDouble(), it.lng.toDouble()) else null,
+                type = ShippingType(it.shippingType, it.carrierType),
                 availabilityText = it.availabilityText,
-                formattedPriceOrNull = priceFormatter.rememberFormattedPriceOrNull(it.price),
+                price = priceFormatter.rememberFormattedPriceOrNull(it.price),
                 badge = it.badge,
                 isActive = it.isActive,
                 isOpen = it.isOpen,

@@ -2,11 +2,22 @@ package cz.dorvovan.eshop.pickup_place.presenter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.map
 import app.datastore.BasketDataStore
+import app.pickupplace.async.AliasFlow
+import app.pickupplace.async.FacilityAliasUpdater
+import app.pickupplace.async.IndexOfFirstAliasMatch
+import app.pickupplace.async.LatLngEmitter
+import app.pickupplace.async.PagingFlowBuilder
+import app.pickupplace.async.PagingSourceCombiner
+import app.pickupplace.async.PickupPlaceLoader
+import app.pickupplace.async.PickupPlaceRenderFlow
+import app.pickupplace.async.SearchFilterUpdater
+import app.pickupplace.async.ShippingTypeItemFilter
+import app.pickupplace.async.ShippingTypesAtIndex
+import com.google.android.gms.maps.model.LatLng
+import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -14,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -25,7 +36,6 @@ import app.koin.MapCenterProvider
 import pickupplace2.GetPickupPlacesUseCase
 import pickupplace2.PickupPlaceDetailProvider
 import pickupplace2.PickupPlaceDetailProviderImpl
-import pickupplace.PickupPlaceListProvider
 import app.remoteconfig.RemoteConfigRepository
 
 class PickupPlaceListViewModel(
@@ -35,31 +45,33 @@ class PickupPlaceListViewModel(
   lastLocationHolder: MapCenterProvider,
   basketDataStore: BasketDataStore,
 ) : ViewModel() {
-  private val pickupPlacesUseCase: PickupPlaceListProvider = getPickupPlacesUseCase
+  internal val pickupPlacesUseCase: GetPickupPlacesUseCase = getPickupPlacesUseCase
 
-  private val pickupPlaceDetailUseCase: PickupPlaceDetailProvider = getPickupPlaceDetailUseCase
+  internal val pickupPlaceDetailUseCase: PickupPlaceDetailProvider = getPickupPlaceDetailUseCase
 
-  private val firebaseConfigManager = firebaseConfigManager
+  internal val firebaseConfigManager = firebaseConfigManager
 
-  private val lastLocationHolder = lastLocationHolder
+  val lastLocationHolder = lastLocationHolder
 
-  private val basketDataStore = basketDataStore
+  internal val basketDataStore = basketDataStore
 
-  private val detailRequest = MutableStateFlow<PickupPlaceRenderModel?>(null)
+  // The alias of the facility tab shown (FacilityAliasUpdater, SearchFilterUpdater).
+  internal val detailRequest = MutableStateFlow<String?>(null)
 
-  private val selectedPlace = MutableStateFlow<PickupPlaceRenderModel?>(null)
+  val selectedPlace = MutableStateFlow<PickupPlaceRenderModel?>(null)
 
-  private val pageNumber = MutableStateFlow(0)
+  internal val pageNumber = MutableStateFlow(0)
 
-  private val searchQuery = MutableStateFlow("")
+  val searchQuery = MutableStateFlow("")
 
-  private val userLocation = MutableStateFlow(lastLocationHolder.getCenter())
+  internal val userLocation = MutableStateFlow(lastLocationHolder.getCenter())
 
-  private val eventFlow = MutableSharedFlow<PickupPlaceListEvent>()
+  internal val eventFlow = MutableSharedFlow<LatLng>()
 
   val isResultsVisible: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-  private val places = MutableStateFlow(emptyList<PickupPlaceRenderModel>())
+  // The shipping types this screen offers, each with its tab name.
+  internal val places = MutableStateFlow(emptyList<Pair<ShippingType, String>>())
 
   init {
     viewModelScope.launch(Dispatchers.Default) {
@@ -68,67 +80,54 @@ class PickupPlaceListViewModel(
   }
 
   /**
-   * The fetch runs once, at construction, because sharing starts eagerly. A replay of 1 hands the
-   * list to later collectors without fetching again.
+   * The remote config's facility tabs for the shipping types on this screen, read again whenever
+   * those types change.
    */
-  private val loadedPlaces = flow {
-    emit(pickupPlacesUseCase.getPickupPlaces())
+  private val facilityItems = places.map { shippingTypes ->
+    ShippingTypeItemFilter(shippingTypes, firebaseConfigManager.getFacilityShippingItems()).filter()
   }.flowOn(Dispatchers.Default)
     .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
-  private val sharedPlaces = places.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+  val tabs: Flow<List<String>> = AliasFlow(facilityItems)
 
-  /**
-   * Shows the local places when that list is non-empty, otherwise the loaded ones. It emits only
-   * after loadedPlaces has emitted, because places already holds an empty list. It must stay
-   * declared after both sources, since properties initialise in declaration order.
-   */
-  private val filteredPlaces = combine(sharedPlaces, loadedPlaces) { localPlaces, remotePlaces ->
-    localPlaces.ifEmpty { remotePlaces }
-  }.flowOn(Dispatchers.Default)
-    .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
-
-  /**
-   * Null when no detail is requested or the requested place is not in the current list.
-   */
-  val selectedDetail = combine(filteredPlaces, detailRequest) { placeList, request ->
-    placeList.firstOrNull { it == request }
-  }.flowOn(Dispatchers.Default)
-    .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
-
-  private val placesWithDetail = combine(filteredPlaces, selectedDetail) { placeList, detail ->
-    placeList to detail
+  val activeTabIndex: Flow<Int> = combine(facilityItems, detailRequest) { items, alias ->
+    IndexOfFirstAliasMatch(items, alias.orEmpty()).indexOfFirstAliasMatch()
   }
 
   /**
-   * Falls back to the first place, and is null only when the list is empty.
-   */
-  val focusedPlace = placesWithDetail.map { (placeList, detail) -> detail ?: placeList.firstOrNull() }
-
-  // Produces a paging source factory for the current location, query and places.
-  private val searchResults = combine(placesWithDetail, userLocation, searchQuery, places) { _, location, query, localPlaces ->
-    { pickupPlacesUseCase.getPagingSource(query, location, localPlaces) }
-  }.flowOn(Dispatchers.IO)
-
-  /**
-   * Duplicates are removed by equality, keeping the first occurrence in order.
-   */
-  val visiblePlaces = filteredPlaces.map { placeList -> placeList.distinct() }
-    .flowOn(Dispatchers.Default)
-    .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
-
-  /**
-   * flatMapLatest drops the previous Pager whenever a new factory arrives. Any change to places,
-   * detail, location or query therefore restarts paging from the first page of 10. cachedIn keeps
-   * the paged data across collectors within viewModelScope.
+   * flatMapLatest drops the previous Pager whenever a new source arrives. Any change of tab,
+   * location, query or shipping types therefore restarts paging from the first page of 10.
+   * cachedIn keeps the paged data across collectors within viewModelScope.
    */
   @OptIn(ExperimentalCoroutinesApi::class)
-  val state = searchResults.filterNotNull()
-    .flatMapLatest { pagingSourceFactory ->
-      Pager(PagingConfig(pageSize = 10), pagingSourceFactory = pagingSourceFactory).flow
+  val pagedPlaces: Flow<PagingData<PickupPlaceRenderModel>> =
+    combine(facilityItems, activeTabIndex, userLocation, searchQuery, places) { items, index, location, query, shippingList ->
+      PagingSourceCombiner(this).combine(ShippingTypesAtIndex(items, index)(), location, query, shippingList)
+    }.flowOn(Dispatchers.IO)
+      .flatMapLatest { source -> PickupPlaceRenderFlow(flow { PagingFlowBuilder(10).build(this, source) }) }
+      .cachedIn(viewModelScope)
+
+  /**
+   * Shows the tabs for [shippingTypes], opens the tab of [type] and selects the place stored for
+   * the basket's shipping, if it is still active.
+   */
+  fun loadPlaces(type: String, shippingTypes: List<Pair<ShippingType, String>>) {
+    viewModelScope.launch(Dispatchers.Default) {
+      FacilityAliasUpdater(this@PickupPlaceListViewModel, shippingTypes, type).update()
+      PickupPlaceLoader(this@PickupPlaceListViewModel).load()
     }
-    .map { pagingData -> pagingData.map { place -> place.toRenderModel() } }
-    .cachedIn(viewModelScope)
+  }
+
+  fun selectTab(tabName: String) {
+    SearchFilterUpdater(this, tabName).update()
+  }
+
+  /**
+   * The device's location: the list is then ordered by distance from it.
+   */
+  suspend fun setUserLocation(latLng: LatLng) {
+    LatLngEmitter(this, latLng).emit()
+  }
 
   fun selectPlace(item: PickupPlaceRenderModel) {
     viewModelScope.launch(Dispatchers.Default) {

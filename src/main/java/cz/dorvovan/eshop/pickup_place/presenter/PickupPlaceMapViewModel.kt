@@ -12,10 +12,9 @@ import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceListInput
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
-import app.pickup.PickupPlaceMapper
+import app.pickup.toRenderModel
 import app.variant.callback.BaseAction
 import pickupplace2.GetPickupPlacesUseCase
-import pickupplace2.PickupPlaceListUseCase
 import presenter2.PresenterViewModel
 import util.TextUtils2
 import kotlin.math.roundToInt
@@ -47,7 +46,7 @@ class PickupPlaceMapViewModel(
         }
     }
 
-    private val pickupPlacesUseCase: PickupPlaceListUseCase = getPickupPlacesUseCase
+    internal val pickupPlacesUseCase: GetPickupPlacesUseCase = getPickupPlacesUseCase
 
     @Keep
     data class MapViewModelState(
@@ -125,11 +124,11 @@ class PickupPlaceMapViewModel(
             val cameraPosition = cameraPosition ?: return null
             return PickupPlaceListInput(
                 offset = 0,
-                pageSize = toPageSize(cameraPosition),
+                size = toPageSize(cameraPosition),
                 latitude = cameraPosition.target.latitude,
                 longitude = cameraPosition.target.longitude,
-                shippingTypes = shippingTypes ?: return null,
-                search = searchQueryDebounced?.let { TextUtils2.normalizeSearchQuery(it) },
+                shippingTypeList = shippingTypes ?: return null,
+                searchQuery = searchQueryDebounced?.let { TextUtils2.normalize(it) },
                 useBasketUid = useBasketUid
             )
         }
@@ -292,7 +291,7 @@ class PickupPlaceMapViewModel(
 
             is MapIntent.ShippingTypesChanged -> updateStateSuspend {
                 copy(
-                    shippingTypes = action.types.map { it.name },
+                    shippingTypes = action.types.map { it.getShippingTypeForPickupList() },
                     useBasketUid = action.useBasketUid
                 )
             }
@@ -323,7 +322,7 @@ class PickupPlaceMapViewModel(
         // Seeds the camera from the data store only when the state has none, so a camera position
         // already in the state is not overwritten.
         launchInitEffect {
-            val currentState = getCurrentState()
+            val currentState = stateFlow.value
             if (currentState.cameraPosition == null) {
                 appDataStore?.readCameraPosition()?.let {
                     updateStateSuspend {
@@ -343,14 +342,14 @@ class PickupPlaceMapViewModel(
 
         // The input is null until the camera and the shipping types are known.
         val placesResult = executeUseCase(state.toPickupPlaceListInput()) { input ->
-            pickupPlacesUseCase(input)
+            LoadPickupPlaceListLambda(this, input)() ?: ResultWrapper.Loading
         }
 
         return when (placesResult) {
             is ResultWrapper.Success -> {
                 MapRenderData.SuccessRenderData(
                     placesResult.data.map {
-                        PickupPlaceMapper.toRenderModel(it)
+                        it.toRenderModel()
                     },
                     state.cameraPosition
                 )

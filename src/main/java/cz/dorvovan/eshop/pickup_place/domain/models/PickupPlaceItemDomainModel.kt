@@ -19,4 +19,6 @@ data class PickupPlaceItemDomainModel(
     val badge: String?,
     val isActive: Boolean,
     val isFull: Boolean,
+    // The tab name of the item's shipping type (PickupPlacePagingSource).
+    val label: String? = null,
 )
