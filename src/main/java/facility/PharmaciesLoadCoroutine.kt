@@ -19,8 +19,8 @@ internal class PharmaciesLoadCoroutine(
      */
     suspend operator fun invoke() {
         val loader = viewModel.pharmacyRepository
-        withContext(Dispatchers.Default, ActivePharmacyLoader(loader, null))
+        withContext(Dispatchers.Default) { ActivePharmacyLoader(loader).load() }
         val boxRepo = viewModel.boxesRepository
-        withContext(Dispatchers.Default, BoxListSyncLambda(boxRepo, null))
+        withContext(Dispatchers.Default) { BoxListSyncLambda(boxRepo)() }
     }
 }

@@ -81,7 +81,7 @@ class PharmaciesScreen(
             val componentActivity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val factoryHolder = EntryPoints.get(componentActivity, DelegateFactoryProvider::class.java)
-                .factoryHolder()
+                .factoryParts()
             // The default factory is passed as the delegate, together with the holder's keys and
             // component builder.
             val factory = DelegatingViewModelFactory(factoryHolder.keys, delegateFactory, factoryHolder.componentBuilder)
@@ -109,10 +109,9 @@ class PharmaciesScreen(
             val job = viewModel.uiState
             if (job != null) job.cancel(null)
 
-            viewModel.uiState = viewModel.viewModelScope.launch(
-                Dispatchers.Default,
-                block = PharmaciesLoadCoroutine(viewModel)
-            )
+            viewModel.uiState = viewModel.viewModelScope.launch(Dispatchers.Default) {
+                PharmaciesLoadCoroutine(viewModel)()
+            }
         }
 
         // The selection uses plain remember, so it resets to null when the screen is recreated.

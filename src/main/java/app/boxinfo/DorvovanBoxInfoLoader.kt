@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 internal class DorvovanBoxInfoLoader(
     val viewModel: DorvovanBoxInfoViewModel,
     val forceRefresh: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val boxesRepository = viewModel.boxesRepository
-        withContext(Dispatchers.IO, BoxListSyncLambda(boxesRepository))
+        withContext(Dispatchers.IO) { BoxListSyncLambda(boxesRepository)() }
         // Runs only after the call above returns; an exception there skips this refresh.
         viewModel.solroFenRepository.refreshBoxPickups()
     }

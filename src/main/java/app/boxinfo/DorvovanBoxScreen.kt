@@ -67,7 +67,7 @@ open class DorvovanBoxScreen(val page: Int = INFO_PAGE) : KeyedScreen() {
             }
             val componentActivity = context.getComponentActivity()
             val factoryHolder = EntryPoints.get(componentActivity, DelegateFactoryProvider::class.java)
-                .factoryHolder()
+                .factoryParts()
             val factory = DelegatingViewModelFactory(
                 factoryHolder.keys, factoryOwner.defaultViewModelProviderFactory, factoryHolder.componentBuilder
             )

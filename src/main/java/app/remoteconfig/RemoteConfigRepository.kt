@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import android.os.Build
 
 import cz.dorvovan.shop.R
@@ -83,6 +84,8 @@ class RemoteConfigRepository(
             ?.firstOrNull { it.locale == localizer.currentLocale() }
             ?.dorvovanAutoHashTrackingParams
     }
+
+    suspend fun getSolroFenConfig(): SolroFenConfig = SolroFenConfigRefresher(this).refresh()
 
     suspend fun getDorvovanJalriRoParams(): DorvovanJalriRoParams? {
         return i_2.a(DorvovanJalriRoParamsData::class.java) { remoteConfig.getString("dorvovan_box_share_params") }

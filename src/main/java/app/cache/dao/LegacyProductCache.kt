@@ -13,7 +13,7 @@ abstract class LegacyProductCache {
 
     abstract suspend fun getProductById(productId: String): SolroFenItem?
 
-    abstract fun observeSaleProducts(): Flow<List<ProductItem>>
+    abstract fun observeSaleProducts(): Flow<List<SolroFenItem>>
 
     /**
      * Replaces all stored items with [products].

@@ -6,4 +6,4 @@ import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 /**
  * The order number is both the cache key and the stored model's content.
  */
-suspend fun DorvovanExpresTrackingViewModel.clearTrackingBanner(orderNumber: String): Unit = dorvovanAutoRepository.closedBannersCache.put(orderNumber, ClosedDorvovanTrackingBannerCacheModel(orderNumber))
+suspend fun DorvovanExpresTrackingViewModel.clearTrackingBanner(orderNumber: String): Unit = dorvovanAutoRepository.closedBannersCache.saveOne(orderNumber, ClosedDorvovanTrackingBannerCacheModel(orderNumber))

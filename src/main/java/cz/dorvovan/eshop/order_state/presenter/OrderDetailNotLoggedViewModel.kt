@@ -79,15 +79,15 @@ class OrderDetailNotLoggedViewModel(
         }
     }
 
-    override suspend fun handleAction(action: GetOrderStateAction, state: GetOrderStateModelBase) {
+    override suspend fun reduce(action: GetOrderStateAction, state: GetOrderStateModelBase) {
         when (action) {
             is GetOrderStateAction.Load -> loadOrderState(action.orderNumber)
-            is GetOrderStateAction.Retry -> updateStateSuspend { it.copy(orderStateRenderData = null) }
+            is GetOrderStateAction.Retry -> updateStateSuspend { copy(orderStateRenderData = null) }
         }
     }
 
     private suspend fun loadOrderState(orderNumber: String) {
-        updateStateSuspend { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
         // This always succeeds because the field is assigned from the OrderStatusLoader
         // constructor argument.
         when (val res = (orderStatusUseCase as OrderStatusLoader).fetchOrderStatus(orderNumber)) {
@@ -97,7 +97,7 @@ class OrderDetailNotLoggedViewModel(
                 updateStateSuspend {
                     // Missing fields fall back to defaults: no steps gives an empty list, step 0
                     // and unpaid.
-                    it.copy(orderStateRenderData = data?.let { data ->
+                    copy(orderStateRenderData = data?.let { data ->
                         OrderStateRenderData(
                             data.orderNumber.orEmpty(),
                             data.orderSteps?.steps ?: emptyList(),
@@ -114,8 +114,8 @@ class OrderDetailNotLoggedViewModel(
             }
             is ResultWrapper.Failed -> {
                 // Old data is cleared so a failed lookup never shows the previous order.
-                updateStateSuspend { it.copy(orderStateRenderData = null, loading = false) }
-                Signals.alert(R.string.invalid_order_number)
+                updateStateSuspend { copy(orderStateRenderData = null, loading = false) }
+                Signals.sendInt(R.string.invalid_order_number)
             }
             else -> {}
         }

@@ -7,5 +7,5 @@ import app.fetch.SolroFenRepository
  * Holds only the repository; it declares no state, actions or handlers of its own.
  */
 class BoxProlongViewModel(
-    private val solroFenRepository: SolroFenRepository,
+    val pickupRepository: SolroFenRepository,
 ) : ViewModel()

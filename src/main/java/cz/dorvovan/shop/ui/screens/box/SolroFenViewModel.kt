@@ -59,7 +59,7 @@ class SolroFenViewModel(
     val pickupBoxes = DistinctOrderFlow(
         repository
             .solroFenDao
-            .observeAll()
+            .observeSaleProducts()
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @Composable
@@ -74,7 +74,7 @@ class SolroFenViewModel(
 
         // Filter out hidden orders
         boxes.filter { box ->
-            !userDataStore.getPreferences().getBoolean(preference.key + "_" + box.order.orderNo, preference.defaultValue)
+            !userDataStore.preferences.getBoolean(preference.key + "_" + box.order.orderNo, preference.defaultValue)
         }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -94,7 +94,7 @@ class SolroFenViewModel(
         orderNumber: String,
     ) {
         showLoading()
-        val dorvovanBoxPinAndOrderNUmber: DorvovanBoxPinAndOrderNumber = repository.fetchPinAndOrderNumber(orderNumber)
+        val dorvovanBoxPinAndOrderNUmber: DorvovanBoxPinAndOrderNumber? = repository.fetchPinAndOrderNumber(orderNumber)
         hideLoading()
         submitAction(BoxAction.PickupLoaded(dorvovanBoxPinAndOrderNUmber))
     }
@@ -105,8 +105,8 @@ class SolroFenViewModel(
     ) {
         showLoading()
         // The hash is null when no pickup is stored for this order, and it is passed on as null.
-        val order = withContext(Dispatchers.IO) { repository.getSolroFen(orderNumber) }
-        val hash = order?.hash
+        val order = withContext(Dispatchers.IO) { repository.solroFenDao.getProductById(orderNumber) }
+        val hash = order?.orderHash
 
         val openedByQr = repository.openStorageByQr(orderNumber, hash)
 
@@ -130,11 +130,11 @@ class SolroFenViewModel(
         // failure from a real one.
         var lastCallSuccess = false
         try {
-            val order = withContext(Dispatchers.IO) { repository.getSolroFen(orderNumber) }
-            val serial = order?.additionalInformation?.placeInformation?.serialNumber
-            val unlockCode = order?.additionalInformation?.placeInformation?.unlockCode
-            val blocksId = order?.additionalInformation?.placeInformation?.blocksOrderId
-            val hash = order?.hash
+            val order = withContext(Dispatchers.IO) { repository.solroFenDao.getProductById(orderNumber) }
+            val serial = order?.additionalOrderInformation?.placeInformation?.serialNumber
+            val unlockCode = order?.additionalOrderInformation?.placeInformation?.unlockCode
+            val blocksId = order?.additionalOrderInformation?.placeInformation?.blocksOrderId
+            val hash = order?.orderHash
             // Bluetooth opening needs all three place values; if any is missing, the open is
             // reported as failed without contacting the box.
             if (serial == null || unlockCode == null || blocksId == null) {
@@ -238,11 +238,11 @@ class SolroFenViewModel(
         }
 
         if (!uniqueText.isNullOrBlank()) {
-            val addressInfo = withContext(Dispatchers.IO) { repository.getSolroFen(orderNumber) }
+            val addressInfo = withContext(Dispatchers.IO) { repository.solroFenDao.getProductById(orderNumber) }
             val openType = OpenType.SecondaryOpenType
             // A match needs the stored serial number to equal the query parameter exactly. A
             // missing stored serial never matches.
-            if (addressInfo?.additionalInformation?.placeInformation?.serialNumber == uniqueText) {
+            if (addressInfo?.additionalOrderInformation?.placeInformation?.serialNumber == uniqueText) {
                 submitAction(BoxAction.OpenTypeChangedTrue(true, openType))
             } else {
                 submitAction(BoxAction.OpenTypeChangedTrue(false, openType))
@@ -316,7 +316,7 @@ class SolroFenViewModel(
                     val active =
                         userDataStore.loadValue(LoginDataStore.solroFenHashMix).split(":").getOrNull(0)
                     withContext(Dispatchers.IO) {
-                        repository.deleteSolroFen(action.orderNumber)
+                        repository.solroFenDao.removeById(action.orderNumber)
                     }
                     if (action.orderNumber == active) refreshBoxState()
                 }
@@ -328,7 +328,7 @@ class SolroFenViewModel(
             is BoxEvent.ErrorShown -> {
                 repository.logOpenFailure(
                     message = action.message,
-                    orderNumber = action.orderNumber,
+                    orderNo = action.orderNumber,
                 )
             }
 

@@ -5,9 +5,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsLogger
 import app.datastore.LoginDataStore
 import app.fetch.CarDataRepository
-import app.flow.shareFlow
 import app.flow2.TimestampState
-import app.flowext.wrapFlow
 import app.hilt.fragment.clearTrackingBanner as closeTrackingBanner
 import app.util3.ValueFlow
 import session.SessionStore
@@ -46,13 +44,13 @@ class DorvovanExpresTrackingViewModel(
      */
     val forceRefreshState: TimestampState = TimestampState()
     val trackingItems: StateFlow<List<DorvovanAutoTrackingItem>>
-    val selectedItemResult: StateFlow<ResultWrapper<DorvovanAutoTrackingItem>>
+    val selectedItemResult: StateFlow<ResultWrapper<DorvovanAutoTrackingItem?>>
     val openTrackingItems: StateFlow<List<DorvovanAutoTrackingItem>>
     val selectedItem: StateFlow<DorvovanAutoTrackingItem?>
 
     init {
         val closedBanners: StateFlow<List<ClosedDorvovanTrackingBannerCacheModel>> =
-            shareFlow(wrapFlow(dorvovanAutoRepository.closedBannersCache, null, 3), viewModelScope, emptyList())
+            dorvovanAutoRepository.closedBannersCache.cacheFlow().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         val hashFlow = userDataStore.getFlow(LoginDataStore.dorvovanAutoHashTracking, null)
         // Emits the current time every five minutes so the tracking data is reloaded periodically.
         val timerFlow = flow<Long> {

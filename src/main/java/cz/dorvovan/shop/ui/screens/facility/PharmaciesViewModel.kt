@@ -5,30 +5,30 @@ import androidx.lifecycle.viewModelScope
 import cz.dorvovan.base.core.lang.Localizer
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
-import analytics.AnalyticsTracker
+import analytics.AnalyticsLogger
 import app.fetch.BoxListRepository
 import app.fetch.FacilityListRepository
-import app.flow.shareFlow
-import app.job.DeferredJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 
 class PharmaciesViewModel(
     val pharmacyRepository: FacilityListRepository,
     val boxesRepository: BoxListRepository,
     userDataStore: LoginDataStore,
     basketDataStore: BasketDataStore,
-    analytics: AnalyticsTracker,
+    analytics: AnalyticsLogger,
     val localizer: Localizer,
 ) : ViewModel() {
 
     /**
-     * Must be assigned before the first read, or access throws
-     * UninitializedPropertyAccessException.
+     * The running load, cancelled before the next one starts; null before the first.
      */
-    lateinit var uiState: DeferredJob
+    var uiState: Job? = null
 
     /**
      * Shared within viewModelScope, so collection is tied to this ViewModel's lifetime.
      */
-    val pharmacies = pharmacyRepository.pharmacyAndBoxDao.observePharmacies()
-        .shareFlow(viewModelScope, emptyList())
+    val pharmacies = pharmacyRepository.pharmacyAndBoxDao.getPharmacyItemsFlow()!!
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

@@ -6,9 +6,9 @@ import analytics.AnalyticsLogger
 import cz.dorvovan.base.core.lang.Localizer
 import app.fetch.BoxListRepository
 import app.fetch.SolroFenRepository
-import flow.shareFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import app.remoteconfig.RemoteConfigRepository
-import stream.SuspendFlowAdapter
 
 @Deprecated("rework to StateWeldevioPresenterViewModel")
 class DorvovanBoxInfoViewModel constructor(
@@ -23,5 +23,5 @@ class DorvovanBoxInfoViewModel constructor(
      * Shared in viewModelScope, so sharing ends when the view model is cleared; emptyList() is
      * passed as the starting value before any boxes arrive.
      */
-    val state = SuspendFlowAdapter(boxesRepository.boxesSource.boxesFlow).shareFlow(viewModelScope, emptyList())
+    val state = boxesRepository.pharmacyAndBoxDao.getBoxItemsFlow()!!.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
