@@ -38,7 +38,7 @@ import cz.dorvovan.core.translations.R as CoreR
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import delivery.TrackingMapContent
+import app.delivery.TrackingMapContent
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,14 +94,14 @@ class DorvovanExpresTrackingFragment : HiltFragment() {
             Surface(elevation = 4.dp, color = colorResource(R.color.dayNightBg)) {
                 ScrollAwareHeader(
                     title = stringResource(id = CoreR.string.dorvovan_auto_tracking_banner_title),
-                    onCloseClick = ::dismiss
+                    onClick = ::dismiss
                 )
             }
 
             if (order != null) {
                 TrackingMapContent(
-                    trackingState = order,
-                    onTrackingLineClick = { hash ->
+                    item = order,
+                    shareTracking = { hash ->
                         coroutineScope.launch {
                             // shareTrackingLink suspends, so it runs in a scope tied to this
                             // composition and is cancelled if Content leaves it.
@@ -112,7 +112,7 @@ class DorvovanExpresTrackingFragment : HiltFragment() {
                             )
                         }
                     },
-                    localisedLanguage = localizer.locale
+                    localeEnum = localizer.locale
                 )
 
             } else {

@@ -12,11 +12,11 @@ public final class LatLngPoller implements Runnable {
     @Override
     public final void run() {
         // An empty queue gives null here and leads to a repost.
-        Object pf = owner.pending.isEmpty() ? null : owner.pending.pollFirst();
+        Object pf = owner.getPending().isEmpty() ? null : owner.getPending().pollFirst();
         LatLng target = (LatLng) pf;
         if (target == null) {
             // Nothing queued yet; check again shortly
-            owner.queueHandler.postDelayed(this, 35L);
+            owner.getQueueHandler().postDelayed(this, 35L);
         } else {
             // No repost after a target, so polling stops here.
             owner.animateTo(target);

@@ -47,6 +47,14 @@ class MarkerAnimator {
         }
     }
 
+    /** Stops the running animation and the queue polling, and drops the queued positions. */
+    fun dispose() {
+        animHandler.removeCallbacksAndMessages(null)
+        queueHandler.removeCallbacksAndMessages(null)
+        timerHandler.removeCallbacksAndMessages(null)
+        pending.clear()
+    }
+
     fun animateTo(latLng: LatLng) {
         val startTime = SystemClock.uptimeMillis()
         val start = position.value ?: latLng

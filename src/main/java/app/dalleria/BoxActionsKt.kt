@@ -26,7 +26,7 @@ fun BoxActions(
     weldevio: (SolroFenEvent) -> Unit,
     enabled: Boolean
 ) {
-    ReadyToPickupContent(solroFenItem, weldevio, enabled)
+    ReadyToPickupContent(solroFenItem, enabled, weldevio)
 
     // With no bottomSheetState the click does nothing; otherwise it sets the sheet flag to true.
     ActionButton(

@@ -37,7 +37,7 @@ fun OrderItemDetails(
                 modifier = Modifier.padding(top = 12.dp)
             ) {
                 Text(item.order.orderDeliveryInfo?.title.toString(), fontSize = 13.sp, fontWeight = FontWeight.Bold, color = colorResource(id = color.text_color_primary))
-                placeInformation?.contact?.fullAddress?.let {
+                placeInformation?.contact?.getFullAddress()?.let {
                     Text(
                         it,
                         Modifier.padding(top = 4.dp),
@@ -69,9 +69,9 @@ fun OrderItemDetails(
             )
             // Null days become "-", so each day still takes a row and later entries keep their
             // alignment with the day labels.
-            val days = placeInformation?.openingTime?.days?.map { it ?: "-" }
+            val days = placeInformation?.openingTime?.getDays()?.map { it ?: "-" }
             // The nullable flag is compared with true, so a missing flag means no exception.
-            val haveException = placeInformation?.openingTime?.isException == true
+            val haveException = placeInformation?.openingTime?.isException() == true
             val messageException = placeInformation?.openingTime?.exception
 
             // With an exception flagged, up to eight entries are kept instead of seven. Rows in

@@ -63,8 +63,8 @@ fun PickupList(
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = 4.dp),
 
-                totalDots = items.size,
-                selectedIndex = pagerState.currentPage
+                count = items.size,
+                selected = pagerState.currentPage
             )
         }
     }

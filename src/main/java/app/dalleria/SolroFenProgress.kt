@@ -119,7 +119,7 @@ fun ReadyToPickupContent(
             // Same as above: a missing contact or address still leaves this Text and its 4dp
             // padding.
             Text(
-                text = solroFenItem.additionalOrderInformation?.placeInformation?.contact?.fullAddress
+                text = solroFenItem.additionalOrderInformation?.placeInformation?.contact?.getFullAddress()
                     ?: "",
                 modifier = Modifier.padding(top = 4.dp),
                 color = colorResource(id = R.color.text_color_69),

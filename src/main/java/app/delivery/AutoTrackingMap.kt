@@ -40,7 +40,7 @@ import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapEffect
 import com.google.maps.android.compose.MapProperties
-import app.ui.map.MapUiSettings
+import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.MapsComposeExperimentalApi
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
@@ -274,7 +274,7 @@ fun TrackingMapContent(
             TrackingCard(
                 item = item,
                 shareTracking = shareTracking,
-                onAddressClick = {
+                showHome = {
                     showDeliveryInfo.value = false
                     scope.launch {
                         // A tap on the address turns off car following before animating, so the
@@ -287,7 +287,7 @@ fun TrackingMapContent(
                         )
                     }
                 },
-                onCarClick = {
+                showAndFollowCar = {
                     showDeliveryInfo.value = true
                     carPosition?.let {
                         // This uses the position captured at this recomposition. If there is no

@@ -28,7 +28,7 @@ internal object CarLocationIcon {
                     colorResource(id = R.color.colorAccent),
                     CircleShape
                 ),
-            colorFilter = Color.White.tintColorFilter()
+            colorFilter = tintColorFilter(Color.White)
         )
     }
 }

@@ -91,7 +91,7 @@ fun DeliveryBanner(item: DorvovanAutoTrackingItem) {
                         }
                         .padding(8.dp),
                     contentDescription = null,
-                    colorFilter = colorResource(id = cz.dorvovan.shop.R.color.colorControlNormal).tintColorFilter()
+                    colorFilter = tintColorFilter(colorResource(id = cz.dorvovan.shop.R.color.colorControlNormal))
                 )
             }
         }

@@ -29,7 +29,7 @@ internal object HomeLocationIcon {
                     Palette.green.copy(alpha = 0.08f).compositeOver(colorResource(id = R.color.dayNightBg)),
                     CircleShape
                 ),
-            colorFilter = Palette.green.tintColorFilter()
+            colorFilter = tintColorFilter(Palette.green)
         )
     }
 }

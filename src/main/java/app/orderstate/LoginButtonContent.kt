@@ -42,7 +42,7 @@ class LoginButtonContent(
         {
             // The lambda is remembered per host, so a new one is created only when the navigator
             // changes.
-            host.bottomSheetNavigator.navigateAsync(
+            host.bottomSheetNavigator.show(
                 XScreen.loginScreen.demand(
                     Bundle().also {
                         // Renaming either key changes what the login screen receives in its

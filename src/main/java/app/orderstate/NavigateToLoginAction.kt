@@ -2,7 +2,6 @@ package app.orderstate
 
 import android.os.Bundle
 import app.compose.scroll.CombinedNavigator
-import bundle.putBooleanExtra
 import cz.dorvovan.base.ui.experimental.XScreen
 
 class NavigateToLoginAction(
@@ -11,11 +10,11 @@ class NavigateToLoginAction(
     override fun invoke() {
         // Login opens in the bottom sheet, with fromDialog true and redirectToProfile false for
         // this entry point.
-        navigator.bottomSheetNavigator.navigate(
+        navigator.bottomSheetNavigator.show(
             XScreen.loginScreen.demand(
                 Bundle().apply {
-                    putBooleanExtra("fromDialog", true)
-                    putBooleanExtra("redirectToProfile", false)
+                    putBoolean("fromDialog", true)
+                    putBoolean("redirectToProfile", false)
                 },
             ),
         )

@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import contexts.findActivity
+import unnamed.getComponentActivity
 import cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel
-import entrypoints.ActivityEntryPoint
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegateFactoryProvider
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
-import unnamed.EntryPointLookup
-import viewmodels.ViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 class OrderDetailFormScreen : KeyedScreen() {
 
@@ -61,10 +61,10 @@ class OrderDetailFormScreen : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val factoryParts = EntryPointLookup.get(activity, ActivityEntryPoint::class.java).factoryParts()
-            val factory = ViewModelFactory(factoryParts.keySet, delegateFactory, factoryParts.componentBuilder)
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
+            val factory = DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder)
             ViewModelProvider(viewModelStore, factory, defaultFactoryOwner.defaultViewModelCreationExtras)
                 .get(OrderDetailNotLoggedViewModel::class.java)
         }

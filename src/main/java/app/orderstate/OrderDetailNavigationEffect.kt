@@ -18,7 +18,7 @@ internal class OrderDetailNavigationEffect(
         if (shouldNavigate) {
             val orderDetailKey = XScreen.orderDetailScreen
             val bundle = Bundle().apply {
-                putString("orderNumber", screenState.renderData.orderNumber)
+                putString("orderNumber", screenState.orderStateRenderData.orderNumber)
             }
             navigator.pushScreen(orderDetailKey.demand(bundle))
         }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.getComponentActivity
 import app.compose2.KeyedScreen
-import app.entrypoint.EntryPointLookup
+import dagger.hilt.EntryPoints
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
@@ -63,9 +63,9 @@ class OrderDetailNotLoggedScreen(
             }
             val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val holder = EntryPointLookup.get(activity, DelegateFactoryProvider::class.java)
-                .delegateFactoryHolder()
-            val factory = DelegatingViewModelFactory(holder.keys, delegateFactory, holder.builder)
+            val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
+                .factoryParts()
+            val factory = DelegatingViewModelFactory(holder.keys, delegateFactory, holder.componentBuilder)
             // The provider reuses an instance already held in the store, so remember only skips
             // the lookup on recomposition.
             ViewModelProvider(viewModelStore, factory, factoryOwner.defaultViewModelCreationExtras)
@@ -85,7 +85,7 @@ class OrderDetailNotLoggedScreen(
             // Keyed on loggedIn, so it runs again only when the login state flips. Once it becomes
             // true, this screen hands off to the logged-in order detail.
             LaunchedEffect(loggedIn) {
-                if (loggedIn) navigator.openOrderDetail(orderStateRenderData)
+                OrderDetailNavigationEffect(loggedIn, navigator, this@OrderDetailNotLoggedScreen)()
             }
 
             // order details list
@@ -103,7 +103,7 @@ class OrderDetailNotLoggedScreen(
                     LazyColumn(
                         modifier = Modifier.fillMaxWidth().height(listHeight.coerceAtLeast(0.dp)),
                         state = listState,
-                        content = { orderListItems(orderStateRenderData, listState) },
+                        content = { OrderListContent(listState, this@OrderDetailNotLoggedScreen)(this) },
                     )
                     // login
                     if (!loggedIn) Surface(

@@ -37,7 +37,7 @@ import m4.rememberUrlPainter
 class OrderListContent(
     private val listState: LazyListState,
     private val orderState: OrderDetailNotLoggedScreen,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(p1: LazyListScope) {
         // Added before the card so the title sits as the list's first, sticky entry above the
@@ -52,14 +52,14 @@ class OrderListContent(
             // Reads as "<order text> <orderNumber>", for example the translated word followed by
             // the number.
             Text(
-                text = "${stringResource(TranslationsR.string.order)} ${orderState.renderData.orderNumber}",
+                text = "${stringResource(TranslationsR.string.order)} ${orderState.orderStateRenderData.orderNumber}",
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
                 color = colorResource(R.color.text_color_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W600,
             )
 
-            val renderData = orderState.renderData
+            val renderData = orderState.orderStateRenderData
 
             Row(modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp)) {
                 Box(

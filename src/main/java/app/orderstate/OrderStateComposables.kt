@@ -33,7 +33,7 @@ object OrderStateComposables {
                     // On Content, Retry is sent first, then the top screen is replaced with the
                     // render data instead of pushing over this one.
                     action(OrderDetailNotLoggedViewModel.GetOrderStateAction.Retry)
-                    navigator.replaceTop(OrderDetailNotLoggedScreen(orderStateUiState.renderData))
+                    navigator.replaceTop(OrderDetailNotLoggedScreen(orderStateUiState.orderStateRenderData))
                 }
             }
 

@@ -7,7 +7,7 @@ import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
  */
 internal class ItemCountProvider(
     private val items: List<DorvovanAutoTrackingItem>,
-) : kotlin.jvm.functions.Function0<Int> {
+) : () -> Int {
 
     override fun invoke(): Int = items.size
 }

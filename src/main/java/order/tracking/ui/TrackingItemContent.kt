@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -79,7 +79,7 @@ internal class TrackingItemContent(
                 }
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                 ) {
                     // Tapping the card and pressing the button below both run the same onItemClick
                     // action.
@@ -139,7 +139,7 @@ internal class TrackingItemContent(
                     .align(Alignment.TopEnd)
                     .clickable(
                         interactionSource = interactionSourceClose,
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = {
                             viewModel.clearTrackingBanner(item.orderNumber)
                         }
