@@ -39,9 +39,9 @@ class OrderDetailNotLoggedScreen(
 ) : KeyedScreen() {
 
     /**
-     * The key is a constant, so it is the same whichever orderStateRenderData the screen holds.
+     * The name is a constant, so it is the same whichever orderStateRenderData the screen holds.
      */
-    override val key: String
+    override val screenName: String
         get() = "OrderDetailNotLoggedScreen"
 
     @Composable

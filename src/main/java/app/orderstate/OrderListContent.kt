@@ -23,12 +23,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import color.rememberParsedColor
 import cz.dorvovan.base.ui.R
-import cz.dorvovan.base.ui.widgets.addStickyTitle
-import cz.dorvovan.base.ui.widgets.itemCard
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.order_state.ui.R as OrderStateR
 import app.basket.ui.roundedBackground
-import m4.rememberUrlPainter
+import coil.compose.rememberAsyncImagePainter
 
 /**
  * Used as a LazyListScope extension lambda, so an instance can be passed wherever list content is
@@ -42,13 +42,12 @@ class OrderListContent(
     override fun invoke(p1: LazyListScope) {
         // Added before the card so the title sits as the list's first, sticky entry above the
         // order card.
-        addStickyTitle(
-            p1,
+        p1.addExtraWidgetItem(
             listState,
             TranslationsR.string.order,
         )
 
-        p1.itemCard(Modifier.padding(top = 16.dp)) {
+        p1.addItem(Modifier.padding(top = 16.dp)) {
             // Reads as "<order text> <orderNumber>", for example the translated word followed by
             // the number.
             Text(
@@ -105,7 +104,7 @@ class OrderListContent(
                     // only.
                     if (shippingImageUrl != null) {
                         Image(
-                            painter = rememberUrlPainter(shippingImageUrl),
+                            painter = rememberAsyncImagePainter(shippingImageUrl),
                             contentDescription = null,
                             modifier = Modifier.size(30.dp),
                             contentScale = ContentScale.Fit,

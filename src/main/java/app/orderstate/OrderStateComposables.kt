@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.variant.callback.ActionHolder
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel
