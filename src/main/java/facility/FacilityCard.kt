@@ -85,9 +85,9 @@ fun FacilityCard(
             }
             Column(verticalArrangement = Arrangement.Top) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    // A null isOpen() draws neither the dot nor the label. True gives a green dot
+                    // A null isOpen draws neither the dot nor the label. True gives a green dot
                     // with "opened", and false gives a red dot with "closed".
-                    item.isOpen()?.let {
+                    item.isOpen?.let {
                         Box(
                             modifier = Modifier
                                 .size(8.dp)

@@ -1,9 +1,11 @@
 package orderstate.viewmodel
 
+import review.render.ReviewItemRenderData
+
 internal class RemoveIdAndClearItems(private val action: ReviewAction): (KmmProductDetailState) -> KmmProductDetailState {
     override fun invoke(oldState: KmmProductDetailState): KmmProductDetailState {
         // Clears every review item, not only the one tied to this id.
-        val clubReviewItems = emptyList<KmmClubReviewItem>()
+        val clubReviewItems = emptyList<ReviewItemRenderData>()
         val loadingRatings = oldState.loadingRatings.toMutableList()
         // Drops one occurrence of id; absent ids are ignored.
         loadingRatings.remove((action as ReviewAction.Params).id)
