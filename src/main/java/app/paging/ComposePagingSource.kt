@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ComposePagingSource<Input, PageData, ListItem>(
+internal class ComposePagingSource<Input, PageData, ListItem : Any>(
     private val pageState: MutableState<PageData?>,
     private val getPage: suspend (Input, Int, Int) -> PageResult<ListItem, PageData>,
     private val key: Input
@@ -29,9 +29,9 @@ internal class ComposePagingSource<Input, PageData, ListItem>(
             val result = withContext(Dispatchers.IO) {
                 getPage(key, pageIndex * pageSize, pageSize)
             }
-            pageState.value = result.pageData
+            pageState.value = result.context
             LoadResult.Page(
-                data = result,
+                data = result.items,
                 prevKey = if (pageIndex == 0) null else pageIndex - 1,
                 nextKey = if (result.items.isNotEmpty()) pageIndex + 1 else null
             )

@@ -12,7 +12,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-fun <Input, PageData, ListItem> rememberPagingItems(
+fun <Input, PageData, ListItem : Any> rememberPagingItems(
     input: Input,
     scope: CoroutineScope? = null,
     pageSize: Int = 10,
