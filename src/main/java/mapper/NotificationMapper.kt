@@ -2,12 +2,12 @@ package mapper
 
 import cz.dorvovan.notifications.data.models.NotificationDataModel
 import cz.dorvovan.notifications.domain.models.NotificationDomainModel
-import wrapper.DeliveryDateWrapper
-import wrapper.toDeliveryDateWrapper
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /** Data models of the notification inbox to domain models, field for field. */
 object NotificationMapper {
-    fun mapNotifications(notifications: List<NotificationDataModel>): DeliveryDateWrapper<NotificationDomainModel> =
+    fun mapNotifications(notifications: List<NotificationDataModel>): ImmutableList<NotificationDomainModel> =
         notifications.map {
             NotificationDomainModel(
                 id = it.id,
@@ -20,5 +20,5 @@ object NotificationMapper {
                 isRead = it.isRead,
                 data = it.data,
             )
-        }.toDeliveryDateWrapper()
+        }.toImmutableList()
 }

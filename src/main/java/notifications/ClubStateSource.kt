@@ -5,5 +5,5 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 /** The newest unread notification. */
 interface ClubStateSource {
-    suspend fun getUnreadNotification(): ResultWrapper<NotificationDomainModel>
+    suspend fun getUnreadNotification(): ResultWrapper<NotificationDomainModel?>
 }

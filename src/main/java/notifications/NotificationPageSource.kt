@@ -2,12 +2,12 @@ package notifications
 
 import cz.dorvovan.notifications.domain.models.NotificationDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import wrapper.DeliveryDateWrapper
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One page of the notification inbox; page and pageSize are the item offset and count the paging
  * source asks for.
  */
 interface NotificationPageSource {
-    suspend fun getNotificationPage(page: Int, pageSize: Int): ResultWrapper<DeliveryDateWrapper<NotificationDomainModel>>
+    suspend fun getNotificationPage(page: Int, pageSize: Int): ResultWrapper<ImmutableList<NotificationDomainModel>>
 }

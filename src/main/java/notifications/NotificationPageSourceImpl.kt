@@ -6,7 +6,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import mapper.NotificationMapper
 import notifications.repository.NotificationRepositoryImpl
 import session.SessionStore
-import wrapper.DeliveryDateWrapper
+import kotlinx.collections.immutable.ImmutableList
 
 class NotificationPageSourceImpl(
     private val loginManager: SessionStore,
@@ -14,7 +14,7 @@ class NotificationPageSourceImpl(
     private val notificationsRepository: NotificationRepositoryImpl,
 ) : NotificationPageSource {
     override suspend fun getNotificationPage(page: Int, pageSize: Int):
-        ResultWrapper<DeliveryDateWrapper<NotificationDomainModel>> {
+        ResultWrapper<ImmutableList<NotificationDomainModel>> {
         // A logged-out session returns an empty response and never calls the repository.
         if (!loginManager.isLoggedIn()) {
             return ResultWrapper.EmptyResponse()

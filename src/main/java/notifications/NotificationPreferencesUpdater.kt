@@ -7,7 +7,7 @@ import notifications.repository.NotificationRepositoryImpl
 import session.SessionStore
 import app.datastore.AppDataStore
 import app.datastore.LoginDataStore
-import ua.normalize
+import util.TextUtils2
 import kotlinx.coroutines.withContext
 
 class NotificationPreferencesUpdater(
@@ -39,7 +39,7 @@ class NotificationPreferencesUpdater(
         val accessToken = userDataStore.loadValue(LoginDataStore.accessTokenKey)
         // If both the argument and the normalized stored token are null, the FCM token sync below
         // is skipped.
-        val fcmToken = token ?: appDataStore.loadValue(AppDataStore.fcm).normalize()
+        val fcmToken = token ?: TextUtils2.normalize(appDataStore.loadValue(AppDataStore.fcm))
 
         // Update settings and sync account
         withContext(Dispatchers.Default) {

@@ -12,7 +12,7 @@ class UnreadNotificationSourceImpl(
     private val userDataStore: LoginDataStore,
     private val notificationsRepository: NotificationRepositoryImpl,
 ) : ClubStateSource {
-    override suspend fun getUnreadNotification(): ResultWrapper<NotificationDomainModel> {
+    override suspend fun getUnreadNotification(): ResultWrapper<NotificationDomainModel?> {
         // A logged-out session returns an empty response and never calls the repository.
         if (!loginManager.isLoggedIn()) {
             return ResultWrapper.EmptyResponse()

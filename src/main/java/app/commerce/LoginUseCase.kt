@@ -1,9 +1,13 @@
 package app.commerce
 
 import analytics.AnalyticsLogger
+import analytics.LoginLambda
+import analytics.RegistrationLambda
+import analytics.SetUserPropertiesLambda
 import app.basket2.BasketUidRepository
-import app.debug.logDebug
+import logging.logv
 import app.fetch.FavouriteRepository
+import app.fetch.SocialLoginCoroutine
 import app.fetch.UserRepository
 import app.flow.ContextScope
 import app.lifecycle.Signals
@@ -26,19 +30,19 @@ class LoginUseCase(
     val elkLogger: AppLogger,
     val loginRepository: UserRepository,
     val productRepositoryOld: FavouriteRepository,
-    val refreshHomepageUseCase: DefaultHomepageRefresher,
+    val refreshHomepageUseCase: HomepageRefresher,
     val analytics: AnalyticsLogger,
     val basketUidHolder: BasketUidRepository,
     val appScope: ContextScope,
     val updateNotificationSettingsUseCase: NotificationSettingsUseCase,
     val getBasketUseCase: GetBasketUseCase,
-) : LoginUseCaseImpl {
+) {
 
     /**
      * The login work runs in appScope, not in the caller's scope, so its follow-up steps are
      * launched there.
      */
-    override suspend fun login(type: LoginType): Boolean {
+    suspend fun login(type: LoginType): Boolean {
         val deferredResult = CompletableDeferred(false)
         appScope.launch(Dispatchers.IO) {
             elkLogger.logRemote(LogMetadata(Layer.Ui, Level.Info), "email login: ${type.email}")
@@ -70,7 +74,7 @@ class LoginUseCase(
                 }
 
                 is LoginType.Password -> {
-                    "LoginUseCase email: ${type.email}".logDebug(tag = "LoginByEmail")
+                    logv("LoginUseCase email: ${type.email}", "LoginByEmail")
                     loginRepository.loginByEmail(type.email, type.password, basketUid)
                 }
 
@@ -115,7 +119,7 @@ class LoginUseCase(
                     updateNotificationSettingsUseCase.update()
                     productRepositoryOld.refreshFavouriteIds()
                     refreshHomepageUseCase.refresh(forceRefresh = true)
-                    getBasketUseCase.execute()
+                    getBasketUseCase.loadBasket()
                 } else {
                     val msg = loginData?.message
                     if (msg != null) {
@@ -145,25 +149,14 @@ class LoginUseCase(
                     }
                     val userId = idInt.toLong()
 
-                    analytics.scope.launch(Dispatchers.IO) {
-                        analytics.setUserCredentials(userId, email)
-                    }
+                    appScope.launch(Dispatchers.IO, block = SetUserPropertiesLambda(analytics, userId, email))
 
                     // A registration logs a "registration" event. Every other type logs "log_in"
                     // with its type.
                     if (analyticsLoginType == AnalyticsLoginType.Register) {
-                        analytics.logEvent("registration") {
-                            registration {
-                                this.id(userId)
-                            }
-                        }
+                        analytics.sendEvent("registration", RegistrationLambda(userId, analytics))
                     } else {
-                        analytics.logEvent("log_in") {
-                            login {
-                                this.id(userId)
-                                this.type(analyticsLoginType)
-                            }
-                        }
+                        analytics.sendEvent("log_in", LoginLambda(analyticsLoginType, userId, analytics))
                     }
                 }
             }
@@ -188,6 +181,6 @@ class LoginUseCase(
         basketUid: String?,
         loginRepository: UserRepository
     ): LoginData? {
-        return loginRepository.socialLogin(email, firstName, lastName, basketUid)
+        return SocialLoginCoroutine(email.orEmpty(), firstName, lastName, basketUid, loginRepository).run()
     }
 }

@@ -8,7 +8,7 @@ import cz.dorvovan.eshop.login.presenter.LoginViewModel
 class LoginEmailUpdateLambda(private val viewModel: LoginViewModel) {
     suspend operator fun invoke(label: String) {
         viewModel.updateStateSuspend {
-            it.copy(
+            copy(
                 email = label
             )
         }

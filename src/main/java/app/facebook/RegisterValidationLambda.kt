@@ -9,7 +9,7 @@ class RegisterValidationLambda(private val form: RegisterState, private val view
         // becomes empty.
         if(form.passwordRepeat == null && form.password != null)
         viewModel.updateStateSuspend {
-            it.copy(passwordRepeat = "")
+            copy(passwordRepeat = "")
         }
     }
 }

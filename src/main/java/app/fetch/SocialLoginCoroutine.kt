@@ -1,6 +1,5 @@
 package app.fetch
 
-import app.coroutines.withContext
 import app.flow.withLock
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
@@ -32,7 +31,7 @@ class SocialLoginCoroutine(
     private val socialId: String,
     private val firstName: String?,
     private val lastName: String?,
-    private val provider: String,
+    private val provider: String?,
     private val loginRepository: UserRepository,
 ) {
     /**
@@ -50,13 +49,13 @@ class SocialLoginCoroutine(
                         Charsets.UTF_8,
                     ),
                 )
-                .let { return@let com.google.common.util.concurrent.e_2.a(it) }
+                .joinToString("") { "%02x".format(it) }
         } catch (ex: Throwable) {
             // Any failure while salting or hashing ends the login here, before a request is sent.
             return null
         }
 
-        val social = SendLoginSocial(socialId.trim(), firstName?.trim(), lastName?.trim(), socialHash, TextUtils2.toApiValue(provider))
+        val social = SendLoginSocial(socialId.trim(), firstName?.trim(), lastName?.trim(), socialHash, TextUtils2.normalize(provider))
         val api = loginRepository.api
         // Requests are serialized on the session's mutex and run on the IO dispatcher
         val response = api.mutex.withLock(null) {

@@ -24,7 +24,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import com.google.gson.JsonParseException
 
-internal class NordeTiaRepository(
+class NordeTiaRepository(
     private val api: SessionManager,
 ) {
 
@@ -32,7 +32,7 @@ internal class NordeTiaRepository(
         email: String?,
         subject: String?,
         message: String?,
-    ): ResultWrapper<Boolean> {
+    ): ResultWrapper<Boolean?> {
         // The session lock is held for the whole request, so concurrent sends run one at a time.
         val superSuccess = api.lock.withLock(null) {
             withContext(Dispatchers.IO) {

@@ -15,7 +15,7 @@ import io.ktor.client.request.header
  * Returns a request block; the FCM token is serialized to JSON by Gson, so the body is a String
  * and takes the second branch.
  */
-@OptIn(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class, io.ktor.utils.io.InternalAPI::class)
 internal fun clearNotificationCredentials(
     accessToken: String,
     fcmToken: String,

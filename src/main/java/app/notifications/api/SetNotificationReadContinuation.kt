@@ -11,6 +11,7 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 
+@OptIn(ExperimentalStdlibApi::class, io.ktor.utils.io.InternalAPI::class)
 internal class SetNotificationReadContinuation(
     private val accessToken: String,
     private val notificationId: String,

@@ -52,14 +52,13 @@ class NotificationsViewModel(
     @Composable
     override fun content(): NotificationsRenderData {
         val metadata = rememberPagingItems(
-            input = rememberRefreshKey(),
+            input = getRefresh2(),
             getPage = { _, offset, limit -> PageResult(LoadNotificationsPageLambda(this)(offset, limit), null) },
         )
             .first
 
-        // Syncing sits in the resume effect, so it repeats on every resume, not just the first
-        // composition.
-        onResumeEffect {
+        // Syncing runs each time the screen starts collecting the render data.
+        launchInitEffect {
             refreshNotificationsUnreadCountUseCase.syncPushTokens()
         }
 
@@ -68,7 +67,7 @@ class NotificationsViewModel(
         )
     }
 
-    override suspend fun handleAction(action: NotificationsAction) {
+    override suspend fun presentInternal(action: NotificationsAction) {
         // Exhaustive over the sealed interface; a new action subtype needs a branch here.
         when (action) {
             is NotificationsAction.SetAskForNotificationPermission -> {

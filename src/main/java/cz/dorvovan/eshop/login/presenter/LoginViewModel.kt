@@ -50,9 +50,9 @@ class LoginViewModel(
     private val loginManager: SessionStore,
     private val appDataStore: AppDataStore,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<LoginState, AuthAction, LoginRenderData>(
+) : PresenterViewModel<AuthAction, LoginState, LoginRenderData>(
     savedStateHandle = savedStateHandle,
-    logTag = "LoginViewModel"
+    presenterName = "LoginViewModel"
 ) {
 
     private val defaultState = LoginState()
@@ -71,7 +71,7 @@ class LoginViewModel(
         // would restart its collection.
         val loginOptionsFlow = remember {
             firebaseConfigManager
-                .createRefreshFlow(LoginOptionsLoader(firebaseConfigManager, null))
+                .createRefreshFlow(LoginOptionsLoader(firebaseConfigManager))
         }
         // Until the flow first emits, only the email login option is offered.
         val loginOptions = loginOptionsFlow.collectAsState(initial = listOf("email"))
@@ -79,17 +79,17 @@ class LoginViewModel(
         // fields new lambdas.
         val loginEmail = FormTextInputField.rememberWithScope(
             string = state.email,
-            validator = defaultInputValidators.emailPresenceValidator.value,
+            validator = defaultInputValidators.emailPresenceValidator,
             onChanged = remember(this) { LoginEmailUpdateLambda(this)::invoke },
         )
         val loginPass = FormTextInputField.rememberWithScope(
             string = state.password,
-            validator = defaultInputValidators.passwordPresenceValidator.value,
+            validator = defaultInputValidators.passwordPresenceValidator,
             onChanged = remember(this) { LoginCodeUpdateLambda(this)::invoke },
         )
         val recoverPass = FormTextInputField.rememberWithScope(
             string = state.emailRecovery,
-            validator = defaultInputValidators.emailPresenceValidator.value,
+            validator = defaultInputValidators.emailPresenceValidator,
             onChanged = remember(this) { LoginPasswordUpdateLambda(this)::invoke },
         )
         return LoginRenderData(
@@ -106,7 +106,7 @@ class LoginViewModel(
         )
     }
 
-    override suspend fun handleAction(action: AuthAction, state: LoginState) {
+    override suspend fun reduce(action: AuthAction, state: LoginState) {
         when (action) {
             is AuthAction.LoginByEmail -> {
                 updateStateSuspend { copy(isLoading = true) } // show loader

@@ -30,7 +30,7 @@ class RegisterViewModel(
     private val loginUseCase: LoginUseCase,
     private val defaultInputValidators: InputValidators,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<RegisterAction, RegisterState>(
+) : PresenterViewModel<RegisterAction, RegisterState, RegisterRenderData>(
     savedStateHandle,
     "RegisterViewModel"
 ) {
@@ -38,7 +38,7 @@ class RegisterViewModel(
 
     override fun getInitialState() = RegisterState()
 
-    override suspend fun handleAction(action: RegisterAction, state: RegisterState) {
+    override suspend fun reduce(action: RegisterAction, state: RegisterState) {
         // Every action goes to submitRegistration, which filters for Submit itself.
         submitRegistration(action)
     }

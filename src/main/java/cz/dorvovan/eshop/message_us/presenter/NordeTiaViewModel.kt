@@ -21,15 +21,15 @@ class NordeTiaViewModel(
     private val sendMessageUseCase: NordeTiaUseCase,
     savedStateHandle: SavedStateHandle,
 ) :
-    PresenterViewModel<NordeTiaAction, NordeTiaState>(
+    PresenterViewModel<NordeTiaAction, NordeTiaState, NordeTiaRenderData>(
         savedStateHandle = savedStateHandle,
-        id = "NordeTiaViewModel"
+        presenterName = "NordeTiaViewModel"
     ) {
 
     /**
      * The initial state is not sent, not loading and has no error, so it renders as idle.
      */
-    override val state = NordeTiaState()
+    override fun getInitialState() = NordeTiaState()
 
     override suspend fun reduce(action: NordeTiaAction, state: NordeTiaState) {
         when (action) {
@@ -42,7 +42,7 @@ class NordeTiaViewModel(
                 } else {
                     updateStateSuspend {
                         copy(
-                            error = context.getString(R.string.invalid_email)
+                            error = getContext().getString(R.string.invalid_email)
                         )
                     }
                 }
@@ -51,7 +51,7 @@ class NordeTiaViewModel(
     }
 
     @Composable
-    override fun render(state: NordeTiaState): Any = when {
+    override fun render(state: NordeTiaState): NordeTiaRenderData = when {
         // Loading is checked first, so it hides a sent flag or an error; a sent state likewise
         // hides an error.
         state.loading -> NordeTiaRenderData.LoadingRenderData

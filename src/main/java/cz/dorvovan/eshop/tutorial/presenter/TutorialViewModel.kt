@@ -21,7 +21,7 @@ class TutorialViewModel(
     private val localizer: Localizer,
     networkStatusTracker: ActionFlowHolder,
     context: Context
-) : ComposePresenter<TutorialRenderData>(tag = "TutorialViewModel") {
+) : ComposePresenter<TutorialRenderData, BaseAction>("TutorialViewModel") {
 
     @Composable
     override fun content(): TutorialRenderData {
@@ -47,14 +47,14 @@ class TutorialViewModel(
         )
     }
 
-    override suspend fun onAction(action: BaseAction) {
+    override suspend fun presentInternal(action: BaseAction) {
         // The cast throws ClassCastException for any action that is not a TutorialIntent.
         when (action as TutorialIntent) {
-            TutorialIntent.Close -> {
+            TutorialIntent.Close.INSTANCE -> {
                 appDataStore.setValueAsync(AppDataStore.launchTutorial, false)
             }
 
-            TutorialIntent.AskForNotifications -> {
+            TutorialIntent.AskForNotifications.INSTANCE -> {
                 appDataStore.setValueAsync(AppDataStore.askForNotification, true)
             }
         }

@@ -19,11 +19,11 @@ data class RegisterRenderData(
 ) {
     companion object {
         private val INITIAL = RegisterRenderData(
-            emailField = FormTextInputField.empty,
-            firstNameField = FormTextInputField.empty,
-            lastNameField = FormTextInputField.empty,
-            passwordField = FormTextInputField.empty,
-            passwordRepeatField = FormTextInputField.empty,
+            emailField = FormTextInputField.empty(),
+            firstNameField = FormTextInputField.empty(),
+            lastNameField = FormTextInputField.empty(),
+            passwordField = FormTextInputField.empty(),
+            passwordRepeatField = FormTextInputField.empty(),
             loading = false,
             isLoggedIn = false
         )
