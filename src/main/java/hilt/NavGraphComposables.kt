@@ -2,11 +2,11 @@ package hilt
 
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.Navigator
-import review.ReviewClubResult
+import cafe.adriel.voyager.transitions.SlideTransition
 
 internal object NavGraphComposables {
     /**
      * Stored once, so every use gets the same composable lambda instance.
      */
-    val navigatorContent = @Composable { navigator: Navigator -> ReviewClubResult(navigator) }
+    val navigatorContent = @Composable { navigator: Navigator -> SlideTransition(navigator) }
 }

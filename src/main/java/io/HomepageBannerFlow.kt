@@ -2,25 +2,25 @@ package io
 
 import app.content2.ContentItem
 import app.datastore.AppDataStore
-import homepage.BannerRenderItem
-import homepage.BannersRenderData
+import homepage.KmpHomepageBannerRenderItem
+import homepage.KmpHomepageBannersRenderData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: each collector gets its own mapper and its own upstream collection.
  */
-class HomepageBannerFlow(
+internal class HomepageBannerFlow(
     private val upstream: Flow<List<ContentItem>>,
     private val viewModel: HomepageViewModel
-) : Flow<BannersRenderData> {
+) : Flow<KmpHomepageBannersRenderData> {
 
-    override suspend fun collect(collector: FlowCollector<BannersRenderData>) {
+    override suspend fun collect(collector: FlowCollector<KmpHomepageBannersRenderData>) {
         upstream.collect(BannerEmitMapper(collector, viewModel))
     }
 
     private class BannerEmitMapper(
-        private val collector: FlowCollector<BannersRenderData>,
+        private val collector: FlowCollector<KmpHomepageBannersRenderData>,
         private val viewModel: HomepageViewModel
     ) : FlowCollector<List<ContentItem>> {
 
@@ -40,10 +40,10 @@ class HomepageBannerFlow(
                         val description = item.description ?: return@mapNotNull null
                         // A blank URL counts as absent here, whereas the other branch turns a
                         // missing URL into an empty string.
-                        val url = item.url?.takeIf { it.isNotBlank() }
-                        BannerRenderItem(
+                        val url = item.url?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                        KmpHomepageBannerRenderItem(
                             title = title,
-                            subtitle = subtitle,
+                            ctaText = subtitle,
                             image = image,
                             description = description,
                             url = url
@@ -52,9 +52,9 @@ class HomepageBannerFlow(
 
                     else -> {
                         val image = item.image ?: return@mapNotNull null
-                        BannerRenderItem(
+                        KmpHomepageBannerRenderItem(
                             title = item.title.orEmpty(),
-                            subtitle = item.subtitle ?: return@mapNotNull null,
+                            ctaText = item.subtitle ?: return@mapNotNull null,
                             image = image,
                             description = item.description.orEmpty(),
                             url = item.url.orEmpty()
@@ -65,7 +65,7 @@ class HomepageBannerFlow(
 
             // Emitted even when every item was dropped, so the UI receives an empty banner list
             // rather than nothing.
-            val renderData = BannersRenderData(
+            val renderData = KmpHomepageBannersRenderData(
                 banners = bannerItems,
                 cropCount = homepage.cropCount,
                 aspectRatio = homepage.aspectRatio,

@@ -4,7 +4,7 @@ import homepage.banner.BannerSyncer
 import cz.dorvovan.kmm.features.homepage.cache.models.KmpHomepageBannerCacheModel
 import app.datastore.AppDataStore
 import app.flow3.MappedFlow
-import homepage.BannersRenderData
+import homepage.KmpHomepageBannersRenderData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.viewmodel.ScopedViewModel
-import viewmodel.getScope
+import app.viewmodel.coroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 
-class HomepageViewModel : ScopedViewModel(), KoinComponent {
+internal class HomepageViewModel : ScopedViewModel(), KoinComponent {
 
     val viewModelLazy = inject<BannerSyncer>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
@@ -38,9 +38,9 @@ class HomepageViewModel : ScopedViewModel(), KoinComponent {
         )
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-                scope = scope.getScope(),
+                scope = scope.coroutineScope,
                 started = SharingStarted.WhileSubscribed(),
-                initialValue = BannersRenderData(
+                initialValue = KmpHomepageBannersRenderData(
                     banners = emptyList(),
                     cropCount = 0,
                     aspectRatio = 0f,
@@ -61,7 +61,7 @@ class HomepageViewModel : ScopedViewModel(), KoinComponent {
         // Cancelling first keeps one collector, so repeated calls don't sync twice per config
         // update.
         refreshJob?.cancel()
-        refreshJob = scope.getScope().launch {
+        refreshJob = scope.coroutineScope.launch {
             configRepositoryLazy.value.getFlow(AppDataStore.firebaseConfigUpdatedAt, null).collect {
                 viewModelLazy.value.syncBanners()
             }

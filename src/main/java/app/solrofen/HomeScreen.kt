@@ -26,8 +26,8 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
-import compose.currentFragmentActivity
-import io.BannersViewModel
+import compose.FragmentRememberHelper.rememberFragment
+import io.HomepageViewModel
 import kotlinx.coroutines.launch
 import presenter2.providePresenter
 import app.ui.HeadlineBar
@@ -83,11 +83,11 @@ class HomeScreen : KeyedScreen() {
 
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
-        val activity = currentFragmentActivity()
+        val activity = rememberFragment()
         val navigator = rememberNavigator()
 
         providePresenter(viewModel) { data ->
-            val bannersViewModel = koinViewModel<BannersViewModel>()
+            val bannersViewModel = koinViewModel<HomepageViewModel>()
             val banners by bannersViewModel.banners.collectAsState()
             solroFenViewModel.ObserveEvents { event ->
                 solroFenViewModel.onEvent(event, context, navigator)
@@ -105,7 +105,7 @@ class HomeScreen : KeyedScreen() {
             // visible during a refresh.
             val pullRefreshState = rememberPullRefreshState(
                 refreshing = false,
-                onRefresh = { bannersViewModel.refreshBanners(this@providePresenter) }
+                onRefresh = { bannersViewModel.refreshBanners() }
             )
             val isBannersLoaded = banners.banners.isNotEmpty()
             val isMenuItemLoaded = data.menuItemsRenderData.categoryMenuRenderData.menuItems.isNotEmpty()

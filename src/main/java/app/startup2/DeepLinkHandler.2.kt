@@ -471,7 +471,7 @@ class DeepLinkHandler(
 
                     // forceOpenWeb sends the link to the web view even when an email was found.
                     return if (boxEmail != null && !config.forceOpenWeb) {
-                        NavigationTarget.ScreenTarget(SolroFenFillInfoScreen(hash = boxEmail))
+                        NavigationTarget.ScreenTarget(SolroFenFillInfoScreen(email = boxEmail))
                     } else {
                         NavigationTarget.ScreenTarget(WebViewScreen2(url))
                     }
@@ -507,7 +507,7 @@ class DeepLinkHandler(
                 // Home
                 routeType in listOf("home", "homepage") -> {
                     // The screen is pushed here instead of being returned as a target.
-                    navigator?.push(HomeScreen())
+                    navigator?.pushScreen(HomeScreen())
                     return NavigationTarget.NoneTarget
                 }
 
@@ -528,7 +528,7 @@ class DeepLinkHandler(
 
                 // Cart
                 routeType == "cart.cart" -> {
-                    navigator?.push(BasketScreen())
+                    navigator?.pushScreen(BasketScreen())
                     return NavigationTarget.NoneTarget
                 }
 
@@ -558,7 +558,7 @@ class DeepLinkHandler(
                     }
 
                     if (isWebRoot) {
-                        navigator?.push(HomeScreen())
+                        navigator?.pushScreen(HomeScreen())
                         // The home event is posted after the push.
                         handler.eventBus.homeEvents.startTicker()
                         return NavigationTarget.NoneTarget

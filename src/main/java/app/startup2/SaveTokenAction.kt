@@ -7,8 +7,9 @@ import cz.dorvovan.shop.helpers.PushNotificationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Logger
-import preferences.PreferenceKeys
+import app.datastore.AppDataStore
+import logging.LogEntryEmitter
+import logging.Logger2
 
 class SaveTokenAction(private val service: PushNotificationService, private val token: String?) {
 
@@ -18,15 +19,15 @@ class SaveTokenAction(private val service: PushNotificationService, private val 
         if (token == null) {
             return
         }
-        val appDataStore = service.appDataStore
-        appDataStore.setValueAsync(PreferenceKeys.PUSH_TOKEN, token)
+        val appDataStore = service.remoteConfigStore
+        appDataStore.setValueAsync(AppDataStore.fcm, token)
         val metadata = LogMetadata(Layer.Ui, Level.Debug)
         val message = "saveToken"
-        val logger = Logger.instance.value
+        val logger = LogEntryEmitter(Logger2.create(), metadata, message)
         // The log write runs in GlobalScope, outside the given scope, and is not awaited before
         // the credentials update.
-        GlobalScope.launch { logger.write(metadata, message) }
-        val useCase = service.updateNotificationCredentialsUseCase
+        GlobalScope.launch { logger() }
+        val useCase = service.notificationRepository
         useCase.update(token)
     }
 }

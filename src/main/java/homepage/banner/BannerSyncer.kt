@@ -25,7 +25,7 @@ import io.ktor.client.request.header
 import kotlinx.coroutines.withContext
 import io.github.aakira.napier.Napier
 
-class BannerSyncer(private val api: ApiSessionManager, private val realm: Realm, private val appDataStore: AppDataStore) {
+class BannerSyncer(private val api: ApiSessionManager, internal val realm: Realm, private val appDataStore: AppDataStore) {
 
     @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     suspend fun syncBanners() {

@@ -5,4 +5,4 @@ import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 /**
  * Stores wall-clock milliseconds since the epoch, so device clock changes affect it.
  */
-suspend fun DorvovanExpresTrackingViewModel.emitCurrentTime(): Unit = lastRefreshed.state.emit(System.currentTimeMillis())
+suspend fun DorvovanExpresTrackingViewModel.emitCurrentTime(): Unit = forceRefreshState.emit(System.currentTimeMillis())

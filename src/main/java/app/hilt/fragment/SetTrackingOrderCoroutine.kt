@@ -6,5 +6,5 @@ import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
  * Marked suspend although it only assigns, so callers still need a coroutine.
  */
 suspend fun DorvovanExpresTrackingViewModel.setTrackingOrder(orderNumber: String): Unit {
-    orderNumberInput.value = orderNumber
+    selectedOrderNumber.value = orderNumber
 }
