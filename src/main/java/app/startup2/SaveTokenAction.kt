@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.datastore.AppDataStore
-import logging.LogEntryEmitter
 import logging.Logger2
 
 class SaveTokenAction(private val service: PushNotificationService, private val token: String?) {
@@ -23,10 +22,10 @@ class SaveTokenAction(private val service: PushNotificationService, private val 
         appDataStore.setValueAsync(AppDataStore.fcm, token)
         val metadata = LogMetadata(Layer.Ui, Level.Debug)
         val message = "saveToken"
-        val logger = LogEntryEmitter(Logger2.create(), metadata, message)
+        val logger = Logger2.instance.value
         // The log write runs in GlobalScope, outside the given scope, and is not awaited before
         // the credentials update.
-        GlobalScope.launch { logger() }
+        GlobalScope.launch { logger.write(metadata, message) }
         val useCase = service.notificationRepository
         useCase.update(token)
     }
