@@ -64,7 +64,7 @@ import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.eshop.cg.ui.ContentScreen
 import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
-import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.AutoDeliveryScreen
+import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.DorvovanAutoScreen
 import facility.PharmaciesScreen
 import app.tortezo.CreditsScreen
 import org.json.JSONObject
@@ -494,7 +494,7 @@ class DeepLinkHandler(
                         "payment-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.PaymentInfo))
                         "transport-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.DeliveryInfo))
                         "contact" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.ContactInfo))
-                        "dorvovan-auto", "dorvovan-car" -> return NavigationTarget.ScreenTarget(AutoDeliveryScreen())
+                        "dorvovan-auto", "dorvovan-car" -> return NavigationTarget.ScreenTarget(DorvovanAutoScreen())
                         else -> return NavigationTarget.ScreenTarget(ContentScreen(staticName))
                     }
                 }
