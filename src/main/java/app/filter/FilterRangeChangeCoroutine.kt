@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import format2.formatDecimal
+import format2.toFormat
 import kotlin.ranges.ClosedFloatingPointRange
 
 /**
@@ -24,8 +24,8 @@ fun filterRangeChange(
     val maxValue = range.endInclusive
     // For title "Price" this builds "Price: <start>..<end> ", with a trailing space and both
     // bounds formatted to the given decimals.
-    val title = filter.title + ": ${formatDecimal(rangeState.value.start, decimals)}" +
-            "..${formatDecimal(rangeState.value.endInclusive, decimals)} "
+    val title = filter.title + ": ${rangeState.value.start.toFormat(decimals)}" +
+            "..${rangeState.value.endInclusive.toFormat(decimals)} "
     onAction(
         ProductListAction.FilterChange.SetFloatRange(
             min = value,

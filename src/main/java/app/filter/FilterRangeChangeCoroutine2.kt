@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import format2.formatDecimal
+import format2.toFormat
 import kotlin.ranges.ClosedFloatingPointRange
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,9 +42,9 @@ class FilterRangeChangeCoroutine2(
                 filterUrlKey = filterItem.identifier,
                 minValue = range.value.start.toDouble(),
                 maxValue = range.value.endInclusive.toDouble(),
-                prodAndDescription = filterItem.title + ": " + range.value.start.formatDecimal(
+                prodAndDescription = filterItem.title + ": " + range.value.start.toFormat(
                     precision
-                ) + ".." + range.value.endInclusive.formatDecimal(
+                ) + ".." + range.value.endInclusive.toFormat(
                     precision
                 ) + " " + productAndDescription,
                 index,

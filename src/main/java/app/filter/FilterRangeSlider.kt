@@ -27,7 +27,7 @@ import app.filter.model.FilterOption
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem.SliderFilter
 import format2.decimalPlacesBetween
-import format2.formatDecimal
+import format2.toFormat
 import app.theme.SliderColorProvider
 import app.ui.placeholder.loadingPlaceholder
 import kotlinx.coroutines.delay
@@ -133,9 +133,7 @@ fun FilterRangeSlider(
             Text(
                 modifier = Modifier.loadingPlaceholder(),
                 text = "${
-                    formatDecimal(
-                        currentValue.floatValue, decimals
-                    )
+                    currentValue.floatValue.toFormat(decimals)
                 } ${currentUnit.value.unit}",
                 color = Palette.black,
                 fontWeight = FontWeight.W400,

@@ -27,7 +27,7 @@ import cz.dorvovan.core.translations.R
 import app.ui.placeholder.loadingPlaceholder
 import app.ui.slider.SliderColorProvider
 import format2.decimalPlacesBetween
-import format2.formatDecimal
+import format2.toFormat
 import kotlinx.coroutines.delay
 import logging.logError
 
@@ -107,14 +107,14 @@ fun PriceSlider(
             ) {
                 // Labels show the committed value, not the range being dragged.
                 Text(
-                    text = currencyStringFormat.format(value.start.formatDecimal(decimals)),
+                    text = currencyStringFormat.format(value.start.toFormat(decimals)),
                     modifier = loadingPlaceholder(modifier = Modifier),
                     color = Palette.black,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W400,
                 )
                 Text(
-                    text = currencyStringFormat.format(value.endInclusive.formatDecimal(decimals)),
+                    text = currencyStringFormat.format(value.endInclusive.toFormat(decimals)),
                     modifier = loadingPlaceholder(modifier = Modifier),
                     color = Palette.black,
                     fontSize = 14.sp,

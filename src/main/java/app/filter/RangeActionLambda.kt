@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
-import format2.formatDecimal
+import format2.toFormat
 
 // Stores the chosen range and reports it as a price range filter change.
 class RangeActionLambda(
@@ -22,11 +22,11 @@ class RangeActionLambda(
         // Only a SliderRangeFilter is accepted; other items throw ClassCastException after
         // rangeState is set.
         val slider = item as FilterRenderItem.SliderRangeFilter
-        // Label is title, both bounds via formatDecimal(decimals), then the unit label at
+        // Label is title, both bounds via toFormat(decimals), then the unit label at
         // indexState; a null label prints "null".
         onAction.invoke(
             ProductListAction.FilterChange.SelectPriceRange(
-                slider.id, slider.identifier, range.start.toDouble(), range.endInclusive.toDouble(), "${item.title}: ${rangeState.value.start.formatDecimal(decimals)}..${rangeState.value.endInclusive.formatDecimal(decimals)} ${slider.units[indexState.intValue]?.label}", indexState.intValue, multiSelect
+                slider.id, slider.identifier, range.start.toDouble(), range.endInclusive.toDouble(), "${item.title}: ${rangeState.value.start.toFormat(decimals)}..${rangeState.value.endInclusive.toFormat(decimals)} ${slider.units[indexState.intValue]?.label}", indexState.intValue, multiSelect
             )
         )
     }

@@ -27,7 +27,7 @@ import app.slider.SliderColorProvider
 import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.theme.Palette
 import format2.decimalPlacesBetween
-import format2.formatDecimal
+import format2.toFormat
 import kotlinx.coroutines.delay
 import logging.ExceptionLogger
 
@@ -171,14 +171,14 @@ fun RangeFilterContent(
             // debounce delivers it.
             Text(
                 modifier = Modifier.loadingPlaceholder(),
-                text = "${formatDecimal(value.start, decimalPlaces)} $selectedUnit",
+                text = "${value.start.toFormat(decimalPlaces)} $selectedUnit",
                 color = Palette.black,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W400,
             )
             Text(
                 modifier = Modifier.loadingPlaceholder(),
-                text = "${formatDecimal(value.endInclusive, decimalPlaces)} $selectedUnit",
+                text = "${value.endInclusive.toFormat(decimalPlaces)} $selectedUnit",
                 color = Palette.black,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W400,
