@@ -3,7 +3,7 @@ package app.delivery;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import hilt2.MarkerAnimator;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import mqtt.MqttConnection;
 
 public final class CallbackDisposer implements DisposableEffectResult {
@@ -27,7 +27,7 @@ public final class CallbackDisposer implements DisposableEffectResult {
         handlers.rotationHandler.removeCallbacksAndMessages(null);
         Job job = this.$job.setPingJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
-import text.toDisplayText
+import util.nullIfBlank
 
 /**
  * Implements the lazy item content type, so an instance can be handed straight to an index-based
@@ -26,7 +26,7 @@ class FilterOptionItem(
         // The index must be within items; callers pass items.size as the count.
         val it = items[index]
         // Falls back to the raw identifier when the title has no display text.
-        val text = toDisplayText(it.title) ?: it.identifier
+        val text = it.title.nullIfBlank() ?: it.identifier
         FilterChip(
             modifier = Modifier,
             selected = it.isSelected,

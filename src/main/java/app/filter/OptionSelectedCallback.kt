@@ -2,7 +2,7 @@ package app.filter
 
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
 
-import util.textOrNull
+import util.nullIfBlank
 
 /**
  * Reports an option's id together with the label shown for it.
@@ -15,7 +15,7 @@ internal class OptionSelectedCallback(
 
     override fun invoke(option: FilterOptionRenderItem) {
         // Falls back to the identifier when the title yields no text.
-        val originalTitle = option.title.textOrNull() ?: option.identifier
+        val originalTitle = option.title.nullIfBlank() ?: option.identifier
         // Prefixed only with a non-blank group title and withGroup set, e.g. "Size: XL".
         val displayTitle = if (groupTitle.isNotBlank() && withGroup) {
             "$groupTitle: $originalTitle"

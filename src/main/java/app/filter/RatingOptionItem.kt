@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRatingRenderItem
-import util.textOrNull
+import util.nullIfBlank
 
 internal class RatingOptionItem(
     private val items: List<*>,
@@ -22,7 +22,7 @@ internal class RatingOptionItem(
         // Every entry in items must be a FilterOptionRatingRenderItem; any other type makes this
         // cast throw ClassCastException.
         val item = items[index] as FilterOptionRatingRenderItem
-        val title = item.title.textOrNull() ?: item.identifier
+        val title = item.title.nullIfBlank() ?: item.identifier
 
         FilterChip(
             modifier = Modifier,

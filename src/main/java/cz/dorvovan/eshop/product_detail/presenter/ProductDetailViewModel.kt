@@ -1,6 +1,6 @@
 package cz.dorvovan.eshop.product_detail.presenter
 
-import analytics.AnalyticsTracker
+import analytics.AnalyticsLogger
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -99,7 +99,7 @@ class ProductDetailViewModel(
     private val productMapper: ProductMapper,
     private val localizer: Localizer,
     private val availabilityFormatter: AvailabilityFormatter,
-    private val analytics: AnalyticsTracker,
+    private val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<ProductDetailState, ProductAction>(savedStateHandle, "ProductDetailViewModel") {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import cz.dorvovan.base.core.lang.Localizer
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
-import analytics.AnalyticsTracker
+import analytics.AnalyticsLogger
 import app.fetch.BoxListRepository
 import app.fetch.FacilityListRepository
 import app.flow.shareFlow
@@ -16,7 +16,7 @@ class PharmaciesViewModel(
     val boxesRepository: BoxListRepository,
     userDataStore: LoginDataStore,
     basketDataStore: BasketDataStore,
-    analytics: AnalyticsTracker,
+    analytics: AnalyticsLogger,
     val localizer: Localizer,
 ) : ViewModel() {
 

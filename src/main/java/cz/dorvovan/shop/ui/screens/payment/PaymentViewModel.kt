@@ -1,7 +1,7 @@
 package cz.dorvovan.shop.ui.screens.payment
 
 import app.weldevio.WeldevioViewModel
-import analytics.AnalyticsTracker
+import analytics.AnalyticsLogger
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import api.PaymentsRequestFactory
@@ -45,7 +45,7 @@ class PaymentViewModel(
     val devDataStore: DevDataStore,
     val localizer: Localizer,
     val firebaseConfigManager: RemoteConfigRepository,
-    analytics: AnalyticsTracker,
+    analytics: AnalyticsLogger,
     appScope: ContextScope,
     val elkLogger: AppLogger,
 ) : WeldevioViewModel<PaymentAction, PaymentState>() {

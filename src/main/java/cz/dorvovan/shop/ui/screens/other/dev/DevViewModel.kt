@@ -1,6 +1,6 @@
 package cz.dorvovan.shop.ui.screens.other.dev
 
-import analytics.AnalyticsTracker
+import analytics.AnalyticsLogger
 import androidx.lifecycle.ViewModel
 import app.commerce.LoginUseCase
 import cz.dorvovan.base.cache.db.CacheDatabase
@@ -21,7 +21,7 @@ class DevViewModel(
 	eventBus: DataSource2,
 	private val loginManager: SessionStore,
 	val devDataStore: DevDataStore,
-	analytics: AnalyticsTracker,
+	analytics: AnalyticsLogger,
 	val userDataStore: LoginDataStore,
 	private val localizer: Localizer,
 	appScope: ContextScope,
