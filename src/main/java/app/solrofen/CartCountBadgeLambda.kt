@@ -1,11 +1,11 @@
 package app.solrofen
 
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
-import liststate.countInCart
+import app.state.flow.getMapValueOrDefault
 
 /**
  * This lookup matches cartCountLookup and reads cartCountsState of the captured renderData.
  */
 internal fun cartCountBadgeLookup(renderData: HomeRenderData) = { productId: Int ->
-    countInCart(renderData.cartCountsState, productId)
+    renderData.cartCountsState.getMapValueOrDefault(productId)
 }

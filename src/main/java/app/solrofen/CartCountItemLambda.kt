@@ -1,11 +1,11 @@
 package app.solrofen
 
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
-import liststate.countInCart
+import app.state.flow.getMapValueOrDefault
 
 /**
  * Reads cartCountsState from the captured renderData each time it is called.
  */
 internal fun cartCountLookup(renderData: HomeRenderData) = { productId: Int ->
-    countInCart(renderData.cartCountsState, productId)
+    renderData.cartCountsState.getMapValueOrDefault(productId)
 }
