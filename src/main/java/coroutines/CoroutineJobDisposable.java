@@ -2,20 +2,22 @@ package coroutines;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import jobs.CoroutineJob;
-import jobs.DeferredJob;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /** Cancels the job when disposed. */
 public final class CoroutineJobDisposable implements DisposableEffectResult {
 
-  public final CoroutineJob job;
+  public final Job job;
 
-  public CoroutineJobDisposable(DeferredJob job) {
+  public CoroutineJobDisposable(Deferred<?> job) {
     this.job = job;
   }
 
   @Override public final void dispose() {
     // Cancels the job with a null cause when the effect leaves composition.
-    job.cancel(null);
+    job.cancel((CancellationException) null);
   }
 }

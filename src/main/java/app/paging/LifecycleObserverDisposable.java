@@ -12,7 +12,7 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
   public final Lifecycle lifecycle;
   public final LifecycleEventObserver observer;
 
-  public LifecycleObserverDisposable(Lifecycle lifecycle, EffectLifecycleObserver observer) {
+  public LifecycleObserverDisposable(Lifecycle lifecycle, LifecycleEventObserver observer) {
     this.lifecycle = lifecycle;
     this.observer = observer;
   }
