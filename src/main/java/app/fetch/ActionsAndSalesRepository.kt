@@ -9,6 +9,7 @@ import basket.sync.ServerErrorMapper
 import basket.sync.ValidationErrorMapper
 import cz.dorvovan.common.models.fetch.ActionsAndSalesProductsData
 import cz.dorvovan.common.models.model.ProductItem
+import kotlinx.coroutines.flow.Flow
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -30,6 +31,8 @@ class ActionsAndSalesRepository(
 	val actionsAndSalesDao: ProductListCache,
 	private val api: SessionManager,
 ) {
+	/** The stored sale products. */
+	val actionsAndSales: Flow<List<ProductItem>> = actionsAndSalesDao.observeAll()
 
 	/**
 	 * Fetches the actions and sales products from the network.

@@ -16,6 +16,8 @@ import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import logging.ExceptionLogger
 import network.services.HomeApi
 import java.net.ConnectException
@@ -33,6 +35,11 @@ class CustomEllaDorRepository(
     val dao: HomepageEllaDorDao,
     private val api: SessionManager,
 ) {
+    /** The stored add-on carousels, each with its stored products, as CustomEllaDorCacheLambda saved them. */
+    val customEllaDorCarousels: Flow<List<CustomEllaDorCarousel>> = dao.observeAll().map { addons ->
+        addons.map { CustomEllaDorCarousel(dao.getProductsByIds(it.list), it.title, it.position) }
+    }
+
     /**
      * Načte karusely doplňkových akcí z backendu.
      *

@@ -1,6 +1,7 @@
 package app.fetch
 
 import app.cache.expiry.OrderInfoRowCache
+import kotlinx.coroutines.flow.Flow
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.InfoRowsData
 import cz.dorvovan.common.models.model_part.OrderInfoRow
@@ -31,6 +32,9 @@ class InfoRowsRepository(
     private val api: SessionManager,
     val infoRowsCache: OrderInfoRowCache,
 ) {
+    /** The stored info rows of the user's orders, as ListSyncAction saved them. */
+    val infoRows: Flow<List<OrderInfoRow>> = infoRowsCache.cacheFlow()
+
     /**
      * Drops entries with no order number or with null or empty rows, and keeps input order and
      * duplicates. For example, three entries where one lacks an order number and one has empty

@@ -1,6 +1,9 @@
 package app.fetch
 
 import app.cache.expiry.PinnedMenuItemCache
+import cz.dorvovan.common.models.model.PinnedMenuItem
+import cz.dorvovan.common.models.model.TopMenuModel
+import kotlinx.coroutines.flow.Flow
 import app.cache.expiry.TopMenuCache
 import app.flow.withLock
 import connectivity.NoConnectionException
@@ -34,6 +37,10 @@ class MenuRepository(
     private val api: SessionManager
 ) {
     val dispatcher = Mutex()
+
+    /** The stored top (category) and pinned menus, as SyncAllLambda saved them. */
+    val topMenu: Flow<List<TopMenuModel>> = topMenuCache.cacheFlow()
+    val pinnedMenu: Flow<List<PinnedMenuItem>> = pinnedMenuCache.cacheFlow()
 
     /**
      * Fetches the pinned menu item under the shared request lock; failures come back as

@@ -11,6 +11,8 @@ import connectivity.NoConnectionException
 import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.common.models.fetch.SelectedProductsData
 import cz.dorvovan.common.models.model.ForYouProductsItem
+import cz.dorvovan.common.models.model.ProductItem
+import kotlinx.coroutines.flow.Flow
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -30,6 +32,12 @@ class SelectedForYouRepository(
     val dao: ForYouCacheDao,
     private val api: SessionManager
 ) {
+    /** The stored For You lists (name and product ids), as ForYouIdsSync saved them. */
+    val forYouProducts: Flow<List<ForYouProductsItem>> = dao.getAll()
+
+    /** The stored products with the given ids. */
+    fun getProducts(ids: List<Int>): Flow<List<ProductItem>> = dao.getProducts(ids)
+
     suspend fun fetchForYouProducts(): List<ForYouProductsItem?>? {
         // Network call requires a connection check and stores the response afterwards.
         val checkConnection = true
