@@ -1,12 +1,13 @@
 package pdfviewer
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import app.compose2.KeyedScreen
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import theme.AppThemeLocal
 
 class PdfViewerScreen(
@@ -23,9 +24,8 @@ class PdfViewerScreen(
         LazyColumn(
             state = state
         ) {
-            StickyHeaderWidgets.addStickyTitle(
-                listScope = this,
-                listState = state,
+            addStickyTitle(
+                state = state,
                 title = ""
             )
             item {

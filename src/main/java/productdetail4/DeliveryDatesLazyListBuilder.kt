@@ -1,11 +1,12 @@
 package productdetail4
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.product_detail.presenter.ProductDeliveryDatesRenderData
 
@@ -21,8 +22,8 @@ internal class DeliveryDatesLazyListBuilder(
 
     override fun invoke(apply: LazyListScope) {
         // The section title is added first in every state.
-        addExtraWidgetItemWithModifier(apply, modifier = Modifier,
-            listState = listState, titleRes = R.string.delivery_dates_title)
+        apply.addExtraWidgetItem(modifier = Modifier,
+            state = listState, titleRes = R.string.delivery_dates_title)
         // Failed shows only the error item wired to onErrorAction. Loading and Success differ only
         // in the info item, then add one row per delivery. An empty list leaves just the info
         // item.

@@ -10,6 +10,6 @@ internal class SetPinAction(
 ) : () -> Unit {
     override fun invoke() {
         // Longer input is cut to pinLength; shorter input leaves fewer chars.
-        codeInput.chars.value = pin.toString().take(codeInput.pinLength).toCharArray()
+        codeInput.chars.value = pin.toString().take(codeInput.length).toCharArray()
     }
 }

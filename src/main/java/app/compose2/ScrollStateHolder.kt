@@ -35,7 +35,7 @@ abstract class ScrollStateHolder : KeyedScreen() {
         }
 
         // Lifecycle events clear the flag and save the current position.
-        KeyedDisposableEffect(this, onLifecycleEvent = ResetScrollFlag(this, listState))
+        KeyedDisposableEffect(onExit = ResetScrollFlag(this, listState))
 
         return listState
     }

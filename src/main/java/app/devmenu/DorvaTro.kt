@@ -1,5 +1,7 @@
 package app.devmenu
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +36,6 @@ import compose.rememberActivity
 import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 
@@ -60,7 +61,7 @@ class DorvaTro() : ParcelableScreen() {
 
 		// The same listState goes to the sticky title, so the title follows this list's scroll.
 		LazyColumn(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, state = listState) {
-			addStickyTitleWithModifier(modifier = Modifier.statusBarsPadding(), state = listState, name = "base api url override tools")
+			addStickyTitle(modifier = Modifier.statusBarsPadding(), state = listState, title = "base api url override tools")
 			item {
 				Card(modifier = Modifier
 					.fillMaxWidth()

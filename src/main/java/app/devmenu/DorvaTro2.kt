@@ -1,5 +1,7 @@
 package app.devmenu
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
-import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import findActivity
@@ -45,7 +46,7 @@ internal class DorvaTro2 : ParcelableScreen() {
         ) {
             // The status bar padding keeps the pinned title from sliding under the system status
             // bar.
-            addStickyTitleWithModifier(Modifier.statusBarsPadding(), scrollState, "feature and force flags")
+            addStickyTitle(Modifier.statusBarsPadding(), scrollState, "feature and force flags")
 
             // Each switch sits in its own card with the view model's store and one key; the card
             // order here is the on-screen order.

@@ -1,5 +1,7 @@
 package app.dorvatro
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,7 +17,6 @@ import app.compose.scroll.CheckoutActions
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import compose.rememberFragment
 import cz.dorvovan.base.ui.experimental.XDialog
-import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import app.ui.menu.MenuItem
 import kotlinx.parcelize.Parcelize
@@ -38,7 +39,7 @@ class ComposeUiScreen : ParcelableScreen() {
             state = lazyListState,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            addStickyTitleWithModifier(
+            addStickyTitle(
                 Modifier
                     .statusBarsPadding(),
                 lazyListState,

@@ -1,5 +1,7 @@
 package app.dorvatro
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +23,6 @@ import app.datastore.DevDataStore
 import app.ui.color.LocaleLocal
 import cz.dorvovan.base.ui.widgets.SectionTitle
 import cz.dorvovan.base.ui.widgets.itemCard
-import cz.dorvovan.base.ui.widgets.stickyTitleWithModifier
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import cz.dorvovan.shop.ui.screens.other.dev.screens.DevCarMqttScreenComposables
 
@@ -43,7 +44,7 @@ class DeliveryLoader : ParcelableScreen() {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
         ) {
-            stickyTitleWithModifier(
+            addStickyTitle(
                 modifier = Modifier.statusBarsPadding(),
                 state = listState,
                 title = "Acmepharm Expres tools",

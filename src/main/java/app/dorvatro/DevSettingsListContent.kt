@@ -1,11 +1,12 @@
 package app.dorvatro
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Build
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
-import cz.dorvovan.base.ui.widgets.stickyTitleWithModifier
 
 /**
  * Fills the dev menu list. Items appear in call order, with each header placed right before its
@@ -16,7 +17,7 @@ class DevSettingsListContent(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(listScope: LazyListScope) {
-        listScope.stickyTitleWithModifier(
+        listScope.addStickyTitle(
             modifier = Modifier.statusBarsPadding(),
             state = listState,
             title = "Dev nástroje",

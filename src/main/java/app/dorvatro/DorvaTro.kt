@@ -1,5 +1,7 @@
 package app.dorvatro
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,7 +18,6 @@ import androidx.lifecycle.get
 import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import cz.dorvovan.base.ui.widgets.addItem
-import cz.dorvovan.base.ui.widgets.stickyTitle
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 
 class DorvaTro : ParcelableScreen() {
@@ -52,7 +53,7 @@ class DorvaTro : ParcelableScreen() {
         }
         devViewModel.devDataStore.observe(DevDataStore)
         LazyColumn(Modifier.fillMaxSize(), listState, horizontalAlignment = Alignment.CenterHorizontally) {
-            stickyTitle(Modifier.statusBarsPadding(), listState, "Compose UI")
+            addStickyTitle(Modifier.statusBarsPadding(), listState, "Compose UI")
 
             item { itemSpacer() }
             item { darkovyPruvodceItem() }

@@ -1,5 +1,7 @@
 package app.dorvatro
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +22,6 @@ import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
 import app.ui.color.DensityProvider
-import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import kotlinx.parcelize.Parcelize
@@ -52,7 +53,7 @@ class DorvaTro2 : ParcelableScreen() {
             state = lazyListState,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            addStickyTitleWithModifier(
+            addStickyTitle(
                 Modifier
                     .statusBarsPadding(),
                 lazyListState,

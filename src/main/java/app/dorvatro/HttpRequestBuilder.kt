@@ -1,5 +1,7 @@
 package app.dorvatro
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +22,6 @@ import androidx.lifecycle.get
 import app.compose2.ParcelableScreen
 import compose.FragmentRememberHelper
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.base.ui.widgets.stickyTitleWithModifier
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class HttpRequestBuilder : ParcelableScreen() {
             state = listState,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            stickyTitleWithModifier(
+            addStickyTitle(
                 modifier = Modifier.statusBarsPadding(),
                 state = listState,
                 title = "Data screen",

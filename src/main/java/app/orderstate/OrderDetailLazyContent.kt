@@ -1,11 +1,12 @@
 package app.orderstate
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.core.translations.R.string
 import app.compose.scroll.CombinedNavigator
 
@@ -21,7 +22,7 @@ internal class OrderDetailLazyContent(
      * card as a single list item after it.
      */
     override fun invoke(lazyListScope: LazyListScope) {
-        lazyListScope.addExtraWidgetItemWithModifier(
+        lazyListScope.addExtraWidgetItem(
             modifier = Modifier.statusBarsPadding(), lazyListState, string.get_order_state
         )
         lazyListScope.item {

@@ -1,11 +1,12 @@
 package app.tortezo
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import app.club.render.ClubTransactionsRenderData
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.core.translations.R
 
 class ClubListBuilder(
@@ -16,10 +17,10 @@ class ClubListBuilder(
     override fun invoke(scope: LazyListScope) {
 
         // The header item is always added first, whether or not transactions exist.
-        scope.addExtraWidgetItemWithModifier(
+        scope.addExtraWidgetItem(
             modifier = Modifier.statusBarsPadding(),
-            listState = listState,
-            title = R.string.club_cards
+            state = listState,
+            titleRes = R.string.club_cards
         )
 
         // An empty list shows a single placeholder item instead of rows.

@@ -1,11 +1,12 @@
 package login.compose
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
@@ -30,7 +31,7 @@ class LoginScreenContent(
     override fun invoke(scope: LazyListScope) {
         // The status-bar-padded header appears only outside auto-login.
         if (!uiState.autoLogin) {
-            scope.addExtraWidgetItemWithModifier(Modifier.statusBarsPadding(), listState, R.string.nav_menu_login)
+            scope.addExtraWidgetItem(Modifier.statusBarsPadding(), listState, R.string.nav_menu_login)
         }
         scope.item { DialogConfirmCoroutine(renderData)() }
         scope.item { LoginRenderDataItem(renderData)() }

@@ -1,5 +1,7 @@
 package login.compose
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,7 +21,6 @@ import androidx.compose.ui.unit.sp
 import app.form.FormStateHolder
 import cafe.adriel.voyager.navigator.Navigator
 import cz.dorvovan.base.ui.theme.Palette
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 
 @Composable
@@ -31,7 +32,7 @@ fun RegisterLazyColumn(formState: FormStateHolder, listState: LazyListState, vie
         // The registration header item is added only when the footer is hidden, so the list has
         // one item fewer when the footer is shown.
         if (!viewState.showFooter) {
-            addExtraWidgetItemWithModifier(
+            addExtraWidgetItem(
                 Modifier.statusBarsPadding(),
                 listState,
                 cz.dorvovan.core.translations.R.string.registration,

@@ -1,12 +1,13 @@
 package orders.ui
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.loading.LoadState
 import app.paging.Action2
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.common.models.model.OrderItem
 
 class ErrorMessageItem(
@@ -20,6 +21,6 @@ class ErrorMessageItem(
         val fillMaxWidth = with(input) { Modifier.fillParentMaxWidth() }
         // remember(items) keeps one RetryClick per item source across recompositions.
         val onClick = remember(items) { RetryClick(items) }
-        ErrorRetry(message = message, modifier = fillMaxWidth, onClick = onClick)
+        ErrorView(message = message, modifier = fillMaxWidth, onClickRetry = onClick)
     }
 }

@@ -1,5 +1,7 @@
 package orders.ui
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.app.AlertDialog
 import android.os.Parcel
 import android.os.Parcelable
@@ -33,7 +35,6 @@ import activities.findComponentActivity
 import app.brivemex.ConfirmExtendClickListener
 import solrofen.SolroFenVerifyScreen
 import cz.dorvovan.base.ui.widgets.LazyListFabScrollToTheTop
-import cz.dorvovan.base.ui.widgets.stickyTitleHeader
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as ShopR
 import cz.dorvovan.shop.ui.screens.box.BoxAction
@@ -218,7 +219,7 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
                 modifier = Modifier.fillMaxSize(),
                 state = listState
             ) {
-                stickyTitleHeader(Modifier.statusBarsPadding(), listState, R.string.orders)
+                addExtraWidgetItem(Modifier.statusBarsPadding(), listState, R.string.orders)
                 item(content = TrackingComposables.spacerLambda)
                 if (trackingItem.value.isNotEmpty()) {
                     item {

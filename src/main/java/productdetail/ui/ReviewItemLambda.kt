@@ -1,10 +1,11 @@
 package productdetail.ui
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
 import listing.Action2
 import loading.LoadState
@@ -16,14 +17,14 @@ internal class ReviewItemLambda(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Error row with a retry. The retry action is recreated only when onAction changes.
-        ErrorRetry(
+        ErrorView(
             modifier = with(scope) {
                 // fillParentMaxWidth is only available with LazyItemScope as receiver, hence
                 // with(scope).
                 Modifier.fillParentMaxWidth()
             },
             message = messageSource.error.message.toString(),
-            onRetry = remember(onAction) { LoadMoreReviewsAction(onAction = onAction) }
+            onClickRetry = remember(onAction) { LoadMoreReviewsAction(onAction = onAction) }
         )
     }
 }

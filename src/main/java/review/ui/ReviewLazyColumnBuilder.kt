@@ -16,7 +16,7 @@ import app.quantity.ProsConsSection
 import app.quantity.QuestionRatingList
 import app.quantity.TotalRatingSection
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.base.ui.widgets.StickyHeader
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.base.ui.widgets.WidgetComposables
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.product_detail.AddProductReviewViewModel
@@ -40,14 +40,14 @@ internal class ReviewLazyColumnBuilder(
     override fun invoke(scope: LazyListScope) {
         scope.apply {
             stickyHeader {
-                StickyHeader(
+                ScrollAwareHeader(
                     modifier = Modifier,
-                    listState = listState,
-                    title = R.string.write_a_review,
-                    onBackPress = {
+                    state = listState,
+                    title = stringResource(R.string.write_a_review),
+                    onClick = {
                         dismissHandler?.dismiss()
                     },
-                    extraWidget = WidgetComposables.extraWidget
+                    content = WidgetComposables.extraWidget
                 )
             }
             item {

@@ -1,5 +1,7 @@
 package savedcards.ui
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.background
@@ -40,7 +42,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.voucher.presenter.InsertVoucherViewModel
 import app.viewmodel.DelegateFactoryProvider
@@ -109,7 +110,7 @@ class InsertVoucherScreen : KeyedScreen() {
             LaunchedEffect(couponState, notifyNavigator)
 
             LazyColumn(state = state) {
-                StickyHeaderWidgets.addExtraWidgetItem(this, state, string.i_have_discount_coupon)
+                addExtraWidgetItem(state, string.i_have_discount_coupon)
 
                 item {
                     Column(

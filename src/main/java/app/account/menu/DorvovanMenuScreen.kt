@@ -1,5 +1,7 @@
 package app.account.menu
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,7 +25,6 @@ import app.datastore.AppDataStore
 import app.info.ThemeStates
 import app.navigation.LocalScreenNavigator
 import app.remoteconfig.MigrationFlagLambda
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.dorvovan_menu.DorvovanMenuViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -108,9 +109,9 @@ class DorvovanMenuScreen : KeyedScreen() {
         ) {
             // Shares lazyListState with the column so the header can react to scrolling;
             // statusBarsPadding keeps it clear of the status bar.
-            addExtraWidgetItemWithModifier(
+            addExtraWidgetItem(
                 modifier = Modifier.statusBarsPadding(),
-                listState = lazyListState,
+                state = lazyListState,
                 titleRes = R.string.dorvovan
             )
             item(content = MenuComposables.ExtraSpaceBetweenText)

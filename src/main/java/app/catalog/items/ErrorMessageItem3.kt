@@ -1,5 +1,7 @@
 package app.catalog.items
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -7,7 +9,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.variant.callback.BaseAction
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.core.translations.R.string
 import kotlinx.coroutines.Job
 
@@ -17,7 +18,7 @@ internal class ErrorMessageItem3(
 ) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
-        ErrorRetry(
+        ErrorView(
             Modifier.fillMaxSize(),
             message
                 ?: stringResource(string.api_error_message),

@@ -1,5 +1,7 @@
 package app.checkout.ui
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import app.compose.scroll.CombinedNavigator
 import app.form.ProvideFormState
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.checkout.presenter.models.EditInvoiceAddressRenderData
 
@@ -32,10 +33,9 @@ internal class ContactInfoListLambda(
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             // Registered first so the title comes before the form in the list.
-            StickyHeaderWidgets.addStickyTitle(
-                this,
-                listState = listState,
-                title = R.string.contact_info,
+            addExtraWidgetItem(
+                state = listState,
+                titleRes = R.string.contact_info,
             )
             item {
                 Column(

@@ -1,11 +1,12 @@
 package app.checkout.ui
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.action.Action2
 import app.load.LoadState
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 
 class ErrorItem(
@@ -19,6 +20,6 @@ class ErrorItem(
         val errorMessage = state.error.localizedMessage!!
         // Keyed on onRetry so the click wrapper is recreated only when the callback changes.
         val onClick1 = remember(onRetry) { PickupPlaceSelectAction2(onRetry) }
-        ErrorRetry(message = errorMessage, onClick = onClick1)
+        ErrorView(message = errorMessage, onClickRetry = onClick1)
     }
 }

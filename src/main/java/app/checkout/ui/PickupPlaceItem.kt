@@ -1,12 +1,13 @@
 package app.checkout.ui
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import actions.Action
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import loading.LoadState
 
@@ -19,10 +20,10 @@ class PickupPlaceItem(
     override fun invoke(scope: LazyItemScope) {
         // Requires the error to carry a localized message; a null message throws here.
         val text = router.error.localizedMessage!!
-        ErrorRetry(
+        ErrorView(
             modifier = with(scope) { Modifier.fillParentMaxWidth() },
-            text = text,
-            onRetry = remember(pickupPlaceStore) {
+            message = text,
+            onClickRetry = remember(pickupPlaceStore) {
                 PickupPlaceAction(
                     pickupPlaceStore = pickupPlaceStore,
                 )

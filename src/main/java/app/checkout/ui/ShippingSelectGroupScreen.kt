@@ -1,5 +1,7 @@
 package app.checkout.ui
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,7 +11,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose2.KeyedScreen
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingSelectRenderData
 
@@ -29,7 +30,7 @@ class ShippingSelectGroupScreen(val shippingGroups: List<ShippingSelectRenderDat
     override fun Content() {
         val lazyListState = rememberLazyListState()
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            StickyHeaderWidgets.addExtraWidgetItem(this, lazyListState, R.string.delivery)
+            addExtraWidgetItem(lazyListState, R.string.delivery)
             items(shippingGroups) { renderData ->
                 ShippingSelectItem(renderData)
             }

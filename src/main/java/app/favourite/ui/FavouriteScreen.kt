@@ -1,5 +1,7 @@
 package app.favourite.ui
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.content.res.Configuration
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Box
@@ -25,7 +27,6 @@ import cafe.adriel.voyager.hilt.getViewModel
 import compose.rememberFragmentActivity
 import cz.dorvovan.base.ui.widgets.ProductCard
 import cz.dorvovan.base.ui.widgets.productGridNormal
-import cz.dorvovan.base.ui.widgets.screenTitleHeader
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.user.favourite.FavouriteViewModel
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +90,7 @@ class FavouriteScreen : BaseScreen(), Parcelable {
                     .fillMaxSize(),
                 state = listState,
             ) {
-                screenTitleHeader(Modifier.statusBarsPadding(), listState, R.string.favourite_products)
+                addExtraWidgetItem(Modifier.statusBarsPadding(), listState, R.string.favourite_products)
                 // itemCount is also 0 before the first page arrives, so the empty message can show
                 // briefly while loading.
                 if (products.itemCount == 0) {

@@ -1,9 +1,10 @@
 package app.notifications.screen
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -17,9 +18,9 @@ internal class ErrorMessageFallbackItem(
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        ErrorRetry(
-            errorMessage = error.b.localizedMessage!!,
-            onRetry = remember(presenter) { RetryAction(presenter) },
+        ErrorView(
+            message = error.b.localizedMessage!!,
+            onClickRetry = remember(presenter) { RetryAction(presenter) },
         )
     }
 }

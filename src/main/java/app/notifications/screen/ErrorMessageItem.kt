@@ -1,10 +1,11 @@
 package app.notifications.screen
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.notifications.presenter.models.NotificationRenderItem
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -19,10 +20,10 @@ internal class ErrorMessageItem(
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        ErrorRetry(
+        ErrorView(
             modifier = androidx.compose.foundation.lazy.a_2.c(this, Modifier, 0f, 1, null),
-            errorMessage = error.b.localizedMessage!!,
-            onRetry = remember(presenter) { ReloadAction(presenter) },
+            message = error.b.localizedMessage!!,
+            onClickRetry = remember(presenter) { ReloadAction(presenter) },
         )
     }
 }

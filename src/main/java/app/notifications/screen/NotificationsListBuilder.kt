@@ -1,5 +1,7 @@
 package app.notifications.screen
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -7,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.base.ui.widgets.addItemsInGrid
 import cz.dorvovan.core.translations.R
 import notifications.presenter.NotificationsRenderData
@@ -24,7 +25,7 @@ class NotificationsListBuilder(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        scope.addExtraWidgetItemWithModifier(Modifier.statusBarsPadding(), listState, R.string.notifications)
+        scope.addExtraWidgetItem(Modifier.statusBarsPadding(), listState, R.string.notifications)
 
         val items = pagingState.notifications
         scope.addItemsInGrid(

@@ -1,5 +1,7 @@
 package app.profile.login
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +23,6 @@ import app.compose.scroll.NavigatorFactory
 import app.compose2.ParcelableScreen
 import app.datastore.LoginDataStore
 import cz.dorvovan.base.ui.widgets.addItem
-import cz.dorvovan.base.ui.widgets.stickyHeaderTitle
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import cz.dorvovan.shop.ui.screens.user.profile.ProfileViewModel
 import app.viewmodel.DelegateFactoryProvider
@@ -48,10 +49,10 @@ class DevToolsScreen : ParcelableScreen() {
             state = listState,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            stickyHeaderTitle(
+            addStickyTitle(
                 modifier = Modifier.statusBarsPadding(),
-                listState = headerListState,
-                stickyTitle = "Session tools",
+                state = headerListState,
+                title = "Session tools",
             )
             item {
                 LogoutItem(scope, profileVM, navigator)

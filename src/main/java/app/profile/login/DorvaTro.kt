@@ -1,5 +1,7 @@
 package app.profile.login
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -22,7 +24,6 @@ import app.ui.components.DevOpenProductRow
 import bundle.putIntArgument
 import compose.FragmentRememberHelper
 import cz.dorvovan.base.ui.widgets.SectionTitle
-import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,7 @@ class DorvaTro : ParcelableScreen() {
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            addStickyTitleWithModifier(
+            addStickyTitle(
                 modifier = Modifier.statusBarsPadding(),
                 state = listState2,
                 title = "Navigation tools"

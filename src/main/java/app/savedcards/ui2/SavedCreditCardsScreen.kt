@@ -1,5 +1,7 @@
 package app.savedcards.ui2
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +36,6 @@ import app.savedcards.ui.NoPaymentCardComposables
 import app.savedcards.ui.NullResultLambda
 import app.savedcards.ui.SavedCreditCardsHeaderItem
 import app.savedcards.ui.SwipeableCardItemContent
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsAction
 import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsRenderData
@@ -131,7 +132,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     // The header always comes first, padded so it sits below the status bar.
-                    addExtraWidgetItemWithModifier(
+                    addExtraWidgetItem(
                         Modifier.statusBarsPadding(),
                         lazyListState,
                         R.string.saved_credit_cards

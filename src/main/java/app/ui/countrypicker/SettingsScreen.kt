@@ -1,5 +1,7 @@
 package app.ui.countrypicker
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.getComponentActivity
@@ -38,7 +40,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cz.dorvovan.base.core.lang.Localizer
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel
 import app.viewmodel.DelegateFactoryProvider
@@ -91,7 +92,7 @@ class SettingsScreen() : KeyedScreen() {
 
         LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyListState) {
 
-            addExtraWidgetItemWithModifier(
+            addExtraWidgetItem(
                 Modifier.statusBarsPadding(),
                 lazyListState,
                 cz.dorvovan.core.translations.R.string.settings

@@ -1,5 +1,7 @@
 package xmas.qr.ui
 
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as XmasR
 import app.product.compose.ProductImage
@@ -21,7 +22,7 @@ object XmasIntroScreen {
 	@Composable
 	fun XmasIntroContent() {
 		Column(Modifier, Arrangement.Top) {
-			StickyHeaderWidgets.ScrollAwareHeader(
+			ScrollAwareHeader(
 				modifier = Modifier.statusBarsPadding(),
 				title = stringResource(R.string.catalog_vanoce_title),
 			)

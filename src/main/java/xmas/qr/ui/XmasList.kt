@@ -1,5 +1,7 @@
 package xmas.qr.ui
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -12,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasListItemRenderData
 import cz.dorvovan.shop.R as UiR
@@ -38,9 +39,9 @@ fun XmasList(
                 .fillMaxSize(),
         ) {
             // The title gets the same listState that drives the LazyColumn.
-            addStickyTitleWithModifier(
+            addStickyTitle(
                 modifier = Modifier.statusBarsPadding(),
-                listState = listState,
+                state = listState,
                 title = title
             )
             items(items = xmasListItemRenderData) {

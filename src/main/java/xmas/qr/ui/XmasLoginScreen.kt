@@ -1,5 +1,7 @@
 package xmas.qr.ui
 
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
+
 import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +23,6 @@ import bundle.setBoolean
 import cz.dorvovan.base.ui.R as BaseR
 import cz.dorvovan.base.ui.experimental.XScreen
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as XmasR
 import app.product.compose.ProductImage
@@ -39,7 +40,7 @@ object XmasLoginScreen {
                 .fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            StickyHeaderWidgets.ScrollAwareHeader(
+            ScrollAwareHeader(
                 modifier = Modifier.statusBarsPadding(),
                 title = stringResource(R.string.catalog_vanoce_title)
             )

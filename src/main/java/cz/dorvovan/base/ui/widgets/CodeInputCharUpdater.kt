@@ -7,12 +7,12 @@ class CodeInputCharUpdater(private val state: CodeInputState, private val index:
         if (char == null || char.isDigit()) {
             state.lastAction.value = if (char == null) CodeInputState.LastAction.Delete else CodeInputState.LastAction.Add
             val newValue = CharArray(state.length)
-            state.code.value.forEachIndexed { i, c ->
+            state.chars.value.forEachIndexed { i, c ->
                 newValue[i] = c
             }
             // A deleted position is stored as '_'.
             newValue[index] = char ?: '_'
-            state.code.value = newValue
+            state.chars.value = newValue
         }
     }
 }

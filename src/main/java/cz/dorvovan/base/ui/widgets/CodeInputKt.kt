@@ -54,7 +54,7 @@ public fun CodeInput(
   val focusRequesters = List(state.length) { FocusRequester() }
   // Get content wide action to remove focus from the code input
   val dismisser = rememberDismisser()
-  val focused = dismisser.focused
+  val focused = dismisser.visible
 
   // Blink animation
   val transition = rememberInfiniteTransition()
@@ -72,8 +72,8 @@ public fun CodeInput(
   // steps back one, never below 0. For example, with "12" and two empty slots, index is 2, and
   // after a Delete it becomes 1.
   val index =
-    remember(state.text.value, state.lastAction.value) {
-      val stringValue = state.text.value.concatToString()
+    remember(state.chars.value, state.lastAction.value) {
+      val stringValue = state.chars.value.concatToString()
       stringValue.indexOfFirst { !it.isDigit() }.let {
         if (state.lastAction.value == CodeInputState.LastAction.Delete) {
           (it - 1).coerceAtLeast(0)
@@ -86,7 +86,7 @@ public fun CodeInput(
   // Starts true only when autoFocus is off, so the first effect run leaves focus alone.
   val skipFocus = remember { mutableStateOf(autoFocus.not()) }
   // Move focus to next field
-  LaunchedEffect(state.text.value, index, state.lastAction.value) {
+  LaunchedEffect(state.chars.value, index, state.lastAction.value) {
     // Skip the first run when auto focus is disabled
     if (skipFocus.value) {
       skipFocus.value = false
@@ -178,7 +178,7 @@ public fun CodeInput(
 public fun DigitField(
   modifier: Modifier,
   text: String,
-  onCharChanged: (String) -> Unit,
+  onCharChanged: (Char?) -> Unit,
   fontSize: TextUnit,
   textColor: Color,
   readOnly: Boolean,

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.R
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun LazyItemScope.LazyCardItem(modifier: Modifier, onClick: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     // Padding sits outside the card, so stacked items get a 16dp gap (8dp from each side) and 16dp

@@ -12,5 +12,5 @@ fun LazyListScope.addItem(
     onclick: () -> Unit = {},
     function: @Composable () -> Unit
 ) = item {
-    LazyCardItem(modifier, onclick, function)
+    LazyCardItem(modifier, onclick) { function() }
 }

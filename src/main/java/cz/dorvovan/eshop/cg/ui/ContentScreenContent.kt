@@ -1,5 +1,7 @@
 package cz.dorvovan.eshop.cg.ui
 
+import cz.dorvovan.base.ui.widgets.ErrorView
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +19,6 @@ import androidx.compose.ui.unit.dp
 
 import callbacks.ReloadContentCallback
 
-import cz.dorvovan.base.ui.widgets.ErrorRetry
 import cz.dorvovan.base.ui.widgets.HeaderSurface
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
@@ -91,11 +92,11 @@ fun ContentScreenContent(
                 Box(modifier = Modifier.weight(1f)) {
                     // remember keeps the same retry lambda across recompositions until onRetry
                     // changes.
-                    ErrorRetry(
+                    ErrorView(
                         modifier = Modifier.align(Alignment.Center),
                         // Falls back to the generic API error text when the failure carries no message
                         message = renderData.message ?: stringResource(R.string.api_error_message),
-                        onRetry = remember(onRetry) { { onRetry() } }
+                        onClickRetry = remember(onRetry) { { onRetry() } }
                     )
                 }
             }

@@ -212,7 +212,7 @@ class SmsVerifyScreen(
                     isDisabled = isCodeIncomplete,
                     onClick = {
                         keyboardController?.hide()
-                        viewModel.submitAction(SmsVerifyViewModel.Event.SubmitCode(codeInputState.code.value))
+                        viewModel.submitAction(SmsVerifyViewModel.Event.SubmitCode(codeInputState.text().value))
                     }
 
                 )

@@ -1,5 +1,7 @@
 package cz.dorvovan.shop.ui.screens.dorvovan_menu.expres
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +19,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.ReplaceProductComposables
 import unnamed.getComponentActivity
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegateFactoryProvider
@@ -85,10 +86,9 @@ class DorvovanAutoScreen() : KeyedScreen() {
                 ) {
                     item(content = ReplaceProductComposables.topItemContent)
 
-                    StickyHeaderWidgets.addExtraWidgetItem(
-                        lazyListScope = this,
-                        lazyListState = listState,
-                        stringId = R.string.dorvovan_expres,
+                    addExtraWidgetItem(
+                        state = listState,
+                        titleRes = R.string.dorvovan_expres,
                     )
 
                     item {

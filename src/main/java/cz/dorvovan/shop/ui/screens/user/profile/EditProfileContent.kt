@@ -1,11 +1,12 @@
 package cz.dorvovan.shop.ui.screens.user.profile
 
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import cz.dorvovan.base.ui.widgets.addExtraWidgetItemWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 import app.form.FormStateHolder
@@ -21,11 +22,10 @@ fun LazyListScope.EditProfileContent(
 ) {
     // The header receives the list's own listState, and status-bar padding keeps it clear of the
     // system bar.
-    addExtraWidgetItemWithModifier(
-        lazyListScope = this,
-        widgetModifier = Modifier.statusBarsPadding(),
-        lazyListState = listState,
-        titleStringResource = R.string.edit_profile
+    addExtraWidgetItem(
+        modifier = Modifier.statusBarsPadding(),
+        state = listState,
+        titleRes = R.string.edit_profile
     )
 
     item {
