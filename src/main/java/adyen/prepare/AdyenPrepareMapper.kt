@@ -23,10 +23,10 @@ fun AdyenPrepareDomainModel.toRenderData() = PrepareRenderData(
     merchantAccount = merchantAccount,
     currency = currency,
     resultUrl = resultUrl,
-    amountFormetted = amountFormatted,
-    amountToPay = amount,
+    amountFormatted = amountFormatted,
+    amount = amount,
     sessionData = sessionData,
     sessionId = sessionId,
-    adyenGoogleMerchantId = googleMerchantId,
-    adyenGoogleGatewayMerchantId = googleGatewayMerchantId
+    googleMerchantId = googleMerchantId,
+    googleGatewayMerchantId = googleGatewayMerchantId
 )

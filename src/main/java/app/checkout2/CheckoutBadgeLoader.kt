@@ -4,7 +4,7 @@ import app.basket2.BasketUidRepository
 import app.checkout.CheckoutRepository
 import app.checkout.models.StreetAutoCompleteDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import util.clean
+import util.nullIfBlank
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -21,10 +21,10 @@ class CheckoutBadgeLoader(
         val basketUid = basketUidHolder.checkAndGetBasketUid()
         return checkoutRepository.getPickupPoints(basketUid, query).map { domainModels ->
             domainModels.mapNotNull { model ->
-                val streetAndNumber = model.streetAndNumber?.clean() ?: return@mapNotNull null
-                val city = model.city?.clean() ?: return@mapNotNull null
-                val postal = model.postal?.clean() ?: return@mapNotNull null
-                val wholeAddress = model.wholeAddress?.clean() ?: return@mapNotNull null
+                val streetAndNumber = model.streetAndNumber?.nullIfBlank() ?: return@mapNotNull null
+                val city = model.city?.nullIfBlank() ?: return@mapNotNull null
+                val postal = model.postal?.nullIfBlank() ?: return@mapNotNull null
+                val wholeAddress = model.wholeAddress?.nullIfBlank() ?: return@mapNotNull null
                 StreetAutoCompleteDomainModel(
                     streetAndNumber,
                     city,

@@ -6,11 +6,11 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 internal class CheckoutResultLoader(private val model: CheckoutViewModel) {
     suspend operator fun invoke(): ResultWrapper<BasketDomainModel?> {
-        model.updateStateSuspend { state -> state.copy(isBasketLoading = true) }
+        model.updateStateSuspend { copy(isBasketLoading = true) }
         val result = model.getBasketUseCase.loadBasket()
         // Clears the premium and customer-info flags too, not just the basket flag set above.
-        model.updateStateSuspend { state ->
-            state.copy(isBasketLoading = false, isPremiumLoading = false, isCustomerInfoLoading = false)
+        model.updateStateSuspend {
+            copy(isBasketLoading = false, isPremiumLoading = false, isCustomerInfoLoading = false)
         }
         return result
     }

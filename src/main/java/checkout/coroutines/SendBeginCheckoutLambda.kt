@@ -1,7 +1,7 @@
 package checkout.coroutines
 
 import analytics.BeginCheckoutLambda
-import bl.AnalyticsItemMapper
+import bl.toAnalyticsBasketItems
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.eshop.basket_core.domain.models.BasketListProductsDomainModel
 import cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel
@@ -18,8 +18,8 @@ internal class SendBeginCheckoutLambda(
                 "begin_checkout",
                 BeginCheckoutLambda(
                     value = checkout.totalPrice,
-                    analyticsService = viewModel.analytics,
-                    items = AnalyticsItemMapper.map(checkout.productsDomainModel.all)
+                    analytics = viewModel.analytics,
+                    items = checkout.productsDomainModel.all.toAnalyticsBasketItems()
                 )
             )
         }

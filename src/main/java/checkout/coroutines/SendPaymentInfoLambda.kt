@@ -2,7 +2,7 @@ package checkout.coroutines
 
 import analytics.PaymentInfoEvent
 import androidx.compose.runtime.State
-import bl.AnalyticsItemMapper
+import bl.toAnalyticsBasketItems
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.PaymentDomainModel
 import cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel
@@ -21,11 +21,11 @@ internal class SendPaymentInfoLambda(
             basket?.let { checkout ->
                 viewModel.analytics.sendEvent(
                     "add_payment_info",
-                    eventParams = PaymentInfoEvent(
+                    build = PaymentInfoEvent(
                         paymentType = paymentState.value!!.type,
-                        analyticsService = viewModel.analytics,
+                        tracker = viewModel.analytics,
                         value = checkout.totalPrice,
-                        items = AnalyticsItemMapper.map(checkout.productsDomainModel.all)
+                        items = checkout.productsDomainModel.all.toAnalyticsBasketItems()
                     )
                 )
             }

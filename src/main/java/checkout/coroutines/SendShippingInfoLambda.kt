@@ -2,7 +2,7 @@ package checkout.coroutines
 
 import analytics.ShippingInfoEvent
 import androidx.compose.runtime.State
-import bl.AnalyticsItemMapper
+import bl.toAnalyticsBasketItems
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.eshop.checkout.domain.models.ShippingDomainModel
 import cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel
@@ -21,11 +21,11 @@ internal class SendShippingInfoLambda(
             basket?.let { checkout ->
                 viewModel.analytics.sendEvent(
                     "add_shipping_info",
-                    eventParams = ShippingInfoEvent(
+                    build = ShippingInfoEvent(
                         shippingTier = shippingState.value!!.shippingType.toString(),
-                        analyticsService = viewModel.analytics,
+                        tracker = viewModel.analytics,
                         value = checkout.totalPrice,
-                        items = AnalyticsItemMapper.map(checkout.productsDomainModel.all)
+                        items = checkout.productsDomainModel.all.toAnalyticsBasketItems()
                     )
                 )
             }

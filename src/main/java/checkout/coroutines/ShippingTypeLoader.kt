@@ -11,13 +11,13 @@ internal class ShippingTypeLoader(private val model: CheckoutViewModel) {
         // With no shipping type nothing is fetched, but the payment flag still clears and null is
         // returned.
         if (shippingType == null) {
-            model.updateStateSuspend { state -> state.copy(isPaymentLoading = false) }
+            model.updateStateSuspend { copy(isPaymentLoading = false) }
             return null
         }
         val result = model.getPaymentListUseCase
             .getPaymentGroups(shippingType)
         // Cleared only after the fetch returns.
-        model.updateStateSuspend { state -> state.copy(isPaymentLoading = false) }
+        model.updateStateSuspend { copy(isPaymentLoading = false) }
         return result
     }
 }

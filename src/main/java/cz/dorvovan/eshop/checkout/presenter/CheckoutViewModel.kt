@@ -21,6 +21,9 @@ import checkout.coroutines.KoinServiceLookup
 import checkout.coroutines.CheckoutResultLoader
 import checkout.coroutines.ExpresShippingLoader
 import checkout.coroutines.ShippingTypeLoader
+import checkout.coroutines.SendBeginCheckoutLambda
+import checkout.coroutines.SendPaymentInfoLambda
+import checkout.coroutines.SendShippingInfoLambda
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import cz.dorvovan.eshop.basket_core.domain.models.BasketSelectedShippingDomainModel
 import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
@@ -53,6 +56,8 @@ import app.datastore.BasketDataStore
 import app.basket3.BasketValidation
 import app.basket3.BasketValidator
 import analytics.AnalyticsLogger
+import analytics.CheckoutPageViewLambda
+import analytics.PurchaseEventLambda
 import app.remoteconfig.RemoteConfigRepository
 import voucher2.toVouchersAndCreditsRenderData
 
@@ -71,7 +76,7 @@ class CheckoutViewModel(
     deleteVoucherUseCase: BasketValidator,
     private val basketUidHolder: BasketUidRepository,
     private val loginManager: SessionStore,
-    private val analytics: AnalyticsLogger,
+    internal val analytics: AnalyticsLogger,
     private val remoteConfig: RemoteConfigRepository,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<CheckoutAction, CheckoutState, CheckoutRenderData>(savedStateHandle, "CheckoutListViewModel") {
@@ -175,19 +180,19 @@ class CheckoutViewModel(
         // non-null.
         launchChangeEffect(basket?.productsDomainModel) { products ->
             if (products != null && basket != null) {
-                analytics.logBeginCheckout(basket)
+                SendBeginCheckoutLambda(basket, this@CheckoutViewModel)(products)
             }
         }
 
         launchChangeEffect(selectedShipping.value) { shipping ->
             if (shipping != null && basket != null) {
-                analytics.logAddShippingInfo(basket, shipping)
+                SendShippingInfoLambda(basket, this@CheckoutViewModel, selectedShipping)(shipping)
             }
         }
 
         launchChangeEffect(selectedPayment.value) { payment ->
             if (payment != null && basket != null) {
-                analytics.logAddPaymentInfo(basket, payment)
+                SendPaymentInfoLambda(basket, this@CheckoutViewModel, selectedPayment)(payment)
             }
         }
 
@@ -376,7 +381,7 @@ class CheckoutViewModel(
     override suspend fun reduce(action: CheckoutAction, state: CheckoutState) {
         when (action) {
             CheckoutAction.View -> {
-                analytics.logPageView()
+                analytics.sendEvent("page_view", CheckoutPageViewLambda(analytics))
             }
 
             CheckoutAction.Refresh -> {
@@ -504,13 +509,18 @@ class CheckoutViewModel(
 
                 var showAppRating = false
                 val purchaseData = action.analyticsPurchase
-                analytics.logPurchase(
-                    purchaseData.totalPrice,
-                    purchaseData.shippingType,
-                    purchaseData.paymentType,
-                    purchaseData.shippingFee,
-                    purchaseData.paymentFee,
-                    purchaseData.items
+                analytics.sendEvent(
+                    "purchase",
+                    PurchaseEventLambda(
+                        analytics,
+                        null,
+                        purchaseData.totalPrice,
+                        purchaseData.shippingType,
+                        purchaseData.paymentType,
+                        purchaseData.shippingFee,
+                        purchaseData.paymentFee,
+                        purchaseData.items
+                    )
                 )
                 // The order note is reset only after a successful order, so a failed attempt keeps
                 // it.
@@ -524,7 +534,7 @@ class CheckoutViewModel(
                 // offered on those orders only when the remote flag "show_app_rating" is also
                 // true.
                 if (intArrayOf(0, 2, 4, 9, 14, 19, 24, 29, 34, 39).contains(ordersCount) &&
-                    remoteConfig.getConfig().getBoolean("show_app_rating")
+                    remoteConfig.remoteConfig.getBoolean("show_app_rating")
                 ) {
                     showAppRating = true
                 }

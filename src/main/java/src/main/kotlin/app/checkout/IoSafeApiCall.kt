@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 /**
  * Exceptions come back as a failure result, never thrown; Errors are not caught.
  */
-suspend inline fun <reified T : Any, S> SessionManager.ioSafeApiCall(
+internal suspend inline fun <reified T : Any, S> SessionManager.ioSafeApiCall(
     checkConnection: Boolean,
     serviceClass: Class<S>,
     crossinline block: suspend S.() -> T?,
@@ -36,7 +36,7 @@ suspend inline fun <reified T : Any, S> SessionManager.ioSafeApiCall(
             // ahead regardless.
             if (checkConnection && !hasValidSession()) throw NoConnectionException()
             // the second flag tells whether the expected response type is String
-            val service = retrofits[checkConnection, T::class == String::class].create(
+            val service = retrofits.get(checkConnection, T::class == String::class).create(
                 serviceClass
             )
             elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
