@@ -9,12 +9,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
+import app.checkout.models.StreetAutoCompleteDomainModel
 
 class DeliveryAddressSuggester(
     private val addressState: EditDeliveryAddressState,
     private val viewModel: EditDeliveryAddressViewModel,
-) {
-    suspend operator fun invoke(scope: ProduceStateScope<ImmutableList<*>>) {
+) : suspend (ProduceStateScope<ImmutableList<StreetAutoCompleteDomainModel>>) -> Unit {
+    override suspend operator fun invoke(scope: ProduceStateScope<ImmutableList<StreetAutoCompleteDomainModel>>) {
         delay(50L)
         val query = addressState.street ?: return
         // An unchanged query since the last run does nothing.
@@ -25,7 +26,7 @@ class DeliveryAddressSuggester(
         if (query.length > 2) {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 // A null result keeps the previous suggestions.
-                viewModel.suggestAddressUseCase.invoke(query).value?.let { scope.value = it }
+                viewModel.suggestAddressUseCase.loadBadges(query).value?.let { scope.value = it }
             }
         } else if (viewModel.addressQuery.length > 2) {
             scope.value = persistentListOf()

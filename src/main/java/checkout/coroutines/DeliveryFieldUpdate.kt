@@ -10,6 +10,6 @@ class DeliveryFieldUpdateImpl(
     override suspend operator fun invoke(value: String) {
         // Each call overwrites street with the whole value; it is stored as passed, with no
         // trimming or check.
-        viewModel.updateStateSuspend { it.copy(street = value) }
+        viewModel.updateStateSuspend { copy(street = value) }
     }
 }

@@ -12,7 +12,7 @@ internal class ExpressAddressObserver(
         if (isExpress) {
             // The stored postal code is read inside the state update
             viewModel.updateStateSuspend {
-                it.copy(postal = viewModel.basketDataStore.loadValue(BasketDataStore.autoPostalCode))
+                copy(postal = viewModel.basketDataStore.loadValue(BasketDataStore.autoPostalCode))
             }
         }
     }

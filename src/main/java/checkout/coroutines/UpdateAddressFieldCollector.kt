@@ -7,6 +7,6 @@ class UpdateAddressFieldCollector(
 ) {
     suspend operator fun invoke(it: String) {
         // Each collected value replaces only the city; other fields are kept.
-        viewModel.updateStateSuspend { state -> state.copy(city = it) }
+        viewModel.updateStateSuspend { copy(city = it) }
     }
 }

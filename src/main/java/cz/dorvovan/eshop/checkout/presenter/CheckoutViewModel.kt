@@ -91,7 +91,6 @@ class CheckoutViewModel(
     private val insertCustomerUseCase: InsertCustomerUseCase = insertCustomerUseCase
     private val deleteVoucherUseCase: BasketValidation = deleteVoucherUseCase
 
-    private val initialState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getInitialState() }
 
     override fun getInitialState(): CheckoutState = CheckoutState()
 

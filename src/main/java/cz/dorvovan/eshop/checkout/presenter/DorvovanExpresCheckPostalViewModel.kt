@@ -44,7 +44,7 @@ class DorvovanExpresCheckPostalViewModel(
     @Composable
     override fun render(state: DorvovanExpresCheckPostalState): DorvovanExpresCheckPostalRenderData {
         // Prefills the postal code kept in the basket
-        LaunchInitEffect {
+        launchInitEffect {
             // Replaces whatever postal is in state with the stored value once the effect runs.
             val storedPostal = basketDataStore.getValue(BasketDataStore.autoPostalCode)
             updateStateSuspend { copy(postal = storedPostal) }

@@ -11,7 +11,7 @@ import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import validation.InputValidators
 import presenter2.PresenterViewModel
-import utils.normalized
+import util.nullIfBlank
 
 class EditBusinessInvoiceViewModel(
     val defaultInputValidators: InputValidators,
@@ -85,10 +85,10 @@ class EditBusinessInvoiceViewModel(
                 // Fields left empty in the action fall back to the values stored in the basket
                 updateStateSuspend {
                     copy(
-                        ico = action.ico.normalized() ?: basketDataStore.loadValue(BasketDataStore.ico),
-                        dic = action.dic.normalized() ?: basketDataStore.loadValue(BasketDataStore.dic),
-                        icDph = action.icDph.normalized() ?: basketDataStore.loadValue(BasketDataStore.icDph),
-                        company = action.company.normalized() ?: basketDataStore.loadValue(BasketDataStore.company),
+                        ico = action.ico.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.ico),
+                        dic = action.dic.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.dic),
+                        icDph = action.icDph.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.icDph),
+                        company = action.company.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.company),
                     )
                 }
                 // Returning here keeps SetInput from writing to the basket. The fields are only

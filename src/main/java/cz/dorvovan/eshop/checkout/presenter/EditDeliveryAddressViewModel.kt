@@ -7,13 +7,14 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 
 import app.checkout2.CheckoutBadgeLoader
-import checkout2.SuggestAddressUseCase
+import app.checkout.models.StreetAutoCompleteDomainModel
+import app.checkout2.AddressRepositoryHolder
 import checkout.coroutines.AddressInputCollector
 import checkout.coroutines.DeliveryAddressSecondUpdate
 import checkout.coroutines.DeliveryAddressSuggester
 import checkout.coroutines.DeliveryAddressThirdUpdate
 import checkout.coroutines.DeliveryAddressUpdate
-import checkout.coroutines.DeliveryFieldUpdate
+import checkout.coroutines.DeliveryFieldUpdateImpl
 import checkout.coroutines.ExpressAddressObserver
 import checkout.coroutines.DorvovanExpressSelectionObserver
 import checkout.coroutines.UpdateAddressFieldCollector
@@ -24,22 +25,22 @@ import app.datastore.BasketDataStore
 import presenter2.PresenterViewModel
 import checkout.render.EditDeliveryAddressEvent
 import checkout.render.EditDeliveryAddressState
-import render.toStreetAutoCompleteRenderData
-import util.trimAll
+import checkout.render.toStreetAutoCompleteRenderData
 import validation.InputValidators
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 
 class EditDeliveryAddressViewModel(
     private val defaultInputValidators: InputValidators,
     suggestAddressUseCase: CheckoutBadgeLoader,
-    private val basketDataStore: BasketDataStore,
+    internal val basketDataStore: BasketDataStore,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<EditDeliveryAddressEvent, EditDeliveryAddressState, EditDeliveryAddressRenderData>(
     savedStateHandle,
     "AnotherDeliveryFormViewModel",
 ) {
 
-    private val suggestAddressUseCase: SuggestAddressUseCase = suggestAddressUseCase
+    internal val suggestAddressUseCase: AddressRepositoryHolder = suggestAddressUseCase
 
     var addressQuery: String = ""
 
@@ -59,7 +60,7 @@ class EditDeliveryAddressViewModel(
         // The observer is remembered per view model, so recomposition does not create a new one.
         launchChangeEffect(
             shouldShowExpressForm,
-            remember(this) { ExpressAddressObserver(viewModel = this) },
+            remember(this) { ExpressAddressObserver(viewModel = this)::invoke },
         )
 
         // The observer restarts whenever the cached postal code or the express flag changes. Its
@@ -80,32 +81,32 @@ class EditDeliveryAddressViewModel(
         val firstName = FormTextInputField.rememberWithScope(
             string = state.firstName,
             validator = defaultInputValidators.firstNameValidator,
-            onChanged = remember(this) { DeliveryAddressUpdate(viewModel = this) },
+            onChanged = remember(this) { DeliveryAddressUpdate(viewModel = this)::invoke },
         )
 
         val lastName = FormTextInputField.rememberWithScope(
             string = state.lastName,
             validator = defaultInputValidators.lastNameValidator,
-            onChanged = remember(this) { DeliveryAddressSecondUpdate(viewModel = this) },
+            onChanged = remember(this) { DeliveryAddressSecondUpdate(viewModel = this)::invoke },
         )
 
         val phone = FormTextInputField.rememberWithScope(
             string = state.phone,
             validator = defaultInputValidators.phoneValidator,
-            onChanged = remember(this) { DeliveryAddressThirdUpdate(viewModel = this) },
+            onChanged = remember(this) { DeliveryAddressThirdUpdate(viewModel = this)::invoke },
         )
 
         val address = FormTextInputField.rememberWithScope(
             string = state.street,
             validator = defaultInputValidators.addressValidator,
-            onChanged = remember(this) { DeliveryFieldUpdate(viewModel = this) },
+            onChanged = remember(this) { DeliveryFieldUpdateImpl(viewModel = this)::invoke },
         )
 
         // The suggestions start empty and the producer is relaunched only when the street changes.
         // A producer remembered after some other state change does not run until the street
         // changes again.
         val streetSuggestions = produceState(
-            initialValue = persistentListOf(),
+            initialValue = persistentListOf<StreetAutoCompleteDomainModel>(),
             key1 = state.street,
             producer = remember(
                 key1 = state,
@@ -117,13 +118,13 @@ class EditDeliveryAddressViewModel(
         val city = FormTextInputField.rememberWithScope(
             string = state.city,
             validator = defaultInputValidators.cityValidator,
-            onChanged = remember(this) { UpdateAddressFieldCollector(this) },
+            onChanged = remember(this) { UpdateAddressFieldCollector(this)::invoke },
         )
 
         val postal = FormTextInputField.rememberWithScope(
             string = state.postal,
             validator = defaultInputValidators.postalCodeValidator,
-            onChanged = remember(this) { AddressInputCollector(this) },
+            onChanged = remember(this) { AddressInputCollector(this)::invoke },
         )
 
         // Pickup places only need the contact fields.
@@ -135,16 +136,16 @@ class EditDeliveryAddressViewModel(
         }
 
         return EditDeliveryAddressRenderData(
-            currentShipping = currentShipping,
-            shouldShowExpressForm = shouldShowExpressForm,
-            firstName = firstName,
-            lastName = lastName,
-            phone = phone,
-            street = address,
-            streetSuggestions = streetSuggestions.value.toStreetAutoCompleteRenderData(),
-            city = city,
-            postal = postal,
-            isValid = isValid,
+            shippingType = currentShipping,
+            postalIsDorvovanAutoPostal = shouldShowExpressForm,
+            firstNameField = firstName,
+            lastNameField = lastName,
+            phoneField = phone,
+            streetField = address,
+            streetAutoComplete = streetSuggestions.value.toStreetAutoCompleteRenderData().toPersistentList(),
+            cityField = city,
+            postalField = postal,
+            allValid = isValid,
         )
     }
 
@@ -159,17 +160,17 @@ class EditDeliveryAddressViewModel(
                 // stored in the basket, while an empty string is kept as empty. Only incoming
                 // values are trimmed; stored values are used as they are.
                 EditDeliveryAddressState(
-                    firstName = action.deliveryFirstName?.trimAll()
+                    firstName = action.deliveryFirstName?.trim()
                         ?: basketDataStore.getValue(BasketDataStore.deliveryFirstName),
-                    lastName = action.deliveryLastName?.trimAll()
+                    lastName = action.deliveryLastName?.trim()
                         ?: basketDataStore.getValue(BasketDataStore.deliveryLastName),
-                    phone = action.deliveryPhone?.trimAll()
+                    phone = action.deliveryPhone?.trim()
                         ?: basketDataStore.getValue(BasketDataStore.deliveryPhone),
-                    street = action.deliveryStreet?.trimAll()
+                    street = action.deliveryStreet?.trim()
                         ?: basketDataStore.getValue(BasketDataStore.deliveryStreet),
-                    city = action.deliveryCity?.trimAll()
+                    city = action.deliveryCity?.trim()
                         ?: basketDataStore.getValue(BasketDataStore.deliveryCity),
-                    postal = action.deliveryPostal?.trimAll()
+                    postal = action.deliveryPostal?.trim()
                         ?: basketDataStore.getValue(BasketDataStore.deliveryPostal),
                 )
             }

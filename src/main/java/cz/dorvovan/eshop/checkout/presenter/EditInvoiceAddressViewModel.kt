@@ -6,6 +6,7 @@ import androidx.compose.runtime.produceState
 import androidx.lifecycle.SavedStateHandle
 import app.checkout2.AddressRepositoryHolder
 import app.checkout2.CheckoutBadgeLoader
+import app.checkout.models.StreetAutoCompleteDomainModel
 import app.datastore.BasketDataStore
 import checkout.render.EditInvoiceAddressEvent
 import checkout.render.EditInvoiceAddressState
@@ -48,35 +49,35 @@ class EditInvoiceAddressViewModel(
         // Each field starts from the state value and reports edits as a SetInput that sets only
         // that field; every other field in the event stays null.
         val firstNameField = FormTextInputField.rememberWithScope(string = state.firstName, validator = defaultInputValidators.firstNameValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(firstName = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(firstName = it))
         })
         val lastNameField = FormTextInputField.rememberWithScope(string = state.lastName, validator = defaultInputValidators.lastNameValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(lastName = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(lastName = it))
         })
         val emailField = FormTextInputField.rememberWithScope(string = state.email, validator = defaultInputValidators.emailValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(email = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(email = it))
         })
         val phoneField = FormTextInputField.rememberWithScope(string = state.phone, validator = defaultInputValidators.phoneValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(phone = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(phone = it))
         })
         val streetField = FormTextInputField.rememberWithScope(string = state.street, validator = defaultInputValidators.addressValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(street = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(street = it))
         })
         // Street suggestions are reloaded whenever the street changes
-        val streetSuggestions = produceState<ImmutableList<*>>(persistentListOf(), state.street) {
+        val streetSuggestions = produceState<ImmutableList<StreetAutoCompleteDomainModel>>(persistentListOf(), state.street) {
             // A new street value cancels the previous suggestion request, and until the first
             // result arrives the list is persistentListOf().
-            value = suggestAddressUseCase.suggest(state.street)
+            value = suggestAddressUseCase.loadBadges(state.street).value ?: persistentListOf()
         }
         val cityField = FormTextInputField.rememberWithScope(string = state.city, validator = defaultInputValidators.cityValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(city = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(city = it))
         })
         val postalField = FormTextInputField.rememberWithScope(string = state.postal, validator = defaultInputValidators.postalCodeValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(postal = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(postal = it))
         })
         // The company field is never part of isFormValid, so its validator can't block the form.
         val companyField = FormTextInputField.rememberWithScope(string = state.company, validator = defaultInputValidators.flaggedValidator, onChanged = {
-            sendEvent(EditInvoiceAddressEvent.SetInput(company = it))
+            dispatch(EditInvoiceAddressEvent.SetInput(company = it))
         })
         val dorvovanAutoStreet = basketDataStore.collectAsState(BasketDataStore.dorvovanAutoStreet)
         // Keyed on both the map street and the map flag, so turning the map on also copies the
@@ -84,7 +85,7 @@ class EditInvoiceAddressViewModel(
         // ignored.
         LaunchedEffect(dorvovanAutoStreet.value, showMapOnAddress) {
             if (showMapOnAddress) {
-                sendEvent(EditInvoiceAddressEvent.SetInput(street = dorvovanAutoStreet.value))
+                dispatch(EditInvoiceAddressEvent.SetInput(street = dorvovanAutoStreet.value))
             }
         }
         val streetAutoComplete = streetSuggestions.value.toStreetAutoCompleteRenderData()
@@ -120,27 +121,27 @@ class EditInvoiceAddressViewModel(
             // Blank inputs fall back to the values stored in the basket
             is EditInvoiceAddressEvent.SetInput -> this.updateStateSuspend {
                 copy(
-                    firstName = event.firstName.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.firstName),
-                    lastName = event.lastName.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.lastName),
-                    email = event.email.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.email),
-                    phone = event.phone.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.phone),
-                    street = event.street.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.street),
-                    city = event.city.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.city),
-                    postal = event.postal.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.postal),
-                    company = event.company.nullIfBlank() ?: basketDataStore.fetch(BasketDataStore.company),
+                    firstName = event.firstName.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.firstName),
+                    lastName = event.lastName.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.lastName),
+                    email = event.email.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.email),
+                    phone = event.phone.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.phone),
+                    street = event.street.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.street),
+                    city = event.city.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.city),
+                    postal = event.postal.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.postal),
+                    company = event.company.nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.company),
                 )
             }
             is EditInvoiceAddressEvent.Save -> {
                 // Values are trimmed only here, so the state may hold surrounding spaces while
                 // typing. A null field is written as null rather than skipped.
-                basketDataStore.update(BasketDataStore.firstName, state.firstName?.trim())
-                basketDataStore.update(BasketDataStore.lastName, state.lastName?.trim())
-                basketDataStore.update(BasketDataStore.email, state.email?.trim())
-                basketDataStore.update(BasketDataStore.phone, state.phone?.trim())
-                basketDataStore.update(BasketDataStore.street, state.street?.trim())
-                basketDataStore.update(BasketDataStore.city, state.city?.trim())
-                basketDataStore.update(BasketDataStore.postal, state.postal?.trim())
-                basketDataStore.update(BasketDataStore.company, state.company?.trim())
+                basketDataStore.setValue(BasketDataStore.firstName, state.firstName?.trim())
+                basketDataStore.setValue(BasketDataStore.lastName, state.lastName?.trim())
+                basketDataStore.setValue(BasketDataStore.email, state.email?.trim())
+                basketDataStore.setValue(BasketDataStore.phone, state.phone?.trim())
+                basketDataStore.setValue(BasketDataStore.street, state.street?.trim())
+                basketDataStore.setValue(BasketDataStore.city, state.city?.trim())
+                basketDataStore.setValue(BasketDataStore.postal, state.postal?.trim())
+                basketDataStore.setValue(BasketDataStore.company, state.company?.trim())
             }
         }
     }
