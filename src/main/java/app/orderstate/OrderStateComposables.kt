@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.variant.callback.ActionHolder
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.order_state.presenter.OrderDetailNotLoggedViewModel
@@ -33,7 +33,7 @@ object OrderStateComposables {
                     // On Content, Retry is sent first, then the top screen is replaced with the
                     // render data instead of pushing over this one.
                     action(OrderDetailNotLoggedViewModel.GetOrderStateAction.Retry)
-                    navigator.replaceTop(OrderDetailNotLoggedScreen(orderStateUiState.renderData))
+                    navigator.replaceTop(OrderDetailNotLoggedScreen(orderStateUiState.orderStateRenderData))
                 }
             }
 
