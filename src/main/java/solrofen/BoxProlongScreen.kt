@@ -18,11 +18,11 @@ import app.brivemex.FetchBoxCallbackCoroutine
 import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.shop.ui.screens.box.BoxProlongViewModel
-import ui.compose.effects.KeyedEffectUtils
+import ui.compose.effects.KeyedDisposableEffect
 import app.viewmodel.DelegateFactoryProvider
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.AppThemeLocal
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
@@ -65,13 +65,13 @@ class BoxProlongScreen(hash: String): KeyedScreen() {
             val factoryParts = EntryPoints.get(
                 activity,
                 DelegateFactoryProvider::class.java
-            ).getDelegateFactory()
+            ).factoryParts()
 
             // Combines the default factory with the keys and builder from the activity component.
             ViewModelProvider(
                 viewModelStore,
                 (DelegatingViewModelFactory(
-                    factoryParts.viewModelKeys,
+                    factoryParts.keys,
                     delegateFactory,
                     factoryParts.componentBuilder
                 )),
@@ -79,20 +79,20 @@ class BoxProlongScreen(hash: String): KeyedScreen() {
             ).get(BoxProlongViewModel::class.java)
         }
 
-        val navigator = AppThemeLocal.requireCurrent(AppThemeLocal.navigator)
+        val navigator = LocalNavigator.currentOrThrow
 
         // The request runs in viewModelScope, so leaving composition does not cancel it; only
         // clearing the view model does.
-        KeyedEffectUtils.KeyedDisposableEffect(this){
+        this@BoxProlongScreen.KeyedDisposableEffect(onEnter = {
 
             val orderHash = this@BoxProlongScreen.hash
             val onResult = ProlongResultHandler(navigator)
 
             // Starts the prolong request; its outcome is reported through onResult
-            viewModel.viewModelScope.launch(
-                block = FetchBoxCallbackCoroutine(onResult, viewModel, orderHash, null) as suspend CoroutineScope.() -> Unit
-            )
-        }
+            viewModel.viewModelScope.launch {
+                FetchBoxCallbackCoroutine(onResult, viewModel, orderHash)()
+            }
+        })
 
         Box(
             modifier = Modifier.fillMaxSize()

@@ -7,14 +7,12 @@ import cafe.adriel.voyager.navigator.Navigator
 class ProlongResultHandler(private val navigator: Navigator): (String?) -> Unit {
 
     override fun invoke(message: String?) {
-        val signals = Signals
-
         // A null message falls back to the generic short API error; either way the screen is then
         // closed.
         when {
-            message != null -> signals.sendString(message)
-            else -> signals.sendInt(R.string.api_error_message_short)
+            message != null -> Signals.sendString(message)
+            else -> Signals.sendInt(R.string.api_error_message_short)
         }
-        navigator.navigateBack()
+        navigator.pop()
     }
 }

@@ -43,7 +43,8 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.box.BoxEvent
 import cz.dorvovan.shop.ui.screens.box.BoxAction
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
-import imageloading.rememberImagePainter
+import coil.compose.rememberAsyncImagePainter
+import unnamed.getComponentActivity
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import actions.OrderIdentifier
@@ -92,7 +93,7 @@ class SolroFenFillInfoScreen(
         // collection.
         val firebaseConfig = remember {
             val configManager = viewModel.firebaseConfigManager
-            configManager.createRefreshFlow { configManager.fetchSolroFenConfig() }
+            configManager.createRefreshFlow { configManager.getSolroFenConfig() }
         }
         // Until the config arrives, SolroFenConfig.Default supplies the values, including the pin
         // size used for codeLength.
@@ -225,7 +226,7 @@ class SolroFenFillInfoScreen(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Image(
-                            painter = rememberImagePainter(R.drawable.ic_notification_error),
+                            painter = rememberAsyncImagePainter(R.drawable.ic_notification_error),
                             contentDescription = "",
                             modifier = Modifier
                                 .padding(top = 16.dp)

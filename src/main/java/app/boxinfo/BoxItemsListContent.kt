@@ -23,7 +23,7 @@ internal class BoxItemsListContent(
                 .padding(16.dp)
                 .zIndex(1f),
             items = items,
-            onItemSelected = onItemSelected,
+            weldevio = onItemSelected,
         )
     }
 }

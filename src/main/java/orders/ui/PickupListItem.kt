@@ -25,6 +25,6 @@ class PickupListItem(
         // remember(model) keeps one handler per view model, so PickupList gets a stable instance
         // across recompositions.
         val actionHandler = remember(model) { SolroFenSelectHandler(model) }
-        PickupList(modifier = modifier, solroFenItems = value, actionHandler = actionHandler)
+        PickupList(modifier = modifier, items = value, weldevio = actionHandler)
     }
 }
