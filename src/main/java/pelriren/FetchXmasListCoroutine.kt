@@ -12,14 +12,14 @@ internal class FetchXmasListCoroutine(
     suspend operator fun invoke(): ResultWrapper<XmasListDomainModel> {
         return with(useCase.xmasRepository) {
             fetchList(
-                basketUid = useCase.basketUidHolder.checkAndGetBasketUid()
+                listId = useCase.basketUidHolder.checkAndGetBasketUid()
             ).map { dataModel ->
                 XmasListDomainModel(
                     dataModel.list?.mapNotNull { itemDataModel ->
                         XmasListItemDomainModel(
                             isLastUpdated = itemDataModel.isLastUpdated == true,
-                            title = itemDataModel.name ?: return@mapNotNull null,
-                            visualItems = toDomainModels(
+                            name = itemDataModel.name ?: return@mapNotNull null,
+                            products = toDomainModels(
                                 dataModels = itemDataModel.products ?: return@mapNotNull null
                             ) ?: return@mapNotNull null,
                         )

@@ -9,4 +9,4 @@ import pelriren.api.PelriRenApi
 internal class PelriRenValidatorImpl(
     val xmasRepository: PelriRenApi,
     val basketUidHolder: BasketUidRepository,
-) : PelriRenValidator
+)

@@ -14,16 +14,16 @@ internal class ValidatePelriRenCoroutine(
         // Failed result is returned.
         val code = Uri.parse(qrCode).getQueryParameter("code")
             ?: return ResultWrapper.Failed(
-                errorMessage = "no code in QR code",
-                null,
+                message = "no code in QR code",
+                refresh = {},
             )
 
         suspend fun getDataModel(
             basketUid: String,
         ) = with(useCase.xmasRepository) {
             addQrCode(
-                code = code,
-                basketUid = basketUid,
+                qrCode = code,
+                listId = basketUid,
             )
         }
 

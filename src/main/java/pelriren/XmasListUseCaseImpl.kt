@@ -9,4 +9,4 @@ import pelriren.api.PelriRenApi
 internal class XmasListUseCaseImpl(
     val xmasRepository: PelriRenApi,
     val basketUidHolder: BasketUidRepository,
-) : XmasListUseCase
+)

@@ -5,7 +5,7 @@ import cz.dorvovan.club.data.models.ClubCardDataModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ClubCardListFlow(
+class ClubCardListFlow(
     private val upstream: Flow<List<ClubCardCacheModel>>
 ) : Flow<List<ClubCardDataModel>> {
 

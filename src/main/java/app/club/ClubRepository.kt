@@ -1,6 +1,6 @@
 package app.club
 
-import app.cache.dao.SaveParcelablesJob
+import app.cache.dao.ParcelCache
 import kotlinx.coroutines.withContext
 import app.datastore.LoginDataStore
 import kotlinx.coroutines.Dispatchers
@@ -8,11 +8,9 @@ import app.flow.withLock
 import app.network.auth.SessionManager
 import connectivity.NoConnectionException
 import response.EmptyResponseException
-import app.product.mapper.toProductDataModels
+import app.product.mapper.ProductDataModelMapper
 import club.dralafen.ClubCardCache
-import club.dralafen.ClubCardStore
 import club.dralafen.ClubTransactionCache
-import club.dralafen.ClubTransactionStore
 import club.network.ClubService
 import cz.dorvovan.club.cache.models.ClubTransactionCacheModel
 import cz.dorvovan.club.data.models.ImageDataModel
@@ -55,8 +53,8 @@ class ClubRepository(
      * These fields are typed as the store interfaces but hold the cache instances passed in, which
      * refreshCreditsHistory relies on when it casts back.
      */
-    private val clubCardsCache: ClubCardStore = clubCardsCache
-    private val creditsHistoryCache: ClubTransactionStore = creditsHistoryCache
+    private val clubCardsCache: ClubCardCache = clubCardsCache
+    val creditsHistoryCache: ClubTransactionCache = creditsHistoryCache
 
     suspend fun fetchProducts(): ResultWrapper<List<ProductDataModel>> {
         // Requests through the session are serialised and run on the IO dispatcher
@@ -95,7 +93,7 @@ class ClubRepository(
                 }
             }
         }
-        return result.map { it.response?.products.toProductDataModels() }
+        return result.map { ProductDataModelMapper.toProductDataModels(it.response?.products) }
     }
 
     suspend fun fetchPage(): ResultWrapper<DorvovanClubPageDataModel?> {
@@ -144,11 +142,11 @@ class ClubRepository(
                         DorvovanClubPageBlockDataModel(
                             title = block.title,
                             ctaText = block.ctaText,
-                            products = block.products.toProductDataModels(),
+                            products = ProductDataModelMapper.toProductDataModels(block.products),
                             ctaLink = block.ctaLink,
                             images = block.images.orEmpty().map { image ->
                                 ImageDataModel(
-                                    url = image.image,
+                                    image = image.image,
                                     link = image.link
                                 )
                             }
@@ -232,8 +230,8 @@ class ClubRepository(
                         ClubTransactionCacheModel(
                             credits = it.credits ?: return@mapNotNull null,
                             time = it.time ?: return@mapNotNull null,
-                            expiresAt = it.expireAt,
-                            messageText = it.message
+                            expireAt = it.expireAt,
+                            message = it.message
                         )
                     }
                     // The cast always succeeds because creditsHistoryCache is only ever assigned
@@ -243,7 +241,10 @@ class ClubRepository(
                     // When every entry was dropped, nothing is saved and the cached history stays
                     // as it was instead of being cleared.
                     if (newCache.isNotEmpty()) {
-                        withContext(Dispatchers.IO, SaveParcelablesJob(newCache, cache, null))
+                        withContext(Dispatchers.IO) {
+                            cache.clear()
+                            cache.saveAll(newCache.mapIndexed { index, item -> ParcelCache.IdModel(index.toString(), item) })
+                        }
                     }
                 }
             }

@@ -13,13 +13,13 @@ internal class TransactionListFlow(
 ) : FlowCollector<List<ClubTransactionCacheModel>> {
 
     override suspend fun emit(value: List<ClubTransactionCacheModel>) {
-        // time maps to timestamp and expireAt maps to expirationTimestamp.
+        // Each field is copied under its own name.
         upstream.emit(
             value.map { transaction ->
                 ClubTransactionDataModel(
                     credits = transaction.credits,
-                    timestamp = transaction.time,
-                    expirationTimestamp = transaction.expireAt,
+                    time = transaction.time,
+                    expireAt = transaction.expireAt,
                     message = transaction.message,
                 )
             }

@@ -10,13 +10,13 @@ import app.club.ClubRepository
 
 class ClubPageRepository(
     private val clubRepository: ClubRepository,
-) : ClubPageSource {
+) {
 
     /**
      * A missing page maps to a null model rather than an empty page, so callers can tell "no page"
      * from "page with nothing in it".
      */
-    override suspend fun fetchClubPage(): ResultWrapper<DorvovanClubPageDomainModel?> =
+    suspend fun fetchClubPage(): ResultWrapper<DorvovanClubPageDomainModel?> =
         clubRepository.fetchPage().map { page ->
             page?.let {
                 DorvovanClubPageDomainModel(
@@ -29,7 +29,7 @@ class ClubPageRepository(
                                 ctaText = it.ctaText,
                                 productsCount = it.productsCount,
                                 link = it.link,
-                                imageUrl = it.iconUrl,
+                                iconUrl = it.iconUrl,
                             )
                         } else {
                             // TODO log error

@@ -1,6 +1,6 @@
 package club.valrorel
 
-import app.club.CreditsHistoryCollector
+import app.club.TransactionListFlow
 import cz.dorvovan.club.data.models.ClubTransactionDataModel
 import cz.dorvovan.club.domain.models.ClubTransactionDomainModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,15 +16,15 @@ class ClubSyncLambda(
         // readAll() starts only after the refresh returns, so if the refresh throws, nothing is
         // emitted.
         source.clubRepository.creditsHistoryCache.let { creditsHistoryCache ->
-            creditsHistoryCache.readAll()
-                .collect(CreditsHistoryCollector(object : FlowCollector<List<ClubTransactionDataModel>> {
-                    // Runs once per cached list: credits becomes value, and time, expireAt and
+            creditsHistoryCache.cacheFlow()
+                .collect(TransactionListFlow(object : FlowCollector<List<ClubTransactionDataModel>> {
+                    // Runs once per cached list: credits, time, expireAt and
                     // message are copied unchanged.
                     override suspend fun emit(value: List<ClubTransactionDataModel>) =
                         collector.emit(
                             (value.map { clubTransaction ->
                                 ClubTransactionDomainModel(
-                                    value = clubTransaction.credits,
+                                    credits = clubTransaction.credits,
                                     time = clubTransaction.time,
                                     expireAt = clubTransaction.expireAt,
                                     message = clubTransaction.message

@@ -5,4 +5,4 @@ import app.club.ClubRepository
 /**
  * clubRepository is public so ClubSyncLambda can reach it directly.
  */
-class ClubUseCase2(val clubRepository: ClubRepository) : ClubUseCase
+class ClubUseCase2(val clubRepository: ClubRepository)

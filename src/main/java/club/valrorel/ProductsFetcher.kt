@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 class ProductsFetcher(
     private val clubRepository: ClubRepository,
-) : ClubRepoSource {
+) {
 
     /**
      * Suspends on the repository call; mapping runs inside the returned ResultWrapper without

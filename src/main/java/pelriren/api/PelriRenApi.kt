@@ -54,7 +54,7 @@ class PelriRenApi(
                     // Two distinct classes never compare equal, so this is false and the
                     // non-string Retrofit instance is used.
                     val isStringResponse = XmasListNetworkModel::class == String::class
-                    val service = api.retrofits[true, isStringResponse].create(XmasApi::class.java)
+                    val service = api.retrofits.get(true, isStringResponse).create(XmasApi::class.java)
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body becomes EmptyResponseException, so it is reported as a server
                     // error rather than as a success with no data.
@@ -118,7 +118,7 @@ class PelriRenApi(
                         throw NoConnectionException()
                     }
                     val isStringResponse = XmasValidateQRCodeData::class == String::class
-                    val service = api.retrofits[true, isStringResponse].create(XmasApi::class.java)
+                    val service = api.retrofits.get(true, isStringResponse).create(XmasApi::class.java)
                     api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val request = service.scanQRCode(
                         qrCodeData
