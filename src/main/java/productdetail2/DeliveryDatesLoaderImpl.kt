@@ -11,7 +11,7 @@ class DeliveryDatesLoaderImpl(
 ) : DeliveryDatesLoader {
     override suspend fun loadDeliveryDates(stockId: Int): ResultWrapper<ImmutableList<DeliveryDateDomainModel>> {
         // Each fetched item keeps only its availability and name, and the converted items are
-        // wrapped by toDeliveryDateWrapper inside the repository result's map.
+        // wrapped by toImmutableList inside the repository result's map.
         return deliveryDatesRepository.fetchDeliveryDates(stockId).map { items ->
             items.map { item ->
                 DeliveryDateDomainModel(

@@ -42,12 +42,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.getComponentActivity
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import app.compose.scroll.rememberCombinedNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 import kotlinx.coroutines.Dispatchers
 import dagger.hilt.EntryPoints
 import app.factoryentry.DelegateFactoryEntryPoint
-import app.image.ProductImage
+import app.product.compose.ProductImage
 import app.orderui.TrackButton
 import app.orderui.renderLabelValueRow
 import cz.dorvovan.common.models.model.ProductItem

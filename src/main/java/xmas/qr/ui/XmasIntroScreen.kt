@@ -1,5 +1,7 @@
 package xmas.qr.ui
 
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,17 +13,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as XmasR
-import images.ProductImage
+import app.product.compose.ProductImage
 
 object XmasIntroScreen {
 
 	@Composable
 	fun XmasIntroContent() {
 		Column(Modifier, Arrangement.Top) {
-			StickyHeaderWidgets.ScrollAwareHeader(
+			ScrollAwareHeader(
 				modifier = Modifier.statusBarsPadding(),
 				title = stringResource(R.string.catalog_vanoce_title),
 			)
@@ -34,8 +35,8 @@ object XmasIntroScreen {
 				// FillWidth keeps the aspect ratio at full width, so the indicator can stay
 				// visible below a short image.
 				ProductImage(
-					productId = XmasR.drawable.bg_vanoce,
-					imageSource = "bg",
+					model = XmasR.drawable.bg_vanoce,
+					contentDescription = "bg",
 					modifier = Modifier
 						.statusBarsPadding()
 						.fillMaxSize(),

@@ -1,5 +1,7 @@
 package xmas.qr.ui
 
+import cz.dorvovan.base.ui.widgets.addStickyTitle
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -12,11 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import cz.dorvovan.base.ui.widgets.addStickyTitleWithModifier
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasListItemRenderData
 import cz.dorvovan.shop.R as UiR
-import image.ProductImage
+import app.product.compose.ProductImage
 
 @Composable
 fun XmasList(
@@ -38,9 +39,9 @@ fun XmasList(
                 .fillMaxSize(),
         ) {
             // The title gets the same listState that drives the LazyColumn.
-            addStickyTitleWithModifier(
+            addStickyTitle(
                 modifier = Modifier.statusBarsPadding(),
-                listState = listState,
+                state = listState,
                 title = title
             )
             items(items = xmasListItemRenderData) {
@@ -55,7 +56,7 @@ fun XmasList(
         // This image fills the Box behind the list at the default zIndex. Its status bar padding
         // matches the sticky title's, so both start below the status bar.
         ProductImage(
-            image = UiR.drawable.bg_vanoce,
+            model = UiR.drawable.bg_vanoce,
             contentDescription = "bg",
             modifier = Modifier
                 .statusBarsPadding()

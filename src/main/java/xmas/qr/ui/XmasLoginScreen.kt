@@ -1,5 +1,7 @@
 package xmas.qr.ui
 
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
+
 import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,10 +23,9 @@ import bundle.setBoolean
 import cz.dorvovan.base.ui.R as BaseR
 import cz.dorvovan.base.ui.experimental.XScreen
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.base.ui.widgets.StickyHeaderWidgets
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as XmasR
-import images.ProductImage
+import app.product.compose.ProductImage
 import navigation.LocalBottomSheet
 
 object XmasLoginScreen {
@@ -39,7 +40,7 @@ object XmasLoginScreen {
                 .fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            StickyHeaderWidgets.ScrollAwareHeader(
+            ScrollAwareHeader(
                 modifier = Modifier.statusBarsPadding(),
                 title = stringResource(R.string.catalog_vanoce_title)
             )
@@ -74,8 +75,8 @@ object XmasLoginScreen {
             // Last child of the column, so this background image sits below the text and button
             // and spans the full width.
             ProductImage(
-                productId = XmasR.drawable.catalog_vanoce_empty_bg,
-                imageSource = "bg",
+                model = XmasR.drawable.catalog_vanoce_empty_bg,
+                contentDescription = "bg",
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth
             )
