@@ -12,7 +12,7 @@ import cz.dorvovan.eshop.product_detail.network.models.fetch.EllaDorAreasViewDat
 class EllaDorAreasMapper(private val viewData: EllaDorAreasViewData) {
     fun map(): EllaDorDataModel {
         return EllaDorDataModel(
-            response = viewData.response?.mapTo(ArrayList(viewData.response?.size ?: 10)) {
+            ellaDor = viewData.response?.mapTo(ArrayList(viewData.response?.size ?: 10)) {
               // Each area keeps its position and title. Only its products go through the shared
               // product mapper.
               EllaDorProductsDataModel(

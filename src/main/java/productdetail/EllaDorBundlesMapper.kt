@@ -34,7 +34,7 @@ internal class EllaDorBundlesMapper(private val viewData: EllaDorBundlesViewData
                             totalDiscount = totalDiscount,
                             product = ProductDataModel(
                                 amountInStock = product.amountInStock,
-                                attributes = product.attributesNetworkModel?.run {
+                                attributesDataModel = product.attributesNetworkModel?.run {
                                     // Attributes stay null when the network model has none.
                                     AttributesDataModel(
                                         this.ellaDorPrice,
@@ -45,39 +45,39 @@ internal class EllaDorBundlesMapper(private val viewData: EllaDorBundlesViewData
                                 availabilityPeriod = product.availabilityPeriod,
                                 availabilityText = product.availabilityText,
                                 availabilityTextColor = product.availabilityTextColor,
-                                available = product.isAvailable,
+                                isAvailable = product.isAvailable,
                                 id = product.id,
-                                imageMediumUrl = product.imageBySize?.imageCdn240
+                                image = product.imageBySize?.imageCdn240
                                     ?: product.imageCdn ?: product.image,
                                 lowestPrice = product.lowestPrice,
-                                productName = product.name,
+                                name = product.name,
                                 percentDiscount = product.percentDiscount,
                                 price = product.price,
                                 priceBeforeDiscount = product.priceBeforeDiscount,
                                 priceFrom = product.priceFrom,
-                                superPriceShould = product.hasSuperPrice,
+                                hasSuperPrice = product.hasSuperPrice,
                                 hasCompetitorSuperPrice = product.hasCompetitorSuperPrice,
-                                productRatingAverage = product.productRating?.averageRating,
-                                productRatingTotalReviews = product.productRating?.totalReviews,
+                                rate = product.productRating?.averageRating,
+                                ratingCount = product.productRating?.totalReviews,
                                 status = product.status,
                                 url = product.url,
-                                productCode = product.productCodeSale?.saleCode,
-                                productCodePrice = product.productCodeSale?.salePrice,
-                                visualTags = product.visualTagsNetworkModel?.run {
+                                saleCode = product.productCodeSale?.saleCode,
+                                salePrice = product.productCodeSale?.salePrice,
+                                visualTagsDataModel = product.visualTagsNetworkModel?.run {
                                     // Visual tags stay null when absent. Each tag list inside also
                                     // stays null when missing.
                                     VisualTagsDataModel(
-                                        benefit = productVisualTagsAsBenefits?.toDataModelsFromNetwork(),
-                                        badge = productVisualTagsBadgeNetworkModels?.toDataModelsFromNetwork()
+                                        productVisualTagsAsBenefits = productVisualTagsAsBenefits?.toDataModelsFromNetwork(),
+                                        productVisualTagsBadgeDataModels = productVisualTagsBadgeNetworkModels?.toDataModelsFromNetwork()
                                     )
                                 },
-                                gift = GiftActionMapper.toGiftDataModels(product.giftActionNetworkModels),
+                                giftActionNetworkModels = GiftActionMapper.toDataModelGiftActionNetworkModel(product.giftActionNetworkModels),
                                 itemType = product.itemType,
                                 variantsCount = product.variantsCount,
                                 pricePerPiece = product.pricePerPiece,
                                 pharmacyDealPrice = product.pharmacyDealPrice,
                                 pharmacyDealDescription = product.pharmacyDealDescription,
-                                brandName = product.brandName,
+                                brand = product.brandName,
                                 categoryNames = product.categoryNames,
                                 mobileAppPrice = product.mobileAppPrice
                             )

@@ -45,7 +45,7 @@ internal class ProductDetailRepository(
             serviceClass = ProductApi::class.java,
             call = { it.fetchProductView(sendData) },
             skipResponseHandling = false,
-        ).map { it.toDataModel() }
+        ).map { productViewDataMapLambda(it) }
     }
 
     suspend fun loadProductExtras(productId: Int) =
@@ -55,7 +55,7 @@ internal class ProductDetailRepository(
             // similar products, only those with at least one piece in stock
             call = { it.fetchSimilar(productId, 1) },
             skipResponseHandling = false,
-        ).map { it.toDataModel() }
+        ).map { ProductsExtractLambda(it)() }
 
     suspend fun loadEllaDor(productId: Int): ResultWrapper<EllaDorDataModel> =
         request(
@@ -63,7 +63,7 @@ internal class ProductDetailRepository(
             serviceClass = ProductApi::class.java,
             call = { it.fetchEllaDorAreas(productId) },
             skipResponseHandling = false,
-        ).map { it.toDataModel() }
+        ).map { EllaDorAreasMapper(it).map() }
 
     suspend fun loadEllaDorBundles(
         productId: Int,
@@ -75,7 +75,7 @@ internal class ProductDetailRepository(
             serviceClass = ProductApi::class.java,
             call = { it.fetchEllaDorBundles(sendData) },
             skipResponseHandling = false,
-        ).map { it.toDataModel() }
+        ).map { EllaDorBundlesMapper(it).map()?.filterNotNull() }
     }
 
     suspend fun loadSubstitutionProducts(productId: Int): ResultWrapper<SubstitutionProductsDataModel> =
@@ -84,7 +84,7 @@ internal class ProductDetailRepository(
             serviceClass = ProductApi::class.java,
             call = { it.fetchSubstitutions(productId) },
             skipResponseHandling = false,
-        ).map { it.toDataModel() }
+        ).map { SubstitutionsMapper()(it) }
 
     suspend fun loadProductVariants(productId: Int): ResultWrapper<ProductVariantsDataModel> =
         request(
@@ -92,7 +92,7 @@ internal class ProductDetailRepository(
             serviceClass = ProductApi::class.java,
             call = { it.fetchVariants(productId) },
             skipResponseHandling = false,
-        ).map { it.toDataModel() }
+        ).map { VariantsMapper()(it) }
 
     // Runs the call under the session lock on the IO dispatcher and turns the outcome or its failure into a ResultWrapper
     private suspend inline fun <reified R : Any> request(

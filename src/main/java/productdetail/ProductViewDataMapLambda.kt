@@ -30,23 +30,23 @@ fun productViewDataMapLambda(viewData: ProductViewData) = viewData.response?.pro
         carPickupAvailabilityText = product.carPickupAvailabilityText,
         ratingInfo = product.ratingInfo?.let { ratingInfo ->
             ProductDetailRatingInfoDataModel(
-                total = ratingInfo.total,
+                totalCount = ratingInfo.total,
                 rating = ratingInfo.rating,
-                recommendPercent = ratingInfo.recommendPercent,
-                fiveStars = ratingInfo.ratingsCounts?.x5,
-                fourStars = ratingInfo.ratingsCounts?.x4,
-                threeStars = ratingInfo.ratingsCounts?.x3,
-                twoStars = ratingInfo.ratingsCounts?.x2,
-                oneStars = ratingInfo.ratingsCounts?.x1,
+                percentUsersRecommend = ratingInfo.recommendPercent,
+                ratingCounts5 = ratingInfo.ratingsCounts?.x5,
+                ratingCounts4 = ratingInfo.ratingsCounts?.x4,
+                ratingCounts3 = ratingInfo.ratingsCounts?.x3,
+                ratingCounts2 = ratingInfo.ratingsCounts?.x2,
+                ratingCounts1 = ratingInfo.ratingsCounts?.x1,
                 questionRatings = ratingInfo.questionRatingNetworkModels?.map {
-                    QuestionRatingDataModel(text = it.text, averageValue = it.averageValue)
+                    QuestionRatingDataModel(text = it.text, rating = it.averageValue)
                 },
             )
         },
         priceBeforeDiscount = product.priceBeforeDiscount,
-        priceAfterDiscount = product.priceAfterDiscount,
+        price = product.priceAfterDiscount,
         lowestPrice = product.lowestPrice,
-        quantityDiscountItems = product.quantityDiscountItems.map { qdi ->
+        baseQuantityDiscountItems = product.quantityDiscountItems.map { qdi ->
             QuantityDiscountItemDataModel(
                 from = qdi.from,
                 isActive = qdi.isActive,
@@ -59,7 +59,7 @@ fun productViewDataMapLambda(viewData: ProductViewData) = viewData.response?.pro
             )
         },
         description = product.content?.long,
-        sideEffects = product.deposit,
+        deposit = product.deposit,
         images = product.images,
         additionalInformation = product.additionalInformation?.map {
             // A missing list here stays null rather than empty. The same holds for breadcrumbs,
@@ -72,7 +72,7 @@ fun productViewDataMapLambda(viewData: ProductViewData) = viewData.response?.pro
                 title = it.title,
             )
         },
-        relatedProducts = ProductDataModelMapper.toProductDataModels(product.additionalProducts),
+        additionalProducts = ProductDataModelMapper.toProductDataModels(product.additionalProducts),
         breadcrumbs = product.breadcrumbs?.map {
             ProductDetailBreadcrumbDataModel(
                 id = it.id,
@@ -83,8 +83,8 @@ fun productViewDataMapLambda(viewData: ProductViewData) = viewData.response?.pro
         url = product.url,
         visualTags = product.visualTags.let { pvt ->
             ProductDetailBothVisualTagsDataModel(
-                productVisualTagsAsBadges = pvt?.productVisualTagsBadgeNetworkModels?.toDataModels(),
-                productVisualTagsAsBenefits = pvt?.productVisualTagsAsBenefits?.toDataModels(),
+                bagdes = pvt?.productVisualTagsBadgeNetworkModels?.toDataModels(),
+                benefits = pvt?.productVisualTagsAsBenefits?.toDataModels(),
             )
         },
         giftActions = product.giftActions?.map {
@@ -94,30 +94,30 @@ fun productViewDataMapLambda(viewData: ProductViewData) = viewData.response?.pro
                 icon = it.icon,
                 subtitle = it.subtitle,
                 title = it.title,
-                codeAction = it.descriptionInProduct,
+                descriptionInProduct = it.descriptionInProduct,
             )
         },
         saleCode = product.saleCodeNetworkModel.let {
             // Built even when the network sale code is absent; all three fields are then null.
             SaleCodeDataModel(
                 salePrice = it?.salePrice,
-                voucherCode = it?.voucherCode,
+                saleCode = it?.voucherCode,
                 hasCodeSale = it?.hasCodeSale,
             )
         },
         hasSuperPrice = product.attributes.hasSuperPrice,
         pharmacyDealPrice = product.pharmacyDealPrice,
-        mobileAppSavings = product.mobileAppPrice,
+        mobileAppPrice = product.mobileAppPrice,
         cannotBeReturnedForHygienicReasons = product.attributes.cannotBeReturnedForHygienicReasons,
-        isForAdultsOnly = product.attributes.isForAdultsOnly,
+        isOnlyForAdults = product.attributes.isForAdultsOnly,
         availabilityStatus = product.availabilityStatus,
         availabilityPeriod = product.availabilityPeriod,
-        amountInStock = product.amountInStock,
+        availabilityInStock = product.amountInStock,
         maxAmountPerOrder = product.attributes.maxAmountPerOrder,
         benefitPayMethodEnabled = product.benefitPayMethodEnabled,
         brandName = product.brandName,
-        shortDescNoHtml = product.content?.shortNoFullHtml,
-        ingredientsDescription = product.ingredientsText,
+        metaDescription = product.content?.shortNoFullHtml,
+        ingredients = product.ingredientsText,
         pricePerPiece = product.pricePerPiece,
         productCertificates = product.productCertificates?.mapNotNull {
             // Null entries and certificates without a name are both dropped. A missing list
@@ -125,10 +125,10 @@ fun productViewDataMapLambda(viewData: ProductViewData) = viewData.response?.pro
             if (it?.name == null) {
                 null
             } else {
-                ProductCertificateDataModel(image = it.image, name = it.name, shopUrlPath = it.shopUrlPath)
+                ProductCertificateDataModel(image = it.image, name = it.name, url = it.shopUrlPath)
             }
         } ?: emptyList(),
-        isInCompetitorsSuperPrice = product.hasCompetitorSuperPrice,
+        hasCompetitorSuperPrice = product.hasCompetitorSuperPrice,
         files = product.content?.files?.mapNotNull { file ->
             file?.name to file?.run {
                 // A file missing its type or url makes the inner run skip the whole entry. A null

@@ -2,7 +2,7 @@ package productdetail
 
 import cz.dorvovan.eshop.product_detail.data.models.SubstitutionProductsDataModel
 import cz.dorvovan.eshop.product_detail.network.models.fetch.SubstitutionProductsViewData
-import mapper.toProductDataModels
+import app.product.mapper.ProductDataModelMapper
 
 /**
  * A model is always built. A missing response or substitutions block reaches toProductDataModels
@@ -12,6 +12,6 @@ class SubstitutionsMapper {
     suspend operator fun invoke(
         viewData: SubstitutionProductsViewData,
     ): SubstitutionProductsDataModel = SubstitutionProductsDataModel(
-        viewData.response?.substitutions?.products.toProductDataModels(),
+        ProductDataModelMapper.toProductDataModels(viewData.response?.substitutions?.products),
     )
 }

@@ -97,7 +97,7 @@ sealed class ResultWrapper<out T> {
     suspend fun <R> map(
         failureMessage: suspend (T) -> String? = { null },
         transform: suspend (T) -> R
-    ): ResultWrapper<R> = when (this) {
+    ): ResultWrapper<R & Any> = when (this) {
         is Success -> {
             // Any Throwable from transform becomes an EmptyResponse carrying its message; return
             // leaves map at once.
