@@ -34,7 +34,7 @@ import basket.sync.ValidationErrorMapper
  * Every loader here goes through request with authorization and response handling on, so each call
  * needs a valid session and returns a ResultWrapper instead of throwing.
  */
-internal class ProductDetailRepository(
+class ProductDetailRepository(
     private val api: SessionManager
 ) {
 

@@ -15,7 +15,7 @@ class EllaDorBundleInteractor(
     override suspend fun getEllaDorBundles(productId: Int): ResultWrapper<List<ProductDetailEllaDorBundleDomainModel>> {
 
         // The strategy string from remote config is passed as-is to loadEllaDorBundles.
-        val config = firebaseConfigManager.getRemoteConfig().getString("product_detail_addon_sale_bundles_strategy")
+        val config = firebaseConfigManager.remoteConfig.getString("product_detail_addon_sale_bundles_strategy")
 
         val result =
             with(productDetailRepository.loadEllaDorBundles(productId, config).map { ellaDorBundlesResult ->
@@ -24,7 +24,7 @@ class EllaDorBundleInteractor(
                     val id = ellaDorBundles.id
                     val totalDiscount = ellaDorBundles.totalDiscount
                     val product = ellaDorBundles.product.let {
-                        it.toDomainModel()
+                        toDomainModel(it)
                     }
                     // Only the product is checked: a bundle whose product converts to null is
                     // dropped, and the other fields are copied unchanged.

@@ -23,14 +23,14 @@ class EllaDorInteractor(private val productDetailRepository: ProductDetailReposi
                     it.position == "top"
                 }?.mapNotNull { ellaDorProducts ->
                     val title = ellaDorProducts.title
-                    val products = ellaDorProducts.products.toDomainModels()
+                    val products = toDomainModels(ellaDorProducts.products)
                     // An entry without a title or converted products is dropped and takes no
                     // ordinal, so ordinals stay gapless.
                     if (title != null && products != null) {
                         val ellaDorProductsDomainModel =
                             EllaDorProductsDomainModel(
                                 title = title,
-                                dataOrdinal = productSlider,
+                                ellaDorIndex = productSlider,
                                 products = products
                             )
                         // Incremented after use, so the first kept slider gets ordinal 0.
@@ -47,12 +47,12 @@ class EllaDorInteractor(private val productDetailRepository: ProductDetailReposi
                     it.position != "top"
                 }?.mapNotNull { ellaDorProducts ->
                     val title = ellaDorProducts.title
-                    val products = ellaDorProducts.products.toDomainModels()
+                    val products = toDomainModels(ellaDorProducts.products)
                     if (title != null && products != null) {
                         val ellaDorProductsDomainModel =
                             EllaDorProductsDomainModel(
                                 title = title,
-                                dataOrdinal = productSlider,
+                                ellaDorIndex = productSlider,
                                 products = products
                             )
                         productSlider++

@@ -5,7 +5,7 @@ import app.usecase.AddProductRecentUseCase
 import kotlinx.coroutines.coroutineScope
 import productdetail.ProductDetailRepository
 
-internal class ProductDetailInteractorImpl(
+class ProductDetailInteractorImpl(
     val basketUidHolder: BasketUidRepository,
     val productDetailRepository: ProductDetailRepository,
     val addProductRecentUseCase: AddProductRecentUseCase
