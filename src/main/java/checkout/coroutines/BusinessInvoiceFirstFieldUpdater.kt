@@ -7,6 +7,6 @@ class BusinessInvoiceFirstFieldUpdater(
 ) {
     suspend fun update(value: String) {
         // Writes the value into dic through a copy, leaving other state fields unchanged.
-        viewModel.updateStateSuspend { it.copy(dic = value) }
+        viewModel.updateStateSuspend { copy(dic = value) }
     }
 }

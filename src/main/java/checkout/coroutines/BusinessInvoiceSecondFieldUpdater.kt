@@ -7,6 +7,6 @@ class BusinessInvoiceSecondFieldUpdater(
 ) {
     suspend fun update(value: String) {
         // Writes the value into icDph through a copy, leaving other state fields unchanged.
-        viewModel.updateStateSuspend { it.copy(icDph = value) }
+        viewModel.updateStateSuspend { copy(icDph = value) }
     }
 }

@@ -7,6 +7,6 @@ class BusinessInvoiceUpdater(
 ) {
     suspend fun update(input: String) {
         // Replaces only ico; every other state field is kept.
-        viewModel.updateStateSuspend { it.copy(ico = input) }
+        viewModel.updateStateSuspend { copy(ico = input) }
     }
 }

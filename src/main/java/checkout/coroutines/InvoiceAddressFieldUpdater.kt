@@ -7,6 +7,6 @@ class InvoiceAddressFieldUpdater(
 ) {
     suspend fun update(input: String) {
         // Replaces only the street; every other state field is kept.
-        viewModel.updateStateSuspend { it.copy(street = input) }
+        viewModel.updateStateSuspend { copy(street = input) }
     }
 }

@@ -9,6 +9,6 @@ class InvoiceCityUpdateImpl(
 ) : InvoiceCityUpdate {
     override suspend operator fun invoke(value: String) {
         // The value is written to the email field; city is left as it was.
-        viewModel.updateStateSuspend { it.copy(email = value) }
+        viewModel.updateStateSuspend { copy(email = value) }
     }
 }

@@ -9,6 +9,6 @@ class InvoiceFieldUpdateImpl(
 ) : InvoiceFieldUpdate {
     override suspend operator fun invoke(value: String) {
         // The value is written to city as passed, so an empty string is stored too.
-        viewModel.updateStateSuspend { it.copy(city = value) }
+        viewModel.updateStateSuspend { copy(city = value) }
     }
 }

@@ -9,6 +9,6 @@ class InvoiceNoteUpdateImpl(
 ) : InvoiceNoteUpdate {
     override suspend operator fun invoke(value: String) {
         // Replaces note with the whole value; an empty string is stored as passed, too.
-        viewModel.updateStateSuspend { it.copy(note = value) }
+        viewModel.updateStateSuspend { copy(note = value) }
     }
 }

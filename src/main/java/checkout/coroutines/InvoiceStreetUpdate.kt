@@ -13,7 +13,7 @@ object InvoiceStreetUpdate {
         // When disabled, nothing is written. Otherwise streetState is read now, so the street gets
         // its current value.
         if (enabled) {
-            viewModel.updateStateSuspend { it.copy(street = streetState.value) }
+            viewModel.updateStateSuspend { copy(street = streetState.value) }
         }
     }
 }

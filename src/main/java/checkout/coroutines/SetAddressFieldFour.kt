@@ -10,7 +10,7 @@ internal class SetAddressFieldFour(
      */
     suspend operator fun invoke(text: String) {
         viewModel.updateStateSuspend {
-            it.copy(postalCode = text)
+            copy(postalCode = text)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class SetAddressFieldOne(
      */
     suspend operator fun invoke(text: String) {
         viewModel.updateStateSuspend {
-            it.copy(firstName = text)
+            copy(firstName = text)
         }
     }
 }

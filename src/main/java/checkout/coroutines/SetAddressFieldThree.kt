@@ -10,7 +10,7 @@ internal class SetAddressFieldThree(
      */
     suspend operator fun invoke(text: String) {
         viewModel.updateStateSuspend {
-            it.copy(phone = text)
+            copy(phone = text)
         }
     }
 }

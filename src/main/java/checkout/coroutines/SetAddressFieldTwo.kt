@@ -10,7 +10,7 @@ internal class SetAddressFieldTwo(
      */
     suspend operator fun invoke(text: String) {
         viewModel.updateStateSuspend {
-            it.copy(lastName = text)
+            copy(lastName = text)
         }
     }
 }

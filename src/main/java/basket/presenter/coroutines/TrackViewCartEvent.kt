@@ -1,7 +1,7 @@
 package basket.presenter.coroutines
 
 import analytics.ViewCartEvent
-import basket.analytics.mapToItemList
+import bl.toAnalyticsBasketItems
 import cz.dorvovan.eshop.basket.presenter.BasketViewModel
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.eshop.basket_core.domain.models.BasketListProductsDomainModel
@@ -16,16 +16,17 @@ class TrackViewCartEvent(private val `$basketDomainModel`: BasketDomainModel?, p
         if (basketDomainModel != null) {
             val analytics = `$this`.analytics
             val totalPrice = basketDomainModel.totalPrice
-            val items = basketDomainModel.productsDomainModel.all.mapToItemList()
+            val items = basketDomainModel.productsDomainModel.all.toAnalyticsBasketItems()
             // Total and item list come from the basket captured at construction; currency is read
             // from analytics when the event is built.
-            analytics.sendEvent("view_cart") {
+            analytics.sendEvent(
+                "view_cart",
                 ViewCartEvent(
                     value = totalPrice,
-                    currency = analytics.currency,
+                    tracker = analytics,
                     items = items
                 )
-            }
+            )
         }
     }
 }

@@ -67,7 +67,7 @@ class EditInvoiceAddressViewModel(
         val streetSuggestions = produceState<ImmutableList<StreetAutoCompleteDomainModel>>(persistentListOf(), state.street) {
             // A new street value cancels the previous suggestion request, and until the first
             // result arrives the list is persistentListOf().
-            value = suggestAddressUseCase.loadBadges(state.street).value ?: persistentListOf()
+            value = suggestAddressUseCase.loadBadges(state.street.orEmpty()).value ?: persistentListOf()
         }
         val cityField = FormTextInputField.rememberWithScope(string = state.city, validator = defaultInputValidators.cityValidator, onChanged = {
             dispatch(EditInvoiceAddressEvent.SetInput(city = it))
