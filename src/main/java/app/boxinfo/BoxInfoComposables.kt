@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.shop.R as ShopR
 import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.navigator.Navigator
 import app.ui.section.SectionHeader
 
@@ -77,15 +78,16 @@ val pickupOrderLambda: @Composable LazyItemScope.() -> Unit = {
     ) {
         // The navigator is read during composition, so the click handler uses whichever navigator
         // is provided where this item is composed.
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         // remember keyed on navigator keeps the same click lambda across recompositions, so
         // ActionButton sees a stable parameter. If LocalNavigator provides a different navigator,
         // a new lambda is built, so a click never reaches an old navigator.
         val onClick = remember(navigator) { BoxResetAction(navigator) }
         ActionButton(
-            Modifier
+            modifier = Modifier
                 .padding(top = 24.dp, bottom = 16.dp),
-            stringResource(cz.dorvovan.core.translations.R.string.pickup_order), null, onClick
+            text = stringResource(cz.dorvovan.core.translations.R.string.pickup_order),
+            onClick = onClick
         )
     }
 }

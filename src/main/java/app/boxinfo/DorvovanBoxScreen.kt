@@ -36,6 +36,7 @@ import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import cz.dorvovan.shop.ui.screens.dorvovan_menu.box.DorvovanBoxInfoViewModel
 import app.viewmodel.DelegateFactoryProvider
 import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import pickup.place.ui2.PickupPlaceMap
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
@@ -79,7 +80,7 @@ open class DorvovanBoxScreen(val page: Int = INFO_PAGE) : KeyedScreen() {
         val solroFenViewModel = remember(SolroFenViewModel::class.java) {
             ViewModelProvider(activity).get(SolroFenViewModel::class.java)
         }
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
 
         val pageOptions = listOfNotNull(
             stringResource(R.string.dorvovan_box_info),
@@ -154,7 +155,7 @@ open class DorvovanBoxScreen(val page: Int = INFO_PAGE) : KeyedScreen() {
                     }
 
                     LIST_PAGE -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-                        val items = boxes.value
+                        val items = boxes.value.orEmpty().filterNotNull()
                         items(items.size, contentType = ListItemGetter(items)) { row ->
                             with(BoxItemsContent(items, navigator, items)) { Content(row) }
                         }
@@ -171,7 +172,7 @@ open class DorvovanBoxScreen(val page: Int = INFO_PAGE) : KeyedScreen() {
      */
     @Composable
     fun PickupPlaceMap() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         PickupPlaceMap(
             modifier = Modifier.fillMaxSize(),
             isMapVisible = true,

@@ -11,7 +11,7 @@ internal class FacilitySelectHandler(val navigator: Navigator) : ((FacilityBaseM
         // passed on.
         navigator.push(
             PickupPlaceDetailScreen(
-                id = model.id,
+                requestCode = model.id,
                 shippingType = ShippingType.DEL_DORVOVAN_BOX
             )
         )

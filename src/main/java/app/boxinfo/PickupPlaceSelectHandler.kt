@@ -11,7 +11,7 @@ internal class PickupPlaceSelectHandler(val navigator: Navigator) :
         // The shipping type comes from the selected model here, not a fixed box type.
         navigator.push(
             PickupPlaceDetailScreen(
-                id = model.id,
+                requestCode = model.id,
                 shippingType = model.type,
             )
         )
