@@ -5,7 +5,7 @@ import cz.dorvovan.eshop.brarovo.domain.models.XmasListDomainModel
 import cz.dorvovan.eshop.brarovo.domain.models.XmasListItemDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
-internal class FetchXmasListCoroutine(
+class FetchXmasListCoroutine(
     private val useCase: XmasListUseCaseImpl,
 ) {
 

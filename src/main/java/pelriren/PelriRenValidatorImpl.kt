@@ -6,7 +6,7 @@ import pelriren.api.PelriRenApi
 /**
  * Exposes the repository and basket UID holder; ValidatePelriRenCoroutine reads both.
  */
-internal class PelriRenValidatorImpl(
+class PelriRenValidatorImpl(
     val xmasRepository: PelriRenApi,
     val basketUidHolder: BasketUidRepository,
 )

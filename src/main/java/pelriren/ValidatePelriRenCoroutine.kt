@@ -4,7 +4,7 @@ import android.net.Uri
 import cz.dorvovan.eshop.brarovo.domain.models.XmasValidateQRCodeDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
-internal class ValidatePelriRenCoroutine(
+class ValidatePelriRenCoroutine(
     private val useCase: PelriRenValidatorImpl,
     private val qrCode: String,
 ) {

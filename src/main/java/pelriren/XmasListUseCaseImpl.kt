@@ -6,7 +6,7 @@ import pelriren.api.PelriRenApi
 /**
  * Exposes the repository and basket UID holder; FetchXmasListCoroutine reads both.
  */
-internal class XmasListUseCaseImpl(
+class XmasListUseCaseImpl(
     val xmasRepository: PelriRenApi,
     val basketUidHolder: BasketUidRepository,
 )

@@ -9,7 +9,7 @@ class DelayedActionLambda(private val viewModel: XmasViewModel) {
     suspend operator fun invoke(isLoggedIn: Boolean) {
         if (isLoggedIn) {
             delay(50L)
-            viewModel.dispatch(XmasViewModel.XmasAction.RefreshAction)
+            viewModel.dispatch(XmasViewModel.XmasAction.Refresh)
         }
     }
 }

@@ -7,7 +7,7 @@ class ObserveStateLambda(private val viewModel: XmasViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only observes when logged out; collectLatest keeps suspending while loginState emits.
         if (!viewModel.loginManager.isLoggedIn()) {
-            viewModel.loginManager.loginState.collectLatest(DelayedActionLambda(viewModel)::invoke)
+            viewModel.loginManager.loggedIn.collectLatest(DelayedActionLambda(viewModel)::invoke)
         }
     }
 }

@@ -23,6 +23,8 @@ import kotlinx.parcelize.Parcelize
 import presenter2.PresenterViewModel
 import session.SessionStore
 import pelriren.XmasListUseCaseImpl
+import pelriren.FetchXmasListCoroutine
+import pelriren.ValidatePelriRenCoroutine
 import pelriren.PelriRenValidatorImpl
 import kotlinx.collections.immutable.toImmutableList
 
@@ -30,11 +32,11 @@ class XmasViewModel(
     private val productMapper: ProductMapper,
     private val getXmasListUseCase: XmasListUseCaseImpl,
     private val xmasValidateQrUseCase: PelriRenValidatorImpl,
-    private val loginManager: SessionStore,
+    internal val loginManager: SessionStore,
     private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     savedStateHandle: SavedStateHandle
-) : PresenterViewModel<XmasViewModel.XmasAction, XmasViewModel.XmasListState>(
+) : PresenterViewModel<XmasViewModel.XmasAction, XmasViewModel.XmasListState, XmasViewModel.XmasScreenRenderData>(
     savedStateHandle,
     "XmasViewModel"
 ) {
@@ -43,19 +45,18 @@ class XmasViewModel(
      */
     private val state: XmasListState = XmasListState()
 
-    override val initialState: Parcelable
-        get() = state
+    override fun getInitialState(): XmasListState = state
 
     override suspend fun reduce(action: XmasAction, state: XmasListState) {
         when (action) {
             XmasAction.HideDialog -> {
                 // The new timestamp makes the copied state unequal to the old one even when
                 // qrResult was already null, so the change is never dropped as a duplicate.
-                updateStateSuspend { it.copy(qrResult = null, refresh = System.currentTimeMillis()) }
+                updateStateSuspend { copy(qrResult = null, refresh = System.currentTimeMillis()) }
             }
             is XmasAction.ScanAction -> validateQrCode(action.scannedValue)
             XmasAction.Refresh -> {
-                updateStateSuspend { it.copy(refresh = System.currentTimeMillis()) }
+                updateStateSuspend { copy(refresh = System.currentTimeMillis()) }
             }
         }
     }
@@ -66,10 +67,10 @@ class XmasViewModel(
         // The constant key makes this effect start once while render stays in composition, not on
         // every recomposition.
         LaunchedEffect(key1 = "login refresh") {
-            observeState {}
+            ObserveStateLambda(this@XmasViewModel)(this)
         }
         val wrapper = executeUseCase(params = Unit) {
-            getXmasListUseCase(Unit)
+            FetchXmasListCoroutine(getXmasListUseCase)()
         }
         val results: ResultWrapper<List<XmasListItemRenderData>> = when (wrapper) {
             is ResultWrapper.Success -> {
@@ -108,7 +109,7 @@ class XmasViewModel(
 
     private suspend fun validateQrCode(code: String) {
         val result = withContext(context = Dispatchers.Default) {
-            xmasValidateQrUseCase(code)
+            ValidatePelriRenCoroutine(xmasValidateQrUseCase, code)()
         }
         // Only Success and Failed change state; other failure kinds leave the state untouched and
         // no dialog appears.
@@ -128,14 +129,14 @@ class XmasViewModel(
                     }
                     // Refresh is stamped on every scan, so two scans with the same result still
                     // yield distinct states.
-                    it.copy(qrResult = renderModel, refresh = System.currentTimeMillis())
+                    copy(qrResult = renderModel, refresh = System.currentTimeMillis())
                 }
             }
             is ResultWrapper.Failed -> {
                 val failedMessage = result.message
                 Signals.sendString(failedMessage)
                 updateStateSuspend {
-                    it.copy(qrResult = XmasValidateQRCodeRenderModel.StringRenderModel(failedMessage), refresh = System.currentTimeMillis())
+                    copy(qrResult = XmasValidateQRCodeRenderModel.StringRenderModel(failedMessage), refresh = System.currentTimeMillis())
                 }
             }
             else -> {}

@@ -3,7 +3,6 @@ package cz.dorvovan.eshop.brarovo.presenter.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import aj.ParcelIntegerWriter
 
 /**
  * Each variant's CREATOR must read fields in exactly the order its writeToParcel writes them.
@@ -64,7 +63,8 @@ sealed interface XmasValidateQRCodeRenderModel : Parcelable {
                 dest.writeInt(0)
             } else {
                 // Must write a nonzero flag before the value, as createFromParcel expects.
-                ParcelIntegerWriter.write(dest, 1, value)
+                dest.writeInt(1)
+                dest.writeInt(value)
             }
         }
     }
@@ -94,7 +94,8 @@ sealed interface XmasValidateQRCodeRenderModel : Parcelable {
             if (value == null) {
                 dest.writeInt(0)
             } else {
-                ParcelIntegerWriter.write(dest, 1, value)
+                dest.writeInt(1)
+                dest.writeInt(value)
             }
         }
     }
