@@ -64,7 +64,7 @@ import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.eshop.cg.ui.ContentScreen
 import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
-import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.AutoDeliveryScreen
+import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.DorvovanAutoScreen
 import facility.PharmaciesScreen
 import app.tortezo.CreditsScreen
 import org.json.JSONObject
@@ -471,7 +471,7 @@ class DeepLinkHandler(
 
                     // forceOpenWeb sends the link to the web view even when an email was found.
                     return if (boxEmail != null && !config.forceOpenWeb) {
-                        NavigationTarget.ScreenTarget(SolroFenFillInfoScreen(hash = boxEmail))
+                        NavigationTarget.ScreenTarget(SolroFenFillInfoScreen(email = boxEmail))
                     } else {
                         NavigationTarget.ScreenTarget(WebViewScreen2(url))
                     }
@@ -494,7 +494,7 @@ class DeepLinkHandler(
                         "payment-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.PaymentInfo))
                         "transport-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.DeliveryInfo))
                         "contact" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.ContactInfo))
-                        "dorvovan-auto", "dorvovan-car" -> return NavigationTarget.ScreenTarget(AutoDeliveryScreen())
+                        "dorvovan-auto", "dorvovan-car" -> return NavigationTarget.ScreenTarget(DorvovanAutoScreen())
                         else -> return NavigationTarget.ScreenTarget(ContentScreen(staticName))
                     }
                 }
@@ -507,7 +507,7 @@ class DeepLinkHandler(
                 // Home
                 routeType in listOf("home", "homepage") -> {
                     // The screen is pushed here instead of being returned as a target.
-                    navigator?.push(HomeScreen())
+                    navigator?.pushScreen(HomeScreen())
                     return NavigationTarget.NoneTarget
                 }
 
@@ -528,7 +528,7 @@ class DeepLinkHandler(
 
                 // Cart
                 routeType == "cart.cart" -> {
-                    navigator?.push(BasketScreen())
+                    navigator?.pushScreen(BasketScreen())
                     return NavigationTarget.NoneTarget
                 }
 
@@ -558,7 +558,7 @@ class DeepLinkHandler(
                     }
 
                     if (isWebRoot) {
-                        navigator?.push(HomeScreen())
+                        navigator?.pushScreen(HomeScreen())
                         // The home event is posted after the push.
                         handler.eventBus.homeEvents.startTicker()
                         return NavigationTarget.NoneTarget
