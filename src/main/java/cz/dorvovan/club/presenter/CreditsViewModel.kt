@@ -17,14 +17,14 @@ import presenter2.ComposePresenter
 /**
  * Presents the credit history as one render-data object; only the transaction list is filled here.
  */
-class CreditsViewModel(private val getCreditsHistoryUseCase: ClubUseCase2) : ComposePresenter<ClubTransactionsRenderData>("ClubViewModel") {
+class CreditsViewModel(private val getCreditsHistoryUseCase: ClubUseCase2) : ComposePresenter<ClubTransactionsRenderData, BaseAction>("ClubViewModel") {
     @Composable
     override fun content(): ClubTransactionsRenderData {
         // remember keeps one flow across recompositions; until it emits, the list stays empty and
         // no transactions show.
         val loadedData by remember { getCreditsHistoryUseCase() }.collectAsState(initial = persistentListOf())
         return ClubTransactionsRenderData(
-            credits = loadedData.mapNotNull {
+            clubTransactions = loadedData.mapNotNull {
                 val inputFormat = rememberDateFormat("yyyy-MM-dd HH:mm:ss")
                 // Day and month print without leading zeros, so day 5 shows as "5", not "05".
                 val outputFormat = rememberDateFormat("d. M. yyyy")
@@ -50,7 +50,7 @@ class CreditsViewModel(private val getCreditsHistoryUseCase: ClubUseCase2) : Com
     /**
      * Only Refresh is acted on; every other action is a no-op.
      */
-    override suspend fun handleEvent(event: BaseAction) {
+    override suspend fun presentInternal(event: BaseAction) {
         when (event) {
             is LoadState.Refresh -> refresh()
             else -> {
