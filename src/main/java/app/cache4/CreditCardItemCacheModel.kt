@@ -2,7 +2,6 @@ package app.cache4
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.ui.semantics.b_2
 
 data class CreditCardItemCacheModel(
     val id: Int = 0,
@@ -53,12 +52,14 @@ data class CreditCardItemCacheModel(
         if (matchesEnabledPayMethod == null) {
             out.writeInt(0)
         } else {
-            b_2.c(out, 1, matchesEnabledPayMethod)
+            out.writeInt(1)
+            out.writeInt(if (matchesEnabledPayMethod) 1 else 0)
         }
         if (isOkForCOFPayment == null) {
             out.writeInt(0)
         } else {
-            b_2.c(out, 1, isOkForCOFPayment)
+            out.writeInt(1)
+            out.writeInt(if (isOkForCOFPayment) 1 else 0)
         }
     }
 }
