@@ -1,7 +1,6 @@
 package pdfviewer
 
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.lazy.LazyColumn

@@ -1,7 +1,6 @@
 package app.devmenu
 
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,7 +1,6 @@
 package app.devmenu
 
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
-import cz.dorvovan.base.ui.widgets.itemCard
+import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import findActivity
 import kotlinx.parcelize.Parcelize
@@ -50,65 +49,65 @@ internal class DorvaTro2 : ParcelableScreen() {
 
             // Each switch sits in its own card with the view model's store and one key; the card
             // order here is the on-screen order.
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceVerifyBenefitCards)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceEnableClub)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceSmsValidationForAnyPayment)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.enableBtForBoxOpen)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.showFreeDeliveryBar)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceHomeReload)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceEnableAllLocales)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceEnableXmas)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceEnableCartScanner)
             }
 
             // These cards take the whole view model rather than a single key.
-            itemCard { DevItemCardOne(devViewModel) }
-            itemCard { DevItemCardTwo(devViewModel) }
-            itemCard { DevItemCardThree(devViewModel) }
-            itemCard { DevItemCardFour(devViewModel) }
+            addItem { DevItemCardOne(devViewModel) }
+            addItem { DevItemCardTwo(devViewModel) }
+            addItem { DevItemCardThree(devViewModel) }
+            addItem { DevItemCardFour(devViewModel) }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.showProductDebugInfo)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceEnableCare)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forcePurchasableCare)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.forceUseNewToaster)
             }
 
-            itemCard {
+            addItem {
                 PreferenceSwitchRow(devViewModel.devDataStore, DevDataStore.showAnalyticsLogsAsToasts)
             }
         }

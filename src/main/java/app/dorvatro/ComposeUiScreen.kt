@@ -1,7 +1,6 @@
 package app.dorvatro
 
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn

@@ -1,5 +1,6 @@
 package app.dorvatro
 
+import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.base.ui.widgets.addStickyTitle
 
 import android.os.Parcel
@@ -22,7 +23,6 @@ import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import app.ui.color.LocaleLocal
 import cz.dorvovan.base.ui.widgets.SectionTitle
-import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import cz.dorvovan.shop.ui.screens.other.dev.screens.DevCarMqttScreenComposables
 
@@ -54,8 +54,8 @@ class DeliveryLoader : ParcelableScreen() {
             item(content = DevCarMqttScreenComposables.czMapItemLambda)
             item(content = DevCarMqttScreenComposables.skMapItemLambda)
 
-            itemCard(
-                content = {
+            addItem(
+                function = {
                     val currentHash = viewModel.devDataStore.collectAsState(DevDataStore.devAutoHashTracking)
                     val currentLocale = LocaleLocal.localLocale().current
                     SectionTitle(

@@ -1,7 +1,6 @@
 package app.dorvatro
 
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,7 +21,7 @@ import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
 import app.ui.color.DensityProvider
-import cz.dorvovan.base.ui.widgets.itemCard
+import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import kotlinx.parcelize.Parcelize
 import kotlin.math.roundToInt
@@ -59,14 +58,14 @@ class DorvaTro2 : ParcelableScreen() {
                 lazyListState,
                 "měřítka odsazení"
             )
-            itemCard {
+            addItem {
               ScalingSettingsCard(devStore)
             }
-            itemCard { StatusBarScalingToggle(devStore) }
-            itemCard {
+            addItem { StatusBarScalingToggle(devStore) }
+            addItem {
               HorizontalScaleCard(devStore)
             }
-            itemCard {
+            addItem {
                 // The slider tops out at half of this. For example, a value of 400 gives a range
                 // of 1 to 200.
                 val maxSpacing = DensityProvider.maxWidth()

@@ -25,7 +25,7 @@ internal fun showApiError(message: String?) {
         RefreshError(
             Modifier.height(240.dp),
             text,
-            onClick = { dispatcher.invoke(ProductListAction.ClearAllFilters) }
+            onRefresh = { dispatcher.invoke(ProductListAction.ClearAllFilters) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.orderstate
 
+import cz.dorvovan.base.ui.widgets.addItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -24,7 +25,6 @@ import androidx.compose.ui.unit.sp
 import color.rememberParsedColor
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.order_state.ui.R as OrderStateR
 import app.basket.ui.roundedBackground
@@ -48,7 +48,7 @@ class OrderListContent(
             TranslationsR.string.order,
         )
 
-        p1.itemCard(Modifier.padding(top = 16.dp)) {
+        p1.addItem(Modifier.padding(top = 16.dp)) {
             // Reads as "<order text> <orderNumber>", for example the translated word followed by
             // the number.
             Text(

@@ -217,8 +217,8 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
 
             is ScannerScreenState.Failed -> {
               RefreshError(
-                err = data.message,
-                onClick = {
+                message = data.message,
+                onRefresh = {
                   emitAction(ScannerScreenAction.ResetStateAction(cartCode))
                 },
               )

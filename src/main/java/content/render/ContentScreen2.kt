@@ -108,7 +108,7 @@ public fun Screen.Content(
                     val onRetry = remember(this@providePresenter) {
                         ContentDismissLambda(this@providePresenter)
                     }
-                    RefreshError(errorMessage = message, onRetryBtnClick = onRetry)
+                    RefreshError(message = message, onRefresh = onRetry)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package login.compose
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState

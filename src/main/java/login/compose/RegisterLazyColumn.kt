@@ -1,7 +1,6 @@
 package login.compose
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

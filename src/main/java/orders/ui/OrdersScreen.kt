@@ -1,7 +1,6 @@
 package orders.ui
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import android.app.AlertDialog
 import android.os.Parcel
 import android.os.Parcelable

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose2.ParcelableScreen
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-import cz.dorvovan.base.ui.widgets.itemCard
+import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import app.viewmodel.DelegateFactoryProvider
 import dagger.hilt.EntryPoints
@@ -72,7 +72,7 @@ class SolroFenScreen : ParcelableScreen() {
             modifier = Modifier.fillMaxSize(),
         ) {
             addStickyTitle(lazyListState, "BLE logs")
-            itemCard {
+            addItem {
                 Column(verticalArrangement = Arrangement.Top) {
                     // All entries sit in one card column, so they are not composed lazily.
                     logs.forEach {

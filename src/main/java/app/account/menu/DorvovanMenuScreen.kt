@@ -1,7 +1,6 @@
 package app.account.menu
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize

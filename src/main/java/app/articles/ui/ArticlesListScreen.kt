@@ -86,7 +86,7 @@ class ArticlesListScreen(
 
                 is ArticlesListRenderData.Error -> {
                     // Retry goes through the same weldevio that collects actions.
-                    RefreshError(message = null, clickAction = { weldevio.refresh() })
+                    RefreshError(message = null, onRefresh = { weldevio.refresh() })
                 }
             }
         }

@@ -17,7 +17,7 @@ internal class ErrorMessageItem(
         val localizedMessage = errorState.error.localizedMessage
         RefreshError(
             message = localizedMessage,
-            onRetry = remember(presenter) { DispatchActionLambda(presenter) }
+            onRefresh = remember(presenter) { DispatchActionLambda(presenter) }
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.catalog.items
 
 import cz.dorvovan.base.ui.widgets.ErrorView
-
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable

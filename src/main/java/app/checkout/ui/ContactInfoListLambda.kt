@@ -1,7 +1,6 @@
 package app.checkout.ui
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

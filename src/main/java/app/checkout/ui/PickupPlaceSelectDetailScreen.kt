@@ -114,7 +114,7 @@ class PickupPlaceSelectDetailScreen(
                     is ResultWrapper.Failed -> {
                         RefreshError(
                             modifier = Modifier.fillMaxSize(),
-                            errorMessage = data.message,
+                            message = data.message,
                             onRefresh = remember(this@providePresenter) {
                                 PickupPlaceCloseAction(this@providePresenter)
                             }

@@ -1,7 +1,6 @@
 package app.favourite.ui
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import android.content.res.Configuration
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Box

@@ -1,7 +1,6 @@
 package app.notifications.screen
 
 import cz.dorvovan.base.ui.widgets.ErrorView
-
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

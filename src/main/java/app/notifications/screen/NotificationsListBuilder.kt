@@ -1,7 +1,6 @@
 package app.notifications.screen
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope

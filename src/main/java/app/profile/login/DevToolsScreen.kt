@@ -1,7 +1,6 @@
 package app.profile.login
 
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,6 @@
 package app.profile.login
 
+import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.base.ui.widgets.addStickyTitle
 
 import android.os.Bundle
@@ -24,7 +25,6 @@ import app.ui.components.DevOpenProductRow
 import bundle.putIntArgument
 import compose.FragmentRememberHelper
 import cz.dorvovan.base.ui.widgets.SectionTitle
-import cz.dorvovan.base.ui.widgets.itemCard
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,9 +55,9 @@ class DorvaTro : ParcelableScreen() {
                 title = "Navigation tools"
             )
 
-            itemCard(content = DorvaTroComposables.openRouterCardComposable)
+            addItem(function = DorvaTroComposables.openRouterCardComposable)
 
-            itemCard {
+            addItem {
                 SectionTitle(title = "Otevření produktu")
                 DevOpenProductRow(viewModel = viewModel, onOpenProductDetailFragment = { productId ->
                     viewModel.viewModelScope.launch(Dispatchers.Main) {

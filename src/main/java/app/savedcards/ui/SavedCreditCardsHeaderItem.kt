@@ -39,7 +39,7 @@ class SavedCreditCardsHeaderItem(
                 modifier = errorModifier,
                 verticalArrangement = Arrangement.Top,
             ) {
-                RefreshError(message = headerData.message, onClick = clickAction)
+                RefreshError(message = headerData.message, onRefresh = clickAction)
             }
         }
     }

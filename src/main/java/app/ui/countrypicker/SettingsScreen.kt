@@ -1,7 +1,6 @@
 package app.ui.countrypicker
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.getComponentActivity

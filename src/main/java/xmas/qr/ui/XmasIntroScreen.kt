@@ -1,7 +1,6 @@
 package xmas.qr.ui
 
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

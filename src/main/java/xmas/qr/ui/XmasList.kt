@@ -1,7 +1,6 @@
 package xmas.qr.ui
 
 import cz.dorvovan.base.ui.widgets.addStickyTitle
-
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding

@@ -1,7 +1,6 @@
 package xmas.qr.ui
 
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
-
 import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

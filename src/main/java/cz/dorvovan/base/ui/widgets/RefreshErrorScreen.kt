@@ -24,7 +24,7 @@ import java.util.Locale
 fun RefreshError(
     modifier: Modifier = Modifier.fillMaxSize(),
     message: String?,
-    onRefresh: (() -> Unit)?,
+    onRefresh: (() -> Unit)? = null,
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // The Box aligns content to the top start, but this column overrides that and centres

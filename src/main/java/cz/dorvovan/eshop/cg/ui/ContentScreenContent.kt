@@ -1,7 +1,6 @@
 package cz.dorvovan.eshop.cg.ui
 
 import cz.dorvovan.base.ui.widgets.ErrorView
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

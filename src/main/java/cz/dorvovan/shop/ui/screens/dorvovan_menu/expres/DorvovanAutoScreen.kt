@@ -1,7 +1,6 @@
 package cz.dorvovan.shop.ui.screens.dorvovan_menu.expres
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,7 +1,6 @@
 package cz.dorvovan.shop.ui.screens.user.profile
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
-
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
