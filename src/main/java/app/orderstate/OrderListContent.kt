@@ -1,6 +1,5 @@
 package app.orderstate
 
-import cz.dorvovan.base.ui.widgets.addItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -24,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import color.rememberParsedColor
 import cz.dorvovan.base.ui.R
-import cz.dorvovan.base.ui.widgets.addStickyTitle
+import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
+import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.order_state.ui.R as OrderStateR
 import app.basket.ui.roundedBackground
@@ -37,13 +37,12 @@ import coil.compose.rememberAsyncImagePainter
 class OrderListContent(
     private val listState: LazyListState,
     private val orderState: OrderDetailNotLoggedScreen,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(p1: LazyListScope) {
         // Added before the card so the title sits as the list's first, sticky entry above the
         // order card.
-        addStickyTitle(
-            p1,
+        p1.addExtraWidgetItem(
             listState,
             TranslationsR.string.order,
         )
@@ -52,14 +51,14 @@ class OrderListContent(
             // Reads as "<order text> <orderNumber>", for example the translated word followed by
             // the number.
             Text(
-                text = "${stringResource(TranslationsR.string.order)} ${orderState.renderData.orderNumber}",
+                text = "${stringResource(TranslationsR.string.order)} ${orderState.orderStateRenderData.orderNumber}",
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
                 color = colorResource(R.color.text_color_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W600,
             )
 
-            val renderData = orderState.renderData
+            val renderData = orderState.orderStateRenderData
 
             Row(modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp)) {
                 Box(
