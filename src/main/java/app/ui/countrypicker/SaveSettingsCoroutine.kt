@@ -3,7 +3,7 @@ package app.ui.countrypicker
 import cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private class SaveSettingsCoroutine(
+class SaveSettingsCoroutine(
     private val viewModel: SettingsViewModel,
     private val marketingEnabled: Boolean?,
     private val notificationsEnabled: Boolean?,

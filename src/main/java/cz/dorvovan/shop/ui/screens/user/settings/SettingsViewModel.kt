@@ -42,7 +42,7 @@ class SettingsViewModel(
             // or see its failure from here.
             model.appScope.launch(
                 context = Dispatchers.Default,
-                block = SaveSettingsCoroutine(null, model, newMarketingConsentState, newNotificationsSettings)
+                block = SaveSettingsCoroutine(model, newMarketingConsentState, newNotificationsSettings)
             )
         }
     }
