@@ -423,7 +423,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
         @JvmStatic
         fun createLoginUseCase(component: AppComponent) = with(component) {
             LoginUseCase(appLoggerProvider.get(), UserRepository(loginDataStore, api), createFavouriteRepository(),
-                createDefaultHomepageRefresher() as DefaultHomepageRefresher, analyticsLoggerProvider.get(),
+                createDefaultHomepageRefresher(), analyticsLoggerProvider.get(),
                 basketUidRepository, CoroutineScopeModule.provide(), createNotificationPreferencesUpdater(),
                 createGetBasketUseCase())
         }

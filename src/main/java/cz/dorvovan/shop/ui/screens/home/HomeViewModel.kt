@@ -113,7 +113,7 @@ class HomeViewModel(
     /**
      * Stored timestamp, or null when the key is absent.
      */
-    private val savedRefreshTime = appDataStore.get(AppDataStore.installTimestamp, null)
+    private val savedRefreshTime = appDataStore.getFlow(AppDataStore.installTimestamp, null)
 
     /**
      * These sources are collected on appScope with Eagerly, so collection starts at construction
@@ -156,7 +156,7 @@ class HomeViewModel(
     /**
      * Left as a cold flow, so render must supply its own initial value to collectAsState.
      */
-    private val solroFen = solroFenRepository.api
+    private val solroFen = solroFenRepository.solroFenDao.observeSaleProducts()
 
     // Ticks every minute together with the stored refresh time
     val refreshTrigger: Flow<Long> = combine(
@@ -207,14 +207,14 @@ class HomeViewModel(
         val recentlyVisitedProductsState = recentlyVisitedProducts.collectAsState()
         val ellaDorProductsState = ellaDorProducts.collectAsState()
         val solroFenState = solroFen.collectAsState(persistentListOf())
-        val homeMessageState = appDataStore.observeAsState(AppDataStore.customerCarePhone)
-        val headlineTextState = appDataStore.observeAsState(AppDataStore.headlineBarContent)
-        val headlineColorState = appDataStore.observeAsState(AppDataStore.headlineBarBgColor)
-        val headlineLinkState = appDataStore.observeAsState(AppDataStore.headlineBarUrl)
+        val homeMessageState = appDataStore.collectAsState(AppDataStore.customerCarePhone)
+        val headlineTextState = appDataStore.collectAsState(AppDataStore.headlineBarContent)
+        val headlineColorState = appDataStore.collectAsState(AppDataStore.headlineBarBgColor)
+        val headlineLinkState = appDataStore.collectAsState(AppDataStore.headlineBarUrl)
         val homeFeatureState = firebaseConfigManager.isHomeFeatureEnabled().collectAsState(false)
-        val ralbeVanState = appDataStore.observeAsState(AppDataStore.isPremiumPurchasable)
-        val homeLayoutState = appDataStore.observeAsState(AppDataStore.firebaseConfig)
-        val promoEndTimeState = appDataStore.observeAsState(AppDataStore.promoEndTime)
+        val ralbeVanState = appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
+        val homeLayoutState = appDataStore.collectAsState(AppDataStore.firebaseConfig)
+        val promoEndTimeState = appDataStore.collectAsState(AppDataStore.promoEndTime)
         // remember keeps one flow instance across recompositions; a new flow on every pass would
         // restart collection each time.
         val solroFenConfigFlow = remember { firebaseConfigManager.solroFenConfig() }
@@ -484,7 +484,7 @@ class HomeViewModel(
             is ForYouEvent.RefreshEvent -> {
                 // An explicit value in the event wins; only a null falls back to the stored
                 // force-refresh flag.
-                refreshHomepageUseCase(event.value ?: devDataStore.read(DevDataStore.forceHomeReload))
+                refreshHomepageUseCase(event.value ?: devDataStore.getValue(DevDataStore.forceHomeReload))
             }
 
             is ForYouEvent.ChipClickEvent -> {

@@ -116,7 +116,7 @@ class PaymentViewModel(
     }
 
     suspend fun getPaymentUrl(): String? {
-        val appDevEndpoint = devDataStore.collectLocalValue(DevDataStore.appDevEndpoint)
+        val appDevEndpoint = devDataStore.loadValue(DevDataStore.appDevEndpoint)
 
         val webHost = if (appDevEndpoint.isNotBlank())
             appDevEndpoint.let { if (!it.startsWith("http")) "https://$it" else it }
@@ -135,7 +135,7 @@ class PaymentViewModel(
     }
 
     suspend fun startGooglePay(googlePayPaymentsClient: PaymentsClient, activity: FragmentActivity) {
-        val selectedPaymentMethod = basketDataStore.collectLocalValue(BasketDataStore.selectedPayment)
+        val selectedPaymentMethod = basketDataStore.loadValue(BasketDataStore.selectedPayment)
         // Only "payU_ap" needs Google Pay readiness. Every other method leaves at the redirect
         // further down.
         if (selectedPaymentMethod.contains("payU_ap")) {
@@ -150,11 +150,11 @@ class PaymentViewModel(
         else "payU_c".lowercase(Locale.getDefault())
         val isCreditCardPaymentMethod = selectedPaymentMethod.lowercase(Locale.getDefault()) == paymentCardLowercase
 
-        val isSaveCardChecked = basketDataStore.collectLocalValue(BasketDataStore.rememberCard) && loginInHolder.isLoggedIn
+        val isSaveCardChecked = basketDataStore.loadValue(BasketDataStore.rememberCard) && loginInHolder.isLoggedIn
         // SMS verification is forced when paying by card with "remember card" checked, logged in
         // and the remote flag on. The dev setting forces it for every payment method.
         val isForceSmsValidation = (isCreditCardPaymentMethod && isSaveCardChecked && firebaseConfigManager.isSavedCardSmsVerifyEnabled()) ||
-            devDataStore.collectLocalValue(DevDataStore.forceSmsValidationForAnyPayment)
+            devDataStore.loadValue(DevDataStore.forceSmsValidationForAnyPayment)
 
         if (isForceSmsValidation) {
             // Runs on the main dispatcher because the wait needs the activity. A false result ends
@@ -181,7 +181,7 @@ class PaymentViewModel(
             return
         }
 
-        val priceCzk = basketDataStore.collectLocalValue(BasketDataStore.totalPrice)
+        val priceCzk = basketDataStore.loadValue(BasketDataStore.totalPrice)
         // Truncates to whole micros, so any digits past the sixth decimal are dropped. For
         // example, 123.456789 becomes 123456789 micros.
         val priceCzkInMicros = (priceCzk * 1E6).toLong()

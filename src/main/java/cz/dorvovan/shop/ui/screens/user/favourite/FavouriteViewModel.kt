@@ -56,7 +56,7 @@ class FavouriteViewModel(
                     initialLoadSize = 20,
                 ),
                 pagingSourceFactory = {
-                    productRepositoryOld.favouriteDao.favouritesPagingSource()
+                    productRepositoryOld.favouriteDao.getDao()
                 }
             )
             // cachedIn keeps loaded pages while collectors resubscribe. transformLatest cancels
