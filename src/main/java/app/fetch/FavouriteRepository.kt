@@ -32,7 +32,7 @@ import basket.sync.ValidationErrorMapper
 @Deprecated("Use ProductRepository")
 class FavouriteRepository(
     private val productDao: SolroFenDao,
-    private val favouriteDao: FavouriteCache,
+    val favouriteDao: FavouriteCache,
     private val api: SessionManager,
 ) {
 

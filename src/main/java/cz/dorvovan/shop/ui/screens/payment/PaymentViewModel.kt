@@ -150,7 +150,7 @@ class PaymentViewModel(
         else "payU_c".lowercase(Locale.getDefault())
         val isCreditCardPaymentMethod = selectedPaymentMethod.lowercase(Locale.getDefault()) == paymentCardLowercase
 
-        val isSaveCardChecked = basketDataStore.loadValue(BasketDataStore.rememberCard) && loginInHolder.isLoggedIn
+        val isSaveCardChecked = basketDataStore.loadValue(BasketDataStore.rememberCard) && loginInHolder.isLoggedIn()
         // SMS verification is forced when paying by card with "remember card" checked, logged in
         // and the remote flag on. The dev setting forces it for every payment method.
         val isForceSmsValidation = (isCreditCardPaymentMethod && isSaveCardChecked && firebaseConfigManager.isSavedCardSmsVerifyEnabled()) ||
