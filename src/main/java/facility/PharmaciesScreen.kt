@@ -31,8 +31,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.Dispatchers
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.base.ui.widgets.ScreenTopBar
-import cz.dorvovan.base.ui.widgets.Tabs
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
+import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
@@ -128,25 +128,25 @@ class PharmaciesScreen(
             verticalArrangement = Arrangement.Top,
         ) {
 
-            ScreenTopBar(
-                headlineText = stringResource(R.string.nav_menu_pharmacies),
-                bottomBar = {
-                    Tabs(
+            ScrollAwareHeader(
+                title = stringResource(R.string.nav_menu_pharmacies),
+                content = {
+                    tabBar(
                         modifier = Modifier
                             .wrapContentWidth()
                             .padding(vertical = 16.dp),
                         selectedIndex = selectedPageIndex.intValue,
-                        spacing = 16.dp,
-                        labelMapper = IdentityMapper,
-                        maxLines = 2,
-                        labels = selectablePageOption,
+                        tabPadding = 16.dp,
+                        name = IdentityMapper,
+                        fixedTabsLimit = 2,
+                        tabs = selectablePageOption,
                         onSelect = remember(selectedPageIndex, selectablePageOption) {
                             SelectIndexCallback(selectablePageOption, selectedPageIndex)
                         }
                     )
                 },
                 modifier = Modifier.statusBarsPadding(),
-                screenState = screenState
+                state = screenState
             )
             // weight(1f) gives the pages the height left over after the top bar and the optional
             // button.

@@ -28,8 +28,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose2.KeyedScreen
-import cz.dorvovan.base.ui.widgets.ScreenTopBar
-import cz.dorvovan.base.ui.widgets.Tabs
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
+import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
@@ -97,25 +97,25 @@ open class DorvovanBoxScreen(val page: Int = INFO_PAGE) : KeyedScreen() {
         val pickups = solroFenViewModel.visibleOrders.collectAsState()
         val screenState = rememberLazyListState()
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
-            ScreenTopBar(
-                headlineText = stringResource(R.string.dorvovan_box),
-                bottomBar = {
-                    Tabs(
+            ScrollAwareHeader(
+                title = stringResource(R.string.dorvovan_box),
+                content = {
+                    tabBar(
                         modifier = Modifier
                             .wrapContentWidth()
                             .padding(vertical = 16.dp),
                         selectedIndex = selectedPageIndex.intValue,
-                        spacing = 16.dp,
-                        labelMapper = IdentityStringMapper.IDENTITY,
-                        maxLines = 2,
-                        labels = pageOptions,
+                        tabPadding = 16.dp,
+                        name = IdentityStringMapper.IDENTITY,
+                        fixedTabsLimit = 2,
+                        tabs = pageOptions,
                         onSelect = remember(selectedPageIndex, pageOptions) {
                             IndexSelectionHandler(pageOptions, selectedPageIndex)
                         }
                     )
                 },
                 modifier = Modifier.statusBarsPadding(),
-                screenState = screenState
+                state = screenState
             )
             Crossfade(
                 targetState = selectedPageIndex.intValue,

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import cz.dorvovan.base.ui.widgets.tabRow
+import cz.dorvovan.base.ui.widgets.tabBar
 
 /**
- * Draws a header over a row of 40dp tabs; selectedIndex goes to tabRow unchanged.
+ * Draws a header over a row of 40dp tabs; selectedIndex goes to tabBar unchanged.
  */
 @ExperimentalMaterialApi
 @Composable
@@ -32,12 +32,12 @@ fun <T> TabSelector(
         horizontalAlignment = Alignment.Start
     ) {
         showFilterHeader(height = height, title = title)
-        tabRow(
+        tabBar(
             modifier = Modifier.padding(bottom = 16.dp),
             tabHeight = 40.dp,
             selectedIndex = selectedIndex,
-            height = height,
-            nameOf = name,
+            edgePadding = height.dp,
+            name = name,
             tabs = tabs,
             onSelect = onSelect
         )

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.color.basePadding
 import app.ui.color.basePaddingDp
-import cz.dorvovan.base.ui.widgets.tabRow
+import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailTab
 import kotlinx.collections.immutable.ImmutableList
 
@@ -31,13 +31,13 @@ fun productDetailTabsItem(
         val tabTitles = tabs.map { tabPair -> tabPair.first }
         tabTitles.indexOf(currentTab)
     }
-    tabRow(
+    tabBar(
         modifier,
-        selectedTabIndex = tabIndex,
-        horizontalPadding = padding,
-        tabTitle = { tab: ProductDetailTab -> context.getString(tab.titleRes) },
-        titleMaxLines = 2,
+        selectedIndex = tabIndex,
+        edgePadding = padding,
+        name = { tab: ProductDetailTab -> context.getString(tab.titleRes) },
+        fixedTabsLimit = 2,
         tabs = tabs,
-        onTabSelected = { tab: ProductDetailTab -> onTabSelected(tab) }
+        onSelect = { tab: ProductDetailTab -> onTabSelected(tab) }
     )
 }

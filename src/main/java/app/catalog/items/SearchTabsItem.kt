@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import cz.dorvovan.base.ui.widgets.tabRow
+import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.catalog.presenter.models.input.ProductListSearchTabs
 import app.variant.callback.ActionCallback
 import kotlinx.collections.immutable.ImmutableList
@@ -30,16 +30,16 @@ internal class SearchTabsItem(
         val selectedIndex = remember(tabCounts, selectedTab) {
             tabCounts.map { (tab, _) -> tab }.indexOf(selectedTab)
         }
-        tabRow(
+        tabBar(
             modifier = modifier,
-            height = 40.dp,
+            tabHeight = 40.dp,
             selectedIndex = selectedIndex,
             edgePadding = 16.dp,
-            spacing = 16.dp,
-            iconResolver = remember(context) { StringResourceResolver(context) },
-            displayMode = 2,
-            items = tabCounts,
-            onTabSelected = remember(tabSelector) { WebViewForceDark(tabSelector) }
+            tabPadding = 16.dp,
+            name = remember(context) { StringResourceResolver(context) },
+            fixedTabsLimit = 2,
+            tabs = tabCounts,
+            onSelect = remember(tabSelector) { WebViewForceDark(tabSelector) }
         )
     }
 }

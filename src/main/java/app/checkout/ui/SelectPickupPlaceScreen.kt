@@ -60,7 +60,7 @@ import pickup.place.ui2.PickupPlaceMap
 import components.PickupPlaceSearchField
 import components.PickupPlaceToolbar
 import cz.dorvovan.base.ui.R
-import cz.dorvovan.base.ui.widgets.TabSelector
+import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel
@@ -204,14 +204,14 @@ class SelectPickupPlaceScreen(
                     ) {
                         PickupPlaceToolbar(onBackClick = { navigator.pop() })
                     }
-                    TabSelector(
+                    tabBar(
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.CenterHorizontally),
                         selectedIndex = activeTabIndex,
-                        label = { it },
-                        items = tabs,
-                        onItemSelected = { tabName -> viewModel.selectTab(tabName) }
+                        name = { it },
+                        tabs = tabs,
+                        onSelect = { tabName -> viewModel.selectTab(tabName) }
                     )
                     AnimatedVisibility(
                         visible = true,

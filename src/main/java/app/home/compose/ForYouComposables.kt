@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.product.compose.ProductRow
 import cz.dorvovan.base.ui.theme.Palette
-import cz.dorvovan.base.ui.widgets.tabRow
+import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.presenter.models.ForYouChipRenderData
 import cz.dorvovan.shop.presenter.models.ForYouRenderData
@@ -67,13 +67,13 @@ fun ForYouSection(
             }.getOrDefault(0)
         }
 
-        tabRow(
+        tabBar(
             modifier = Modifier.padding(vertical = 12.dp),
             selectedIndex = selectedChipMemo,
-            itemSpacing = 12.dp,
-            contentPadding = 16.dp,
-            title = { it.title },
-            items = chips
+            tabPadding = 12.dp,
+            edgePadding = 16.dp,
+            name = { it.title },
+            tabs = chips
         ) { chip ->
             selectedChip.value = chip
             // The local selection is set first, so the tab is highlighted before the caller

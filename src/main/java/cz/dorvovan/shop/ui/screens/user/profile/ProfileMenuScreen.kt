@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.hilt.getViewModel
-import cz.dorvovan.base.ui.widgets.ScreenTopBar
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.drawable
@@ -166,9 +166,9 @@ class ProfileMenuScreen : KeyedScreen() {
                         .zIndex(1f)
                 )
                 Column(verticalArrangement = Arrangement.Top) {
-                    ScreenTopBar(
+                    ScrollAwareHeader(
                         modifier = Modifier.statusBarsPadding(),
-                        lazyListState = lazyListState,
+                        state = lazyListState,
                         title = stringResource(string.profile)
                     )
                     LazyColumn(
