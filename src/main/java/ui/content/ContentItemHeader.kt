@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.ContentTextItemRenderModel
-import html.HtmlParser
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 @Composable
@@ -40,7 +39,7 @@ fun ContentItemHeader(model: ContentTextItemRenderModel, modifier: Modifier = Mo
                 // FROM_HTML_MODE_COMPACT exists only from API 24 (N), so older devices use the
                 // single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    HtmlParser.fromHtml(it, Html.FROM_HTML_MODE_COMPACT)
+                    Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT)
                 } else {
                     Html.fromHtml(it)
                 }.toString()

@@ -12,4 +12,9 @@ public final class Callback implements LinkMovementHandler.Listener {
     public Callback(Function1 callback) {
         this.callback = callback;
     }
+
+    @Override
+    public void onLinkClick(String url) {
+        callback.invoke(url);
+    }
 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import html.HtmlParser
 import links.LinkMovementHandler
 
 @Composable
@@ -36,7 +35,7 @@ fun HtmlText(
         // Compact mode separates block elements with single newlines. Older APIs use the flagless
         // legacy call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            HtmlParser.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
+            Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
         } else {
             Html.fromHtml(html)
         }
@@ -50,7 +49,7 @@ fun HtmlText(
                 // The custom movement method is installed only when a link callback is given.
                 if (onLinkClick != null) {
                     val linkWatcher = LinkMovementHandler()
-                    linkWatcher.callback = LinkClickCallback(onLinkClick)
+                    linkWatcher.callback = Callback(onLinkClick)
                     movementMethod = linkWatcher
                 }
                 // Any weight above Normal (400), such as Medium (500), renders as bold; null or
