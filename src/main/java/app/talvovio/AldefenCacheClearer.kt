@@ -1,6 +1,5 @@
 package app.talvovio
 
-import app.cache3.KmpDataStore
 import app.datastore.LoginDataStore
 import aldefen.items.flow.AldefenRepository
 import aldefen.items.flow.AldefenRepositoryImpl
@@ -17,7 +16,7 @@ internal class AldefenCacheClearer(
      * logged-in user.
      */
     override suspend fun clearAldefenData() {
-        val loginId = KmpDataStore.loadValue(userDataStore, LoginDataStore.userId)
+        val loginId = userDataStore.loadValue(LoginDataStore.userId)
         val userId = TextUtils2.normalize(loginId)
         repository.syncItems(userId)
     }

@@ -1,6 +1,5 @@
 package app.talvovio
 
-import app.cache3.KmpDataStore
 import app.datastore.LoginDataStore
 import aldefen.items.flow.AldefenRepository
 import aldefen.items.flow.AldefenRepositoryImpl
@@ -18,7 +17,7 @@ internal class AldefenPageFetcher(
         locale: String?,
     ): Any? {
         // The id goes to the repository as loaded, without the normalizing step used elsewhere.
-        val loginId = KmpDataStore.loadValue(userDataStore, LoginDataStore.userId)
+        val loginId = userDataStore.loadValue(LoginDataStore.userId)
         // The argument order differs from this method's own parameters, with code placed before
         // page.
         return repository.reserveItem(code, page, token, locale, loginId)

@@ -1,6 +1,5 @@
 package app.talvovio
 
-import app.cache3.KmpDataStore
 import app.datastore.LoginDataStore
 import app.dradelor.toDomainModel
 import cz.dorvovan.eshop.aldefen.domain.models.AldefenItemDomainModel
@@ -24,7 +23,7 @@ internal class GetAldefenItemUseCase(
         if (params == null) return ResultWrapper.EmptyResponse { }
         // The stored id is normalized before use, so the repository never sees it in its raw
         // stored form.
-        val loginId = KmpDataStore.loadValue(userDataStore, LoginDataStore.userId)
+        val loginId = userDataStore.loadValue(LoginDataStore.userId)
         val userId = TextUtils2.normalize(loginId)
         // The repository's wrapper is kept and only its payload is converted to the domain model.
         return repository.addItem(userId = userId, aldefenCode = params)

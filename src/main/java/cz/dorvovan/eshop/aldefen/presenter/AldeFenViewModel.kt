@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import aldefen.presenter.AldefenDataStore
+import storage.AldefenDataStore
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import cz.dorvovan.base.core.validators.FormTextInputField
