@@ -4,11 +4,11 @@ import cz.dorvovan.eshop.aldefen.data.models.AldefenItemDataModel
 import cz.dorvovan.eshop.aldefen.domain.models.AldefenItemDomainModel
 
 /**
- * isPending is true only for status 1; any other status maps to false.
+ * showReserve is true only for status 1; any other status maps to false.
  */
 internal fun AldefenItemDataModel.toDomainModel() = AldefenItemDomainModel(
     code = code,
     createdAt = createdAt,
     status = status,
-    isPending = status == 1,
+    showReserve = status == 1,
 )
