@@ -1,6 +1,5 @@
 package app.recentproducts
 
-import app.cache2.LastBoughtCacheFlow
 import app.cache2.ProductCacheRepository
 import app.flow.withLock
 import app.network.auth.SessionManager
@@ -44,7 +43,7 @@ class LastBoughtRepositoryImpl(
     override suspend fun refreshCache() {
         // The request runs while holding api.lock and on the IO dispatcher. Failures are caught
         // below and become a ResultWrapper, so refreshCache does not throw them.
-        val result = withLock(api.lock, null) {
+        val result = api.lock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // Requests are only sent while a connection is available
@@ -57,7 +56,7 @@ class LastBoughtRepositoryImpl(
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // The request names the "historyProductList" partial, which is the same field
                     // read from the response further down.
-                    val body = partialApi.getPartial("{\"partialName\":\"historyProductList\"}")
+                    val body = partialApi.fetchHomePartial("{\"partialName\":\"historyProductList\"}")
                         ?: throw EmptyResponseException()
                     SessionManager.checkResponse(api, body)
                     ResultWrapper.Success(body, ResultWrapper.DataSource.NetworkSource)
@@ -139,12 +138,12 @@ class LastBoughtRepositoryImpl(
                 )
             }
             // This key must match the one observed in get, or observers never see the saved list.
-            lastBoughtCache.productsCache.save("last_bought", ProductListCacheModel(cacheProducts))
+            lastBoughtCache.productsCache.saveOne("last_bought", ProductListCacheModel(cacheProducts))
         }
     }
 
     /**
      * Reads only from the cache. New data appears only after refreshCache saves it.
      */
-    override fun get() = ProductListFlow(LastBoughtCacheFlow(lastBoughtCache.productsCache.observe("last_bought")))
+    override fun get() = ProductListFlow(app.cache2.ProductListFlow(lastBoughtCache.productsCache.cachedFlowFor("last_bought")))
 }

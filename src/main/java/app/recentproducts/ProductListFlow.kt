@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps products from cache to data models.
  */
-internal class ProductListFlow(
+class ProductListFlow(
     private val upstream: app.cache2.ProductListFlow,
 ) : Flow<List<ProductDataModel>> {
     override suspend fun collect(collector: FlowCollector<List<ProductDataModel>>) {

@@ -18,7 +18,7 @@ internal class RecentProductRepository(
     }
 
     override fun get(): ProductRecentFlowMapper {
-        // Wraps the cache's observeAll stream, so every call gets a new RecentProductFlow over it.
+        // Wraps the cache's cacheFlow stream, so every call gets a new RecentProductFlow over it.
         return ProductRecentFlowMapper(recentProductCache.cacheFlow())
     }
 
