@@ -10,5 +10,5 @@ class ProductListTimestampUpdate {
     /**
      * Only timestamp changes; every other field keeps its value from current.
      */
-    suspend operator fun invoke(current: ProductListState): ProductListState = current.copy(timestamp = System.currentTimeMillis())
+    suspend operator fun invoke(current: ProductListState): ProductListState = current.copy(refresh = System.currentTimeMillis())
 }
