@@ -3,9 +3,9 @@ package creditcards
 import app.cache.dao.BaseCacheDao
 import app.cache.dao.ParcelCache
 import app.cache.dao.ParcelCacheDelete
+import android.os.Parcelable
 import app.cache4.CreditCardItemCacheModel
 import cz.dorvovan.eshop.saved_credit_cards.cache.models.CreditCardsCacheModel
-import java.util.ArrayList
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +16,8 @@ internal class CreditCardsCache(
     parcelDao: BaseCacheDao
 ) : CardRepository,
     ParcelCache<CreditCardsCacheModel>(
-        baseCacheDao = parcelDao,
-        clazz = CreditCardsCacheModel::class
+        parcelDao = parcelDao,
+        entityClass = CreditCardsCacheModel::class
     ) {
 
     /**
@@ -27,22 +27,25 @@ internal class CreditCardsCache(
     private val mMaxAgeDuration = 1.days
 
     override fun observeCards(): Flow<List<CreditCardItemCacheModel>?> =
-        CreditCardsFlow(observe())
+        CreditCardsFlow(cachedFlowFor())
 
     /**
      * Saving replaces the whole stored list. A null list is stored as a model holding null.
      */
-    override suspend fun saveCards(list: ArrayList<CreditCardItemCacheModel>?) {
+    override suspend fun saveCards(list: List<CreditCardItemCacheModel>?) {
         // All cards are stored under a single entry with an empty key
-        save("", CreditCardsCacheModel(list))
+        saveOne("", CreditCardsCacheModel(list))
     }
 
     override suspend fun deleteCard(id: String) {
         // Deletion runs on the IO dispatcher, and the caller suspends until ParcelCacheDelete
         // completes.
-        withContext(Dispatchers.IO, ParcelCacheDelete(this, id))
+        withContext(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            ParcelCacheDelete(this@CreditCardsCache as ParcelCache<Parcelable>, id).delete()
+        }
     }
 
-    override fun getMaxAgeMillis(): Duration =
-        mMaxAgeDuration
+    override val maxAge: Duration
+        get() = mMaxAgeDuration
 }

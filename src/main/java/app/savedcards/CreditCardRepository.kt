@@ -9,6 +9,7 @@ import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
 import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardDeleteNetworkData
 import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardDeleteSendData
+import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardItemNetworkModel
 import cz.dorvovan.eshop.saved_credit_cards.network.models.CreditCardListNetworkData
 import cz.dorvovan.utils.result_wrapper.DefaultSuccessCallback
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -17,7 +18,7 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import logging.ExceptionLogger
 import response.EmptyResponseException
-import scheduling.runOn
+import kotlinx.coroutines.withContext
 import connectivity.NoConnectionException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -29,33 +30,33 @@ import basket.sync.ValidationErrorMapper
 
 class CreditCardRepository(
     private val api: SessionManager,
-    private val creditCardsCache: CardRepository,
+    internal val creditCardsCache: CardRepository,
 ) {
 
     /**
      * Loads saved cards from the network and exposes only the card list of the response.
      */
-    suspend fun loadCreditCards(): ResultWrapper<*> {
+    suspend fun loadCreditCards(): ResultWrapper<List<CreditCardItemNetworkModel>> {
         val request: suspend (CreditCardApi) -> CreditCardListNetworkData? = { service ->
             service.fetchCreditCards()
         }
         // Runs under the session's shared request lock, so this call is serialized with other
         // requests that take the same lock.
         return api.requestLock.withLock(null) {
-            runOn(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Fails fast when offline, before any service is built or any request is sent.
-                    if (!api.hasConnection()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
                     // String responses are read with the plain-text converter
                     val plainText = CreditCardListNetworkData::class == String::class
-                    val service = api.serviceFactory.forRequest(true, plainText).create(CreditCardApi::class.java)
+                    val service = api.clientFactory.build(true, plainText).create(CreditCardApi::class.java)
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     // A null body becomes EmptyResponseException so it reaches
                     // EmptyResponseErrorMapper.
                     val data = request(service) ?: throw EmptyResponseException()
-                    api.cacheResponse(data)
+                    SessionManager.onResponse(api, data)
                     ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     // CancellationException is caught as an Exception and returned as Cancelled
@@ -76,7 +77,7 @@ class CreditCardRepository(
                     }
                 }
             }
-        }.map { listData -> listData.cards }
+        }.map { listData -> listData.creditCards() }
     }
 
     /**
@@ -90,17 +91,17 @@ class CreditCardRepository(
             creditcards.deleteCreditCard(requestData)
         }
         return api.requestLock.withLock(null) {
-            runOn(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 try {
-                    if (!api.hasConnection()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
                     // String responses are read with the plain-text converter
                     val plainText = CreditCardDeleteNetworkData::class == String::class
-                    val service = api.serviceFactory.forRequest(true, plainText).create(CreditCardApi::class.java)
+                    val service = api.clientFactory.build(true, plainText).create(CreditCardApi::class.java)
                     api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                     val data = request(service) ?: throw EmptyResponseException()
-                    api.cacheResponse(data)
+                    SessionManager.onResponse(api, data)
                     ResultWrapper.Success(data, ResultWrapper.DataSource.NetworkSource)
                 } catch (e: Exception) {
                     when (e) {
@@ -118,7 +119,7 @@ class CreditCardRepository(
                 }
             }
         }.map { networkData ->
-            creditCardsCache.removeCard(cardId.toString())
+            creditCardsCache.deleteCard(cardId.toString())
             // The card is removed from the cache before result is read, so removal does not depend
             // on it; a null result yields false.
             networkData.result == true

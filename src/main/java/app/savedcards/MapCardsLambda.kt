@@ -12,7 +12,7 @@ suspend fun CreditCardRepository.mapCards() {
                 // Cards without an id are skipped, since the id becomes cacheId.
                 it.id?.let { creditCardId ->
                     CreditCardItemCacheModel(
-                        cacheId = creditCardId,
+                        id = creditCardId,
                         company = it.company,
                         cardNumberMask = it.cardNumberMask,
                         expire = "${it.expire}",

@@ -28,9 +28,9 @@ class MappingFlow(
                 value?.map {
                     // Fields copied one to one; card order is kept.
                     CreditCardDataModel(
-                        cacheId = it.cacheId,
-                        cardNumberMask = it.cardNumberMask,
-                        expire = it.expire,
+                        id = it.id,
+                        mask = it.cardNumberMask,
+                        expiration = it.expire,
                         company = it.company,
                         payMethod = it.payMethod,
                         matchesEnabledPayMethod = it.matchesEnabledPayMethod,
