@@ -17,7 +17,7 @@ import response.EmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
-import productapi.SimilarProductsApi
+import productdetail3.ProductApi
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -25,10 +25,10 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 
 /**
- * Runs apiLambda against a SimilarProductsApi on the IO dispatcher and turns every outcome,
+ * Runs apiLambda against a ProductApi on the IO dispatcher and turns every outcome,
  * including failures, into a ResultWrapper.
  */
-public class SimilarProductsFetchLambda(private val forceReload: Boolean, private val repository: SessionManager, private val apiType: Class<SimilarProductsApi>, private val apiLambda: suspend SimilarProductsApi.() -> SimilarProductsViewData?, private val cacheFirst: Boolean) {
+public class SimilarProductsFetchLambda(private val forceReload: Boolean, private val repository: SessionManager, private val apiType: Class<ProductApi>, private val apiLambda: suspend ProductApi.() -> SimilarProductsViewData?, private val cacheFirst: Boolean) {
 	public suspend operator fun invoke(): ResultWrapper<SimilarProductsViewData> {
 		return withContext(Dispatchers.IO) {
 			try {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.datastore.DevDataStore
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 
 @Composable

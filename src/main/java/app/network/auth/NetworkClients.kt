@@ -88,7 +88,7 @@ class NetworkClients(
     }
 
     /** selectClient under the names (and argument names) its callers use. */
-    fun get(checkSession: Boolean, isString: Boolean): Retrofit = selectClient(checkSession, isString)
+    operator fun get(checkSession: Boolean, isString: Boolean): Retrofit = selectClient(checkSession, isString)
     fun select(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
     fun service(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
     fun provide(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)

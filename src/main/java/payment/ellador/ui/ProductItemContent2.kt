@@ -9,7 +9,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel
 import cz.dorvovan.payment_addon_sale.presenter.models.BrasaVioProductRenderData
-import devdata.DevDataKey
+import app.datastore.DevDataStore
 import products.ProductItem
 import kotlinx.collections.immutable.persistentListOf
 
@@ -25,7 +25,7 @@ class ProductItemContent2(
         val product = products[index]
         val productColor = Palette.green
         // Passed as the first argument of the product data, as showDebugInfo.
-        val showDebugInfo = model.devDataStore.collectAsState(DevDataKey.SHOW_PRODUCT_DEBUG_INFO).value
+        val showDebugInfo = model.devDataStore.collectAsState(DevDataStore.showProductDebugInfo).value
         // Keyed on the product, so a changed product gets a handler with its own maxCount.
         val onCountChange = remember(actions, product) { ProductQuantityHandler(actions, product) }
         // The handler holds only actions, so it is kept when the product changes.

@@ -41,7 +41,7 @@ import cz.dorvovan.utils.json.decodeJson
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
-import datastore.UserDataStore
+import app.datastore.LoginDataStore
 import events.EventBus
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -80,7 +80,7 @@ internal class AdyenCardViewModel(
     private val currentActiveFragmentActivity: CurrentActiveFragmentActivity,
     private val appScope: AppScope,
     private val appDataStore: AppDataStore,
-    private val userDataStore: UserDataStore,
+    private val userDataStore: LoginDataStore,
     private val devDataStore: DevDataStore,
     private val loginManager: LoginManager,
     private val priceFormatter: PriceFormatter,
@@ -328,7 +328,7 @@ internal class AdyenCardViewModel(
 
             // The shopper's choice to store the card is saved before the payment request is made.
             userDataStore.setValue(
-                UserDataStore.savePaymentCard,
+                LoginDataStore.savePaymentCard,
                 paymentMethodRequestDomainModel.storePaymentMethod
             )
 
