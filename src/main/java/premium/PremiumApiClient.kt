@@ -28,7 +28,7 @@ internal class PremiumApiClient(
 ) {
   suspend fun fetchPremiumProducts(): Result<PremiumProductsViewData> {
     val configure: suspend HttpRequestBuilder.() -> Unit = {}
-    val webUrl = api.environmentStore.currentEnvironment().webUrl
+    val webUrl = api.kmpLocalizer.currentEnvironment().webUrl
     val path = "/v2/product/premium/list"
 
     // Dev settings can delay every request or make it fail
@@ -41,14 +41,14 @@ internal class PremiumApiClient(
     }
 
     // Dev settings may override the base URL
-    val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
+    val url = if (webUrl != api.kmpLocalizer.currentEnvironment().webUrl) {
       Url(webUrl + path)
     } else if (api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank()) {
       // With base W this gives W/api/v2/product/premium/list.
       Url("$webUrl/api$path")
     } else {
       val baseUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
-      if (baseUrl.p("/")) {
+      if (baseUrl.endsWith("/")) {
         // The whole value is the URL; path is not appended.
         Url(baseUrl)
       } else {
@@ -63,7 +63,7 @@ internal class PremiumApiClient(
     return withContext(Dispatchers.IO) {
       // When no session can be ensured, this returns UnauthorizedException without sending
       // anything.
-      if (!api.ensureSession()) {
+      if (!api.isSessionValid()) {
         return@withContext Result.failure(UnauthorizedException())
       }
       // Request and decoding errors become Result.failure and are logged with the URL.
@@ -72,8 +72,8 @@ internal class PremiumApiClient(
         val builder = HttpRequestBuilder()
         builder.url(url)
         builder.method = HttpMethod.Get
-        api.authorize(builder)
-        // Runs after api.authorize, so whatever it sets is applied after authorization.
+        api.addRequestHeaders(builder)
+        // Runs after api.addRequestHeaders, so whatever it sets is applied after authorization.
         builder.configure()
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)
@@ -89,7 +89,7 @@ internal class PremiumApiClient(
         setAccessToken(accessToken)
       }
     }
-    val webUrl = api.environmentStore.currentEnvironment().webUrl
+    val webUrl = api.kmpLocalizer.currentEnvironment().webUrl
     val path = "/v2/user/premium/stats"
 
     // Dev settings can delay every request or make it fail
@@ -101,13 +101,13 @@ internal class PremiumApiClient(
     }
 
     // Dev settings may override the base URL
-    val url = if (webUrl != api.environmentStore.currentEnvironment().webUrl) {
+    val url = if (webUrl != api.kmpLocalizer.currentEnvironment().webUrl) {
       Url(webUrl + path)
     } else if (api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank()) {
       Url("$webUrl/api$path")
     } else {
       val baseUrl = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
-      if (baseUrl.p("/")) {
+      if (baseUrl.endsWith("/")) {
         Url(baseUrl)
       } else {
         Url("$baseUrl/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$path")
@@ -115,7 +115,7 @@ internal class PremiumApiClient(
     }
 
     return withContext(Dispatchers.IO) {
-      if (!api.ensureSession()) {
+      if (!api.isSessionValid()) {
         return@withContext Result.failure(UnauthorizedException())
       }
       runCatching {
@@ -123,7 +123,7 @@ internal class PremiumApiClient(
         val builder = HttpRequestBuilder()
         builder.url(url)
         builder.method = HttpMethod.Get
-        api.authorize(builder)
+        api.addRequestHeaders(builder)
         builder.configure()
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)

@@ -24,7 +24,7 @@ class ApiRequestCoroutine(
         // Request and decoding errors are logged and returned as a failure instead of being
         // thrown.
         return runCatching {
-            val response = api.client.request {
+            val response = api.httpClient.request {
                 url(endpoint)
                 method = HttpMethod.Post
                 // block runs after the session headers, so its settings take effect last.

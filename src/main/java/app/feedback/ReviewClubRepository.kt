@@ -62,7 +62,7 @@ class ReviewClubRepository(
         path: String,
         noinline action: suspend HttpRequestBuilder.() -> Unit
     ): Result<T> {
-        val baseUrl = api.environments.current().webUrl
+        val baseUrl = api.kmpLocalizer.currentEnvironment().webUrl
         // Developer settings: artificial response delay
         if (api.devDataStore.loadValue(DevDataStore.appFakeApiDelay) > 0L) {
             delay(api.devDataStore.loadValue(DevDataStore.appFakeApiDelay))
@@ -72,7 +72,7 @@ class ReviewClubRepository(
             return Result.failure(Exception("Fake API error"))
         }
         val url = when {
-            baseUrl != api.environments.current().webUrl -> Url(baseUrl + path)
+            baseUrl != api.kmpLocalizer.currentEnvironment().webUrl -> Url(baseUrl + path)
             // With no mock server set, requests go to webUrl + "/api" + path.
             api.devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank() -> Url(baseUrl + "/api" + path)
             else -> {
@@ -90,13 +90,13 @@ class ReviewClubRepository(
         }
         return withContext(Dispatchers.IO) {
             // No request is sent without a session; the caller gets UnauthorizedException instead.
-            if (!api.ensureSession()) {
+            if (!api.isSessionValid()) {
                 return@withContext Result.failure<T>(UnauthorizedException())
             }
             // Network and JSON decode errors become a logged failure Result rather than a thrown
             // exception.
             runCatching {
-                val client = api.client
+                val client = api.httpClient
                 val requestBuilder = HttpRequestBuilder()
                 requestBuilder.url(url)
                 requestBuilder.method = HttpMethod.Post
