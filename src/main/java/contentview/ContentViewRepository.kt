@@ -1,7 +1,7 @@
 package contentview
 
 import app.content.network.ContentApi
-import contentmapper.loadContentView
+import contentview2.loadContentView
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -83,7 +83,7 @@ class ContentViewRepository(
             }
         }
     }.map { widgetsData ->
-        loadContentView(widgetsData)
+        widgetsData.loadContentView()
     }
 
     /**
@@ -124,6 +124,6 @@ class ContentViewRepository(
             }
         }
     }.map { widgetsData ->
-        loadContentView(widgetsData)
+        widgetsData.loadContentView()
     }
 }

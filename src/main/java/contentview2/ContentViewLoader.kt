@@ -30,12 +30,12 @@ suspend fun ContentViewNetworkModel.loadContentView(): ContentViewDataModel? {
 
         ContentItemDataModel(
             type = type,
-            variables = variables,
+            data = variables,
             html = networkWidget.html,
             products = ProductDataModelMapper.toProductDataModels(networkWidget.variables?.products),
         )
     }
 
     // Title may be null; widgets is empty when every widget lacked a type or variables.
-    return ContentViewDataModel(title = title, widgets = widgets)
+    return ContentViewDataModel(title = title, list = widgets)
 }

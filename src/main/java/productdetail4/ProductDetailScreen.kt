@@ -62,7 +62,7 @@ import org.koin.androidx.compose.koinViewModel
 import screen.ScreenImpl
 import screendepth.LocalDepth
 import app.ui.overlay.ScreenContainer
-import viewmodelstate.provideViewModelActionerAndState
+import presenter2.providePresenter
 
 class ProductDetailScreen(
     productId: Int,
@@ -257,9 +257,9 @@ class ProductDetailScreen(
         val forceShowLoading by viewModel.forceShowLoading.observe(viewModel.viewModelScope).collectAsState()
         val showLoadingError by viewModel.loadingError.state.collectAsState()
 
-        provideViewModelActionerAndState(viewModel) { data ->
+        providePresenter(viewModel) { data ->
             LaunchedEffect("setup") {
-                this@provideViewModelActionerAndState.onSetup(this@ProductDetailScreen)
+                this@providePresenter.onSetup(this@ProductDetailScreen)
             }
 
             // This lives outside the data-keyed effect, so its value survives each new render

@@ -31,7 +31,7 @@ import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.raw
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import app.compose.scroll.DialogPresenter
+import app.compose.scroll.CheckoutActions.DialogPresenter
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 

@@ -5,7 +5,7 @@ import contentview.ContentViewRepository
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.eshop.cg.domain.models.ContentDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import mapping.ContentMapper
+import hl.toDomainModel
 
 class ContentFetcher(
     private val firebaseConfigManager: RemoteConfigRepository,
@@ -17,10 +17,10 @@ class ContentFetcher(
     override suspend fun fetchContent(productId: Int, locale: Localizer.LocaleEnum): ResultWrapper<ContentDomainModel> {
         // The same enabled-type list goes to both the fetch and the mapper, so the requested and
         // mapped content types always match.
-        return firebaseConfigManager.enabledNativeCgTypes().let { enabledNativeCgTypes ->
+        return firebaseConfigManager.getEnabledNativeCgTypes().let { enabledNativeCgTypes ->
             contentViewRepository.fetchProductContent(productId, enabledNativeCgTypes)
                 .map { dataModel ->
-                    ContentMapper.toDomainModel(dataModel, enabledNativeCgTypes, locale.webUrl)
+                    dataModel.toDomainModel(enabledNativeCgTypes, locale.webUrl)
                 }
         }
     }

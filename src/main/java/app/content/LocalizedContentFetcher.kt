@@ -5,7 +5,7 @@ import contentview.ContentViewRepository
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.eshop.cg.domain.models.ContentDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import mapping.ContentMapper
+import hl.toDomainModel
 
 class LocalizedContentFetcher(
     private val firebaseConfigManager: RemoteConfigRepository,
@@ -16,10 +16,10 @@ class LocalizedContentFetcher(
     override suspend fun fetchContent(contentKey: String): ResultWrapper<ContentDomainModel> {
         // One enabled-type list is read and shared by the fetch and the mapper, keeping both
         // consistent.
-        return firebaseConfigManager.enabledNativeCgTypes().let { enabledNativeCgTypes ->
+        return firebaseConfigManager.getEnabledNativeCgTypes().let { enabledNativeCgTypes ->
             contentViewRepository.fetchStaticContent(contentKey, enabledNativeCgTypes)
                 .map { dataModel ->
-                    ContentMapper.toDomainModel(dataModel, enabledNativeCgTypes, localizer.locale.webUrl)
+                    dataModel.toDomainModel(enabledNativeCgTypes, localizer.locale.webUrl)
                 }
         }
     }

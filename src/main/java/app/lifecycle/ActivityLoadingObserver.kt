@@ -34,7 +34,7 @@ class ActivityLoadingObserver(
                             val duration = message.second
                             // While loading, the message is handed on instead of shown as a toast.
                             if (isLoading) {
-                                Signals.smallChannel.enqueue(msg)
+                                Signals.smallChannel.tryEmit(msg)
                             } else {
                                 msg?.let {
                                     activity.runOnUiThread(
@@ -59,7 +59,7 @@ class ActivityLoadingObserver(
                             val msg = activity.getString(message.first)
                             val duration = message.second
                             if (isLoading) {
-                                Signals.smallChannel.enqueue(msg)
+                                Signals.smallChannel.tryEmit(msg)
                             } else {
                                 msg?.let {
                                     activity.runOnUiThread(

@@ -18,9 +18,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
  */
 public final class Signals {
 
-    public static final MutableSharedFlow integers;
-    public static final MutableSharedFlow strings;
-    public static final MutableSharedFlow smallChannel;
+    public static final MutableSharedFlow<Pair<String, Integer>> integers;
+    public static final MutableSharedFlow<Pair<Integer, Integer>> strings;
+    public static final MutableSharedFlow<String> smallChannel;
 
     static {
         // With DROP_LATEST, a value sent while the buffer is full is discarded instead of

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.basket.ui.ShapeHelpers
+import app.basket.ui.roundedBackground
 import app.melnoren.ProfileMenuItem
 import app.lifecycle.Signals
 import cz.dorvovan.base.ui.R
@@ -99,7 +99,7 @@ val stepFourLambda: @Composable LazyItemScope.() -> Unit = {
  */
 val creditsLambda: @Composable LazyItemScope.() -> Unit = {
     val modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp)
-    val boxModifier = ShapeHelpers.roundedBackground(
+    val boxModifier = roundedBackground(
         10f,
         modifier,
         Palette.active.copy(alpha = 0.1f),
@@ -124,7 +124,7 @@ val loginWarningLambda: @Composable LazyItemScope.() -> Unit = {
     val modifier = Modifier
         .padding(start = 24.dp, top = 32.dp, end = 24.dp)
         .fillMaxWidth()
-    val rowModifier = ShapeHelpers.roundedBackground(
+    val rowModifier = roundedBackground(
         10f,
         modifier
             .border(1.dp, Color(0xFFFF8D48), RoundedCornerShape(10.dp))

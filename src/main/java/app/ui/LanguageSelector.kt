@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -36,6 +37,7 @@ import cz.dorvovan.shop.R as ShopR
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun LanguageSelector(
     locales: List<Localizer.LocaleEnum>,
@@ -82,10 +84,12 @@ public fun LanguageSelector(
                     Card(
                         onClick = {
                             scope.launch(
-                                block = LocaleChangeCollector(
-                                    onLanguageSelected,
-                                    it
-                                )
+                                block = {
+                                    LocaleChangeCollector(
+                                        onLanguageSelected,
+                                        it
+                                    ).collect()
+                                }
                             )
                         },
                         Modifier.padding(start = 64.dp, top = 24.dp, end = 64.dp),

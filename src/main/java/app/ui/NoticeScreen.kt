@@ -49,7 +49,7 @@ import compose.color.SystemBarsUtil
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
-import image.icRes
+import androidx.compose.ui.res.painterResource
 import kotlinx.coroutines.launch
 
 object NoticeScreen {
@@ -100,7 +100,7 @@ object NoticeScreen {
                     .offset { IntOffset(0, (logoOffset.value * density).toInt()) } // Apply the animated offset
                     .width(130.dp)
                 ,
-                    painter = icRes(R.drawable.ic_dorvovan_logo_new),
+                    painter = painterResource(R.drawable.ic_dorvovan_logo_new),
                     contentDescription = null,
             )
 

@@ -14,11 +14,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.zIndex
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.ui.R
 
 /**
- * Shows the static splash drawable until the animated painter reaches state m4.b_2.b_3.d_2, with
+ * Shows the static splash drawable until the animated painter reaches state Success, with
  * the animation drawn over it.
  */
 @Composable
@@ -33,18 +39,18 @@ fun SplashScreen(enum: Localizer.LocaleEnum) {
             // Built once and kept across recompositions, so the loader is not recreated on every
             // frame of the animation.
             val imageLoader = remember {
-                val builder = l4.h_2.a_2(context)
-                val components = l4.b_2.a_2()
+                val builder = ImageLoader.Builder(context)
+                val components = ComponentRegistry.Builder()
                 // Animated images are decoded by the platform decoder from API 28 on
-                components.a(
+                components.add(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        n4.e0_2.a_2()
+                        ImageDecoderDecoder.Factory()
                     } else {
-                        n4.p_2.a_2()
+                        GifDecoder.Factory()
                     }
                 )
-                builder.e = components.d()
-                builder.a()
+                builder.components(components.build())
+                builder.build()
             }
             Box(contentAlignment = Alignment.TopStart) {
                 // CZ and SK share one animation; every other locale gets the English one.
@@ -53,12 +59,12 @@ fun SplashScreen(enum: Localizer.LocaleEnum) {
                     Localizer.LocaleEnum.SK -> R.raw.splash_anim_min_cz_sk
                     else -> R.raw.splash_anim_min_en
                 }
-                val rawAnimationPainter = m4.f_2.a(
+                val rawAnimationPainter = rememberAsyncImagePainter(
                     animationId, imageLoader
                 )
                 // Painted before the animated Image, so the animation is drawn on top once both
                 // are shown.
-                if (rawAnimationPainter.m.value !is m4.b_2.b_3.d_2) {
+                if (rawAnimationPainter.state !is AsyncImagePainter.State.Success) {
                     Image(
                         painter = painterResource(id = cz.dorvovan.shop.R.drawable.splash_anim_static),
                         contentDescription = "splash screen animation",

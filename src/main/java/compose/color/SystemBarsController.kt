@@ -5,17 +5,17 @@ import android.view.View
 import android.view.Window
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.core.view.v2_2
+import androidx.core.view.WindowInsetsControllerCompat
 
 class SystemBarsController(
     view: View,
     private val window: Window?,
 ) : ColorTransformer {
-    private val insetsController: v2_2? =
+    private val insetsController: WindowInsetsControllerCompat? =
         if (window != null) {
-            v2_2(
-                view,
+            WindowInsetsControllerCompat(
                 window,
+                view,
             )
         } else {
             null
@@ -47,13 +47,13 @@ class SystemBarsController(
         transformColorForLightContent: (Color) -> Color,
     ) {
         val controller = insetsController
-        controller?.a?.c(darkIcons)
+        controller?.isAppearanceLightNavigationBars = darkIcons
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window?.isNavigationBarContrastEnforced = contrastEnforced
         }
         if (window != null) {
             val navigationTarget =
-                if (darkIcons && (controller == null || !controller.a.a())) {
+                if (darkIcons && (controller == null || !controller.isAppearanceLightNavigationBars)) {
                     transformColorForLightContent(color)
                 } else {
                     color
@@ -69,10 +69,10 @@ class SystemBarsController(
         transformColorForLightContent: (Color) -> Color,
     ) {
         val controller = insetsController
-        controller?.a?.d(darkIcons)
+        controller?.isAppearanceLightStatusBars = darkIcons
         if (window != null) {
             val statusTarget =
-                if (darkIcons && (controller == null || !controller.a.b())) {
+                if (darkIcons && (controller == null || !controller.isAppearanceLightStatusBars)) {
                     transformColorForLightContent(color)
                 } else {
                     color

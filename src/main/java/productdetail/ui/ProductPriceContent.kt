@@ -42,7 +42,7 @@ import app.ui.color.InteractionSources
 import app.ui.color.TintColorFilterKt
 import app.product.compose.PriceBadge
 import app.product.compose.QuantityStepperKt
-import app.basket.ui.ShapeHelpers
+import app.basket.ui.roundedBackground
 import app.ui.placeholder.LoadingPlaceholderKt
 import app.variant.ObservableCounter
 import app.variant.callback.ActionDispatcher
@@ -564,7 +564,7 @@ class ProductPriceContent(
                 // The placeholder is driven by shouldShowBasketButton, the same flag that enables
                 // the stepper in the other branch.
                 val errorModifier = LoadingPlaceholderKt.loadingPlaceholder(
-                    ShapeHelpers.roundedBackground(cornerRadius, clickableError, errorBackground),
+                    roundedBackground(cornerRadius, clickableError, errorBackground),
                     shouldShowBasketButton,
                     RoundedCornerShape(cornerRadius.dp),
                     null,

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
-import cz.dorvovan.base.ui.widgets.RatingBar
+import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.CommentsItemRenderModel
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
@@ -54,7 +54,7 @@ fun CustomerComments(model: CommentsItemRenderModel) {
                         textAlign = TextAlign.Start
                     )
                     // A null rating shows no bar. SpaceBetween still keeps the name at the start.
-                    data.customerRating?.let { RatingBar(size = 16.dp, spacing = 4.dp, rating = it.toFloat()) }
+                    data.customerRating?.let { ratingBar(width = 16.dp, spacing = 4.dp, rating = it.toFloat()) }
                 }
                 // Links inside the message go through the same navigator as the rest of the
                 // screen.

@@ -63,7 +63,7 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.AutoSizeText
-import cz.dorvovan.base.ui.widgets.RatingBar
+import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.core.translations.R as coreR
 import cz.dorvovan.eshop.product.presenter.ProductRenderData.Product
 import cz.dorvovan.eshop.product.presenter.models.GiftRenderData
@@ -565,7 +565,7 @@ public fun BoxScope.RatingBadge(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Stars are drawn in half-star steps.
-        RatingBar(size = 10.dp, spacing = 1.dp, rating = rating.rating, stepSize = 0.5f)
+        ratingBar(width = 10.dp, spacing = 1.dp, rating = rating.rating, step = 0.5f)
         val ratingText = rating.ratingText
         // The stars are always drawn, but the text next to them is optional.
         if (ratingText != null) {

@@ -22,7 +22,7 @@ fun Modifier.loadingPlaceholder(
     color: Color? = null
 ) = composed {
     // Falls back to the loading state provided through the composition
-    val isVisible = visible ?: LoadingStateLocal.configLocal.current.localLoadingState
+    val isVisible = visible ?: LoadingStateLocal.localLoadingState.current.loading
 
     val highlight = PlaceholderHighlight.fade()
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import android.view.View
-import widget.BaseScrollView
+import android.webkit.WebView
 
-internal class LockableScrollView(context: Context, flags: Int) : BaseScrollView(
+internal class LockableScrollView(context: Context, flags: Int) : WebView(
     if (Build.VERSION.SDK_INT < 23) context.createConfigurationContext(Configuration()) else context, null, 0
 ) {
     // Lowest flag bit turns scrolling on

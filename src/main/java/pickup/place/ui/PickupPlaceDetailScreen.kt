@@ -11,7 +11,7 @@ import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import pickup.place.ui2.PickupPlaceDetail
-import viewmodel.provideViewModelActionerAndState
+import presenter2.providePresenter
 
 class PickupPlaceDetailScreen(
     private val requestCode: Int,
@@ -44,7 +44,7 @@ class PickupPlaceDetailScreen(
         val navigator = rememberCombinedNavigator()
         val viewModel = getViewModel<PickupPlaceDetailViewModel>()
 
-        provideViewModelActionerAndState(viewModel) { wrapper ->
+        providePresenter(viewModel) { wrapper ->
             LaunchedEffect(requestCode, shippingType) {
                 action(
                     PickupPlaceDetailViewModel.PickupPlaceDetailAction.LoadAction(

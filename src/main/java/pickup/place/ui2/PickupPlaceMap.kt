@@ -36,7 +36,7 @@ import com.google.maps.android.compose.MapProperties
 import app.ui.map.MapUiSettings
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.widgets.DisappearingScaleBar
-import cz.dorvovan.base.ui.widgets.ActionButton3
+import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.core.shipping_type.ShippingType
@@ -46,7 +46,7 @@ import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceMapViewModel.MapRende
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import location.LocationButton
 import screen.ScreenScope
-import stateholder.provideViewModelActionerAndState
+import presenter2.providePresenter
 
 /**
  * The my-location layer is only enabled when a location permission has been granted.
@@ -87,7 +87,7 @@ fun ScreenScope.PickupPlaceMap(
         )[PickupPlaceMapViewModel::class.java]
     }
 
-    provideViewModelActionerAndState(viewModel) { data ->
+    providePresenter(viewModel) { data ->
         val places = (data as? MapRenderData.SuccessRenderData)?.pickupPlaces ?: emptyList()
         val cameraController = rememberCameraPositionState {
             position = viewModel.initialCameraPosition
@@ -166,7 +166,7 @@ fun ScreenScope.PickupPlaceMap(
 
         Box(modifier = modifier) {
             if (updateThisArea.value) {
-                ActionButton3(
+                ActionButton(
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .height(36.dp)

@@ -42,7 +42,10 @@ import java.io.Serializable
  */
 abstract class ComposeBaseDialogFragment : DialogFragment(), Serializable, ScreenNavigator {
 
-  final override var target: Any? = null
+  @JvmField
+  var target: Any? = null
+
+  final override fun getTarget(): Any? = target
 
   /**
    * A configuration object that specifies the layout parameters for a `ViewGroup`. This is
@@ -179,8 +182,8 @@ abstract class ComposeBaseDialogFragment : DialogFragment(), Serializable, Scree
       setContent {
         AppTheme {
           DismissibleDialog(
-            analyticsDismissInvoke = { dismissAllowingStateLoss() },
-            dismissFragmentInvoke = { dismiss() }
+            action = { dismissAllowingStateLoss() },
+            dismiss = { dismiss() }
           ) {
 
             // Only SmsVerifyDialogFragment also gets IME padding, so its content is lifted above

@@ -8,7 +8,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import viewtree.GlobalLayoutListener
 
 class ChatWebViewClient(
-  private val chatHandler: Navigator,
+  private val chatHandler: Navigator?,
   private val onUrlLoad: (String) -> Unit,
   private val heightState: MutableIntState,
   val onHeightChanged: (Int) -> Unit
@@ -36,7 +36,7 @@ class ChatWebViewClient(
     // URLs with this marker open the in-app chat screen; every other URL goes to onUrlLoad.
     if (url.contains("amio-chat-redirect")) {
       val screen = Xmss.x.get()
-      chatHandler.navigate(screen)
+      chatHandler?.push(screen)
     } else {
       onUrlLoad(url)
     }

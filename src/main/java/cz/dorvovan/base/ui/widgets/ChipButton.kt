@@ -28,12 +28,12 @@ import app.ui.color.LocaleLocal
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun Chip(
+fun ChipButton(
     modifier: Modifier = Modifier,
-    text: String,
-    onClick: () -> Unit,
+    content: String,
+    clickAction: () -> Unit,
     icon: @Composable (() -> Unit)? = null,
-    style: ButtonStyle = ButtonStyle.Normal.INSTANCE,
+    buttonStyle: ButtonStyle = ButtonStyle.Normal.INSTANCE,
     uppercase: Boolean = false,
     textSize: TextUnit = 14.sp
 ) {
@@ -43,7 +43,7 @@ fun Chip(
     // Because this when is used as an expression, it must cover every ButtonStyle, so a new style
     // needs its own branch here.
     val textStyle =
-            when (style) {
+            when (buttonStyle) {
                 ButtonStyle.Normal.INSTANCE -> TextStyle(
                         color = Color.White,
                         fontSize = textSize,
@@ -80,14 +80,14 @@ fun Chip(
     // Every style except Outline gets a pink background; Outline is transparent and is the only
     // style drawn with a 1 dp border.
     androidx.compose.material.Chip(
-            onClick = { onClick() },
+            onClick = { clickAction() },
             modifier = modifier,
             colors = ChipDefaults.outlinedChipColors(
-                    backgroundColor = colorResource(id = if (style != ButtonStyle.Outline.INSTANCE) R.color.pink else R.color.transparent)),
+                    backgroundColor = colorResource(id = if (buttonStyle != ButtonStyle.Outline.INSTANCE) R.color.pink else R.color.transparent)),
             leadingIcon = leading,
-            border = if (style == ButtonStyle.Outline.INSTANCE) BorderStroke(1.dp, colorResource(id = R.color.dorvovan_button_text_color)) else null,
+            border = if (buttonStyle == ButtonStyle.Outline.INSTANCE) BorderStroke(1.dp, colorResource(id = R.color.dorvovan_button_text_color)) else null,
             content = {
-                val text1 = if (uppercase) text.uppercase(locale) else text
+                val text1 = if (uppercase) content.uppercase(locale) else content
                 Row(
                         modifier = Modifier,
                         verticalAlignment = Alignment.CenterVertically,

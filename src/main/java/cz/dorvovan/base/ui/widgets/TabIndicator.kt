@@ -1,5 +1,6 @@
 package cz.dorvovan.base.ui.widgets
 
+import androidx.compose.material.TabPosition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package cz.dorvovan.base.ui.widgets
 
+import androidx.compose.material.TabPosition
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.FastOutSlowInEasing

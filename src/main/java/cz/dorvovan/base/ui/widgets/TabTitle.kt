@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import cz.dorvovan.base.ui.R
 
-fun TabTitle(
-    labelFormatter: (Any) -> String,
-    item: Any,
+fun <T> TabTitle(
+    labelFormatter: (T) -> String,
+    item: T,
     index: Int,
     selectedIndex: Int,
     tabWidths: SnapshotStateList<Dp>,

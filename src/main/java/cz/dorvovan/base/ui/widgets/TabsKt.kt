@@ -23,7 +23,11 @@ import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.primarySurface
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.ScrollableTabRow
+import androidx.compose.material.TabPosition
+import androidx.compose.material.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
@@ -44,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import cz.dorvovan.base.ui.R
 import app.ui.placeholder.loadingPlaceholder
+import cz.dorvovan.base.ui.widgets.TabIndicator.tabIndicatorOffset
 
 val tabSpacing = 8.dp
 val tabAnimationSpec = tween<Float>(
@@ -100,9 +105,8 @@ fun <T> tabItem(
         ProvideTextStyle(value = tabStyle) {
             // The transparent, zero-elevation Surface sits at zIndex 2, above the Column's zIndex
             // 0 backgrounds.
-            Surface(modifier = Modifier.zIndex(2f), color = Color.Transparent, elevation = 0.dp) {
-                TabTitle(name, item, selectedIndex, index, tabWidths, density)
-            }
+            Surface(modifier = Modifier.zIndex(2f), color = Color.Transparent, elevation = 0.dp,
+                content = TabTitle(name, item, selectedIndex, index, tabWidths, density))
         }
     }
 }
@@ -125,26 +129,16 @@ fun scrollableTabRow(
     spinner: @Composable () -> Unit = { Divider() },
     tabs: @Composable () -> Unit
 ) {
-    Surface(modifier = modifier, color = backgroundColor, contentColor = contentColor) {
-        val scrollState = rememberScrollState()
-        val coroutineScope = rememberCoroutineScope()
-        // Recreated only when the scroll state or the coroutine scope changes, so the tab state
-        // survives recomposition.
-        val scrollableTabState = remember(scrollState, coroutineScope) {
-            ScrollableTabState(scrollState, coroutineScope)
-        }
-        SubcomposeLayout(
-            Modifier
-                .fillMaxWidth()
-                .wrapContentSize(Alignment.CenterStart)
-                .horizontalScroll(scrollState)
-                .selectableGroup()
-                .clipToBounds(),
-            remember(spacing, tabs, spinner, indicator, scrollableTabState, tabIndex) {
-                ScrollableTabRowMeasurePolicy(spacing, tabs, spinner, scrollableTabState, tabIndex, indicator)
-            }
-        )
-    }
+    ScrollableTabRow(
+        selectedTabIndex = tabIndex,
+        modifier = modifier,
+        backgroundColor = backgroundColor,
+        contentColor = contentColor,
+        edgePadding = spacing,
+        indicator = indicator,
+        divider = spinner,
+        tabs = tabs
+    )
 }
 
 @Composable
@@ -164,16 +158,18 @@ fun fixedTabRow(
     divider: @Composable () -> Unit = { Divider() },
     tabs: @Composable () -> Unit
 ) {
-    Surface(modifier = modifier.selectableGroup(), color = backgroundColor, contentColor = contentColor) {
-        SubcomposeLayout(
-            Modifier.fillMaxWidth(),
-            remember(tabs, divider, indicator) {
-                TabRowMeasurePolicy(tabs, divider, indicator)
-            }
-        )
-    }
+    TabRow(
+        selectedTabIndex = tabIndex,
+        modifier = modifier,
+        backgroundColor = backgroundColor,
+        contentColor = contentColor,
+        indicator = indicator,
+        divider = divider,
+        tabs = tabs
+    )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun <T> tabBar(
     modifier: Modifier,
@@ -197,7 +193,7 @@ fun <T> tabBar(
     val lastIndex = tabs.lastIndex
     // Removes ripples from every tab in this bar, together with the null indication passed to
     // clickable.
-    CompositionLocalProvider(LocalRippleTheme provides NoRippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
         // An empty list draws nothing, which also keeps tabs.size - 1 from reaching -1 in the
         // clamps below.
         if (tabs.isNotEmpty()) {

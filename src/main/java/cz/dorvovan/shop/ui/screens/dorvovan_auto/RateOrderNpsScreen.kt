@@ -18,7 +18,7 @@ import cz.dorvovan.core.translations.R
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import factory.ActivityEntryPoint
 import layout.UseFlowRow
-import provider.provideViewModelActionerAndState
+import presenter2.providePresenter
 import app.ui.RateAppDialog
 import app.ui.RatingDialog
 import app.compose2.KeyedScreen
@@ -54,7 +54,7 @@ class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
             ).get(RateOrderNpsViewModel::class.java)
         }
         val dismissHandler = LocalDismissHandler.current
-        provideViewModelActionerAndState(viewModel) { state ->
+        providePresenter(viewModel) { state ->
             LaunchedEffect("init") {
                 invoke(RateOrderNpsViewModel.RateOrderNpsAction.InitRequested(orderNumber))
             }

@@ -31,7 +31,7 @@ import effects.KeyedDisposableEffect
 import kotlinx.parcelize.Parcelize
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
-import viewmodel.provideViewModelActionerAndState
+import presenter2.providePresenter
 
 @Parcelize
 class ProfileMenuScreen : KeyedScreen() {
@@ -47,7 +47,7 @@ class ProfileMenuScreen : KeyedScreen() {
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         val viewModel = getViewModel<OrderHistoryViewModel>()
         val profileViewModel = getViewModel<ProfileViewModel>()
-        provideViewModelActionerAndState(profileViewModel) { data ->
+        providePresenter(profileViewModel) { data ->
 
             LaunchedEffect(
                 data,
@@ -176,12 +176,12 @@ class ProfileMenuScreen : KeyedScreen() {
                             .fillMaxWidth()
                             .weight(1f),
                         state = lazyListState,
-                        content = remember(data, viewModel, items, this@provideViewModelActionerAndState) {
+                        content = remember(data, viewModel, items, this@providePresenter) {
                             ProfileLazyListBuilder(
                                 renderData = data,
                                 items = items,
                                 viewModel = viewModel,
-                                effect = this@provideViewModelActionerAndState
+                                effect = this@providePresenter
                             )
                         }
                     )
