@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.apache.commons.net.ntp.NTPUDPClient
 
 public class ActivityLifecycleObserver(private val app: App) : Application.ActivityLifecycleCallbacks {
 
@@ -27,17 +28,12 @@ public class ActivityLifecycleObserver(private val app: App) : Application.Activ
                 // runCatching catches any exception from the lookup and resumes with null, so the
                 // coroutine always continues.
                 runCatching {
-                    val ntpClient = ty.a_2().apply {
-                        a = null
-                        b = false
-                        c = sy.a_2.d
-                        e = 3
+                    val ntpClient = NTPUDPClient().apply {
+                        version = 3
                     }
-                    val dateFromLookup = Date(ntpClient.a(InetAddress.getByName("time.nist.gov")).c)
+                    val dateFromLookup = Date(ntpClient.getTime(InetAddress.getByName("time.nist.gov")).message.transmitTimeStamp.time)
                     println("TrueTime custom lookup from time.nist.gov: $dateFromLookup")
-                    ntpClient.a?.close()
-                    ntpClient.a = null
-                    ntpClient.b = false
+                    ntpClient.close()
                     dateFromLookup
                 }
                     .onFailure { continuation.resume(null) }

@@ -6,7 +6,7 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.shop.presenter.models.ForYouRenderData
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import app.home.compose.ForYouComposables
-import sections.ForYouEvent
+import homestate.ForYouEvent
 import app.state.flow.containsItem
 
 /**

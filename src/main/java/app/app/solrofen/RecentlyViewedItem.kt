@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import app.product.compose.ProductRow
-import sections.LastVisitedRenderData
+import homestate.LastVisitedRenderData
 import app.state.flow.containsItem
 import app.state.flow.getMapValueOrDefault
 

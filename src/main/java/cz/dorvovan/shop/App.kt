@@ -53,7 +53,7 @@ import app.koin.MapCenterProvider
 import notifications.NotificationSettingsUseCase
 import app.di2.LogForwarder
 import logging.ExceptionLogger
-import n4.s0_2
+import coil.decode.SvgDecoder
 import app.tracking.ActionFlowHolder
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
@@ -126,7 +126,7 @@ class App : Hilt_App(), ImageLoaderFactory {
 		.components {
 			// ImageDecoder handles animated images from API 28, older versions use the GIF decoder
 			add(if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
-			add(s0_2.a_2(0))
+			add(SvgDecoder.Factory())
 		}
 		.memoryCache(ImageLoaderProvider(this))
 		.diskCache(DiskCacheProvider(this))

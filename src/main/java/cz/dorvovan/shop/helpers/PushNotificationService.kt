@@ -25,6 +25,7 @@ import analytics.AnalyticsLogger
 import analytics.NotificationLambda
 
 import coil.ImageLoader
+import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
@@ -72,7 +73,7 @@ class PushNotificationService : MessagingServiceBase() {
         return try {
             val imageLoader = ImageLoader.Builder(this)
                 .components {
-                    add(n4.s0_2.a_2(0))
+                    add(SvgDecoder.Factory())
                 }
                 .build()
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import articles.list.ArticlesListRemoteSource
 import basket.GetBasketProductCountsUseCase
-import colors.fromHex
+import color.parseColor
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
@@ -35,12 +35,12 @@ import cz.dorvovan.shop.ui.screens.home.models.MenuItemsRenderData
 import cz.dorvovan.shop.ui.screens.home.models.PinnedMenuRenderData
 import cz.dorvovan.shop.ui.screens.home.models.TopServicesBannerRenderModel
 import favourites.GetProductsFavouritesUseCase
-import homescreen.AutoTrackingBannerClick
-import homescreen.BenefitsBannerClick
-import homescreen.EReceptBannerClick
-import homescreen.OrderStateBannerClick
-import homescreen.PilulkaBoxBannerClick
-import homescreen.PilulkaCareBannerClick
+import app.solrofen.AldeFenRouteLambda
+import app.solrofen.BenefitsRouteProvider
+import app.solrofen.EmptyRouterProvider
+import app.solrofen.ExpresMenuRouteLambda
+import app.solrofen.InfoRouteLambda
+import app.solrofen.PremiumRouteProvider
 import homestate.ForYouEvent
 import homestate.HomeState
 import homestate.LastVisitedRenderData
@@ -187,9 +187,9 @@ class HomeViewModel(
         return initialState
     }
 
-    override suspend fun handleAction(
+    override suspend fun reduce(
         action: ForYouEvent,
-        previousState: HomeState,
+        state: HomeState,
     ) {
         return handleEvent(action)
     }
@@ -284,11 +284,11 @@ class HomeViewModel(
         val menuItems = MenuItemsRenderData(
             CategoryMenuRenderData(
                 stringResource(R.string.categories),
-                topMenuItems.map { HomepageMenuItem.Category(it) }.toPersistentList(),
+                topMenuItems.map { HomepageMenuItem.TopMenuItem(it) }.toPersistentList(),
             ),
             PinnedMenuRenderData(
                 stringResource(R.string.akce_products),
-                pinnedMenuItems.map { HomepageMenuItem.Pinned(it) }.toImmutableList(),
+                pinnedMenuItems.map { HomepageMenuItem.PinnedItem(it) }.toImmutableList(),
             ),
         )
 
@@ -368,7 +368,7 @@ class HomeViewModel(
                         R.string.dorvovan_box,
                         R.string.dorvovan_box_sub_title,
                         ShopR.drawable.pil_box,
-                        PilulkaBoxBannerClick,
+                        InfoRouteLambda,
                     )
                 )
             }
@@ -380,7 +380,7 @@ class HomeViewModel(
                         R.string.dorvovan_auto_tracking_banner_title,
                         R.string.dorvovan_auto_tracking_banner_info,
                         ShopR.drawable.pil_auto,
-                        AutoTrackingBannerClick,
+                        ExpresMenuRouteLambda,
                     )
                 )
             }
@@ -390,7 +390,7 @@ class HomeViewModel(
                         R.string.dorvovan_aldefen_banner_title,
                         R.string.dorvovan_aldefen_banner_info,
                         ShopR.drawable.aldefen,
-                        EReceptBannerClick,
+                        AldeFenRouteLambda,
                     )
                 )
             }
@@ -401,7 +401,7 @@ class HomeViewModel(
                 R.string.dorvovan_order_banner_title,
                 R.string.dorvovan_order_banner_info,
                 ShopR.drawable.get_order_state_banner,
-                OrderStateBannerClick,
+                EmptyRouterProvider,
             )
             // Logged-out users get this banner at the front
             if (isLoggedIn) {
@@ -414,7 +414,7 @@ class HomeViewModel(
                     R.string.buy_by_benefits,
                     R.string.buy_by_benefits_info,
                     ShopR.drawable.benefity,
-                    BenefitsBannerClick,
+                    BenefitsRouteProvider,
                 )
                 if (isLoggedIn) {
                     list.add(benefitsBanner)
@@ -430,7 +430,7 @@ class HomeViewModel(
                         R.string.dorvovan_care,
                         R.string.dorvovan_care_home_banner,
                         ShopR.drawable.dorvovan_care_membership,
-                        PilulkaCareBannerClick,
+                        PremiumRouteProvider,
                     )
                 )
             }
@@ -447,7 +447,7 @@ class HomeViewModel(
         } else {
             HeadlineBarRenderData(
                 headlineTextState.value,
-                Color.fromHex("#" + headlineColorState.value),
+                Color.parseColor("#" + headlineColorState.value),
                 headlineLinkState.value,
             )
         }

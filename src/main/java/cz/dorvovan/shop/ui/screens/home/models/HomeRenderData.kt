@@ -8,7 +8,7 @@ import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticleRenderData
 import cz.dorvovan.shop.presenter.models.ForYouRenderData
 import messages.models.OrderInfoRowsRenderData
-import visits.LastVisitedRenderData
+import homestate.LastVisitedRenderData
 import kotlinx.collections.immutable.ImmutableList
 
 @Keep
