@@ -5,7 +5,9 @@ import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import cz.dorvovan.shop.ui.screens.home.models.DailyDealRenderData
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import java.util.Calendar
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Maps a [DailyDeal] response to [DailyDealRenderData] for the hit-of-the-week section.
@@ -40,13 +42,13 @@ class DailyDealMapper(
 
         val productMapper = viewModel.productMapper
         val itemListMetadata = ItemListMetadata(ItemListName.HP_hit_of_the_week.code, null)
-        val renderData = productMapper.mapProductItem(product, itemListMetadata)
+        val renderData = productMapper.mapProductItems(persistentListOf(product), itemListMetadata).first() as ProductRenderData.Product
 
         // The stock text is checked last, so the product is already mapped even when this returns
         // null.
         return DailyDealRenderData(
-            timer = builder.toString(),
-            productData = renderData,
+            remainingTime = builder.toString(),
+            product = renderData,
             remainingStockText = dailyDeal.remainingStockText ?: return null,
         )
     }

@@ -102,7 +102,7 @@ class HomeGridContent(
                 renderData.menuItemsRenderData.pinnedMenuRenderData.title,
                 renderData.menuItemsRenderData.pinnedMenuRenderData.pinnedMenuItems
             )
-            if (renderData.lastVisitedRenderData.items.isNotEmpty()) {
+            if (renderData.lastVisitedRenderData.products.isNotEmpty()) {
                 val lastVisitedRenderData = renderData.lastVisitedRenderData
                 item { RecentlyViewedItem(lastVisitedRenderData, renderData) }
             }

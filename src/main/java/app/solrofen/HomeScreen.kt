@@ -144,7 +144,7 @@ class HomeScreen : KeyedScreen() {
                         modifier = Modifier
                             .fillMaxSize(),
                     ) {
-                        homeGridContent(
+                        HomeGridContent(
                             data,
                             activity,
                             openTrackingItems,
@@ -153,7 +153,7 @@ class HomeScreen : KeyedScreen() {
                             this@providePresenter,
                             navigator,
                             banners
-                        )
+                        )(this)
                     }
                 }
                 val headLineData = data.headlineBarData

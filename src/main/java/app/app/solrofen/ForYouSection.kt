@@ -16,7 +16,7 @@ import app.state.flow.containsItem
 class ForYouSection(
     private val renderData: HomeRenderData,
     private val forYouData: ForYouRenderData,
-    private val handlers: ActionHolder<ForYouEvent>
+    private val handlers: ActionHolder
 ) {
     @Composable
     fun LazyGridItemScope.invoke() {

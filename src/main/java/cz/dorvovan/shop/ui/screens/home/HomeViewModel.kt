@@ -1,6 +1,7 @@
 package cz.dorvovan.shop.ui.screens.home
 
 import analytics.AnalyticsLogger
+import analytics.BannerClickEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -37,10 +38,12 @@ import cz.dorvovan.shop.ui.screens.home.models.TopServicesBannerRenderModel
 import favourites.GetProductsFavouritesUseCase
 import app.solrofen.AldeFenRouteLambda
 import app.solrofen.BenefitsRouteProvider
+import app.solrofen.DailyDealMapper
 import app.solrofen.EmptyRouterProvider
 import app.solrofen.ExpresMenuRouteLambda
 import app.solrofen.InfoRouteLambda
 import app.solrofen.PremiumRouteProvider
+import app.solrofen.TopArticlesMapper
 import homestate.ForYouEvent
 import homestate.HomeState
 import homestate.LastVisitedRenderData
@@ -64,6 +67,7 @@ import app.recent.GetRecentProductsUseCase
 import app.recent.RecentProductsInteractor
 import app.commerce.HomepageRefresher
 import app.remoteconfig.RemoteConfigRepository
+import app.remoteconfig.SnowfallFlagLoader
 import app.fetch.ActionsAndSalesRepository
 import app.fetch.SolroFenRepository
 import app.fetch.CustomEllaDorRepository
@@ -87,7 +91,7 @@ class HomeViewModel(
     private val devDataStore: DevDataStore,
     private val localizer: Localizer,
     private val appDataStore: AppDataStore,
-    private val productMapper: ProductMapper,
+    internal val productMapper: ProductMapper,
     private val loginManager: SessionStore,
     private val firebaseConfigManager: RemoteConfigRepository,
     private val dailyDealRepository: DailyDealRepository,
@@ -145,8 +149,8 @@ class HomeViewModel(
         .map { carousels ->
             carousels.map { carousel ->
                 CarouselRenderData(
-                    carousel.title,
-                    productMapper.map(carousel.products, ItemListMetadata(carousel.title, carousel.title)),
+                    carousel.title.orEmpty(),
+                    productMapper.mapProductItems(carousel.products.orEmpty().toImmutableList(), ItemListMetadata(carousel.title.orEmpty(), carousel.title)),
                 )
             }
         }
@@ -176,7 +180,7 @@ class HomeViewModel(
         refreshTrigger,
         tickerFlow(300_000L) { dailyDealRepository.refresh() },
     ) { deal, time, _ ->
-        deal?.let { DailyDealRenderData(it, time) }
+        DailyDealMapper(this@HomeViewModel)(deal, time, 0L)
     }
         .flowOn(Dispatchers.IO)
         .stateIn(appScope, SharingStarted.Eagerly, null)
@@ -197,7 +201,7 @@ class HomeViewModel(
 
     @Composable
     override fun render(state: HomeState): HomeRenderData {
-        val isLoggedInState = loginManager.isLoggedIn.collectAsState()
+        val isLoggedInState = loginManager.loggedIn.collectAsState()
         val orderInfoRowsState = orderInfoRows.collectAsState()
         val topMenuState = topMenu.collectAsState()
         val pinnedMenuState = pinnedMenu.collectAsState()
@@ -211,13 +215,13 @@ class HomeViewModel(
         val headlineTextState = appDataStore.collectAsState(AppDataStore.headlineBarContent)
         val headlineColorState = appDataStore.collectAsState(AppDataStore.headlineBarBgColor)
         val headlineLinkState = appDataStore.collectAsState(AppDataStore.headlineBarUrl)
-        val homeFeatureState = firebaseConfigManager.isHomeFeatureEnabled().collectAsState(false)
+        val homeFeatureState = firebaseConfigManager.createRefreshFlow(SnowfallFlagLoader(firebaseConfigManager)).collectAsState(false)
         val ralbeVanState = appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
         val homeLayoutState = appDataStore.collectAsState(AppDataStore.firebaseConfig)
         val promoEndTimeState = appDataStore.collectAsState(AppDataStore.promoEndTime)
         // remember keeps one flow instance across recompositions; a new flow on every pass would
         // restart collection each time.
-        val solroFenConfigFlow = remember { firebaseConfigManager.solroFenConfig() }
+        val solroFenConfigFlow = remember { firebaseConfigManager.createRefreshFlow(firebaseConfigManager::getSolroFenConfig) }
         val solroFenConfigState = solroFenConfigFlow.collectAsState(SolroFenConfig.Default)
         val forYouProductsState = forYouProducts.collectAsState()
 
@@ -241,8 +245,8 @@ class HomeViewModel(
             if (state.selectedChip == null) {
                 val firstItem = forYouProductsState.value.firstOrNull { it.ids.isNotEmpty() }
                 if (firstItem != null) {
-                    updateState {
-                        it.copy(selectedChip = ForYouChipRenderData(firstItem.name, firstItem.ids.toPersistentList()))
+                    updateStateSuspend {
+                        copy(selectedChip = ForYouChipRenderData(firstItem.name, firstItem.ids.toPersistentList()))
                     }
                 }
             }
@@ -260,9 +264,9 @@ class HomeViewModel(
         // failed or empty load is retried on later renders. Errors are swallowed.
         val currentArticles = articles
         if (currentArticles == null || currentArticles.isEmpty()) {
-            articles = loadList(
-                loader = { articlesListUseCase.getArticles() },
-                onError = {},
+            articles = executeMappedUseCase(
+                useCase = { articlesListUseCase.fetchArticlesList(1, emptyList(), 0) },
+                mapper = { TopArticlesMapper(it) },
             )
         }
 
@@ -274,7 +278,7 @@ class HomeViewModel(
                 if (orderNumber == null) {
                     null
                 } else {
-                    OrderInfoRowsRenderData.from(orderNumber, row.rows ?: persistentListOf())
+                    OrderInfoRowsRenderData.OrderInfoRowsMapper.createRenderData(orderNumber, row.rows ?: persistentListOf())
                 }
             }.toImmutableList()
         }
@@ -293,8 +297,7 @@ class HomeViewModel(
         )
 
         val lastVisited = LastVisitedRenderData(
-            rememberProductRenderList(
-                recentlyVisitedProductsState.value,
+            recentlyVisitedProductsState.value.rememberProductRenderList(
                 productMapper,
                 ItemListMetadata(ItemListName.HP_last_visited.code, null),
             )
@@ -313,8 +316,8 @@ class HomeViewModel(
                 ForYouRenderData(
                     chips.toPersistentList(),
                     selectedChip,
-                    productMapper.map(
-                        selectedProducts,
+                    productMapper.mapProductItems(
+                        selectedProducts.toImmutableList(),
                         ItemListMetadata(ItemListName.HP_dorvovan_selects.code, selectedChip.title),
                     ),
                 )
@@ -327,8 +330,7 @@ class HomeViewModel(
 
         val lastBought = LastBoughtRenderData(
             stringResource(R.string.you_bought_before),
-            rememberProductRenderList(
-                lastBoughtProductsState.value,
+            lastBoughtProductsState.value.rememberProductRenderList(
                 productMapper,
                 ItemListMetadata(ItemListName.HP_previously_purchased.code, null),
             ),
@@ -343,8 +345,8 @@ class HomeViewModel(
             carousels.add(
                 CarouselRenderData(
                     stringResource(R.string.sale),
-                    productMapper.map(
-                        saleItems,
+                    productMapper.mapProductItems(
+                        saleItems.toImmutableList(),
                         ItemListMetadata(
                             ItemListName.HP_sale_and_discounts_carousel.code,
                             stringResource(R.string.sale),
@@ -463,7 +465,7 @@ class HomeViewModel(
             dailyDealState.value,
             forYou,
             carouselList,
-            solroFenState.value,
+            solroFenState.value.toImmutableList(),
             banners,
             homeMessageState.value,
             headlineBar,
@@ -490,11 +492,11 @@ class HomeViewModel(
             is ForYouEvent.ChipClickEvent -> {
                 // Replacing the chip changes the remember key in render, which swaps in a product
                 // flow for the new ids.
-                updateState { it.copy(selectedChip = event.chip) }
+                updateStateSuspend { copy(selectedChip = event.chip) }
             }
 
             is ForYouEvent.BannerClickEvent -> {
-                analytics.logBannerClick(event.bannerName)
+                analytics.sendEvent("banner", BannerClickEvent(event.bannerName, analytics))
             }
         }
     }
