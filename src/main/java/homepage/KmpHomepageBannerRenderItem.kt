@@ -6,7 +6,7 @@ import androidx.compose.runtime.Stable
  * ctaText is the only optional field; every other field is always set.
  */
 @Stable
-internal data class KmpHomepageBannerRenderItem(
+data class KmpHomepageBannerRenderItem(
     val title: String,
     val url: String,
     val image: String,

@@ -3,7 +3,7 @@ package homepage
 import androidx.compose.runtime.Stable
 
 @Stable
-internal data class KmpHomepageBannersRenderData(
+data class KmpHomepageBannersRenderData(
     val banners: List<KmpHomepageBannerRenderItem>,
     val cropCount: Int,
     val aspectRatio: Float,

@@ -1,10 +1,10 @@
 package app.solrofen
 
-import app.foryou.ForYouEvent
+import homestate.ForYouEvent
 import app.variant.callback.ActionHolder
 import io.HomepageViewModel
 
-class CheckoutEffect(
+internal class CheckoutEffect(
     val repository: HomepageViewModel,
     val navigator: ActionHolder,
 ) {
@@ -13,6 +13,6 @@ class CheckoutEffect(
      */
     operator fun invoke() {
         repository.refreshBanners()
-        navigator.action.invoke(ForYouEvent.Refresh(null))
+        navigator.action.invoke(ForYouEvent.RefreshEvent(null))
     }
 }

@@ -20,7 +20,7 @@ import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import kotlinx.collections.immutable.ImmutableList
 import homemenu.addSections
-import homepage.BannersRenderData
+import homepage.KmpHomepageBannersRenderData
 import app.compose.scroll.CombinedNavigator
 import app.ui.CustomerCare
 import order.tracking.ui.ExpresTrackingList
@@ -36,7 +36,7 @@ class HomeGridContent(
     private val solroFenViewModel: SolroFenViewModel,
     private val actionHandler: ActionHolder,
     private val callbacks: CombinedNavigator,
-    private val solroFenState: State<BannersRenderData>,
+    private val solroFenState: State<KmpHomepageBannersRenderData>,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         with(scope) {

@@ -88,13 +88,14 @@ class HomeScreen : KeyedScreen() {
 
         providePresenter(viewModel) { data ->
             val bannersViewModel = koinViewModel<HomepageViewModel>()
-            val banners by bannersViewModel.banners.collectAsState()
+            val bannersState = bannersViewModel.banners.collectAsState()
+            val banners by bannersState
             solroFenViewModel.ObserveEvents { event ->
                 solroFenViewModel.onEvent(event, context, navigator)
             }
             // A constant key runs this once on entering composition, not on every recomposition.
             LaunchedEffect(key1 = "auto download") {
-                this@providePresenter.handle(bannersViewModel)
+                CheckoutEffect(bannersViewModel, this@providePresenter)()
             }
 
             // remember keeps the same flow across recompositions instead of calling
@@ -113,7 +114,7 @@ class HomeScreen : KeyedScreen() {
             // Reruns when banners or menu items switch between empty and non-empty, so the saved
             // position is restored once the grid has those rows to land on.
             LaunchedEffect(key1 = isBannersLoaded, key2 = isMenuItemLoaded) {
-                viewModel.restoreScrollPosition(data, banners, gridState)
+                scrollToTopEffect(data, viewModel, gridState, bannersState)(this)
             }
 
             Column(Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
@@ -128,7 +129,7 @@ class HomeScreen : KeyedScreen() {
                         modifier = Modifier.align(Alignment.TopCenter).zIndex(1f)
                     )
 
-                    if (data.firebaseConfig.c && data.isCz) {
+                    if (data.firebaseConfig.isClubEnabled && data.isCz) {
                         ClubQrCard()
                     }
 
@@ -152,7 +153,7 @@ class HomeScreen : KeyedScreen() {
                             solroFenViewModel,
                             this@providePresenter,
                             navigator,
-                            banners
+                            bannersState
                         )(this)
                     }
                 }

@@ -1,20 +1,20 @@
 package app.solrofen
 
 import app.compose.scroll.CombinedNavigator
-import app.foryou.ForYouEvent
+import homestate.ForYouEvent
 import app.variant.callback.ActionHolder
-import homepage.BannerRenderItem
+import homepage.KmpHomepageBannerRenderItem
 
 class ItemActionLambda(
     val navigator: ActionHolder,
     val presenter: CombinedNavigator,
-) : Function1<BannerRenderItem, Unit> {
+) : Function1<KmpHomepageBannerRenderItem, Unit> {
     /**
      * Reports the click as a Banner event with the title before opening the URL, so the event is
      * sent even if opening fails.
      */
-    override fun invoke(banner: BannerRenderItem) {
-        navigator.action.invoke(ForYouEvent.Banner(banner.title))
+    override fun invoke(banner: KmpHomepageBannerRenderItem) {
+        navigator.action.invoke(ForYouEvent.BannerClickEvent(banner.title))
         presenter.openUrl(banner.url)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import events.DataSource2
-import homepage.BannersRenderData
+import homepage.KmpHomepageBannersRenderData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,7 +13,7 @@ internal fun scrollToTopEffect(
     renderData: HomeRenderData,
     viewModel: HomeViewModel,
     gridState: LazyGridState,
-    itemsState: State<BannersRenderData>,
+    itemsState: State<KmpHomepageBannersRenderData>,
 ): suspend CoroutineScope.() -> Unit = effect@{
     // Skips unless banners and menu items are both loaded and the view model asks for a scroll.
     if (itemsState.value.banners.isEmpty()

@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import app.compose.scroll.CombinedNavigator
 import app.home.compose.Banners
 import app.variant.callback.ActionHolder
-import homepage.BannersRenderData
+import homepage.KmpHomepageBannersRenderData
 
 class SolroFenItemLambda(
     val navigator: ActionHolder,
     val presenter: CombinedNavigator,
-    val uiState: State<BannersRenderData>,
+    val uiState: State<KmpHomepageBannersRenderData>,
 ) {
     @Composable
     fun LazyGridItemScope.Content() {

@@ -1,7 +1,7 @@
 package app.startup
 
 import app.viewmodel.ScopedViewModel
-import app.viewmodel.scope
+import app.viewmodel.coroutineScope
 import com.russhwolf.settings.coroutines.toFlowSettings
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,6 +26,6 @@ class LocaleInitializer : ScopedViewModel(), KoinComponent {
             .toFlowSettings(Dispatchers.IO)
             .getStringFlow("app_lang", "cz")
             .flowOn(EmptyCoroutineContext)
-            .stateIn(scopeOwner.scope, SharingStarted.WhileSubscribed(), localizer.currentLocale())
+            .stateIn(scope.coroutineScope, SharingStarted.WhileSubscribed(), localizer.currentLocale())
     }
 }

@@ -26,7 +26,7 @@ import app.hilt.fragment.OrderTrackingScreen
 import logging.ExceptionLogger
 import app.scanner2.CartScannerScreen
 import app.webview.WebViewScreen2
-import app.compose.scroll.DialogPresenter
+import app.compose.scroll.CheckoutActions.DialogPresenter
 import app.compose.scroll.NavigatorActions
 import app.remoteconfig.RemoteConfigRepository
 import app.util3.getGsonChildren
@@ -596,7 +596,7 @@ class DeepLinkHandler(
 
         private class WarmupCoroutine(private val handler: DeepLinkHandler) {
             suspend fun warmup() {
-                handler.dorvovanAutoRepository.closedBannersCache.refresh()
+                handler.dorvovanAutoRepository.closedBannersCache.clear()
             }
         }
 

@@ -23,15 +23,15 @@ import androidx.compose.ui.unit.dp
 import app.ui.color.TextSizes
 import app.ui.color.rememberInteractionSource
 import cz.dorvovan.base.ui.widgets.ActionButton
-import homepage.BannerRenderItem
-import homepage.BannersRenderData
+import homepage.KmpHomepageBannerRenderItem
+import homepage.KmpHomepageBannersRenderData
 import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun Banners(
     modifier: Modifier = Modifier,
-    bannersRenderData: BannersRenderData,
-    onClick: (BannerRenderItem) -> Unit
+    bannersRenderData: KmpHomepageBannersRenderData,
+    onClick: (KmpHomepageBannerRenderItem) -> Unit
 ) {
     // BoxWithConstraints supplies the maxWidth used below, so every banner is exactly as wide as
     // this container.

@@ -114,6 +114,9 @@ class HomeViewModel(
 
     private var initialLoad = true
 
+    /** Set until the home grid has been scrolled back to the top once its banners and menu are loaded. */
+    internal var shouldScrollToTop = true
+
     /**
      * Stored timestamp, or null when the key is absent.
      */
