@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 
 import kotlin.Triple
 
-import util.GooglePayData
+import com.google.android.gms.wallet.PaymentData
 
 internal class GooglePayResultHandler(
     private val screen: PaymentScreen,
@@ -23,7 +23,7 @@ internal class GooglePayResultHandler(
     override fun invoke(res: Triple<Int?, Int?, Intent?>) {
         if (res.first != null && res.first == screen.requestCode) {
             when (res.second) {
-                Activity.RESULT_OK -> res.third?.let { GooglePayData.fromIntent(it) }
+                Activity.RESULT_OK -> res.third?.let { PaymentData.getFromIntent(it) }
                     ?.let { googlePayData -> onResult(PaymentAction.PaymentLaunch(googlePayData, orderId)) }
                     ?: onResult(PaymentState.ErrorResult(R.string.google_pay_error))
 

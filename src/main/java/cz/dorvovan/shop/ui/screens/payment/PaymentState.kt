@@ -1,14 +1,13 @@
 package cz.dorvovan.shop.ui.screens.payment
 
-import mvi.MviMessage
-import screen.ScreenState
-import util.BannerRowItems
+import app.weldevio.UiAction
+import com.google.android.gms.wallet.PaymentDataRequest
 
 /**
  * States of the payment process that determine what UI is displayed.
  * Includes various payment-related states such as results, redirects, and messages.
  */
-sealed interface PaymentState : MviMessage, ScreenState {
+sealed interface PaymentState : UiAction {
 
     /**
      * Base interface for payment URL-related states
@@ -43,7 +42,7 @@ sealed interface PaymentState : MviMessage, ScreenState {
      */
     class RedirectRequest(
         val paymentUrl: String,
-        val request: BannerRowItems,
+        val request: PaymentDataRequest,
     ) : PaymentState
 
     /**

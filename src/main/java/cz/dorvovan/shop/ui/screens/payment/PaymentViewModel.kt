@@ -4,7 +4,6 @@ import app.weldevio.WeldevioViewModel
 import analytics.AnalyticsLogger
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
-import api.PaymentsRequestFactory
 import kotlinx.coroutines.withContext
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.common.models.send.PayWithGoogleSendData
@@ -24,16 +23,14 @@ import org.json.JSONObject
 import app.remoteconfig.RemoteConfigRepository
 import app.flow.ContextScope
 import session.SessionStore
-import signals.sendInt
-import signals.sendString
-import tasks.await
+import app.lifecycle.Signals
+import kotlinx.coroutines.tasks.await
 import app.util3.AdyenActionResolver
 import app.commerce.PayUrlFetcher
-import wallet.GooglePayData
-import wallet.IsReadyToPayRequest
-import wallet.IsReadyToPayTask
-import wallet.PaymentDataRequest
-import wallet.PaymentsClient
+import com.google.android.gms.wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -48,7 +45,7 @@ class PaymentViewModel(
     analytics: AnalyticsLogger,
     appScope: ContextScope,
     val elkLogger: AppLogger,
-) : WeldevioViewModel<PaymentAction, PaymentState>() {
+) : WeldevioViewModel<PaymentState, PaymentAction>() {
     var paymentDescription: String? = null
 
     override suspend fun handleBackgroundAction(action: PaymentAction) {
@@ -58,9 +55,9 @@ class PaymentViewModel(
         }
     }
 
-    suspend fun sendPaymentToken(googlePayData: GooglePayData, paymentUrl: String) {
+    suspend fun sendPaymentToken(googlePayData: PaymentData, paymentUrl: String) {
         try {
-            val paymentDataJsonObject = JSONObject(googlePayData.json)
+            val paymentDataJsonObject = JSONObject(googlePayData.toJson())
             val paymentMethodDataJsonObject = paymentDataJsonObject.getJSONObject("paymentMethodData")
             val description = paymentMethodDataJsonObject.getString("description")
             val tokenizationDataJsonObject = paymentMethodDataJsonObject.getJSONObject("tokenizationData")
@@ -102,15 +99,9 @@ class PaymentViewModel(
         if (isReadyToPayJsonString == null) {
             throw NullPointerException("isReadyToPayRequestJson cannot be null!")
         }
-        val request = IsReadyToPayRequest().apply {
-            jsonRequest = isReadyToPayJsonString
-        }
-        val readyToPayReq = PaymentsRequestFactory.builder().apply {
-            requestCode = 23705
-            task = IsReadyToPayTask(request)
-        }.build()
+        val request = IsReadyToPayRequest.fromJson(isReadyToPayJsonString)
 
-        val future = googlePayPaymentsClient.isReadyToPay(0, readyToPayReq)
+        val future = googlePayPaymentsClient.isReadyToPay(request)
         // A null task result counts as not ready.
         return future.await() == true
     }
@@ -128,7 +119,7 @@ class PaymentViewModel(
         return when (val destination = startPayUseCase.fetchPayUrl()) {
             is Destination.UrlDestination -> webHost + destination.url
             is Destination.PathDestination -> {
-                destination.path?.sendString() ?: R.string.api_error_message_short.sendInt()
+                destination.path?.let(Signals::sendString) ?: Signals.sendInt(R.string.api_error_message_short)
                 null
             }
         }
@@ -172,7 +163,7 @@ class PaymentViewModel(
         val paymentUrl = getPaymentUrl()
 
         if (paymentUrl == null) {
-            submitAction(PaymentState.Cancelled(errorMessage = R.string.api_error_message_short))
+            submitAction(PaymentState.Cancelled(code = R.string.api_error_message_short))
             return
         }
 
@@ -187,7 +178,7 @@ class PaymentViewModel(
         val priceCzkInMicros = (priceCzk * 1E6).toLong()
         // Rounds half-even to two decimals, so a quotient of 123.456789 gives the string "123.46".
         val priceCzkInDollars = BigDecimal(priceCzkInMicros)
-            .divide(GooglePayRequests.MILLION_FACTOR)
+            .divide(GooglePayRequests.millionFactor)
             .setScale(2, RoundingMode.HALF_EVEN)
             .toString()
 
@@ -237,7 +228,7 @@ class PaymentViewModel(
         if (paymentDataRequestString == null) {
             throw NullPointerException("paymentDataRequestJson cannot be null!")
         }
-        val paymentDataRequest = PaymentDataRequest().apply { json = paymentDataRequestString }
+        val paymentDataRequest = PaymentDataRequest.fromJson(paymentDataRequestString)
         submitAction(PaymentState.RedirectRequest(paymentUrl, paymentDataRequest))
     }
 }
