@@ -596,7 +596,7 @@ class DeepLinkHandler(
 
         private class WarmupCoroutine(private val handler: DeepLinkHandler) {
             suspend fun warmup() {
-                handler.dorvovanAutoRepository.closedBannersCache.refresh()
+                handler.dorvovanAutoRepository.closedBannersCache.clear()
             }
         }
 
