@@ -8,7 +8,7 @@ import dorvovan.profile.model.PremiumRenderData
 /**
  * Counts are State holders, so readers see their changes without a new instance being built.
  */
-internal data class ProfileRenderData(
+data class ProfileRenderData(
     val isLoggedIn: Boolean,
     val isLoading: Boolean,
     val premium: PremiumRenderData?,

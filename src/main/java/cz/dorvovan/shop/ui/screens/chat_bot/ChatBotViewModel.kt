@@ -9,7 +9,7 @@ import presenter2.ComposePresenter
 
 class ChatBotViewModel(
     private val localizer: KmpLocalizer,
-) : ComposePresenter<String>("ChatBotViewModel") {
+) : ComposePresenter<String, BaseAction>("ChatBotViewModel") {
 
     @Composable
     override fun content(): String {
@@ -23,7 +23,7 @@ class ChatBotViewModel(
         }
     }
 
-    override suspend fun handleAction(action: BaseAction) {
+    override suspend fun presentInternal(action: BaseAction) {
         if (action is ChatBotAction.ClearChat) {
             // Clears all web storage, including the widget's local storage used by
             // storageType=local, before refresh re-emits the URL.

@@ -11,8 +11,8 @@ import app.remoteconfig.RemoteConfigRepository
  */
 @Deprecated("rework to StateWeldevioPresenterViewModel")
 class DorvovanMenuViewModel constructor(
-    private val firebaseConfigManager: RemoteConfigRepository,
-    private val localizer: Localizer,
+    val firebaseConfigManager: RemoteConfigRepository,
+    val localizer: Localizer,
     analytics: AnalyticsLogger,
-    private val appDataStore: AppDataStore
+    val appDataStore: AppDataStore
 ) : ViewModel()

@@ -7,7 +7,7 @@ import app.fetch.SmsCodeRepository
 
 internal class SmsVerifyViewModel(
     private val repository: SmsCodeRepository
-) : WeldevioViewModel<SmsVerifyViewModel.Event, SmsVerifyViewModel.Effect>() {
+) : WeldevioViewModel<SmsVerifyViewModel.Effect, SmsVerifyViewModel.Event>() {
 
     sealed class Event : BackgroundAction {
         class SubmitCode(
@@ -24,12 +24,12 @@ internal class SmsVerifyViewModel(
 
         data object GoNotWorking : Effect()
 
-        data object Close : Effect()
+        data object CloseScreen : Effect()
 
-        data object Back : Effect()
+        data object NavigateBack : Effect()
     }
 
-    override suspend fun handleEvent(event: Event) {
+    override suspend fun handleBackgroundAction(event: Event) {
         when (event) {
             is Event.GenerateAndSendCode -> {
                 generateAndSendCode()

@@ -11,6 +11,7 @@ import app.datastore.DevDataStore
 import kotlinx.coroutines.Dispatchers
 import favourites.GetProductsFavouritesUseCase
 import app.fetch.CarDataRepository
+import app.fetch.PostalCodeChecker
 import app.flow.ContextScope
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -26,7 +27,7 @@ class DorvovanExpresInfoViewModel constructor(
     private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     savedStateHandle: SavedStateHandle
-): PresenterViewModel<DorvovanExpresInfoViewModel.DorvovanAutoState, DorvovanExpresInfoViewModel.DorvovanAutoRenderData>(
+): PresenterViewModel<DorvovanExpresInfoViewModel.DorvovanAutoAction, DorvovanExpresInfoViewModel.DorvovanAutoState, DorvovanExpresInfoViewModel.DorvovanAutoRenderData>(
     savedStateHandle,
     "DorvovanAutoNewViewModel",
 ) {
@@ -40,12 +41,11 @@ class DorvovanExpresInfoViewModel constructor(
         return defaultState
     }
     
-    override suspend fun handleAction(
-        action: BaseAction,
+    override suspend fun reduce(
+        action: DorvovanAutoAction,
         state: DorvovanAutoState
-    ): Any? {
-        // Only DorvovanAutoAction is accepted; any other BaseAction throws ClassCastException here.
-        return (action as DorvovanAutoAction).run { processAction(action) }
+    ) {
+        processAction(action)
     }
     
     @Composable
@@ -76,12 +76,12 @@ class DorvovanExpresInfoViewModel constructor(
             is DorvovanAutoAction.SetPostalCode -> {
                 // The new code is stored at once, while postalOk keeps the previous result until
                 // the check below finishes.
-                updateState { copy(postalCode = action.postalCode) }
+                updateStateSuspend { copy(postalCode = action.postalCode, loading = true) }
                 val postalCode = action.postalCode
                 // Checked in the app scope so the result is not lost with the view model
                 appScope.launch(Dispatchers.Default) {
-                    val postalOk = dorvovanAutoRepository.checkPostalCode(postalCode)
-                    updateState { copy(postalOk = postalOk, loading = false) }
+                    val postalOk = PostalCodeChecker(dorvovanAutoRepository, postalCode).check()
+                    updateStateSuspend { copy(postalOk = postalOk, loading = false) }
                 }
             }
         }

@@ -23,19 +23,18 @@ class DevViewModel(
 	val devDataStore: DevDataStore,
 	analytics: AnalyticsLogger,
 	val userDataStore: LoginDataStore,
-	private val localizer: Localizer,
+	val localizer: Localizer,
 	appScope: ContextScope,
 	elkLogger: AppLogger,
 	val appDataStore: AppDataStore,
 	val basketDataStore: BasketDataStore,
 	val loginUseCase: LoginUseCase,
 	val firebaseConfigManager: RemoteConfigRepository,
-	private val cacheDatabase: CacheDatabase,
+	val cacheDatabase: CacheDatabase,
 ) : ViewModel() {
 
 	/**
-	 * Builds a LoginType.Default from the given email with a fixed second value and a null third
-	 * value.
+	 * Builds a LoginType.Default from the given email with a fixed second value.
 	 */
 	suspend fun loginWithEmail(email: String) {
 		// Stored before the login call starts, so the flag is already set while logging in, and it
@@ -45,7 +44,6 @@ class DevViewModel(
 			LoginType.Default(
 				email,
 				"admin",
-				null,
 			)
 		)
 	}

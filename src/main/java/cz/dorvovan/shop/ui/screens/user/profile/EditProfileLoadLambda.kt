@@ -11,8 +11,8 @@ class EditProfileLoadLambda(private val viewModel: EditProfileViewModel) {
     suspend operator fun invoke() {
         viewModel.firstNameState.value = viewModel.userDataStore.loadValue(LoginDataStore.firstName).trim()
         viewModel.lastNameState.value = viewModel.userDataStore.loadValue(LoginDataStore.lastName).trim()
-        viewModel.phonePrefixState.value = viewModel.userDataStore.loadValue(LoginDataStore.phone).trim()
-        viewModel.emailState.value = viewModel.userDataStore.loadValue(LoginDataStore.phonePrefix).trim()
-        viewModel.phoneState.value = viewModel.userDataStore.loadValue(LoginDataStore.loginKey).trim()
+        viewModel.phonePrefixState.value = viewModel.userDataStore.loadValue(LoginDataStore.phonePrefix).trim()
+        viewModel.emailState.value = viewModel.userDataStore.loadValue(LoginDataStore.loginKey).trim()
+        viewModel.phoneState.value = viewModel.userDataStore.loadValue(LoginDataStore.phone).trim()
     }
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.SavedStateHandle
 import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 import app.datastore.LoginDataStore
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.parcelize.Parcelize
 import presenter2.PresenterViewModel
 import app.profile.SaveProfileHolder
+import app.fetch.UserUpsertRepository
 import validation.InputValidators
 
 /**
@@ -20,9 +20,9 @@ import validation.InputValidators
 class EditProfileViewModel(
     private val defaultInputValidators: InputValidators,
     private val saveProfileUseCase: SaveProfileHolder,
-    private val userDataStore: LoginDataStore,
+    val userDataStore: LoginDataStore,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<EditProfileViewModel.EditProfileState, EditProfileViewModel.EditProfileAction>(
+) : PresenterViewModel<EditProfileViewModel.EditProfileAction, EditProfileViewModel.EditProfileState, EditProfileRenderData>(
     savedStateHandle,
     "EditProfileViewModel"
 ) {
@@ -60,10 +60,10 @@ class EditProfileViewModel(
      * Values go to upsertUserData exactly as given. No validation happens here, and failures
      * propagate to the caller.
      */
-    override suspend fun handleAction(action: EditProfileAction, state: EditProfileState) {
+    override suspend fun reduce(action: EditProfileAction, state: EditProfileState) {
         when (action) {
             is EditProfileAction.SaveProfile -> {
-                saveProfileUseCase.userRepository.upsertUserData(
+                (saveProfileUseCase.repository as UserUpsertRepository).upsertUserData(
                     phone = action.phone,
                     firstName = action.firstName,
                     lastName = action.lastName,
@@ -77,63 +77,50 @@ class EditProfileViewModel(
      * Each field stays null until the stored user data is read. The state objects also serve as
      * the remember keys for their fields.
      */
-    private val emailState = mutableStateOf<String?>(null)
-    private val phonePrefixState = mutableStateOf<String?>(null)
-    private val phoneState = mutableStateOf<String?>(null)
-    private val firstNameState = mutableStateOf<String?>(null)
-    private val lastNameState = mutableStateOf<String?>(null)
+    val emailState = mutableStateOf<String?>(null)
+    val phonePrefixState = mutableStateOf<String?>(null)
+    val phoneState = mutableStateOf<String?>(null)
+    val firstNameState = mutableStateOf<String?>(null)
+    val lastNameState = mutableStateOf<String?>(null)
 
     @Composable
     override fun render(state: EditProfileState): EditProfileRenderData {
         launchInitEffect {
-            // If the store emits nothing, userData is null and every field except the prefix stays
-            // null.
-            val userData = userDataStore.getUserData.firstOrNull()
-            phoneState.value = userData?.phone
-            // Falls back to "+420" when there is no user data or no stored prefix.
-            phonePrefixState.value = userData?.phonePrefix ?: "+420"
-            firstNameState.value = userData?.firstName
-            lastNameState.value = userData?.lastName
-            emailState.value = userData?.email
+            EditProfileLoadLambda(this@EditProfileViewModel)()
         }
 
         // Reading .value during composition triggers recomposition when the loaded data arrives.
-        val firstNameField = FormTextInputField.rememberTextInputField(
-            key = firstNameState,
-            initialValue = firstNameState.value,
-            inputValidation = defaultInputValidators.firstNameValidator,
+        val firstNameField = FormTextInputField.rememberFromState(
+            valueState = firstNameState,
+            validator = defaultInputValidators.firstNameValidator,
         )
-        val lastNameField = FormTextInputField.rememberTextInputField(
-            key = lastNameState,
-            initialValue = lastNameState.value,
-            inputValidation = defaultInputValidators.lastNameValidator,
+        val lastNameField = FormTextInputField.rememberFromState(
+            valueState = lastNameState,
+            validator = defaultInputValidators.lastNameValidator,
         )
 
-        val emailField = FormTextInputField.rememberTextInputField(
-            key = emailState,
-            initialValue = emailState.value,
-            inputValidation = defaultInputValidators.emailValidator,
+        val emailField = FormTextInputField.rememberFromState(
+            valueState = emailState,
+            validator = defaultInputValidators.emailValidator,
         )
 
-        val phonePrefixField = FormTextInputField.rememberTextInputField(
-            key = phonePrefixState,
-            initialValue = phonePrefixState.value,
-            inputValidation = defaultInputValidators.phoneValidator,
+        val phonePrefixField = FormTextInputField.rememberFromState(
+            valueState = phonePrefixState,
+            validator = defaultInputValidators.phoneValidator,
         )
 
-        val phoneField = FormTextInputField.rememberTextInputField(
-            key = phoneState,
-            initialValue = phoneState.value,
-            inputValidation = defaultInputValidators.defaultValidator.value,
+        val phoneField = FormTextInputField.rememberFromState(
+            valueState = phoneState,
+            validator = defaultInputValidators.defaultValidator,
         )
 
         return EditProfileRenderData(
-            email = emailField,
-            firstName = firstNameField,
-            lastName = lastNameField,
-            isLoading = state.isLoading,
-            phonePrefix = phonePrefixField,
-            phone = phoneField,
+            emailField = emailField,
+            firstNameField = firstNameField,
+            lastNameField = lastNameField,
+            loading = state.isLoading,
+            phonePrefixField = phonePrefixField,
+            phoneField = phoneField,
         )
     }
 

@@ -17,16 +17,16 @@ class ProfileStateMapper(private val premium: PremiumDomainModel?) {
                 else -> PremiumRenderData(
                     title = premium.title,
                     info = premium.info,
-                    logoUrl = premium.image,
+                    image = premium.image,
                     ctaUrl = premium.ctaUrl,
-                    usedDeliveries = premium.usedDeliveries.map { delivery ->
+                    usedDeliveries = premium.usedDeliveries.mapTo(ArrayList()) { delivery ->
                         PremiumDeliveryRenderData(
                             title = delivery.title,
                             used = delivery.used,
                             remainingText = delivery.remainingText
                         )
                     },
-                    savedRenderData = premium.totalSaved,
+                    totalSaved = premium.totalSaved,
                     memberUntil = premium.memberUntil,
                     isCare = premium.isCare
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import notifications.NotificationPreferencesUpdater
 import notifications.NotificationSettingsUseCase
 import app.remoteconfig.RemoteConfigRepository
-import scope.ApplicationScope
+import app.flow.ContextScope
 import session.SessionStore
 import app.ui.countrypicker.SaveSettingsCoroutine
 
@@ -18,7 +18,7 @@ class SettingsViewModel(
     val userDataStore: LoginDataStore,
     val localizer: Localizer,
     val firebaseConfigManager: RemoteConfigRepository,
-    val appScope: ApplicationScope,
+    val appScope: ContextScope,
     updateNotificationSettingsUseCase: NotificationPreferencesUpdater,
 ) : ViewModel() {
 
