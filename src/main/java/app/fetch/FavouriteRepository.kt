@@ -9,7 +9,11 @@ import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import basket.sync.ServerErrorMapper
 import cz.dorvovan.base.cache.entities.FavouriteItem
+import cz.dorvovan.common.models.fetch.AddReviewResultResponse
+import cz.dorvovan.common.models.fetch.AddReviewViewDataResponse
 import cz.dorvovan.common.models.fetch.FavouriteListData
+import cz.dorvovan.common.models.send.AddReviewSendData
+import cz.dorvovan.common.models.send.AddReviewViewSendData
 import cz.dorvovan.common.models.send.FavouriteListSendData
 import cz.dorvovan.common.models.send.FavouriteUpdateSendData
 import cz.dorvovan.core.logger.Layer
@@ -21,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
 import network.services.FavouriteApi
+import network.services.ReviewApi
 import response.EmptyResponseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -75,6 +80,20 @@ class FavouriteRepository(
         if (favouriteIds.isEmpty()) return
         updateFavourites(ArrayList(favouriteIds))
     }
+
+    /** The product review form: the product's image, title and the questions to rate. */
+    suspend fun getAddReviewViewData(data: AddReviewViewSendData): ResultWrapper<AddReviewViewDataResponse> =
+        request<AddReviewViewDataResponse, ReviewApi>(
+            requiresAuth = false,
+            skipResponseCheck = false,
+        ) { AddReviewResponseFetcher(data)(it) }
+
+    /** Sends a product review; the response's result tells whether it was accepted. */
+    suspend fun addReview(data: AddReviewSendData): ResultWrapper<AddReviewResultResponse> =
+        request<AddReviewResultResponse, ReviewApi>(
+            requiresAuth = true,
+            skipResponseCheck = false,
+        ) { AddReviewRequest(data)(it) as AddReviewResultResponse? }
 
     // Runs an API call under the session lock on the IO dispatcher and maps failures to error results.
     private suspend inline fun <reified T : Any, reified S : Any> request(
