@@ -2,7 +2,7 @@ package cz.dorvovan.shop.ui.screens.dorvovan_auto
 
 import app.analytics.DismissHandler
 
-private class DismissOrCallbackLambda(
+internal class DismissOrCallbackLambda(
     private val renderData: RateOrderNpsViewModel.RateOrderNpsRenderData,
     private val viewModel: RateOrderNpsViewModel,
     private val callback: DismissHandler?,
@@ -13,6 +13,6 @@ private class DismissOrCallbackLambda(
         if (renderData is RateOrderNpsViewModel.RateOrderNpsRenderData.Finished)
             viewModel.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.Close)
         else
-            callback?.onDismiss?.invoke(false)
+            callback?.dismissWith(false)
     }
 }

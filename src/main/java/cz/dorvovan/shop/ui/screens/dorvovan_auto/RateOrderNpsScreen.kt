@@ -1,6 +1,6 @@
 package cz.dorvovan.shop.ui.screens.dorvovan_auto
 
-import actions.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
@@ -12,13 +12,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import backpress.BackPressHandler
+import androidx.activity.compose.BackHandler
 import unnamed.getComponentActivity
 import cz.dorvovan.core.translations.R
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import factory.ActivityEntryPoint
-import layout.UseFlowRow
-import provider.provideViewModelActionerAndState
+import app.viewmodel.DelegateFactoryProvider
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import presenter2.providePresenter
 import app.ui.RateAppDialog
 import app.ui.RatingDialog
 import app.compose2.KeyedScreen
@@ -46,7 +47,7 @@ class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
             }
             val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factories = EntryPoints.get(activity, ActivityEntryPoint::class.java).viewModelFactories()
+            val factories = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
                 DelegatingViewModelFactory(factories.keys, delegateFactory, factories.componentBuilder),
@@ -54,19 +55,19 @@ class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
             ).get(RateOrderNpsViewModel::class.java)
         }
         val dismissHandler = LocalDismissHandler.current
-        provideViewModelActionerAndState(viewModel) { state ->
+        providePresenter(viewModel) { state ->
             LaunchedEffect("init") {
-                invoke(RateOrderNpsViewModel.RateOrderNpsAction.InitRequested(orderNumber))
+                action(RateOrderNpsViewModel.RateOrderNpsAction.ReasonChanged(orderNumber))
             }
             // Back handling is always enabled, so every back press goes to the view model with the
             // current state.
-            BackPressHandler(true) {
+            BackHandler(true) {
                 viewModel.onBackPressed(state, dismissHandler)
             }
             when (state) {
-                RateOrderNpsViewModel.RateOrderNpsRenderData.Initial -> {
-                    // In the Initial state the screen dismisses itself as soon as it is composed.
-                    LaunchedEffect("") { dismissHandler.onDismissed() }
+                RateOrderNpsViewModel.RateOrderNpsRenderData.Finished -> {
+                    // Once the rating is sent the screen dismisses itself as soon as it is composed.
+                    LaunchedEffect("") { dismissHandler?.dismiss() }
                 }
                 is RateOrderNpsViewModel.RateOrderNpsRenderData.Rate -> {
                     RateDialogContent(state)
@@ -76,7 +77,7 @@ class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
                 }
                 RateOrderNpsViewModel.RateOrderNpsRenderData.Closed -> {
                     LaunchedEffect("") {
-                        dismissHandler.onClosed()
+                        dismissHandler?.dismiss()
                     }
                 }
                 else -> {}
@@ -89,28 +90,29 @@ class RateOrderNpsScreen(val orderNumber: String) : KeyedScreen() {
         val weldevio = LocalActionHandler.current
         RateAppDialog(
             title = stringResource(R.string.app_rate_title3),
-            onDismiss = { weldevio.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.Dismiss) },
-            onStarClick = {
-                weldevio.invoke(RateOrderNpsViewModel.RateOrderNpsAction.RatingSelected(it))
-                weldevio.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.RatingCommitted)
+            onCloseClicked = { weldevio?.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.Dismiss) },
+            onRateClicked = {
+                weldevio?.invoke(RateOrderNpsViewModel.RateOrderNpsAction.ScoreChanged(it.toFloat()))
+                weldevio?.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.RatingCommitted)
             },
         )
     }
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun ResultDialogContent(state: RateOrderNpsViewModel.RateOrderNpsRenderData.Result) {
         val weldevio = LocalActionHandler.current
-        UseFlowRow {
+        FlowRow {
             RatingDialog(
                 title = stringResource(R.string.app_rate_title3),
                 rating = state.score.toInt(),
-                comment = state.text,
-                onCommentChange = {
-                    weldevio.invoke(RateOrderNpsViewModel.RateOrderNpsAction.CommentChanged(it))
+                defaultMessage = state.text,
+                onMessageChanged = {
+                    weldevio?.invoke(RateOrderNpsViewModel.RateOrderNpsAction.CommentChanged(it))
                 },
-                onDismiss = { weldevio.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.Dismiss) },
-                onPrimaryClick = { weldevio.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.SecondaryClick) },
-                onSecondaryClick = { weldevio.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.TertiaryClick) },
+                onCloseClicked = { weldevio?.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.Dismiss) },
+                onSendRatingClicked = { weldevio?.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.Submit) },
+                onChangeClick = { weldevio?.dispatch(RateOrderNpsViewModel.RateOrderNpsAction.ChangeRating) },
             )
         }
     }

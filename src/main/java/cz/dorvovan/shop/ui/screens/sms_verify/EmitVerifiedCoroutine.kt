@@ -4,5 +4,5 @@ package cz.dorvovan.shop.ui.screens.sms_verify
  * Publishes a successful verification for the dialog identified by tag.
  */
 suspend fun emitVerified(repository: SmsVerifyRepository, tag: String) {
-    repository.results.data.emit(SmsVerifyRepository.SmsVerifyResult(tag, true))
+    repository.results.emit(SmsVerifyRepository.SmsVerifyResult(tag, true))
 }

@@ -48,7 +48,7 @@ class SmsVerifyDialogFragment : HiltFragment() {
         if (!verifiedFlag.get()) {
             // Uses the shared scope so the emit is not cancelled along with the fragment's
             // lifecycleScope.
-            SmsVerifyRepository.scope.launch { repository.results.data.emit(SmsVerifyRepository.SmsVerifyResult(tag, false)) }
+            SmsVerifyRepository.scope.launch { repository.results.emit(SmsVerifyRepository.SmsVerifyResult(tag, false)) }
         }
     }
 

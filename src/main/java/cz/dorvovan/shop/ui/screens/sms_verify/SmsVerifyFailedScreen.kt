@@ -1,6 +1,5 @@
 package cz.dorvovan.shop.ui.screens.sms_verify
 
-import activitylookup.findComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -38,8 +37,9 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
-import viewmodelfactory.ViewModelFactoryEntryPoint
-import viewmodelprovider.ComponentViewModelFactory
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
+import unnamed.getComponentActivity
 
 @Parcelize
 class SmsVerifyFailedScreen(private val tag: String): KeyedScreen() {
@@ -47,7 +47,7 @@ class SmsVerifyFailedScreen(private val tag: String): KeyedScreen() {
     /**
      * The key is constant, so every instance shares it whatever its tag.
      */
-    override val key: String
+    override val screenName: String
         get() = "SmsVerifyFailedScreen"
 
     @Composable
@@ -68,12 +68,12 @@ class SmsVerifyFailedScreen(private val tag: String): KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = findComponentActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factoryParts = EntryPoints.get(activity, ViewModelFactoryEntryPoint::class.java).getFactoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             // The factory is built from parts taken from the activity's entry point, with the
             // owner's default factory passed along as the delegate.
-            val factory = ComponentViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder)
+            val factory = DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder)
             // ViewModelProvider hands back the instance already held in this store for
             // SmsVerifyViewModel if there is one, so screens sharing the store share one view
             // model.
@@ -81,17 +81,17 @@ class SmsVerifyFailedScreen(private val tag: String): KeyedScreen() {
                 .get(SmsVerifyViewModel::class.java)
         }
         val navigator = LocalNavigator.currentOrThrow
-        val dismissHandler = LocalDismissHandler.currentOrThrow
+        val dismissHandler = LocalDismissHandler.current
 
         // Each forward navigation passes this screen's tag on to the next screen.
         viewModel.HandleActions { _, event ->
             when (event) {
-                SmsVerifyViewModel.SmsVerifyAction.NavigateBack -> navigator.navigateBack()
-                SmsVerifyViewModel.SmsVerifyAction.CloseScreen -> dismissHandler.dismiss()
+                SmsVerifyViewModel.Effect.NavigateBack -> navigator.pop()
+                SmsVerifyViewModel.Effect.CloseScreen -> dismissHandler?.dismiss()
                 // Pushes a new instance of this same screen, carrying the same tag.
-                SmsVerifyViewModel.SmsVerifyAction.GoFailed -> navigator.navigate(SmsVerifyFailedScreen(tag))
-                SmsVerifyViewModel.SmsVerifyAction.GoNotWorking -> navigator.navigate(SmsVerifyNotWorkingScreen(tag))
-                SmsVerifyViewModel.SmsVerifyAction.GoSuccess -> navigator.navigate(SmsVerifySuccessScreen(tag))
+                SmsVerifyViewModel.Effect.GoFailed -> navigator.push(SmsVerifyFailedScreen(tag))
+                SmsVerifyViewModel.Effect.GoNotWorking -> navigator.push(SmsVerifyNotWorkingScreen(tag))
+                SmsVerifyViewModel.Effect.GoSuccess -> navigator.push(SmsVerifySuccessScreen(tag))
             }
         }
 
@@ -103,7 +103,7 @@ class SmsVerifyFailedScreen(private val tag: String): KeyedScreen() {
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
-                    .clickable { viewModel.submitAction(SmsVerifyViewModel.SmsVerifyAction.CloseScreen) }
+                    .clickable { viewModel.submitAction(SmsVerifyViewModel.Effect.CloseScreen) }
                     .padding(16.dp)
                     .size(24.dp),
                 tint = colorResource(id = R.color.colorControlNormal)
@@ -137,8 +137,8 @@ class SmsVerifyFailedScreen(private val tag: String): KeyedScreen() {
                     modifier = Modifier
                         .padding(top = 16.dp, bottom = 24.dp)
                         .padding(horizontal = 16.dp),
-                    title = stringResource(string.send_new_code),
-                    onClick = { viewModel.submitAction(SmsVerifyViewModel.SmsVerifyAction.NavigateBack) }
+                    text = stringResource(string.send_new_code),
+                    onClick = { viewModel.submitAction(SmsVerifyViewModel.Effect.NavigateBack) }
                 )
             }
         }

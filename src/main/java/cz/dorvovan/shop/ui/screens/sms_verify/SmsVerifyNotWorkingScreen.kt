@@ -1,6 +1,5 @@
 package cz.dorvovan.shop.ui.screens.sms_verify
 
-import activities.findActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -37,13 +36,14 @@ import cz.dorvovan.shop.R.drawable
 import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyViewModel.Effect
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import dagger.hilt.EntryPoints
-import factories.KeyedViewModelFactory
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
+import unnamed.getComponentActivity
 import kotlinx.parcelize.Parcelize
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import routing.LocalNavigator
-import routing.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import app.compose2.KeyedScreen
-import viewmodels.ViewModelFactoryEntryPoint
 
 @Parcelize
 class SmsVerifyNotWorkingScreen(val tag: String) : KeyedScreen() {
@@ -51,7 +51,7 @@ class SmsVerifyNotWorkingScreen(val tag: String) : KeyedScreen() {
     /**
      * The key does not include tag, so every instance reports the same key.
      */
-    override val key: String
+    override val screenName: String
         get() = "SmsVerifyNotWorkingScreen"
 
     @Composable
@@ -73,27 +73,27 @@ class SmsVerifyNotWorkingScreen(val tag: String) : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = findActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factories = EntryPoints.get(activity, ViewModelFactoryEntryPoint::class.java)
-                .viewModelFactories()
+            val factories = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
+                .factoryParts()
             // get() returns the instance already held in this store for SmsVerifyViewModel if one
             // exists, so screens sharing the store share one view model.
             ViewModelProvider(
                 viewModelStore,
-                KeyedViewModelFactory(factories.keys, delegateFactory, factories.componentBuilder),
+                DelegatingViewModelFactory(factories.keys, delegateFactory, factories.componentBuilder),
                 factoryOwner.defaultViewModelCreationExtras,
             ).get(SmsVerifyViewModel::class.java)
         }
         val navigator = LocalNavigator.currentOrThrow
         val combinedNavigator = rememberCombinedNavigator()
-        val dismissHandler = LocalDismissHandler.currentOrThrow
+        val dismissHandler = LocalDismissHandler.current
         viewModel.HandleActions { _, effect ->
             when(effect) {
                 // NavigateBack pops only this screen, while CloseScreen goes through the dismiss
                 // handler instead of the navigator.
                 Effect.NavigateBack -> navigator.pop()
-                Effect.CloseScreen -> dismissHandler.dismiss()
+                Effect.CloseScreen -> dismissHandler?.dismiss()
                 Effect.GoFailed -> navigator.push(SmsVerifyFailedScreen(tag))
                 // GoNotWorking pushes another instance of this screen on top with the same tag.
                 Effect.GoNotWorking -> navigator.push(SmsVerifyNotWorkingScreen(tag))

@@ -1,15 +1,15 @@
 package cz.dorvovan.shop.ui.screens.sms_verify
 
-import coroutines.AppCoroutineContext
 import app.flow2.ScopedBufferFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class SmsVerifyRepository {
     companion object { 
         @Volatile private var sharedInstance: SmsVerifyRepository? = null
         val instance: SmsVerifyRepository get() = sharedInstance ?: synchronized(this) { sharedInstance ?: SmsVerifyRepository().also { sharedInstance = it } }
-        val scope = CoroutineScope(AppCoroutineContext.create() + Dispatchers.IO)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
     data class SmsVerifyResult(val tag: String, val result: Boolean)
     val results = ScopedBufferFlow<SmsVerifyResult>(scope, 0)
@@ -19,7 +19,7 @@ class SmsVerifyRepository {
      * matches.
      */
     suspend fun waitForResult(tag: String, onResult: (Boolean) -> Unit) {
-        results.data.collect(
+        results.collect(
             TagFilteredCollector(tag, onResult)
         )
     }

@@ -1,6 +1,5 @@
 package cz.dorvovan.shop.ui.screens.sms_verify
 
-import activityutil.componentActivity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.Image
@@ -43,14 +42,15 @@ import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import hiltfactory.KeyedViewModelFactory
 import kotlinx.coroutines.flow.StateFlow
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import screenlifecycle.LifecycleEffect
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffect
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
-import viewmodelfactory.ViewModelFactoryEntryPoint
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
+import unnamed.getComponentActivity
 
 class SmsVerifyScreen(
     private val tag: String,
@@ -76,12 +76,12 @@ class SmsVerifyScreen(
                 val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                     "$viewModelStoreOwner is null or have a null viewModelStore"
                 }
-                val activity = context.componentActivity
+                val activity = context.getComponentActivity()
                 val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-                val factoryParts = EntryPoints.get(activity, ViewModelFactoryEntryPoint::class.java)
+                val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                     .factoryParts()
-                val factory = KeyedViewModelFactory(
-                    factoryParts.viewModelKeys,
+                val factory = DelegatingViewModelFactory(
+                    factoryParts.keys,
                     delegateFactory,
                     factoryParts.componentBuilder,
                 )
@@ -208,8 +208,8 @@ class SmsVerifyScreen(
                         .padding(bottom = 24.dp)
                         .padding(horizontal = 32.dp),
                     text = stringResource(string.verify_and_use_card),
-                    waiting = sendingSms,
-                    isDisabled = isCodeIncomplete,
+                    isLoading = sendingSms,
+                    disabled = isCodeIncomplete,
                     onClick = {
                         keyboardController?.hide()
                         viewModel.submitAction(SmsVerifyViewModel.Event.SubmitCode(codeInputState.text().value))

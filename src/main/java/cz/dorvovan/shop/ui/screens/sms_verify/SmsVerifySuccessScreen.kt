@@ -35,6 +35,12 @@ import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.compose2.KeyedScreen
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import dagger.hilt.EntryPoints
+import unnamed.getComponentActivity
 import cz.dorvovan.core.translations.R as TranslationsR
 
 class SmsVerifySuccessScreen(val tag: String) : KeyedScreen() {
@@ -54,10 +60,10 @@ class SmsVerifySuccessScreen(val tag: String) : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = e4.a_2.a(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val internalFactoryFactory = (unnamed.q_2.a(activity, d4.b_2::class.java) as d4.b_2).a()
-            val factory = su.b_2(internalFactoryFactory.a, delegateFactory, internalFactoryFactory.b)
+            val internalFactoryFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
+            val factory = DelegatingViewModelFactory(internalFactoryFactory.keys, delegateFactory, internalFactoryFactory.componentBuilder)
             ViewModelProvider(viewModelStore, factory, defaultFactoryOwner.defaultViewModelCreationExtras)
                 .get(SmsVerifyViewModel::class.java)
         }
@@ -68,24 +74,24 @@ class SmsVerifySuccessScreen(val tag: String) : KeyedScreen() {
             val repository = SmsVerifyRepository.instance
             // Launched on the repository's scope rather than the effect's, so the call is not
             // cancelled when the screen closes 1.5 s later and the effect's scope is cancelled.
-            SmsVerifyRepository.scope.launch { repository.getVerified(tag) }
+            SmsVerifyRepository.scope.launch { emitVerified(repository, tag) }
             delay(1500)
             // Closing goes through the view model, so the timer and the close icon take the same
             // HandleActions path.
             viewModel.submitAction(SmsVerifyViewModel.Effect.CloseScreen)
         }
 
-        val navigator = f4.d_2.e(f4.d_2.a)
+        val navigator = LocalNavigator.currentOrThrow
         viewModel.HandleActions { _, action ->
             when (action) {
-                SmsVerifyViewModel.Effect.NavigateBack -> navigator.d()
+                SmsVerifyViewModel.Effect.NavigateBack -> navigator.pop()
                 // With no dismiss handler in the composition, CloseScreen does nothing.
                 SmsVerifyViewModel.Effect.CloseScreen -> dismissHandler?.dismiss()
 
-                SmsVerifyViewModel.Effect.GoFailed -> navigator.f(SmsVerifyFailedScreen(tag = tag))
-                SmsVerifyViewModel.Effect.GoNotWorking -> navigator.f(SmsVerifyNotWorkingScreen(tag = tag))
+                SmsVerifyViewModel.Effect.GoFailed -> navigator.push(SmsVerifyFailedScreen(tag = tag))
+                SmsVerifyViewModel.Effect.GoNotWorking -> navigator.push(SmsVerifyNotWorkingScreen(tag = tag))
                 // Pushes a fresh instance of this screen with the same tag.
-                SmsVerifyViewModel.Effect.GoSuccess -> navigator.f(SmsVerifySuccessScreen(tag = tag))
+                SmsVerifyViewModel.Effect.GoSuccess -> navigator.push(SmsVerifySuccessScreen(tag = tag))
             }
         }
 
@@ -136,7 +142,7 @@ class SmsVerifySuccessScreen(val tag: String) : KeyedScreen() {
         }
     }
 
-    override fun getName(): String = "SmsVerifySuccessScreen"
+    override val screenName: String = "SmsVerifySuccessScreen"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Tag is the only state written, so every field added to this screen must also be written

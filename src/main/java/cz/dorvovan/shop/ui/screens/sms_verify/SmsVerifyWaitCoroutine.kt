@@ -17,7 +17,7 @@ suspend fun waitForSmsVerify(fragment: FragmentActivity): Boolean {
     val repo = SmsVerifyRepository.instance
     val deferred = CompletableDeferred<Boolean>()
     val job = SmsVerifyRepository.scope.launch {
-        repo.results.data
+        repo.results
             .collect {
                 // Only the first complete() takes effect; later results are ignored.
                 deferred.complete(it.result)
