@@ -1,6 +1,6 @@
 package productdetail2
 
-import app.product.ProductVariantMapper
+import app.product.toDomainModels
 import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantGroupDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.ProductVariantsDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -24,51 +24,51 @@ class GetProductVariantsUseCase (
                 val domainGroup = when (apiGroup.type) {
                     "image" -> {
                         val name: String = apiGroup.name ?: return@forEach
-                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
-                        ProductVariantGroupDomainModel.ImageVariants(
+                        val domainModels = (apiGroup.options ?: return@forEach).toDomainModels() ?: return@forEach
+                        ProductVariantGroupDomainModel.FirstGroup(
                             name = name,
-                            variants = domainModels
+                            options = domainModels
                         )
                     }
                     "radio" -> {
                         val name: String = apiGroup.name ?: return@forEach
-                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
-                        ProductVariantGroupDomainModel.RadioVariants(
+                        val domainModels = (apiGroup.options ?: return@forEach).toDomainModels() ?: return@forEach
+                        ProductVariantGroupDomainModel.SecondGroup(
                             name = name,
-                            variants = domainModels
+                            options = domainModels
                         )
                     }
                     "radioSelectFrom4" -> {
                         val name: String = apiGroup.name ?: return@forEach
-                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
-                        ProductVariantGroupDomainModel.RadioSelectFrom4Variants(
+                        val domainModels = (apiGroup.options ?: return@forEach).toDomainModels() ?: return@forEach
+                        ProductVariantGroupDomainModel.ThirdGroup(
                             name = name,
-                            variants = domainModels
+                            options = domainModels
                         )
                     }
                     "select" -> {
                         val name: String = apiGroup.name ?: return@forEach
-                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
-                        ProductVariantGroupDomainModel.SelectVariants(
+                        val domainModels = (apiGroup.options ?: return@forEach).toDomainModels() ?: return@forEach
+                        ProductVariantGroupDomainModel.FourthGroup(
                             name = name,
-                            variants = domainModels
+                            options = domainModels
                         )
                     }
                     "selectImage" -> {
                         val name: String = apiGroup.name ?: return@forEach
-                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
-                        ProductVariantGroupDomainModel.SelectImageVariants(
+                        val domainModels = (apiGroup.options ?: return@forEach).toDomainModels() ?: return@forEach
+                        ProductVariantGroupDomainModel.FifthGroup(
                             name = name,
-                            variants = domainModels
+                            options = domainModels
                         )
                     }
                     else -> {
                         // Unknown or missing type falls back to select
                         val name: String = apiGroup.name ?: return@forEach
-                        val domainModels = ProductVariantMapper.toDomainModels(apiGroup.options ?: return@forEach) ?: return@forEach
-                        ProductVariantGroupDomainModel.SelectVariants(
+                        val domainModels = (apiGroup.options ?: return@forEach).toDomainModels() ?: return@forEach
+                        ProductVariantGroupDomainModel.FourthGroup(
                             name = name,
-                            variants = domainModels
+                            options = domainModels
                         )
                     }
                 }

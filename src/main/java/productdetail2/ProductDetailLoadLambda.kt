@@ -1,6 +1,7 @@
 package productdetail2
 
 import app.product.ProductTagSortComparator
+import cz.dorvovan.eshop.product_detail.data.models.ProductDetailVisualTagsDataModel
 import cz.dorvovan.eshop.product.domain.toDomainModels
 import cz.dorvovan.eshop.product_detail.domain.models.AdditionalInformationDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.ProductCertificateDomainModel
@@ -59,9 +60,9 @@ internal class ProductDetailLoadLambda(
                     // missing per-star counts as 0.
                     if (reviewCount != null && rating != null) {
                         ProductDetailRatingInfoDomainModel(
-                            reviewCount = reviewCount,
-                            averageRating = rating.toFloat(),
-                            percentageRecommended = ratingDataModel.percentUsersRecommend ?: 100,
+                            totalCount = reviewCount,
+                            rating = rating.toFloat(),
+                            percentUsersRecommend = ratingDataModel.percentUsersRecommend ?: 100,
                             ratingCounts5 = ratingDataModel.ratingCounts5 ?: 0,
                             ratingCounts4 = ratingDataModel.ratingCounts4 ?: 0,
                             ratingCounts3 = ratingDataModel.ratingCounts3 ?: 0,
@@ -85,13 +86,13 @@ internal class ProductDetailLoadLambda(
                 price = it.price,
                 lowestPrice = it.lowestPrice,
                 baseQuantityDiscountItems = it.baseQuantityDiscountItems.map { basketItem ->
-                    QuantityDiscountItemDomainModel(basketItem.from, basketItem.isActive, basketItem.isClickable, isChecked = false, basketItem.price, basketItem.save, basketItem.title, basketItem.to, basketItem.toBasket)
+                    QuantityDiscountItemDomainModel(basketItem.from, basketItem.isActive, basketItem.isClickable, isFirstClickable = false, basketItem.price, basketItem.save, basketItem.title, basketItem.to, basketItem.toBasket)
                 }.toImmutableList(),
                 description = it.description,
-                deposit = it.deposit,
-                hasFreeGift = it.hasSuperPrice,
-                hasMultiBuy = it.hasCompetitorSuperPrice,
-                multiBuyText = it.pharmacyDealPrice,
+                depositPrice = it.deposit,
+                hasSuperPrice = it.hasSuperPrice,
+                hasCompetitorSuperPrice = it.hasCompetitorSuperPrice,
+                pharmacyDealPrice = it.pharmacyDealPrice,
                 images = it.images?.toImmutableList() ?: persistentListOf(),
                 additionalInformation = it.additionalInformation?.mapNotNull { addInfoDataModel ->
                     val id = addInfoDataModel.id
@@ -120,15 +121,15 @@ internal class ProductDetailLoadLambda(
                 }?.toImmutableList() ?: persistentListOf(),
                 percentDiscount = it.percentDiscount?.roundToInt(),
                 url = it.url,
-                visualTags = it.visualTags?.bagdes?.sortedWith(ProductTagSortComparator())?.mapNotNull {
+                visualTags = it.visualTags?.bagdes?.sortedWith(ProductTagSortComparator<ProductDetailVisualTagsDataModel>())?.mapNotNull {
                     // Tags are sorted before filtering, so the comparator decides the order among
                     // the remaining tags. Tags without text are removed after sorting.
                     ProductDetailVisualTagsDomainModel(textColor = it.textColor, backgroundColor = it.backgroundColor, text = it.text ?: return@mapNotNull null, icon = it.icon)
                 }?.toImmutableList() ?: persistentListOf(),
-                giftActionsData = it.giftActions?.mapNotNull {
+                giftActions = it.giftActions?.mapNotNull {
                     // The header is used as the label when the label is null or processHtml yields
                     // null. Gift actions without a title are dropped.
-                    ProductDetailGiftActionDomainModel(label = it.label?.processHtml() ?: it.header, icon = it.icon, subtitle = it.subtitle, title = it.title ?: return@mapNotNull null, description = it.descriptionInProduct)
+                    ProductDetailGiftActionDomainModel(header = it.label?.processHtml() ?: it.header, icon = it.icon, subtitle = it.subtitle, title = it.title ?: return@mapNotNull null, descriptionInProduct = it.descriptionInProduct)
                 }?.toImmutableList() ?: persistentListOf(),
                 saleCode = it.saleCode.let { saleCodeDataModel ->
                     if (saleCodeDataModel?.hasCodeSale == true) {
@@ -147,20 +148,20 @@ internal class ProductDetailLoadLambda(
                     }
                 },
                 maxAmountPerOrder = it.maxAmountPerOrder,
-                isAdultsOnly = it.isOnlyForAdults == true,
+                isOnlyForAdults = it.isOnlyForAdults == true,
                 cannotBeReturnedForHygienicReasons = it.cannotBeReturnedForHygienicReasons,
-                onlineOnlyPayment = it.benefitPayMethodEnabled != true,
+                cantBePaidByBenefits = it.benefitPayMethodEnabled != true,
                 brandName = it.brandName,
                 metaDescription = it.metaDescription,
                 ingredients = it.ingredients,
-                additionalProductsList = toDomainModels(it.additionalProducts),
+                additionalProducts = toDomainModels(it.additionalProducts),
                 pricePerPiece = it.pricePerPiece,
                 // The leaflet is the first file of type 1
                 leaflet = it.files?.firstOrNull { it.type == 1 }?.let {
                     // When no file has type 1, the leaflet is null. Otherwise the first match
                     // wins.
                     ProductDetailLeafletDomainModel(
-                        title = it.name,
+                        name = it.name,
                         url = it.url
                     )
                 },

@@ -1,5 +1,7 @@
 package util
 
+import android.text.Html
+
 /** Blank text as null, so blank ids, tokens and codes are left out of requests. */
 fun String?.nullIfBlank(): String? = this?.takeIf { it.isNotBlank() }
 
@@ -19,3 +21,6 @@ class StringParts {
 /** The parts added in [block], joined with [separator]. */
 fun buildStringCustom(separator: String, block: StringParts.() -> Unit): String =
     StringParts().apply(block).parts.joinToString(separator)
+
+/** The text of an HTML snippet (tags dropped, entities decoded), or null when nothing is left. */
+fun String.processHtml(): String? = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT).toString().trim().nullIfBlank()

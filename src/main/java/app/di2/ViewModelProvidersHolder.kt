@@ -107,7 +107,7 @@ import pickupplace2.PickupPlaceDetailProviderImpl
 import pickupplace2.PickupPlaceListProviderImpl
 import pickupplace.PickupPlaceRepository
 import platform.CoroutineScopeModule
-import productcache.ProductDetailCache
+import app.usecase.AddProductRecentUseCase
 import productdetail2.EllaDorBundleInteractor
 import productdetail2.EllaDorInteractor
 import productdetail2.DeliveryDatesLoaderImpl
@@ -891,7 +891,7 @@ internal class ViewModelProvidersHolder(
                 OpKoinLocator.resolve(component.applicationModule),
                 ProductDetailInteractorImpl(MpKoinLocator.resolve(component.applicationModule),
                         component.createProductDetailRepository(),
-                        ProductDetailCache(component.productDetailStoreProvider.get())),
+                        AddProductRecentUseCase(component.productDetailStoreProvider.get())),
                 BasketRepositoryHolder(component.createBasketRepository()),
                 FavouriteUseCase(component.createCatalogRepository()),
                 UpdateFavouriteUseCase(component.createCatalogRepository()),

@@ -1,6 +1,6 @@
 package app.productdetail2
 
-import ellador.EllaDorAreaMapper
+import app.premium.mapping.mapEllaDorProducts
 import androidx.compose.runtime.Composable
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
@@ -20,17 +20,15 @@ class EllaDorRenderer(
     operator fun invoke(resultWrapper: ResultWrapper<EllaDorDomainModel>): EllaDorRenderData? {
         // When the result holds no value, no render data is produced and the carousels are
         // skipped.
-        val ellaDor = resultWrapper.getValue() ?: return null
+        val ellaDor = resultWrapper.value ?: return null
         // Both areas share one metadata object, so items from either carousel are reported under
         // the same list name.
-        val itemListMetadata = ItemListMetadata(ItemListName.Product_detail_carousel.getCode(), null)
-        val top = EllaDorAreaMapper.mapEllaDorArea(
-            ellaDor.ellaDorAreaTop,
+        val itemListMetadata = ItemListMetadata(ItemListName.Product_detail_carousel.code, null)
+        val top = ellaDor.ellaDorAreaTop.mapEllaDorProducts(
             viewModel.productMapper,
             itemListMetadata,
         )
-        val bottom = EllaDorAreaMapper.mapEllaDorArea(
-            ellaDor.ellaDorAreaBottom,
+        val bottom = ellaDor.ellaDorAreaBottom.mapEllaDorProducts(
             viewModel.productMapper,
             itemListMetadata,
         )

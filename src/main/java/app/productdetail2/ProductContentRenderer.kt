@@ -1,7 +1,7 @@
 package app.productdetail2
 
 import androidx.compose.runtime.Composable
-import content.ContentItemMapper
+import content.mapContentItems
 import cz.dorvovan.eshop.cg.domain.models.ContentDomainModel
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductContentRenderData
@@ -17,11 +17,11 @@ class ProductContentRenderer(
     @Composable
     operator fun invoke(resultWrapper: ResultWrapper<ContentDomainModel>): ProductContentRenderData? {
         // A result without a value yields null, so no content section is rendered.
-        val data = resultWrapper.getValue() ?: return null
+        val data = resultWrapper.value ?: return null
         // The title is used for the section heading and also passed into item mapping.
         return ProductContentRenderData(
-            data.getTitle(),
-            ContentItemMapper.mapContentItems(data.getList(), viewModel.productMapper, data.getTitle()),
+            data.title,
+            data.list.mapContentItems(viewModel.productMapper, data.title),
         )
     }
 }

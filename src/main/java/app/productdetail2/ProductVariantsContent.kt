@@ -31,29 +31,29 @@ fun ProductVariantsContent(
     return ProductVariantsRenderData(
         data.variantGroups.map { domainGroup ->
             when (domainGroup) {
-                is ProductVariantGroupDomainModel.Standard -> VariantGroupRenderData.StandardGroup(
+                is ProductVariantGroupDomainModel.FirstGroup -> VariantGroupRenderData.StandardGroup(
                     name = domainGroup.name,
-                    options = toRenderData(domainGroup.options, priceFormatter)
+                    options = domainGroup.options.toRenderData(priceFormatter)
                 )
 
-                is ProductVariantGroupDomainModel.Expanded -> VariantGroupRenderData.ExpandedGroup(
+                is ProductVariantGroupDomainModel.ThirdGroup -> VariantGroupRenderData.ExpandedGroup(
                     name = domainGroup.name,
-                    options = toRenderData(domainGroup.options, priceFormatter)
+                    options = domainGroup.options.toRenderData(priceFormatter)
                 )
 
-                is ProductVariantGroupDomainModel.Compact -> VariantGroupRenderData.CompactGroup(
+                is ProductVariantGroupDomainModel.SecondGroup -> VariantGroupRenderData.CompactGroup(
                     name = domainGroup.name,
-                    options = toRenderData(domainGroup.options, priceFormatter)
+                    options = domainGroup.options.toRenderData(priceFormatter)
                 )
 
-                is ProductVariantGroupDomainModel.Inline -> VariantGroupRenderData.InlineGroup(
+                is ProductVariantGroupDomainModel.FourthGroup -> VariantGroupRenderData.InlineGroup(
                     name = domainGroup.name,
-                    options = toRenderData(domainGroup.options, priceFormatter)
+                    options = domainGroup.options.toRenderData(priceFormatter)
                 )
 
-                is ProductVariantGroupDomainModel.Detailed -> VariantGroupRenderData.DetailedGroup(
+                is ProductVariantGroupDomainModel.FifthGroup -> VariantGroupRenderData.DetailedGroup(
                     name = domainGroup.name,
-                    options = toRenderData(domainGroup.options, priceFormatter)
+                    options = domainGroup.options.toRenderData(priceFormatter)
                 )
             }
         }.toImmutableList()

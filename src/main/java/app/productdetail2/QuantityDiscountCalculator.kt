@@ -5,7 +5,6 @@ import cz.dorvovan.eshop.product_detail.domain.models.QuantityDiscountDomainMode
 import cz.dorvovan.eshop.product_detail.domain.models.QuantityDiscountItemDomainModel
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import productdetail2.FirebaseConfigHolder
 
 /**
  * Calculates the quantity discount for a product and the chosen quantity.
@@ -23,14 +22,14 @@ class QuantityDiscountCalculator(
         val suggestedPrice = product.priceBeforeDiscount
         val actualPrice = product.price
         val baseQuantityDiscountItems = product.baseQuantityDiscountItems
-        val interactor = viewModel.quantityDiscountUseCase as FirebaseConfigHolder
+        val interactor = viewModel.getQuantityDiscountUseCase
         // With no tiers, the result stays Loading instead of becoming Success with an empty list.
         if (baseQuantityDiscountItems.isEmpty()) {
             return ResultWrapper.Loading
         }
         // When enabled, savings are counted from the price before discount instead of the current price
         val rogueCalculating =
-            interactor.firebaseConfigManager.getConfig().getBoolean("quantity_discount_rogue_calculating")
+            interactor.firebaseConfigManager.remoteConfig.getBoolean("quantity_discount_rogue_calculating")
         // A null or zero price before discount falls back to the current price, so savings never
         // start from a zero base.
         val bestPossiblePrice = if (suggestedPrice == null || suggestedPrice == 0.0) {

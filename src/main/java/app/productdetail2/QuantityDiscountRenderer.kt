@@ -19,7 +19,7 @@ class QuantityDiscountRenderer(
         resultWrapper: ResultWrapper<QuantityDiscountDomainModel>,
     ): QuantityDiscountRenderData? {
         // A result without a value yields null, so the discount block is not rendered.
-        val value = resultWrapper.getValue() ?: return null
+        val value = resultWrapper.value ?: return null
         val actualPrice = value.actualPrice
         val productPriceFormatter = viewModel.priceFormatter
         // These remembered formatter calls run inside composition and must stay there. The inline

@@ -14,7 +14,7 @@ class ReviewItemMapper(
      * Maps one review; the expansion flag comes from shared state, not from the review itself.
      */
     suspend fun mapReviewItem(reviewItem: ReviewItemDomainModel): ReviewItemRenderData {
-        val locale = viewModel.localizer.locale
+        val locale = viewModel.localizer.locale.javaLocale
         // Reformats the review date for display; a date that cannot be parsed becomes null
         val date: String? = try {
             // The input must match dd-MM-yyyy: 05-03-2024 shows as 5. 3. 2024. Parsing is lenient,

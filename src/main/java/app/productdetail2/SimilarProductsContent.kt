@@ -3,7 +3,8 @@ package app.productdetail2
 import androidx.compose.runtime.Composable
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
-import cz.dorvovan.eshop.product.domain.models.ProductDomainModel
+import cz.dorvovan.eshop.product.domain.ProductDomainModel
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product.presenter.rememberProductRenderList
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -16,16 +17,15 @@ import kotlinx.collections.immutable.ImmutableList
 fun SimilarProductsContent(
     viewModel: ProductDetailViewModel,
     wrapper: ResultWrapper<List<ProductDomainModel>?>,
-): ImmutableList<*>? {
+): ImmutableList<ProductRenderData>? {
     // A null payload returns null before anything is remembered, and no render list is built.
     val products = wrapper.value
         ?: return null
 
     // The similar-products list name tells analytics which list these items came from. The second
     // metadata field stays null.
-    return rememberProductRenderList(
-        products = products,
-        mapper = viewModel.productMapper,
+    return products.rememberProductRenderList(
+        productMapper = viewModel.productMapper,
         itemListMetadata = ItemListMetadata(
             ItemListName.Product_detail_similar_products.code,
             null

@@ -26,9 +26,8 @@ fun SubstitutionProductsContent(
         ItemListName.Product_detail_substitution.code,
         null
     )
-    val renderList = rememberProductRenderList(
-        products = data.products,
-        mapper = viewModel.productMapper,
+    val renderList = data.products.rememberProductRenderList(
+        productMapper = viewModel.productMapper,
         itemListMetadata = itemListMetadata
     )
     // Only data.products is carried into the render data.

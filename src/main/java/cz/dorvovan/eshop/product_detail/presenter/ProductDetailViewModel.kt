@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.paging.map
 import basket.BasketRepositoryHolder
 import basket.GetBasketProductCountsUseCase
-import colors.fromHex
+import color.parseColor
 import app.content.ContentFetcher
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.presenter.formatters.AvailabilityFormatter
@@ -25,7 +25,7 @@ import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
 import cz.dorvovan.eshop.product.presenter.ProductMapper
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import cz.dorvovan.eshop.product.presenter.rememberProductsRenderData
+import cz.dorvovan.eshop.product.presenter.rememberProductRenderList
 import cz.dorvovan.eshop.product_detail.domain.models.ProductDetailEllaDorBundleDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.ProductDetailDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.ProductDetailLeafletDomainModel
@@ -41,9 +41,9 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailLeafletRen
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailTab
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailVisualTagsRenderData
+import cz.dorvovan.eshop.product_detail.presenter.models.RatingInfoRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.SaleCodeRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import cz.dorvovan.utils.result_wrapper.mapValue
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
@@ -56,18 +56,28 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.map
 import session.SessionStore
-import mappers.toRatingInfoRenderData
+import app.premium.mapping.mapRatingInfo
+import app.productdetail2.EllaDorBundleSelector
+import app.productdetail2.EllaDorRenderer
+import app.productdetail2.ProductContentRenderer
+import app.productdetail2.ProductDetailState
+import app.productdetail2.ProductVariantsContent
+import app.productdetail2.QuantityDiscountCalculator
+import app.productdetail2.QuantityDiscountRenderer
+import app.productdetail2.ReviewItemMapper
+import app.productdetail2.SimilarProductsContent
+import app.productdetail2.SubstitutionProductsContent
 import presenter2.PresenterViewModel
 import productdetail2.EllaDorBundleInteractor
 import productdetail2.EllaDorInteractor
 import productdetail2.GetProductVariantsUseCase
-import productdetail.GetSimilarProductsUseCase
+import productdetail2.GetProductDetailUseCase
 import productdetail2.GetSubstitutionProductsUseCase
 import productdetail2.ProductDetailInteractorImpl
-import productdetail.QuantityDiscountUseCase
+import productdetail2.FirebaseConfigHolder
 import productdetail2.ReviewsInteractor
 import productdetail2.UsefulUpsertInteractor
-import text.StyledTextBuilder
+import app.paging.SpannedTextBuilder
 
 /**
  * Screen presenter: reduce() applies user actions to ProductDetailState or forwards them to use
@@ -84,24 +94,24 @@ class ProductDetailViewModel(
     private val getProductEllaDorAreasUseCase: EllaDorInteractor,
     private val getProductEllaDorBundlesUseCase: EllaDorBundleInteractor,
     private val getProductVariantsUseCase: GetProductVariantsUseCase,
-    private val getSimilarProductsUseCase: GetSimilarProductsUseCase,
-    private val getQuantityDiscountUseCase: QuantityDiscountUseCase,
+    private val getSimilarProductsUseCase: GetProductDetailUseCase,
+    val getQuantityDiscountUseCase: FirebaseConfigHolder,
     private val getSubstitutionProductsUseCase: GetSubstitutionProductsUseCase,
     private val getProductContentUseCase: ContentFetcher,
     private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
     private val setUsefulReviewUseCase: UsefulUpsertInteractor,
-    private val priceFormatter: PriceFormatter,
+    val priceFormatter: PriceFormatter,
     private val basketDataStore: BasketDataStore,
     private val devDataStore: DevDataStore,
     private val userDataStore: LoginDataStore,
-    private val productMapper: ProductMapper,
-    private val localizer: Localizer,
+    val productMapper: ProductMapper,
+    val localizer: Localizer,
     private val availabilityFormatter: AvailabilityFormatter,
     private val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<ProductDetailState, ProductAction>(savedStateHandle, "ProductDetailViewModel") {
+) : PresenterViewModel<ProductAction, ProductDetailState, ProductDetailScreenRenderData>(savedStateHandle, "ProductDetailViewModel") {
 
     override fun getInitialState(): ProductDetailState {
         return ProductDetailState()
@@ -112,18 +122,18 @@ class ProductDetailViewModel(
     // collects.
     override suspend fun reduce(action: ProductAction, state: ProductDetailState) {
         when (action) {
-            is ProductAction.ResetQuery -> updateStateSuspend {
-                copy(reviewsFilterEnabled = action.filterEnabled, reviewsSort = action.sort)
-            }
+            is ProductAction.ResetQuery -> updateStateSuspend { ApplyQueryLambda(action)(this) }
 
-            is ProductAction.InputChanged -> updateStateSuspend { copy(input = action.input) }
+            is ProductAction.InputChanged -> updateStateSuspend { ApplyInputLambda(action)(this) }
 
             is ProductAction.ToggleItem -> {
                 setProductIsFavouriteUseCase(action.itemId, action.enabled)
             }
 
             is ProductAction.ProductLoaded -> {
-                scheduleProductUpsertUseCase.addProduct(action.productId, action.name, csd = false, metadata = action.metadata)
+                // Without a delay argument: the pending add is cancelled and this one waits 250 ms.
+                scheduleProductUpsertUseCase.cancelPending()
+                scheduleProductUpsertUseCase.addProduct(action.productId, 250L, action.name, false, action.metadata)
             }
 
             // render() collects IS_ADULT, so the adult gate (isOnlyForAdults && !isAdult) clears
@@ -140,45 +150,47 @@ class ProductDetailViewModel(
         val id = input.id
         val coroutineScope = rememberCoroutineScope()
 
-        val showBasketInfo by basketDataStore.collectAsState(BasketDataStore.SHOW_BASKET_INFO)
         val basketInfoState = basketDataStore.collectAsState(BasketDataStore.basketVouchers)
-        val isDebugEnabled by devDataStore.collectAsState(DevDataStore.showProductDebugInfo)
+        val isDebugEnabled by devDataStore.collectAsState(DevDataStore.showCgDebugInfo)
         val isAdult = userDataStore.collectAsState(LoginDataStore.isAdult)
-        val isLoggedIn = loginManager.isLoggedIn.collectAsState(false)
+        val isLoggedIn = loginManager.loggedIn.collectAsState()
         // Keyed by id so the same flow is collected across recompositions and replaced only when
         // the product changes.
-        val cartCount = remember(id) { getProductCartCountUseCase(id) }.collectAsState(0)
+        val cartCount = remember(id) {
+            getProductCartCountUseCase.basketCoreRepository.basketCache.stateFlow.map { it[id] ?: 0 }
+        }.collectAsState(0)
         val isFavourite = remember(id) { getProductIsFavouriteUseCase(id) }.collectAsState(false)
 
         // Keyed by the whole input, so a change to any input field reloads the detail. The content
         // below is keyed by id only.
-        val productDetail = rememberResult(input) { getProductDetailUseCase(id) }
-        val productContent = rememberKeyedData(
+        val productDetail = executeUseCase(input) { getProductDetailUseCase.loadDetail(id) }
+        val productContent = executeWithMapper(
             input.id,
-            { getProductContentUseCase(id) },
-            { it.toRenderData(localizer) },
+            { getProductContentUseCase.fetchContent(id, localizer.locale) },
+            { ProductContentRenderer(this)(it) },
         )
-        val ellaDor = rememberData(
-            load = { getProductEllaDorAreasUseCase(id) },
-            map = { it.toRenderData(productMapper) },
+        val ellaDor = executeMappedUseCase(
+            useCase = { getProductEllaDorAreasUseCase.getEllaDor(id) },
+            mapper = { EllaDorRenderer(this)(it) },
         )
-        val variants = rememberData(
-            load = { getProductVariantsUseCase(id) },
-            map = { it.toRenderData(priceFormatter) },
+        val variants = executeMappedUseCase(
+            useCase = { getProductVariantsUseCase.getProductVariants(id) },
+            mapper = { ProductVariantsContent(this, it) },
         )
-        val similarProducts = rememberData(
-            load = { getSimilarProductsUseCase(id) },
-            map = { it.toRenderData(productMapper) },
+        val similarProducts = executeMappedUseCase(
+            useCase = { getSimilarProductsUseCase.getProductDetail(id) },
+            mapper = { SimilarProductsContent(this, it) },
         )
-        val substitutionProducts = rememberData(
-            load = { getSubstitutionProductsUseCase(id) },
-            map = { it.toRenderData(productMapper) },
+        val substitutionProducts = executeMappedUseCase(
+            useCase = { getSubstitutionProductsUseCase.getSubstitutionProducts(id) },
+            mapper = { SubstitutionProductsContent(this, it) },
         )
 
         val productDetailValue = productDetail.value
         // Until the detail is loaded, the basic info is built from the screen input
-        val productInfo = if (productDetail != ResultWrapper.Loading && productDetail !is ResultWrapper.Failed) {
-            productDetail.mapValue { product ->
+        @Suppress("UNCHECKED_CAST")
+        val productInfo = if (productDetail != ResultWrapper.Loading && productDetail !is ResultWrapper.Failed<*>) {
+            productDetail.map_compose { product ->
                 productInfoRenderData(
                     product,
                     isFavourite.value,
@@ -190,7 +202,7 @@ class ProductDetailViewModel(
         } else {
             inputInfoRenderData(input, cartCount.value, isFavourite.value, isLoggedIn.value)
                 ?.let { ResultWrapper.Success(it) } ?: ResultWrapper.Loading
-        }
+        } as ResultWrapper<ProductDetailInfoRenderData>
 
         // Until the detail loads, the analytics metadata uses placeholders: an empty name, price
         // -1.0, no brand or categories, and 999 as the maximum per order.
@@ -212,9 +224,9 @@ class ProductDetailViewModel(
             itemListMetadata,
         )
 
-        val ellaDorBundle = rememberData(
-            load = { getProductEllaDorBundlesUseCase(id) },
-            map = { it.firstOrNull() },
+        val ellaDorBundle = executeMappedUseCase(
+            useCase = { getProductEllaDorBundlesUseCase.getEllaDorBundles(id) },
+            mapper = { EllaDorBundleSelector(it) },
         )
         // The bundle needs both the product info and a bundle, and either one may be missing. Only
         // the first bundle from the list is used. The main product is reported under the
@@ -231,32 +243,33 @@ class ProductDetailViewModel(
             }
         }
 
-        val reviewsFilterEnabled = state.reviewsFilterEnabled
-        val reviewsSort = state.reviewsSort
+        val reviewsFilterEnabled = state.reviewsIsVerifiedPurchaseFilter
+        val reviewsSort = state.reviewsQueryFilter
         val isLoggedInValue = isLoggedIn.value
         // Login is part of the key because each review is mapped with the login flag. The mapping
         // reads isLoggedIn.value when a page is mapped, not the captured isLoggedInValue.
         val reviews = remember(reviewsFilterEnabled, reviewsSort, id, isLoggedInValue) {
             getPagedReviewsUseCase(id, reviewsFilterEnabled, reviewsSort, coroutineScope)
-                .map { pagingData -> pagingData.map { it.toRenderData(localizer, isLoggedIn.value) } }
+                .map { pagingData -> pagingData.map { ReviewItemMapper(this, isLoggedIn).mapReviewItem(it) } }
         }
 
         // Keyed by the (detail, cart count) pair, so the discount is recalculated whenever the
         // basket count changes. Before the detail loads, the product passed in is null.
-        val quantityDiscount = rememberKeyedData(
+        val quantityDiscount = executeWithMapper(
             productDetailValue to cartCount.value,
-            { (product, count) -> getQuantityDiscountUseCase(product, count) },
-            { it.toRenderData(priceFormatter) },
+            { QuantityDiscountCalculator(this)(it) ?: ResultWrapper.Loading },
+            { QuantityDiscountRenderer(this)(it) },
         )
 
-        val ratingInfo = productDetail.mapValue { product ->
-            product.ratingInfo?.toRatingInfoRenderData()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val ratingInfo = productDetail.map_compose { product ->
+            product.ratingInfo?.mapRatingInfo()
+        } as ResultWrapper<RatingInfoRenderData>
 
         // A missing stock count is treated as 1. Example: status 1 and stock 0 give
         // BadAvailability. Status 2 and stock 5 give NotAvailable. Status 1 with no stock value
         // gives Available.
-        val availabilityResult = productDetail.mapValue { product ->
+        val availabilityResult = productDetail.map_compose { product ->
             val inStock = product.availabilityInStock ?: 1
             val availabilityStatus = product.availabilityStatus
             if (availabilityStatus == null || availabilityStatus != 1) {
@@ -288,9 +301,7 @@ class ProductDetailViewModel(
             ProductAvailability.NotAvailable -> persistentListOf()
         }
 
-        // The basket info is collected in every case but passed on only while SHOW_BASKET_INFO is
-        // set.
-        val basketInfo = if (showBasketInfo) basketInfoState.value else null
+        val basketInfo = basketInfoState.value
         val reviewsFilter = ReviewsFilterRenderData(reviewsSort, reviewsFilterEnabled)
         val backOfficeUrl = localizer.environment.backOfficeUrl
         val webUrl = localizer.environment.webUrl
@@ -347,7 +358,7 @@ class ProductDetailViewModel(
             tabs.add(ProductDetailTab.Leaflet(ProductDetailLeafletRenderData(leaflet.name, leaflet.url)) to R.string.leaflet)
         }
         if (hasEllaDorProducts) {
-            tabs.add(ProductDetailTab.ProductHandy to R.string.product_handy)
+            tabs.add(ProductDetailTab.Specification to R.string.product_handy)
         }
         return tabs.toImmutableList()
     }
@@ -364,15 +375,15 @@ class ProductDetailViewModel(
         // The discount is rounded here (12.6 gives "-13 %"). The loaded detail truncates with
         // toInt (12.6 gives "-12 %").
         val percentDiscount = input.percentDiscount?.let { "-${it.roundToInt()} %" }
-        val formattedPrice = priceFormatter.rememberPrice(input.lowestPrice, price)
+        val formattedPrice = priceFormatter.rememberFormattedFromPrice(input.lowestPrice, price)
         val depositPrice = input.depositPrice
         // A deposit of 0.0 is treated as no deposit.
         val formattedDepositPrice = if (depositPrice != null && depositPrice != 0.0) {
-            priceFormatter.rememberPrice(price = depositPrice)
+            priceFormatter.rememberFormattedFromPrice(bestPrice = depositPrice)
         } else {
             null
         }
-        val priceBeforeDiscount = priceFormatter.rememberPriceOrNull(input.priceBeforeDiscount)
+        val priceBeforeDiscount = priceFormatter.rememberFormattedPriceOrNull(input.priceBeforeDiscount)
         val images = listOfNotNull(input.image).toImmutableList()
         // This is a preview from the input only: tags, breadcrumbs, description and delivery data
         // are left empty, and the colour is fixed. A missing before-discount price becomes 0.0
@@ -432,11 +443,10 @@ class ProductDetailViewModel(
         if (model == null) return null
         val visualTags = model.visualTags.map { tag ->
             ProductDetailVisualTagsRenderData(
-                tag.textColor?.let { Color.fromHex(it) },
-                tag.backgroundColor?.let { Color.fromHex(it) },
+                Color.parseColor(tag.textColor),
+                Color.parseColor(tag.backgroundColor),
                 tag.text,
                 tag.icon,
-                null,
             )
         }.toImmutableList()
         val breadcrumbs = model.breadcrumbs.map { ProductDetailBreadcrumbRenderData(it.id, it.title) }.toImmutableList()
@@ -447,19 +457,19 @@ class ProductDetailViewModel(
             val availabilityPeriod = model.availabilityPeriod
             val availabilityInStock = model.availabilityInStock
             remember(availabilityPeriod, availabilityInStock) {
-                availabilityFormatter.format(availabilityPeriod, availabilityInStock)
+                availabilityFormatter.formatStockText(availabilityPeriod, availabilityInStock)
             }
         }
-        val price = priceFormatter.rememberPrice(model.lowestPrice, model.price)
-        val mobilePrice = priceFormatter.rememberMobilePrice(model.lowestPrice, model.mobileAppPrice)
+        val price = priceFormatter.rememberFormattedFromPrice(model.lowestPrice, model.price)
+        val mobilePrice = priceFormatter.rememberFormattedFromPriceOrNull(model.lowestPrice, model.mobileAppPrice)
         val depositPrice = model.depositPrice
         // As in the preview, a deposit of 0.0 is not shown.
         val formattedDepositPrice = if (depositPrice != null && depositPrice != 0.0) {
-            priceFormatter.formatOptionalPrice(null, depositPrice)
+            priceFormatter.formatFromPriceOrNull(null, depositPrice)
         } else {
             null
         }
-        val priceBeforeDiscount = priceFormatter.rememberPriceOrNull(model.priceBeforeDiscount)
+        val priceBeforeDiscount = priceFormatter.rememberFormattedPriceOrNull(model.priceBeforeDiscount)
         val images = model.images.toImmutableList()
         val rating = model.ratingInfo?.rating
         val giftActions = model.giftActions.map {
@@ -469,18 +479,18 @@ class ProductDetailViewModel(
             AdditionalInformationRenderData(it.id, it.linkType, it.link, it.value, it.title)
         }.toImmutableList()
         val saleCode = model.saleCode?.let {
-            SaleCodeRenderData(priceFormatter.rememberPrice(price = it.salePrice), it.saleCode)
+            SaleCodeRenderData(priceFormatter.rememberFormattedFromPrice(bestPrice = it.salePrice), it.saleCode)
         }
         val additionalProducts = model.additionalProducts?.let {
             val metadata = ItemListMetadata(ItemListName.Product_detail_additional_products.code, null)
-            rememberProductsRenderData(it, productMapper, metadata)
+            it.rememberProductRenderList(productMapper, metadata).filterIsInstance<ProductRenderData.Product>().toImmutableList()
         }
         val pricePerPiece = model.pricePerPiece
-        val formattedPricePerPiece = remember(pricePerPiece) { priceFormatter.formatPricePerPiece(pricePerPiece) }
+        val formattedPricePerPiece = remember(pricePerPiece) { priceFormatter.formatPriceWithPerPiece(pricePerPiece) }
         val certificates = model.productCertificates.map {
             ProductCertificateRenderData(it.image, it.name, it.url)
         }.toImmutableList()
-        val pharmacyDealPrice = priceFormatter.rememberPriceOrNull(model.pharmacyDealPrice)
+        val pharmacyDealPrice = priceFormatter.rememberFormattedPriceOrNull(model.pharmacyDealPrice)
         // The adult flag passed on is true only for adult-only products while IS_ADULT has not
         // been confirmed.
         return ProductDetailInfoRenderData(
@@ -536,7 +546,7 @@ class ProductDetailViewModel(
         val productDomainModel = ellaDorBundle.product
         val mapped = productMapper.mapProduct(
             product = productDomainModel,
-            metadata = ItemListMetadata(ItemListName.Product_detail_dynamic_bundle.code, null, 1),
+            itemListMetadata = ItemListMetadata(ItemListName.Product_detail_dynamic_bundle.code, null, 1),
         )
 
         if (mapped !is ProductRenderData.Product) {
@@ -550,7 +560,7 @@ class ProductDetailViewModel(
         // A total discount of zero or less is hidden.
         val totalDiscount = if (ellaDorBundle.totalDiscount <= 0.0) {
             null
-        } else priceFormatter.formatDiscount(null, ellaDorBundle.totalDiscount)
+        } else priceFormatter.formatFromPrice(null, ellaDorBundle.totalDiscount)
 
         // Ratings are shown with one decimal in the default locale. A null or zero rating, or a
         // formatting failure, gives null.
@@ -559,25 +569,25 @@ class ProductDetailViewModel(
         val additionalRating = mapped.ratingRenderData?.rating?.takeIf { it > 0f }
             ?.let { runCatching { "%.1f".format(it) }.getOrNull() }
 
-        val description = StyledTextBuilder(null).apply {
+        val description = SpannedTextBuilder(null).apply {
             // This return exits createEllaDorBundleRenderData itself, not only the apply block.
-            append(product.title ?: return null, null)
-            append(" ", null)
-            append(priceFormatter.formatPrice(product.priceRaw), SpanStyle(fontWeight = FontWeight.W600))
-        }.build()
+            addSegment(product.title ?: return null, null)
+            addSegment(" ", null)
+            addSegment(priceFormatter.formatPrice(product.priceRaw), SpanStyle(fontWeight = FontWeight.W600))
+        }.buildText()
 
-        val additionalDescription = StyledTextBuilder(null).apply {
-            append("+ ", null)
-            append(mapped.name, null)
-            append(" ", null)
-            append(priceFormatter.formatPrice(mapped.priceRaw), SpanStyle(fontWeight = FontWeight.W600))
-        }.build()
+        val additionalDescription = SpannedTextBuilder(null).apply {
+            addSegment("+ ", null)
+            addSegment(mapped.name, null)
+            addSegment(" ", null)
+            addSegment(priceFormatter.formatPrice(mapped.priceRaw), SpanStyle(fontWeight = FontWeight.W600))
+        }.buildText()
 
         // The original sum is shown only when it differs from the bundled sum, so an undiscounted
         // bundle shows just one price.
         val discountedNotDiscountedSum =
-            if (originalAmount != bundledAmount) priceFormatter.formatDiscount(null, originalAmount) else null
-        val finalToOriginalSum = priceFormatter.formatDiscount(null, bundledAmount)
+            if (originalAmount != bundledAmount) priceFormatter.formatFromPrice(null, originalAmount) else null
+        val finalToOriginalSum = priceFormatter.formatFromPrice(null, bundledAmount)
 
         return ProductDetailEllaDorBundleRenderData(
             totalDiscount,
