@@ -138,7 +138,7 @@ private object FilterItemMapper {
                 // The item's filterName becomes the selection's priceFilter; the Float bounds pass
                 // through as given.
                 FilterSelection.Price(
-                    priceFilter = filterItem.filterName,
+                    filterName = filterItem.filterName,
                     currencyFormat = filterItem.currencyFormat,
                     from = filterItem.from,
                     to = filterItem.to,

@@ -1,6 +1,6 @@
 package pelnefen
 
-import util.getGsonIntOrNull
+import app.util3.getGsonIntOrNull
 import com.google.gson.JsonObject
 
 class KeyToIdCollector(

@@ -18,10 +18,10 @@ internal class PriceFilterAction(
         // equal or inverted bounds add no price filter.
         if (priceMin != null && priceMax != null && priceMax > priceMin) {
             items += FilterItem.PriceFilter(
-                title = context.getString(R.string.price),
-                format = context.getString(R.string.currency_format_string),
-                min = priceMin,
-                max = priceMax
+                filterName = context.getString(R.string.price),
+                currencyFormat = context.getString(R.string.currency_format_string),
+                from = priceMin,
+                to = priceMax
             )
         }
     }

@@ -16,9 +16,9 @@ internal class RatingFilterAction(
         // so 4.0 shows "4+" and 3.5 shows "3.5+".
         json.getGsonFloatOrNull(key)?.let {
             items += FilterItem.MinRating(
-                value = it,
+                minRating = it,
                 title = context.getString(R.string.rating) + " " + DecimalFormat("#.#").format(it) + "+",
-                field = key
+                identifier = key
             )
         }
     }
