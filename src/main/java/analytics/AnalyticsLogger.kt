@@ -30,7 +30,7 @@ class AnalyticsLogger(
     internal val localizer: KmpLocalizer,
     internal val devDataStore: DevDataStore,
     internal val basketDataStore: BasketDataStore,
-    private val appScope: ContextHolder,
+    val appScope: ContextHolder,
     internal val loginManager: SessionStore,
 ) {
     internal suspend fun buildBaseUrl(): String {

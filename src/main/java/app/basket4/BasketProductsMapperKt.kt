@@ -21,16 +21,16 @@ import kotlinx.collections.immutable.toImmutableList
 @Composable
 internal fun ImmutableList<BasketProductDomainModel>.toBasketProductRenderList(
     itemListMetadata: ItemListMetadata,
-    getCount: (Int) -> Int?,
-    getIndex: () -> Int,
+    cartProductsCountLookup: (Int) -> Int?,
+    indexSupplier: () -> Int,
 ): ImmutableList<BasketProductRenderData> {
     // Formatters are fetched once per call and shared by every mapped product.
     val availabilityFormatter = AvailabilityFormatter.getInstance()
     val priceFormatter = PriceFormatter.getInstance()
-    // Products whose getCount returns null are dropped, and getIndex runs only for kept products.
+    // Products whose cartProductsCountLookup returns null are dropped, and indexSupplier runs only for kept products.
     return this
         .mapNotNull { product ->
-            getCount(product.id)?.let { count ->
+            cartProductsCountLookup(product.id)?.let { count ->
                 val availability = when (product.availability) {
                     BasketProductAvailabilityDomainModel.Available -> BasketProductAvailabilityRenderData.Available
                     BasketProductAvailabilityDomainModel.BadAvailability -> BasketProductAvailabilityRenderData.BadAvailability
@@ -42,9 +42,9 @@ internal fun ImmutableList<BasketProductDomainModel>.toBasketProductRenderList(
                 BasketProductRenderData(
                     id = product.id,
                     name = product.name,
-                    imageUrl = product.image,
-                    count = count,
-                    availability = remember(availabilityPeriod, availabilityText, amountInStock) {
+                    image = product.image,
+                    amount = count,
+                    availabilityText = remember(availabilityPeriod, availabilityText, amountInStock) {
                         // Non-blank text from the product always wins over the computed text.
                         if (availabilityText.isNullOrBlank()) {
                             when {
@@ -59,7 +59,7 @@ internal fun ImmutableList<BasketProductDomainModel>.toBasketProductRenderList(
                                     // availability period is given in hours, rounded to whole days
                                     val days = (availabilityPeriod / 24.0f + 0.5f).toInt()
                                     val calendar = Calendar.getInstance(availabilityFormatter.locale)
-                                    calendar.add(Calendar.DAY_OF_MONTH, AvailabilityFormatter.calendarDaysFor(days))
+                                    calendar.add(Calendar.DAY_OF_MONTH, availabilityFormatter.addBusinessDays(days))
                                     // The day and month are formatted in the formatter's locale,
                                     // e.g. "07.03.".
                                     val format = SimpleDateFormat("dd.MM.", availabilityFormatter.locale)
@@ -73,23 +73,23 @@ internal fun ImmutableList<BasketProductDomainModel>.toBasketProductRenderList(
                         }
                     },
                     availabilityTextColor = AvailabilityColors.fromText(product.availabilityTextColor),
-                    availabilityState = availability,
+                    availability = availability,
                     pricePerPiece = remember(product.price) {
                         // The price is formatted with the price pattern first, then placed into
                         // the per-piece template.
                         val formattedPrice = DecimalFormat(priceFormatter.priceFormat).format(product.price)
-                        String.format(priceFormatter.pricePerPiece, formattedPrice)
+                        String.format(priceFormatter.currencyPerPiece, formattedPrice)
                     },
-                    originalPricePerPiece = priceFormatter.rememberPriceWithoutFrom(product.originalPrice),
-                    totalPrice = priceFormatter.rememberFormattedFromPrice(prefix = null, price = product.totalPrice),
+                    priceBeforeDiscount = priceFormatter.rememberPriceWithoutFrom(product.originalPrice),
+                    totalPrice = priceFormatter.rememberFormattedFromPrice(recommendedPrice = null, bestPrice = product.totalPrice),
                     productMetadata = ProductMetadata(
                         id = product.id,
                         name = product.name,
-                        maxOrderableAmount = product.maxAmountPerOrder,
+                        maxCount = product.maxAmountPerOrder,
                         price = product.price,
                         brand = product.brandName,
-                        category = product.categoryNames,
-                        itemListMetadata = itemListMetadata.copy(index = getIndex()),
+                        categoryNames = product.categoryNames,
+                        itemListMetadata = itemListMetadata.copy(index = indexSupplier()),
                     ),
                     canBeReplaced = product.canBeReplaced,
                 )

@@ -3,8 +3,8 @@ package app.cart
 import migration.MigrateRepository
 
 /**
- * Only keeps a MigrateRepository privately; it has no members of its own.
+ * Only keeps a MigrateRepository, read by CartScannerViewModel; it has no members of its own.
  */
 class CartScannerHolder(
-    private val cartScannerRepository: MigrateRepository
+    val scannerRepository: MigrateRepository
 )

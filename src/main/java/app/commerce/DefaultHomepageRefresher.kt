@@ -54,7 +54,7 @@ internal class DefaultHomepageRefresher(
             // refreshers launched with Dispatchers.IO receive it.
             refresherJobs += launch { refreshUserDataUseCase.sync() }
             refresherJobs += launch { refreshNotificationsUnreadCountUseCase.syncPushTokens() }
-            refresherJobs += launch { refreshProductLastBoughtUseCase.productRepository.refreshLastBought() }
+            refresherJobs += launch { refreshProductLastBoughtUseCase.recentRepository.refreshCache() }
             refresherJobs += launch {
                 withContext(Dispatchers.IO) { ForYouIdsSync(forceRefresh, selectedForYouProductsRepository).sync() }
             }
@@ -71,7 +71,7 @@ internal class DefaultHomepageRefresher(
                 withContext(Dispatchers.IO) { with(ListSyncAction(forceRefresh, infoRowsRepository)) { invoke() } }
             }
             refresherJobs += launch { solroFenRepository.refreshBoxPickups() }
-            refresherJobs += launch { getBasketUseCase() }
+            refresherJobs += launch { getBasketUseCase.loadBasket() }
             refresherJobs += launch { configRepository.refreshConfig() }
             refresherJobs += launch {
                 withContext(Dispatchers.IO) { SyncAllLambda(forceRefresh, menuRepository)(this) }

@@ -8,8 +8,7 @@ class DriverFeedbackSubmitter(
     val appScope: ContextScope,
     dorvovanExpresSendDriverFeedbackRepository: DriverFeedbackRepository,
     val userDataStore: LoginDataStore,
-) :
-    MenuItemActions {
+) {
     /**
      * The constructor parameter is exposed under this name for submitFeedback.
      */

@@ -5,8 +5,8 @@ import app.fetch.PayDataRepository
 
 class PayUrlFetcher(
     private val repository: PayDataRepository,
-) : PayUrlSource {
-    override suspend fun fetchPayUrl(): Destination {
+) {
+    suspend fun fetchPayUrl(): Destination {
         val payData = repository.fetchPayData()
         val url = payData?.response?.url
         // A missing or blank URL falls back to a path destination carrying the server message,

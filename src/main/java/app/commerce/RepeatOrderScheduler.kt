@@ -5,19 +5,13 @@ import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
 
 class RepeatOrderScheduler(
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
-) : RepeatOrderGateway {
+) {
 
-    override suspend fun scheduleAll(products: ArrayList<RepeatOrderDomainModel>) {
+    suspend fun scheduleAll(products: ArrayList<RepeatOrderDomainModel>) {
         // Each product is added on top of the current basket contents with a 50 ms delay per call;
         // an empty list adds nothing.
         products.forEach { product ->
-            scheduleProductUpsertUseCase.addProduct(
-                quantity = product.count,
-                delayMillis = 50L,
-                source = null,
-                replace = false,
-                productMetaData = product.productMetadata,
-            )
+            scheduleProductUpsertUseCase.addProduct(product.count, 50L, null, false, product.productMetadata)
         }
     }
 }

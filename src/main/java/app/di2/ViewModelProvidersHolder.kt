@@ -130,6 +130,8 @@ import app.fetch.SmsCodeRepository
 import app.fetch.SubstitutionRepository
 import app.fetch.UserRepository
 import savedcards.SavedCardsHolder
+import basket.addon.DefaultEllaDorSource
+import repository.BasketAddonSaleRepository
 import savedcards.SavedCardsProvider
 import app.network.request.ProductListRepository
 import app.searchhistory.ProductListFetcher
@@ -553,7 +555,8 @@ internal class ViewModelProvidersHolder(
                 BasketValidator(MpKoinLocator.resolve(component.applicationModule),
                         BasketVoucherService(component.apiClientProvider.get())),
                 component.createGetBasketUseCase(),
-                AppComponent.createBrasaVioRepository(component),
+                DefaultEllaDorSource(BasketAddonSaleRepository(component.apiClientProvider.get()),
+                        MpKoinLocator.resolve(component.applicationModule)),
                 ShippingPreferencesSaver(
                         LocalizerModule.provide(component.applicationModule),
                         MpKoinLocator.resolve(component.applicationModule),

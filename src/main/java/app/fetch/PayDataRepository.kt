@@ -30,7 +30,7 @@ import com.google.gson.JsonParseException
  * Loads [PayData] for the current basket.
  *
  */
-internal class PayDataRepository(
+class PayDataRepository(
     private val api: SessionManager,
     private val basketUidHolder: BasketUidRepository
 ) {

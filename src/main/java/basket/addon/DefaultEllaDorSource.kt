@@ -8,9 +8,9 @@ import repository.BasketAddonSaleRepository
 class DefaultEllaDorSource(
     private val repository: BasketAddonSaleRepository,
     private val uidHolder: BasketUidRepository
-) : EllaDorSource {
+) {
 
-    override suspend fun fetchEllaDor(): ResultWrapper<BasketEllaDorDomainModel> {
+    suspend fun fetchEllaDor(): ResultWrapper<BasketEllaDorDomainModel> {
         // The uid is read on every call, so each fetch uses whichever basket is current then.
         val uid = uidHolder.readCurrentUid()
         return repository.loadEllaDor(uid)

@@ -2,7 +2,7 @@ package basket.addon
 
 import cz.dorvovan.eshop.basket.data.models.BasketEllaDorDataModel
 import cz.dorvovan.eshop.basket.domain.models.BasketEllaDorDomainModel
-import basket.addon.mapping.EllaDorCarouselMapper
+import basket.addon.mapping.mapToDomain
 
 internal class DomainMapper(private val input: BasketEllaDorDataModel) {
 
@@ -10,9 +10,9 @@ internal class DomainMapper(private val input: BasketEllaDorDataModel) {
         // The bottom, middle and top carousels each go through the same mapper and keep their
         // slots.
         return BasketEllaDorDomainModel(
-            bottom = EllaDorCarouselMapper.mapToDomain(input.bottom),
-            middle = EllaDorCarouselMapper.mapToDomain(input.middle),
-            top = EllaDorCarouselMapper.mapToDomain(input.top)
+            bottom = input.bottom.mapToDomain(),
+            middle = input.middle.mapToDomain(),
+            top = input.top.mapToDomain()
         )
     }
 }

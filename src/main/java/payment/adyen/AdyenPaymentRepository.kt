@@ -11,7 +11,7 @@ import cz.dorvovan.payment.data.models.AdyenPrepareDataModel
 import cz.dorvovan.payment.data.models.AdyenResultDataModel
 import cz.dorvovan.payment.data.models.PayRepositoryDataModel
 import cz.dorvovan.payment.network.models.AdyenCheckBenefitCardData
-import cz.dorvovan.payment.network.models.AdyenPayData
+import cz.dorvovan.payment.network.models.PayData
 import cz.dorvovan.payment.network.models.AdyenPaymentData
 import cz.dorvovan.payment.network.models.AdyenPrepareData
 import cz.dorvovan.payment.network.models.AdyenResultData
@@ -51,23 +51,20 @@ class AdyenPaymentRepository(
     suspend fun fetchResult(paymentId: String): ResultWrapper<AdyenResultDataModel?> {
         // The whole request, including the session check and error mapping, runs inside this
         // block, so raw is always a ResultWrapper and never an exception.
-        val raw = withLock(api.backgroundDispatcher, null) {
+        val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
                     // When there is no valid session, no request is sent. The thrown
                     // NoConnectionException is handled by the catch below and reaches the caller
                     // through ValidationErrorMapper, not NetworkErrorMapper.
-                    if (!api.hasValidSession()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
                     // The second argument compares the response class with String, so it is false
                     // for every response type used in this class.
-                    val serviceApi = api.retrofits.createRequest(
-                        isPublic = true,
-                        AdyenResultData::class == String::class
-                    ).create(AdyenPaymentApi::class.java)
+                    val serviceApi = api.clientFactory.build(true, AdyenResultData::class == String::class).create(AdyenPaymentApi::class.java)
 
-                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
 
                     // A null body is not returned as a null success. It becomes an
                     // EmptyResponseException, which is mapped through ServerErrorMapper below.
@@ -75,7 +72,7 @@ class AdyenPaymentRepository(
                         ?: throw EmptyResponseException()
                     // This runs before the Success is built. If dispatching throws, the caller
                     // gets a failure even though the server call itself succeeded.
-                    SessionManager.dispatchEvent(api, response)
+                    SessionManager.onResponse(api, response)
                     ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     // Only the exception types listed here get a specific mapper. Any other type
@@ -119,11 +116,7 @@ class AdyenPaymentRepository(
 
         // Only a success is converted to the data model. A failure passes through with the mapping
         // it got above.
-        return raw.map(
-            successMapper = { data ->
-                data.toModel()
-            }
-        )
+        return raw.map { data -> AdyenResultMapper(data).map() }
     }
 
     /**
@@ -138,22 +131,19 @@ class AdyenPaymentRepository(
         // block.
         val payload = AdyenCheckBenefitCardSendData(cartId, benefitCardNumber)
 
-        val raw = withLock(api.backgroundDispatcher, null) {
+        val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
-                    if (!api.hasValidSession()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
-                    val serviceApi = api.retrofits.createRequest(
-                        isPublic = true,
-                        AdyenCheckBenefitCardData::class == String::class
-                    ).create(AdyenPaymentApi::class.java)
+                    val serviceApi = api.clientFactory.build(true, AdyenCheckBenefitCardData::class == String::class).create(AdyenPaymentApi::class.java)
 
-                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
 
                     val response = serviceApi.checkBenefitCard(payload)
                         ?: throw EmptyResponseException()
-                    SessionManager.dispatchEvent(api, response)
+                    SessionManager.onResponse(api, response)
                     ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
@@ -188,16 +178,9 @@ class AdyenPaymentRepository(
             }
         }
 
-        // This errorMapper returns the error unchanged. Only the success value is converted, the
-        // same as in methods that leave errorMapper out.
-        return raw.map(
-            errorMapper = { error ->
-                error
-            },
-            successMapper = { data ->
-                data.toModel()
-            }
-        )
+        // A success that maps to null (no fee or amount) becomes a failure carrying the server's
+        // message.
+        return raw.map({ data -> BenefitCardMessageMapper(data).map() }) { data -> BenefitCardDataMapper(data).map() }
     }
 
     /**
@@ -207,22 +190,19 @@ class AdyenPaymentRepository(
     suspend fun pay(cartId: String): ResultWrapper<PayRepositoryDataModel> {
         val payment = AdyenPaySendData(cartId)
 
-        val raw = withLock(api.backgroundDispatcher, null) {
+        val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
-                    if (!api.hasValidSession()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
-                    val serviceApi = api.retrofits.createRequest(
-                        isPublic = true,
-                        AdyenPayData::class == String::class
-                    ).create(AdyenPaymentApi::class.java)
+                    val serviceApi = api.clientFactory.build(true, PayData::class == String::class).create(AdyenPaymentApi::class.java)
 
-                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
 
                     val response = serviceApi.pay(payment)
                         ?: throw EmptyResponseException()
-                    SessionManager.dispatchEvent(api, response)
+                    SessionManager.onResponse(api, response)
                     ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
@@ -257,14 +237,7 @@ class AdyenPaymentRepository(
             }
         }
 
-        return raw.map(
-            errorMapper = { error ->
-                error
-            },
-            successMapper = { data ->
-                data.toModel()
-            }
-        )
+        return raw.map({ data -> data.payMessage() }) { data -> data.mapPayModel() }
     }
 
     /**
@@ -274,20 +247,17 @@ class AdyenPaymentRepository(
     suspend fun makePayment(
         payload: AdyenPaymentPayloadDataModel
     ): ResultWrapper<AdyenPaymentDataModel?> {
-        val raw = withLock(api.backgroundDispatcher, null) {
+        val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
-                    if (!api.hasValidSession()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
-                    val serviceApi = api.retrofits.createRequest(
-                        isPublic = true,
-                        AdyenPaymentData::class == String::class
-                    ).create(AdyenPaymentApi::class.java)
+                    val serviceApi = api.clientFactory.build(true, AdyenPaymentData::class == String::class).create(AdyenPaymentApi::class.java)
 
-                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
 
-                    val response = serviceApi.makePayment(payload)
+                    val response = serviceApi.sendAdyenPayment(payload)
                         ?: throw EmptyResponseException()
                     // The payment response is not dispatched to the session
                     ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
@@ -324,33 +294,26 @@ class AdyenPaymentRepository(
             }
         }
 
-        return raw.map(
-            successMapper = { data ->
-                data.toModel()
-            }
-        )
+        return raw.map { data -> data.toPaymentDataModel() }
     }
 
     /**
      * Prepares payment for cartId. The failure mapping is the same as in the other methods.
      */
     suspend fun prepare(cartId: String): ResultWrapper<AdyenPrepareDataModel> {
-        val raw = withLock(api.backgroundDispatcher, null) {
+        val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
-                    if (!api.hasValidSession()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
-                    val serviceApi = api.retrofits.createRequest(
-                        isPublic = true,
-                        AdyenPrepareData::class == String::class
-                    ).create(AdyenPaymentApi::class.java)
+                    val serviceApi = api.clientFactory.build(true, AdyenPrepareData::class == String::class).create(AdyenPaymentApi::class.java)
 
-                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
 
-                    val response = serviceApi.prepare(cartId)
+                    val response = KeyedCallLambda(cartId)(serviceApi)
                         ?: throw EmptyResponseException()
-                    SessionManager.dispatchEvent(api, response)
+                    SessionManager.onResponse(api, response)
                     ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
@@ -385,11 +348,7 @@ class AdyenPaymentRepository(
             }
         }
 
-        return raw.map(
-            successMapper = { data ->
-                data.toModel()
-            }
-        )
+        return raw.map { data -> AdyenPrepareDataMapper()(data) }
     }
 
     /**
@@ -397,22 +356,19 @@ class AdyenPaymentRepository(
      * so their results can be handled the same way.
      */
     suspend fun getResultDetails(paymentId: String): ResultWrapper<AdyenResultDataModel?> {
-        val raw = withLock(api.backgroundDispatcher, null) {
+        val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
-                    if (!api.hasValidSession()) {
+                    if (!api.isOnline()) {
                         throw NoConnectionException()
                     }
-                    val serviceApi = api.retrofits.createRequest(
-                        isPublic = true,
-                        AdyenResultData::class == String::class
-                    ).create(AdyenPaymentApi::class.java)
+                    val serviceApi = api.clientFactory.build(true, AdyenResultData::class == String::class).create(AdyenPaymentApi::class.java)
 
-                    api.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
+                    api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
 
-                    val response = serviceApi.getResultDetails(paymentId)
+                    val response = KeyedFetchLambda(paymentId)(serviceApi)
                         ?: throw EmptyResponseException()
-                    SessionManager.dispatchEvent(api, response)
+                    SessionManager.onResponse(api, response)
                     ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
                 } catch (ex: Exception) {
                     when (ex) {
@@ -447,10 +403,6 @@ class AdyenPaymentRepository(
             }
         }
 
-        return raw.map(
-            successMapper = { data ->
-                data.toModel()
-            }
-        )
+        return raw.map { data -> AdyenResultMapper2()(data) }
     }
 }

@@ -7,15 +7,15 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 class BasketViewModelRefresh(private val `$this`: BasketViewModel) {
   public suspend operator fun invoke(): ResultWrapper<BasketDomainModel?> {
     `$this`.updateStateSuspend(
-      { oldState ->
-        oldState.copy(isLoadingProductUpsert = true)
+      {
+        copy(isLoadingProductUpsert = true)
       }
     )
     // isLoadingProductUpsert stays true for the whole load; an exception here skips the second
     // update.
     val invokeResult = `$this`.getBasketUseCase.loadBasket()
-    `$this`.updateStateSuspend({ oldState ->
-      oldState.copy(isInitialized = true, isLoadingProductUpsert = false)
+    `$this`.updateStateSuspend({
+      copy(isInitialized = true, isLoadingProductUpsert = false)
     })
     return invokeResult
   }

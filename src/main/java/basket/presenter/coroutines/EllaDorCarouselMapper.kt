@@ -33,7 +33,7 @@ class EllaDorCarouselMapper(private val `$this`: BasketViewModel) {
             // 0-based per carousel, e.g. the third product gets index 2.
             val itemListMetadata = ItemListMetadata(ItemListName.Cart_top_carousel.code, basketAddonDomainModel.title)
             val arrayList = products.mapIndexed { index, item ->
-                productMapper.mapDomainModel(item, itemListMetadata.copy(index = index))
+                productMapper.mapProduct(item, itemListMetadata.copy(index = index))
             }
             list2.add(BasketEllaDorCarouselRenderData(arrayList.toImmutableList(), basketAddonDomainModel.title))
         }

@@ -57,26 +57,26 @@ class CartScannerViewModel(
                 // The basket uid is carried in a query parameter whose name comes from remote config
                 val basketUid = runCatching {
                     val uri = Uri.parse(action.raw)
-                    firebaseConfigManager.getRemoteConfig().getString("cart_migrate_to_app_param")
+                    firebaseConfigManager.remoteConfig.getString("cart_migrate_to_app_param")
                         .let { uri.getQueryParameter(it) }
                 }.getOrNull()
-                updateStateSuspend { it.copy(basketUid = basketUid) }
+                updateStateSuspend { copy(basketUid = basketUid) }
             }
 
             is CartScannerAction.MergeBasketUid -> {
                 // Clearing the failure first lets render leave Failed and show loading while the
                 // merge runs.
-                updateStateSuspend { it.copy(failed = null, isMerging = true) }
-                when (val result = migrateCartToAppUseCase.scannerRepository.migrate(action.basketUid)) {
+                updateStateSuspend { copy(failed = null, isMerging = true) }
+                when (val result = migrateCartToAppUseCase.scannerRepository.migrateToApp(action.basketUid)) {
                     is ResultWrapper.Success -> {
                         // The uid is saved before merged is set, so it is stored by the time
                         // Finished shows.
                         basketUidHolder.saveUid(result.data)
-                        updateStateSuspend { it.copy(merged = true) }
+                        updateStateSuspend { copy(merged = true) }
                     }
 
                     is ResultWrapper.Failed -> {
-                        updateStateSuspend { it.copy(failed = result.message) }
+                        updateStateSuspend { copy(failed = result.message) }
                     }
 
                     else -> Unit

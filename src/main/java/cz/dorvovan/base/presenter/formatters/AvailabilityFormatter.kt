@@ -38,7 +38,7 @@ class AvailabilityFormatter {
     }
 
     // Adds one extra day for every weekend day met from today on
-    private fun addBusinessDays(businessDays: Int): Int {
+    internal fun addBusinessDays(businessDays: Int): Int {
         val deliveryDate = Calendar.getInstance()
         var addedDays = 0
         // Scans businessDays + 2 days, starting with today. From a Friday with 2 business days it

@@ -13,12 +13,14 @@ import app.basket3.BasketValidator
 import app.basket4.BasketAction
 import app.basket4.BasketListProductsRenderData
 import app.basket4.BasketState
-import basketui.toBasketProductRenderList
+import app.basket4.toBasketProductRenderList
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
-import basket.addon.BasketEllaDorRepository
+import basket.addon.DefaultEllaDorSource
+import basket.presenter.coroutines.EllaDorCarouselMapper
+import basket.presenter.coroutines.TrackViewCartEvent
 import analytics.AnalyticsLogger
-import analytics.CartPageView
+import analytics.CartPageViewLambda
 import presenter2.PresenterViewModel
 import session.SessionStore
 import voucher2.toVouchersAndCreditsRenderData
@@ -41,14 +43,14 @@ class BasketViewModel(
     private val getProductsCartCountUseCase: GetBasketProductCountsUseCase,
     private val deleteVoucherUseCase: BasketValidator,
     internal val getBasketUseCase: GetBasketUseCase,
-    private val getBasketEllaDorUseCase: BasketEllaDorRepository,
+    internal val getBasketEllaDorUseCase: DefaultEllaDorSource,
     private val insertShippingUseCase: ShippingPreferencesSaver,
     private val priceFormatter: PriceFormatter,
     private val appDataStore: AppDataStore,
-    private val productMapper: ProductMapper,
+    internal val productMapper: ProductMapper,
     private val basketDataStore: BasketDataStore,
     private val loginManager: SessionStore,
-    private val analytics: AnalyticsLogger,
+    internal val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<BasketAction, BasketState, BasketRenderData>(
     savedStateHandle = savedStateHandle,
@@ -94,17 +96,17 @@ class BasketViewModel(
         // Keyed on the freshly loaded products only, so the view-cart event fires when the product
         // content changes, not on recompositions that reuse the cached basket.
         launchChangeEffect(
-            param = newBasketModel?.productsDomainModel,
+            key = newBasketModel?.productsDomainModel,
         ) {
             if (newBasketModel != null) {
-                analytics.trackViewCart(newBasketModel)
+                TrackViewCartEvent(newBasketModel, this@BasketViewModel)(newBasketModel.productsDomainModel)
             }
         }
 
         val ellaDor = executeMappedUseCase(
-            shouldRefresh = true,
-            useCase = { getBasketEllaDorUseCase() },
-            mapper = { ellaDor -> productMapper.map(ellaDor) }
+            useCache = true,
+            useCase = { getBasketEllaDorUseCase.fetchEllaDor() },
+            mapper = { ellaDor -> EllaDorCarouselMapper(this@BasketViewModel)(ellaDor) }
         )
 
         // Re-runs whenever the basket's ids and counts or the separately observed cart counts
@@ -123,7 +125,7 @@ class BasketViewModel(
         }
 
         val productMetadata =
-            ItemListMetadata(name = ItemListName.Cart_actual_content.code, position = null)
+            ItemListMetadata(itemListName = ItemListName.Cart_actual_content.code, locationId = null)
 
         val cartProductsCountLookup = { productId: Int -> cartProductCounts.value[productId] }
 
@@ -311,9 +313,7 @@ class BasketViewModel(
             }
 
             is BasketAction.View -> {
-                analytics.sendEvent(eventName = "page_view") {
-                    put(CartPageView)
-                }
+                analytics.sendEvent("page_view", CartPageViewLambda(analytics))
             }
 
             is BasketAction.RemoveItem -> {

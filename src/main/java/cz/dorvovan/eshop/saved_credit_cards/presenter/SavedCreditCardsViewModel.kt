@@ -5,20 +5,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.crashlytics.internal.settings.a_2
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItemRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.savedcards.MappingFlow
-import usecase.CreditCardsFlow
+import savedcards.CreditCardsFlow
 import savedcards.SavedCardsHolder
 import savedcards.SavedCardsProvider
 import presenter2.PresenterViewModel
 
 internal class SavedCreditCardsViewModel(
     private val getSavedCreditCardsFlowUseCase: SavedCardsProvider,
-    private val refreshCreditCardsUseCase: a_2,
+    internal val refreshCreditCardsUseCase: a_2,
     private val deleteSavedCreditCardUseCase: SavedCardsHolder,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<SavedCreditCardsAction, SavedCreditCardsViewModelState, SavedCreditCardsRenderData>(
@@ -52,7 +53,7 @@ internal class SavedCreditCardsViewModel(
         // remember keeps one flow for the composition, so recompositions do not rebuild it or
         // restart collection.
         val cardsStateFlow = remember {
-            val storedCards = getSavedCreditCardsFlowUseCase.repository.localDataSource.getCreditCards()
+            val storedCards = getSavedCreditCardsFlowUseCase.savedCreditCardsRepository.creditCardsCache.observeCards()
             CreditCardsFlow(MappingFlow(storedCards))
         }
         // Starts as null until the flow emits, so null means no data yet, not an empty list.
@@ -85,7 +86,7 @@ internal class SavedCreditCardsViewModel(
                             // The label, one space, then the expiration as stored, e.g.
                             // "<expires_in text> 12/26".
                             val cardExpiration = buildString {
-                                append(context.getString(R.string.expires_in))
+                                append(stringResource(R.string.expires_in))
                                 append(" ")
                                 append(model.expiration)
                             }
@@ -104,7 +105,7 @@ internal class SavedCreditCardsViewModel(
         cardId: Int,
     ) {
         updateStateSuspend { copy(loading = true) }
-        val response = deleteSavedCreditCardUseCase.repository.deleteCreditCard(cardId)
+        val response = deleteSavedCreditCardUseCase.savedCreditCardsRepository.deleteCreditCard(cardId)
         // Loading is cleared before the result is inspected, on both success and failure.
         updateStateSuspend { copy(loading = false) }
 

@@ -120,10 +120,10 @@ class ScheduleProductUpsertUseCaseImpl(
         productMetadata: ProductMetadata
     ) {
         // Positive counts log add_to_cart; zero or negative counts launch cart tracking instead.
-        if(addedCount > 0) analytics.sendEvent("add_to_cart",AddToCartEvent(analytics,productMetadata,null))
+        if(addedCount > 0) analytics.sendEvent("add_to_cart",AddToCartEvent(analytics,productMetadata))
         else{
             analytics.appScope.launch(
-                block = CartTrackingCoroutine(analytics, productMetadata, null)
+                block = CartTrackingCoroutine(analytics, productMetadata)::invoke
             )
         }
         paramsEvents.emit(

@@ -1,0 +1,12 @@
+package com.google.firebase.crashlytics.internal.settings
+
+import app.savedcards.CreditCardRepository
+import app.savedcards.mapCards
+
+/**
+ * The saved-cards refresh use case (under the name its callers import): loads the cards from the
+ * server into the cards cache, which the saved-cards flows read.
+ */
+class a_2(private val repository: CreditCardRepository) {
+    suspend fun a() = repository.mapCards()
+}
