@@ -16,7 +16,7 @@ import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
 import cz.dorvovan.payment_addon_sale.presenter.models.BrasaVioProductRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.DevDataStore
-import favourite.SetProductIsFavouriteUseCase
+import favourites.UpdateFavouriteUseCase
 import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
 import presenter2.PresenterViewModel
@@ -30,7 +30,7 @@ import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioState
 class BrasaVioViewModel(
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
     getBrasaVioProductsUseCase: BrasaVioRepositoryWrapper,
-    private val setProductIsFavouriteUseCase: SetProductIsFavouriteUseCase,
+    private val setProductIsFavouriteUseCase: UpdateFavouriteUseCase,
     private val priceFormatter: PriceFormatter,
     private val loginManager: SessionStore,
     private val devDataStore: DevDataStore,
@@ -38,7 +38,7 @@ class BrasaVioViewModel(
 ) : PresenterViewModel<BaseAction, BrasaVioState, BrasaVioRenderData>(
     savedStateHandle, "BrasaVioViewModel"
 ) {
-    private val getBrasaVioProductsUseCase: GetBrasaVioProductsUseCase =
+    internal val getBrasaVioProductsUseCase: GetBrasaVioProductsUseCase =
         getBrasaVioProductsUseCase
 
     // Initial state
@@ -53,34 +53,34 @@ class BrasaVioViewModel(
     override fun render(state: BrasaVioState): BrasaVioRenderData {
         // Available products loader reacts to basketUid change.
         val availableProductsResultWrapper = executeUseCase(state.basketUid,
-            useCase = remember(this) { { _ -> getBrasaVioProductsUseCase.invoke() } }
+            useCase = remember(this) { { basketUid -> ProductLoader(this)(basketUid) ?: ResultWrapper.Loading } }
         )
 
         // Cart counts come from state, not from the loaded products, so they survive a reload of
         // the list. A product with no entry shows 0.
-        val productsResultWrapper = availableProductsResultWrapper.mapSuccess { productList ->
+        val productsResultWrapper = availableProductsResultWrapper.map_compose { productList ->
             productList.mapIndexed { index, product ->
                 BrasaVioProductRenderData(
-                    cartQuantity = state.cartCounts[product.id] ?: 0,
+                    count = state.cartCounts[product.id] ?: 0,
                     variantsCount = product.variantsCount,
-                    discountPercentageLabel = product
+                    percentDiscount = product
                         .percentDiscount
                         ?.toDouble()
                         ?.roundToInt()
                         ?.let { "-$it %" },
-                    priceLabel = priceFormatter.rememberFormattedPrice(product.price),
-                    priceValue = product.price,
-                    priceBeforeDiscountValue = product.priceBeforeDiscount?:product.price,
-                    priceBeforeDiscountLabel = priceFormatter.rememberFormattedPriceOrNull(product.priceBeforeDiscount),
+                    price = priceFormatter.rememberFormattedPrice(product.price),
+                    priceRaw = product.price,
+                    priceBeforeDiscountRaw = product.priceBeforeDiscount?:product.price,
+                    priceBeforeDiscount = priceFormatter.rememberFormattedPriceOrNull(product.priceBeforeDiscount),
                     id = product.id,
                     name = product.name,
                     availability = product.availability,
-                    imageUrl = product.image,
-                    metadata = ProductMetadata(
-                        productId = product.id,
-                        productName = product.name,
-                        placeId = 999, // what place id to fill in here ?
-                        productPrice = product.price,
+                    image = product.image,
+                    productMetadata = ProductMetadata(
+                        id = product.id,
+                        name = product.name,
+                        maxCount = 999,
+                        price = product.price,
                         null,
                         emptyList(),
                         itemListMetadata = ItemListMetadata(
@@ -137,16 +137,15 @@ class BrasaVioViewModel(
                     this.copy(cartCounts = cartCounts)
                 }
                 // This runs after the count update, so the higher count is in state before the
-                // basket call returns. A null qtyDiff is passed as is.
+                // basket call returns, and that count is what the basket is sent.
+                scheduleProductUpsertUseCase.cancelPending()
                 scheduleProductUpsertUseCase.addProduct(
-                    productId = action.productId,
-                    qtyDiff = null,
-                    productMetadata = action.productMetadata
+                    withState { it.cartCounts[action.productId] ?: 1 }, 250L, null, false, action.productMetadata
                 )
             }
 
             is BrasaVioAction.SetFavouriteAction -> {
-                setProductIsFavouriteUseCase.setFavourite(
+                setProductIsFavouriteUseCase(
                     action.productId,
                     action.isFavorite,
                 )

@@ -2,7 +2,7 @@ package cz.dorvovan.payment_addon_sale.presenter
 
 import brasavio.BrasaVioRepositoryWrapper
 import brasavio.FetchEllaDorProducts
-import coroutines.withDispatcher
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 class ProductLoader(
@@ -15,12 +15,11 @@ class ProductLoader(
      */
     suspend operator fun invoke(productId: String?) =
         productId?.let {
-            withDispatcher(
-                Dispatchers.IO,
+            withContext(Dispatchers.IO) {
                 FetchEllaDorProducts(
                     viewModel.getBrasaVioProductsUseCase as BrasaVioRepositoryWrapper,
                     productId
-                )
-            )
+                )()
+            }
         }
 }
