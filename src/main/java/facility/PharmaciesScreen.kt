@@ -170,14 +170,14 @@ class PharmaciesScreen(
                     )
                     else -> this@PharmaciesScreen.PickupPlaceMap(
                         modifier = Modifier,
-                        showBottomSheet = false,
+                        showPlaceOverlay = false,
                         shippingTypes = listOf(ShippingType.DEL_PHARMACY),
-                        selectedPlace = mapSelection.value,
-                        selectPlace = remember(this@PharmaciesScreen) {
+                        selectedPlaceRenderModel = mapSelection.value,
+                        onPickupPlaceSelected = remember(this@PharmaciesScreen) {
                             PickupPlaceModelSetter(this@PharmaciesScreen, mapSelection)
                         },
-                        fullScreen = true,
-                        goNext = remember(combinedNavigator) {
+                        isMapVisible = true,
+                        placeChanged = remember(combinedNavigator) {
                             PharmacyDeliverySelectAction(combinedNavigator)
                         }
                     )
@@ -186,8 +186,8 @@ class PharmaciesScreen(
             // The button appears only when a label was supplied.
             label?.let {
                 ActionButton(
-                    title = it,
-                    enabled = mapSelection.value == null,
+                    text = it,
+                    disabled = mapSelection.value == null,
                     onClick = {
                         val selected = mapSelection.value
                         if (selected != null) {
@@ -202,7 +202,7 @@ class PharmaciesScreen(
                                 )
                             }
                         }
-                        else combinedNavigator.dismissHandler?.dismiss()
+                        else dismissHandler?.dismiss()
 
                     },
                     modifier = Modifier

@@ -46,7 +46,7 @@ internal class PharmacyListBuilder(
             // these changes.
             val onClick = remember<(FacilityBaseModel) -> Unit>(owner, item, eventSink) {
                 { model: FacilityBaseModel ->
-                    if (owner.mapState != null) {
+                    if (owner.label != null) {
                         val id = item.id
                         val name = item._name
                         // A pharmacy without a name yields null, which clears any current
@@ -55,10 +55,10 @@ internal class PharmacyListBuilder(
                             PickupPlaceRenderModel(
                                 id,
                                 name,
-                                item.position,
-                                item.distance?.let { DistanceFormatter.holder.get().formatDistance(it.toDouble()) },
+                                item.getPosition(),
+                                item.distance?.let { DistanceFormatter.formatDistance(it.toDouble()) },
                                 ShippingType(item.typeFull!!),
-                                PriceFormatter.holder.get().formatPriceOrFreeOrNull(item.price),
+                                PriceFormatter.getInstance().formatPriceOrFreeOrNull(item.price),
                                 item.contact?.city,
                                 item.contact?.place,
                                 item.contact?.fullAddress ?: item.nameWithCity(),

@@ -14,7 +14,7 @@ internal class PickupPlaceModelSetter(
     override fun invoke(model: PickupPlaceRenderModel) {
         val arg = model
         // Without a map state the click is ignored and the selection stays unchanged.
-        if (owner.mapState != null) {
+        if (owner.label != null) {
             selectedState.value = arg
         }
     }

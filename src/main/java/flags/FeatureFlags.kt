@@ -10,6 +10,9 @@ class FeatureFlag(private var enabled: Boolean) {
 }
 
 object FeatureFlags {
+    /** Developer shortcut: tapping the box verification title skips to the opening screen. */
+    val verificationShortcut = create(false)
+
     @JvmStatic
     fun create(enabled: Boolean): FeatureFlag = FeatureFlag(enabled)
 }

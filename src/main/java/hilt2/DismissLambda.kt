@@ -1,6 +1,6 @@
 package hilt2
 
-class DismissLambda(private val sheet: ComposeBottomSheetDialogFragment) : () -> Unit {
+class DismissLambda(private val sheet: DorvovanExpresTrackingFragment) : () -> Unit {
     override fun invoke() {
         sheet.dismissAllowingStateLoss()
     }

@@ -128,7 +128,7 @@ class DorvovanExpresTrackingFragment : HiltFragment() {
     /**
      * Transparent, so only the Column's own background and rounded corners are drawn.
      */
-    override fun getBackgroundColorRes(): Int = R.color.transparent
+    override val backgroundColorRes = R.color.transparent
 
     override fun createLayoutParams(): ViewGroup.LayoutParams =
         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -24,5 +24,5 @@ suspend fun awaitBluetoothEnabled(coroutineScope: CoroutineScope, bluetoothAdapt
     val label = labelState.value
     val screen = SolroFenReadyToOpenScreen(orderNumber, boxId, openType, label)
 
-    navigator.navigate(screen)
+    navigator.push(screen)
 }

@@ -49,7 +49,7 @@ internal class PickupCodeContent(
     private val uiState: SolroFenFillInfoScreen,
     private val isSubmitEnabled: State<Boolean>,
     private val context: Context
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -87,15 +87,15 @@ internal class PickupCodeContent(
             // typed, email set: it shows.
             val shouldLoad = (isSubmitEnabled.value && codeState.text().value.length != codeLength) &&
                 !(email == null || email.isBlank())
-            val placeholderModifier = loadingPlaceholder(modifier, shouldLoad)
+            val placeholderModifier = modifier.loadingPlaceholder(shouldLoad)
             // Input stays editable unless a stored pin has exactly codeLength characters; a null
             // pin keeps it editable.
             CodeInput(
                 modifier = placeholderModifier.height(36.dp),
                 state = codeState,
-                color = colors.textPrimary,
-                textSize = 28.sp,
-                editable = pin == null || pin.length != codeLength
+                textColor = colors.textPrimary,
+                fontSize = 28.sp,
+                enabled = pin == null || pin.length != codeLength
             )
 
             // Clipboard text is read once and offered for pasting when it has the code's length
@@ -114,7 +114,7 @@ internal class PickupCodeContent(
                 clipboardCode.length == codeLength) {
                 Card(
                     onClick = remember(codeState, clipboardCode) {
-                        DealClickAction(
+                        SetPinAction(
                             codeState,
                             clipboardCode
                         )
@@ -124,7 +124,7 @@ internal class PickupCodeContent(
                         .padding(horizontal = 24.dp, vertical = 12.dp),
                     shape = RoundedCornerShape(50),
                     border = BorderStroke(1.dp, colorResource(ShopR.color.colorAccent)),
-                    content = ScannerConfig(clipboardCode)
+                    content = PastedCodeLabel(clipboardCode)
                 )
             }
         }
@@ -133,8 +133,8 @@ internal class PickupCodeContent(
             .padding(top = 64.dp)
             .padding(bottom = 24.dp)
             .padding(horizontal = 32.dp)
-        // True while the typed length differs from codeLength; it drives the marker, while
-        // isEnabled follows isSubmitEnabled.
+        // True while the typed length differs from codeLength, which disables the button; the
+        // loading flag in isSubmitEnabled shows its progress.
         val buttonEnabled = codeState.text().value.length != codeLength
         ActionButton(
             modifier = actionButtonModifier,
@@ -146,8 +146,8 @@ internal class PickupCodeContent(
                     codeState
                 )
             },
-            isEnabled = isSubmitEnabled.value,
-            markerVisible = buttonEnabled
+            isLoading = isSubmitEnabled.value,
+            disabled = buttonEnabled
         )
         // imePadding comes after the fixed padding, so the keyboard height is added to it.
         val helpModifier = Modifier

@@ -28,19 +28,17 @@ internal class PickupCodeItem(
     private val viewModel: SolroFenViewModel,
     private val sent: MutableState<Boolean>,
     private val listState: LazyListState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         TitleText(
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
-            text = stringResource(R.string.pickup_order)
+            title = stringResource(R.string.pickup_order)
         )
 
         // Reruns only when actions changes, not on every code edit.
-        KeyedDisposableEffect(
-            key1 = actions,
-        ){
+        actions.KeyedDisposableEffect(onEnter = {
             when {
                 // An incomplete code with a known email asks for the hash first; this branch wins
                 // over PIN submission.
@@ -55,7 +53,7 @@ internal class PickupCodeItem(
                 }
 
             }
-        }
+        })
 
         val keyboardController = LocalSoftwareKeyboardController.current
 

@@ -46,6 +46,7 @@ import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import coil.compose.rememberAsyncImagePainter
 import unnamed.getComponentActivity
 import cafe.adriel.voyager.navigator.LocalNavigator
+import androidx.compose.runtime.getValue
 import cafe.adriel.voyager.navigator.currentOrThrow
 import actions.OrderIdentifier
 import app.compose2.KeyedScreen
@@ -109,10 +110,10 @@ class SolroFenFillInfoScreen(
         }
         val showDialogState = remember { mutableStateOf<Pair<String, String>?>(null) }
 
-        viewModel.HandleActions {
+        viewModel.HandleActions { _, it ->
             when (it) {
                 is BoxAction.DataUpdated -> when (val data = it.data) {
-                    is OrderIdentifier.OrderNumber -> navigator.navigate(
+                    is OrderIdentifier.OrderNumber -> navigator.push(
                         SolroFenVerifyScreen(
                             orderNumber = data.orderNumber,
                             boxId = pin
@@ -143,11 +144,12 @@ class SolroFenFillInfoScreen(
                                 context.getString(TranslationsR.string.no_internet_text)
                     }
                 }
+                else -> {}
             }
         }
 
         val loadingFlow = remember { viewModel.loading as StateFlow<Boolean> }
-        val isSubmitEnabled by loadingFlow.collectAsState()
+        val isSubmitEnabled = loadingFlow.collectAsState()
 
         val listState = rememberLazyListState()
         // Pulling down reloads the order by its hash while the code is not filled in yet.
@@ -184,8 +186,8 @@ class SolroFenFillInfoScreen(
             ) {
                 item { SolroFenFillInfoHeader() }
 
-                item {
-                    PickupCodeItem(
+                item(
+                    content = PickupCodeItem(
                         actions = this@SolroFenFillInfoScreen,
                         codeInput = codeInput,
                         pinLength = codeLength,
@@ -193,9 +195,9 @@ class SolroFenFillInfoScreen(
                         sent = sent,
                         listState = listState
                     )
-                }
-                item {
-                    PickupCodeContent(
+                )
+                item(
+                    content = PickupCodeContent(
                         codeInput,
                         codeLength,
                         softwareKeyboardController,
@@ -204,7 +206,7 @@ class SolroFenFillInfoScreen(
                         isSubmitEnabled,
                         context
                     )
-                }
+                )
             }
         }
 

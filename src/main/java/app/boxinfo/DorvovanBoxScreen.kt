@@ -76,7 +76,7 @@ open class DorvovanBoxScreen(val page: Int = INFO_PAGE) : KeyedScreen() {
                 .get(DorvovanBoxInfoViewModel::class.java)
         }
         // The box pickups come from the activity's SolroFenViewModel, as on the orders screen.
-        val activity = getComponentActivity(context)
+        val activity = context.getComponentActivity()
         val solroFenViewModel = remember(SolroFenViewModel::class.java) {
             ViewModelProvider(activity).get(SolroFenViewModel::class.java)
         }

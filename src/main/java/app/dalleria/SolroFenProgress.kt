@@ -56,10 +56,8 @@ fun ReadyToPickupContent(
                         top = 16.dp,
                         bottom = 32.dp
                     ),
-                text = concat(
-                    stringResource(id = TranslationsR.string.order_number_short),
+                text = stringResource(id = TranslationsR.string.order_number_short) +
                     solroFenItem.order.orderNo
-                )
             )
             // With showClose true but no orderHash, the title still shows without a close icon.
             if (solroFenItem.orderHash != null) {

@@ -21,7 +21,7 @@ import app.dialog.showNew
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.ui.intent.openNavigation
 import jalriro.ui.ShareCreateScreen
-import compose.rememberFragment
+import compose.FragmentRememberHelper.rememberFragment
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R

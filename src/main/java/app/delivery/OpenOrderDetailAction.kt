@@ -3,7 +3,7 @@ package app.delivery
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
-import navigation.showNew
+import app.dialog.showNew
 import orders.ui.OrderDetailScreen2
 
 class OpenOrderDetailAction(private val fragment: FragmentActivity, private val item: DorvovanAutoTrackingItem) : () -> Unit {

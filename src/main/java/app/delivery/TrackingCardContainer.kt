@@ -80,7 +80,7 @@ fun TrackingCard(
                     onClick = remember(showHome, home) { ShowHomeAction(showHome, home) },
                     modifier = Modifier.padding(2.dp),
                     shape = CircleShape,
-                    content = homeLocationIcon
+                    content = { HomeLocationIcon() }
                 )
 
                 Spacer(Modifier.height(2.dp))
@@ -91,7 +91,7 @@ fun TrackingCard(
                 onClick = remember(showAndFollowCar) { ShowAndFollowCarAction(showAndFollowCar) },
                 modifier = Modifier.padding(2.dp),
                 shape = CircleShape,
-                content = carLocationIcon
+                content = { CarLocationIcon() }
             )
         }
     }

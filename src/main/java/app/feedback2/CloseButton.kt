@@ -14,7 +14,8 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import app.ui.color.InteractionSources
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
 import app.ui.color.tintColorFilter
 import cz.dorvovan.shop.R
 
@@ -25,7 +26,7 @@ fun CloseButton(action: () -> Unit) {
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.End
     ) {
-        val interactionSource = InteractionSources.rememberInteractionSource()
+        val interactionSource = remember { MutableInteractionSource() }
         // The outer 8.dp padding sits outside the click area and the inner 8.dp inside it, so the
         // ripple and touch target cover the 24dp icon plus 8dp on each side.
         Image(

@@ -18,12 +18,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cz.dorvovan.base.ui.widgets.RatingBar
+import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
-import image.rememberPainter
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 internal fun DriverCard(item: DorvovanAutoTrackingItem?, close: () -> Unit, goMessageScreen: () -> Unit, rating: Float) {
@@ -35,7 +35,7 @@ internal fun DriverCard(item: DorvovanAutoTrackingItem?, close: () -> Unit, goMe
         val rememberDriverImage = when {
             item == null -> painterResource(drawable.driver_placeholder)
             item.driverPhoto.isNullOrBlank() -> painterResource(drawable.driver_placeholder)
-            else -> rememberPainter(item.driverPhoto)
+            else -> rememberAsyncImagePainter(item.driverPhoto)
         }
         Image(
             rememberDriverImage,
@@ -65,7 +65,7 @@ internal fun DriverCard(item: DorvovanAutoTrackingItem?, close: () -> Unit, goMe
                 .padding(bottom = 6.dp)
         )
         // Star size, spacing between stars, current rating and number of stars
-        RatingBar(
+        ratingBar(
             Modifier
                 .padding(top = 6.dp, bottom = 16.dp),
             25.dp,

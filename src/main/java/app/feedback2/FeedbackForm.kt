@@ -87,7 +87,7 @@ fun FeedbackForm(close: () -> Unit, sendMessage: (String) -> Unit) {
                 .fillMaxWidth().height(40.dp),
             text = stringResource(id = R.string.send_feedback_message),
             onClick = { sendMessage(state.value) },
-            enabled = true
+            disabled = false
         )
     }
 }

@@ -13,6 +13,6 @@ class OpenOrderDetailAction(
         val bundle = Bundle()
         // The order number is the only argument; a null number is stored as null, not left out.
         bundle.putString("orderNumber", item.orderNumber)
-        navigator.openFragment(DorvovanExpresTrackingFragment::class, bundle)
+        navigator.showFragment(DorvovanExpresTrackingFragment::class, bundle, false, true)
     }
 }

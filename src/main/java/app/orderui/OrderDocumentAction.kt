@@ -15,7 +15,7 @@ class OrderDocumentAction(
         // Null, empty or whitespace order numbers go to the fill-in screen; the share pin is
         // passed on both paths.
         if (orderNo.isNullOrBlank()) {
-            navigator.replaceTop(SolroFenFillInfoScreen(sharePin = sharePin))
+            navigator.replaceTop(SolroFenFillInfoScreen(pin = sharePin))
         } else {
             navigator.replaceTop(SolroFenVerifyScreen(orderNo, sharePin))
         }

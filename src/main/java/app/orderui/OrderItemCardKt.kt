@@ -57,7 +57,7 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.eshop.product.presenter.ProductMapper
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import app.product.compose.ProductRow
-import app.ui.DataRowListView
+import app.ui.OrderInfoRowList
 import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import messages.models.OrderInfoRowsRenderData
@@ -123,15 +123,15 @@ public fun renderOrderItem(
                 )
             }
 
-            val infoRowsState: OrderInfoRowsRenderData? by produceState<OrderInfoRowsRenderData?>(initialValue = null, key1 = order.infoRows, producer = InfoRowsProducer(order))
+            val infoRowsState: OrderInfoRowsRenderData? by produceState<OrderInfoRowsRenderData?>(initialValue = null, key1 = order.infoRows, producer = { with(InfoRowsProducer(order)) { invokeSuspend() } })
 
             if (!infoRowsState?.infoRows.isNullOrEmpty()) {
                 Spacer(Modifier.padding(12.dp))
-                DataRowListView(infoRowsState, boxWeldevio)
+                OrderInfoRowList(infoRowsState, boxWeldevio)
                 Spacer(Modifier.padding(12.dp))
             }
 
-            renderLabelValueRow(modifier = Modifier.padding(top = 8.dp).padding(horizontal = 16.dp), label = stringResource(id = string.total_cost_colon), value = PriceFormatter.getInstance().format(null, order.price))
+            renderLabelValueRow(modifier = Modifier.padding(top = 8.dp).padding(horizontal = 16.dp), label = stringResource(id = string.total_cost_colon), value = PriceFormatter.getInstance().formatPriceOrNull(order.price))
             renderLabelValueRow(modifier = Modifier.padding(top = 8.dp).padding(horizontal = 16.dp), label = stringResource(id = string.create_date_colon), value = DateFormatter.getInstance().rememberDateText(order.date))
             renderLabelValueRow(modifier = Modifier.padding(top = 8.dp).padding(horizontal = 16.dp), label = stringResource(id = string.shipping_type) + "", value = order.orderDeliveryInfo?.title, visible = isExpanded.value)
             renderLabelValueRow(modifier = Modifier.padding(top = 8.dp).padding(horizontal = 16.dp), label = stringResource(id = string.payment_type) + "", value = order.orderPaymentInfo?.title, visible = isExpanded.value)
@@ -151,8 +151,8 @@ public fun renderOrderItem(
                     order.orderHistoryHistoryFiltered.forEachIndexed { index, item ->
                         if (index == 0) Spacer(Modifier.height(8.dp))
 
-                        ReviewClubResult(
-                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), data = item, producers = FallbackLazyItem(navigator)
+                        TrackButton(
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), item = item, click = OpenUrlAction(navigator)
                         )
 
                         if (index == lastIndex) Spacer(Modifier.height(8.dp))
@@ -162,7 +162,7 @@ public fun renderOrderItem(
                 autoTrackingItems?.forEach { dorvovanAutoTrackingItem: DorvovanAutoTrackingItem ->
                     if (order.orderNo?.trim() == dorvovanAutoTrackingItem.orderNumber.trim()) {
                         ActionButton(
-                            Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp).height(40.dp), text = stringResource(id = string.follow_order), actions = MenuItemActions(navigator, dorvovanAutoTrackingItem)
+                            Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp).height(40.dp), text = stringResource(id = string.follow_order), onClick = OpenOrderDetailAction(navigator, dorvovanAutoTrackingItem)
                         )
                     }
                 }
@@ -170,7 +170,7 @@ public fun renderOrderItem(
                 boxItem?.let {
                     val boxNavigator = rememberCombinedNavigator()
                     Divider(Modifier.padding(start = 0.dp, end = 0.dp, top = 16.dp, bottom = 16.dp))
-                    ActionButton(Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp).height(40.dp).fillMaxWidth(), text = stringResource(id = string.box_open), actions = OrderDocumentAction(it, boxNavigator))
+                    ActionButton(Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp).height(40.dp).fillMaxWidth(), text = stringResource(id = string.box_open), onClick = OrderDocumentAction(it, boxNavigator))
                 }
 
                 val context = LocalContext.current
@@ -194,7 +194,7 @@ public fun renderOrderItem(
                 }
             }
 
-            ProductRow(modifier = Modifier, products = productItems, showCountInBadge = !isExpanded.value, getCartCount = getCartCount, getIsFavourite = getIsFavourite, getIsLoggedIn = getIsLoggedIn)
+            ProductRow(modifier = Modifier, products = productItems, getCartCount = getCartCount, getIsFavourite = getIsFavourite, getIsLoggedIn = getIsLoggedIn)
 
             if (isExpanded.value) {
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -209,7 +209,7 @@ public fun renderOrderItem(
                                                 bottom = if (order.orderInvoices?.lastIndex == index) 16.dp else 8.dp
                                             ).padding(horizontal = 8.dp).height(40.dp),
                                             text = stringResource(id = string.donwload_invoice),
-                                            actions = OpenInvoiceAction(orderInvoiceInfo, navigator),
+                                            onClick = OpenInvoiceAction(orderInvoiceInfo, navigator),
                                             variant = ButtonVariant.Outline.INSTANCE,
                                         )
                                     }
@@ -220,14 +220,14 @@ public fun renderOrderItem(
                     ActionButton(
                         Modifier.padding(horizontal = 8.dp).padding(vertical = 16.dp).height(40.dp).weight(1f),
                         text = stringResource(id = string.repeat_order),
-                        actions = DealClickAction(repeatOrder = repeatOrder, list = productItems),
+                        onClick = ProductMetadataCollector(onResult = repeatOrder, products = productItems),
                         variant = ButtonVariant.Outline.INSTANCE,
                     )
                 }
             }
 
             Text(
-                modifier = Modifier.align(Alignment.CenterHorizontally).clickable(onClick = AdultsOnlyDialog(isExpanded)).padding(16.dp),
+                modifier = Modifier.align(Alignment.CenterHorizontally).clickable(onClick = ToggleVisibilityAction(isExpanded)).padding(16.dp),
                 text = stringResource(id = if (!isExpanded.value) string.show_more else string.show_less),
                 color = Palette.active,
                 fontSize = 14.sp,

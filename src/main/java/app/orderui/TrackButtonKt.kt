@@ -33,13 +33,13 @@ fun TrackButton(
             // weight and align modifiers come from the Row scope, so this call must stay inside
             // the Row.
             ActionButton(
-                buttonModifier = Modifier
+                modifier = Modifier
                     .padding(vertical = 6.dp)
                     .height(40.dp)
                     .weight(0.6f)
                     .align(Alignment.CenterVertically),
                 text = text,
-                click = {
+                onClick = {
                     item.trackingUrl?.let { link ->
                         click(link)
                     }

@@ -29,7 +29,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import arguments.argumentLazy
+import app.fragment.argumentLazy
+import ui.dialog.compose.ComposeBaseDialogFragment
 import compose.rememberActivity
 import app.ui.intent.ClipboardAction
 import app.ui.intent.ShareIntentRunnable
@@ -39,13 +40,13 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as ShopR
 
-class ShareCreateScreen : BaseComposable() {
+class ShareCreateScreen : ComposeBaseDialogFragment() {
     /**
      * Both values are read lazily from the screen arguments under the keys "pin" and "url". They
      * are declared as non-null String.
      */
-    private val pinValue: String by argumentLazy("pin")
-    private val shareUrl: String by argumentLazy("url")
+    private val pinValue: String by argumentLazy<String>(this, "pin") as Lazy<String>
+    private val shareUrl: String by argumentLazy<String>(this, "url") as Lazy<String>
 
     @Composable
     override fun Content() {

@@ -11,6 +11,6 @@ internal class AddRepeatOrdersLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each product is wrapped with the same constant 1, so three products give three entries.
-        viewModel.repeatOrderUseCase.schedule(products.map { RepeatOrderDomainModel(1, it) })
+        viewModel.repeatOrderUseCase.scheduleAll(ArrayList(products.map { RepeatOrderDomainModel(1, it) }))
     }
 }

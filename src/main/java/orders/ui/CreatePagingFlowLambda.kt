@@ -8,12 +8,14 @@ import kotlinx.coroutines.flow.emitAll
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.PagingData
+import cz.dorvovan.common.models.model.OrderItem
 
 internal class CreatePagingFlowLambda(
     private val pageSize: Int,
     private val viewModel: OrderHistoryViewModel,
-) : suspend (FlowCollector<Any?>, OrderHistoryPagingSource) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, pagingSource: OrderHistoryPagingSource) {
+) : suspend (FlowCollector<PagingData<OrderItem>>, OrderHistoryPagingSource) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PagingData<OrderItem>>, pagingSource: OrderHistoryPagingSource) {
         val config = PagingConfig(pageSize = pageSize, enablePlaceholders = true, initialLoadSize = pageSize)
         // The pager always gets this same source instance and never a new one per request.
         val pagingSourceFactory = PagingSourceFactoryLambda(pagingSource)

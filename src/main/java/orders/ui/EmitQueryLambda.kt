@@ -11,6 +11,6 @@ internal class EmitQueryLambda(
      * The query is fixed at construction, and the scope argument is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.searchQueryFlow.flow.emit(query)
+        viewModel.searchQueryFlow.emit(query)
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.loading.LoadState
-import app.paging.Action2
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.common.models.model.OrderItem
 
 class ErrorMessageItem(
-    private val errorState: LoadState.ErrorHolder,
-    private val items: Action2<OrderItem>,
+    private val errorState: LoadState.Error,
+    private val items: LazyPagingItems<OrderItem>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(input: LazyItemScope) {

@@ -5,11 +5,11 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 internal class LoadCachedCountLambda(
     private val viewModel: OrderHistoryViewModel,
-) : suspend (Nothing?) -> ResultWrapper<Int> {
+) : suspend (Int?) -> ResultWrapper<Int> {
     /**
      * If selectedOrderId is set it is returned as the count; only when it is null is the
      * repository queried.
      */
-    override suspend fun invoke(ignored: Nothing?): ResultWrapper<Int> =
-        viewModel.selectedOrderId?.let { ResultWrapper.Success(it) } ?: viewModel.orderHistoryRepository.getOrderCount()
+    override suspend fun invoke(ignored: Int?): ResultWrapper<Int> =
+        viewModel.selectedOrderId?.let { ResultWrapper.Success(it) } ?: viewModel.orderHistoryRepository.fetchTotalCount()
 }

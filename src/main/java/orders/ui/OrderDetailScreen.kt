@@ -46,18 +46,18 @@ import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 import kotlinx.coroutines.Dispatchers
 import dagger.hilt.EntryPoints
-import app.factoryentry.DelegateFactoryEntryPoint
+import app.viewmodel.DelegateFactoryProvider
 import app.product.compose.ProductImage
 import app.orderui.TrackButton
 import app.orderui.renderLabelValueRow
-import cz.dorvovan.common.models.model.ProductItem
+import app.product.compose.ProductItem
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.presenter.formatters.DateFormatter
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
-import cz.dorvovan.base.ui.widgets.ResultWrapperContent
+import cz.dorvovan.base.ui.widgets.ResultContentWithModifier
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.common.models.model.OrderItem
 import cz.dorvovan.common.models.model_part.OrderInvoiceInfo
@@ -106,18 +106,18 @@ class OrderDetailScreen(
                     title = stringResource(
                         id = string.order,
                     ) + " - " + orderNumber,
-                    onDismiss = {
-                        dismissHandler.dismiss()
-                        navigator.pop()
+                    onClick = {
+                        dismissHandler?.dismiss()
+                        navigator.canGoBack()
                     },
                 )
             }
 
             Box(modifier = Modifier.fillMaxSize()) {
-                ResultWrapperContent(
+                ResultContentWithModifier(
                     modifier = Modifier
                         .fillMaxSize(),
-                    data = order,
+                    resultWrapper = order,
                 ) { _: Modifier, orderItem: OrderItem ->
                     val uiData = orderHistoryViewModel.productMapper.mapProductItems(
                         orderItem.products?.toImmutableList() ?: persistentListOf(),
@@ -185,7 +185,7 @@ class OrderDetailScreen(
                                 .padding(horizontal = 16.dp),
                             label = stringResource(id = string.shipping_type) + "",
                             value = orderItem.orderDeliveryInfo?.title,
-                            strong = true,
+                            visible = true,
                         )
                         renderLabelValueRow(
                             modifier = Modifier
@@ -193,7 +193,7 @@ class OrderDetailScreen(
                                 .padding(horizontal = 16.dp),
                             label = stringResource(id = string.payment_type) + "",
                             value = orderItem.orderPaymentInfo?.title,
-                            strong = true,
+                            visible = true,
                         )
                         renderLabelValueRow(
                             modifier = Modifier
@@ -201,7 +201,7 @@ class OrderDetailScreen(
                                 .padding(horizontal = 16.dp),
                             label = stringResource(id = string.used_coupon) + "",
                             value = orderItem.orderVoucherUsed?.title,
-                            strong = true,
+                            visible = true,
                         )
                         val creditsUsed = orderItem.creditsUsed
                         if (creditsUsed != null) {
@@ -214,7 +214,7 @@ class OrderDetailScreen(
                                     modifier = Modifier
                                         .padding(top = 8.dp)
                                         .padding(horizontal = 16.dp),
-                                    label = label, value = credits, strong = true,
+                                    label = label, value = credits, visible = true,
                                 )
                             }
                         }
@@ -225,7 +225,7 @@ class OrderDetailScreen(
                                 .padding(horizontal = 16.dp),
                             label = statusLabel,
                             value = orderItem.statusTranslated,
-                            valueColor = StatusColors.colorForStatusCode(orderItem.status)?.let {
+                            color = StatusColors.colorForStatusCode(orderItem.status)?.let {
                                 colorResource(it)
                             },
                         )
@@ -243,9 +243,9 @@ class OrderDetailScreen(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                                    label = label,
+                                    item = label,
                                 ) { url ->
-                                    navigator.openUrl(url, allowLocalIntentCall = false)
+                                    navigator.openUrl(url)
                                 }
 
                                 if (index == lastIndex) {
@@ -286,8 +286,8 @@ class OrderDetailScreen(
                                     .fillMaxWidth(),
                                 text = stringResource(id = string.box_open),
                                 onClick = {
-                                    navigator.pop()
-                                    navigator push SolroFenVerifyScreen(currentPickup.order.orderNo.orEmpty(), currentPickup.sharePin())
+                                    navigator.canGoBack()
+                                    navigator.pushScreen(SolroFenVerifyScreen(currentPickup.order.orderNo.orEmpty(), currentPickup.sharePin()))
                                 },
                             )
                         }
@@ -299,7 +299,7 @@ class OrderDetailScreen(
                                     if (Uri.parse(it).host != null) {
                                         it
                                     } else {
-                                        Localizer.getInstance(context).config.webUrl + (if (!it.M("/")) "" + it else it)
+                                        Localizer.getInstance(context).config.webUrl + (if (!it.startsWith("/")) "" + it else it)
                                     }
                                 },
                                 "barcode",
@@ -324,10 +324,12 @@ class OrderDetailScreen(
                         Row(modifier = Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.Start) {
                             uiData.forEach { product: ProductRenderData ->
                                 ProductItem(
-                                    productRenderData = product,
-                                    cartProductQuantityLookup = { productId: Int -> cartCounts?.get(productId) ?: 0 },
-                                    productExpiresIndexLookup = { productId: Int -> productFavourites?.indexOf(productId) ?: -1 },
-                                    productFavouriteLookup = { loggedIn },
+                                    item = product,
+                                    onBannerClick = null,
+                                    replaceOnClick = false,
+                                    getCartCount = { productId: Int -> cartCounts?.get(productId) ?: 0 },
+                                    getIsFavourite = { productId: Int -> (productFavourites?.indexOf(productId) ?: -1) >= 0 },
+                                    getIsLoggedIn = { loggedIn },
                                 )
                             }
                         }
@@ -356,7 +358,7 @@ class OrderDetailScreen(
                                                         .height(40.dp),
                                                     text = stringResource(id = string.donwload_invoice),
                                                     onClick = {
-                                                        navigator.openUrl(orderInvoiceInfo.link, allowLocalIntentCall = true)
+                                                        navigator.openUrl(orderInvoiceInfo.url.orEmpty())
                                                     },
                                                     variant = ButtonVariant.Outline.INSTANCE,
                                                 )
@@ -423,7 +425,7 @@ private inline fun <reified T : ViewModel> activityViewModel(): T {
         }
         val activity = context.getComponentActivity()
         val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-        val provider = EntryPoints.get(activity, DelegateFactoryEntryPoint::class.java).delegateFactoryProvider()
+        val provider = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
         ViewModelProvider(
             viewModelStore,
             DelegatingViewModelFactory(provider.keys, delegateFactory, provider.componentBuilder),

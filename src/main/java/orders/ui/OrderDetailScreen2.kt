@@ -3,16 +3,17 @@ package orders.ui
 import androidx.compose.runtime.Composable
 import app.fragment.argumentLazy
 import app.ui.overlay.ScreenContainer
+import ui.dialog.compose.ComposeBaseDialogFragment
 
-class OrderDetailScreen2() : FallbackLazyItem() {
+class OrderDetailScreen2() : ComposeBaseDialogFragment() {
     /**
      * Read lazily from the "orderNumber" argument when the content first uses it.
      */
-    private val orderNumber: String by argumentLazy("orderNumber")
+    private val orderNumber: String? by argumentLazy(this, "orderNumber")
 
     @Composable
     override fun Content() {
-        ScreenContainer(OrderDetailScreen(orderNumber))
+        ScreenContainer(OrderDetailScreen(orderNumber!!))
     }
 
     override fun isKeyDismissEnabled(): Boolean = false
@@ -20,5 +21,5 @@ class OrderDetailScreen2() : FallbackLazyItem() {
     override fun onPrepare() {
     }
 
-    override fun getHeight(): Int = -1
+    override val height = -1
 }

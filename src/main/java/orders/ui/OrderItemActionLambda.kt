@@ -10,6 +10,6 @@ internal class OrderItemActionLambda(
     private val action: LazyPagingItems<OrderItem>,
 ) : Function0<Unit> {
     override fun invoke() {
-        action.d()
+        action.retry()
     }
 }

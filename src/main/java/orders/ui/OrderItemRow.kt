@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.orderui.renderOrderItem
-import app.paging.Action2
+import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.common.models.model.OrderItem
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
@@ -17,7 +17,7 @@ import actions.SolroFenItem
  * construction.
  */
 class OrderItemRow(
-    private val items: Action2<OrderItem>,
+    private val items: LazyPagingItems<OrderItem>,
     private val model: OrderHistoryViewModel,
     private val index: Int,
     private val pickupModel: SolroFenViewModel,

@@ -1,7 +1,6 @@
 package orders.ui
 
 import android.os.Bundle
-import app.compose.scroll.CheckoutActions
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import hilt2.DorvovanExpresTrackingFragment
@@ -15,6 +14,6 @@ class OrderNavigation(
         // The order number goes in a Bundle under "orderNumber"; the dialog fragment must read
         // that key.
         fragment.putString("orderNumber", item.orderNumber)
-        CheckoutActions.DialogPresenter.show(navigator, DorvovanExpresTrackingFragment::class, fragment)
+        navigator.showFragment(DorvovanExpresTrackingFragment::class, fragment, false, true)
     }
 }

@@ -30,7 +30,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import activities.findComponentActivity
 import app.brivemex.ConfirmExtendClickListener
 import solrofen.SolroFenVerifyScreen
 import cz.dorvovan.base.ui.widgets.LazyListFabScrollToTheTop
@@ -40,16 +39,17 @@ import cz.dorvovan.shop.ui.screens.box.BoxAction
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
-import factories.ViewModelFactoryEntryPoint
-import fragment.rememberFragment
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
+import compose.FragmentRememberHelper.rememberFragment
 import kotlinx.coroutines.launch
-import lifecycle.KeyedDisposableEffect
-import navigation.AppThemeLocal
+import ui.compose.effects.KeyedDisposableEffect
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.navigator.Navigator
 import app.compose2.KeyedScreen
-import unnamed.entryPointOf
 import unnamed.getComponentActivity
-import viewmodels.ScreenViewModelFactory
 
 /**
  * Only extendable is written to the parcel, so a screen restored from a parcel starts with its
@@ -83,12 +83,12 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
             val viewModelStore = requireNotNull(orderHistoryStoreOwner.viewModelStore) {
                 "$orderHistoryStoreOwner is null or have a null viewModelStore"
             }
-            val activity = findComponentActivity(orderHistoryContext)
+            val activity = orderHistoryContext.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val factories = entryPointOf(activity, ViewModelFactoryEntryPoint::class.java).internalFactories()
+            val factories = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
-                ScreenViewModelFactory(factories.keySet, delegateFactory, factories.componentBuilder),
+                DelegatingViewModelFactory(factories.keys, delegateFactory, factories.componentBuilder),
                 defaultFactoryOwner.defaultViewModelCreationExtras
             ).get(OrderHistoryViewModel::class.java)
         }
@@ -108,17 +108,17 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
             val viewModelStore = requireNotNull(trackingStoreOwner.viewModelStore) {
                 "$trackingStoreOwner is null or have a null viewModelStore"
             }
-            val activity = findComponentActivity(trackingContext)
+            val activity = trackingContext.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val factories = entryPointOf(activity, ViewModelFactoryEntryPoint::class.java).internalFactories()
+            val factories = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
-                ScreenViewModelFactory(factories.keySet, delegateFactory, factories.componentBuilder),
+                DelegatingViewModelFactory(factories.keys, delegateFactory, factories.componentBuilder),
                 defaultFactoryOwner.defaultViewModelCreationExtras
             ).get(DorvovanExpresTrackingViewModel::class.java)
         }
 
-        val activity = getComponentActivity(LocalContext.current)
+        val activity = LocalContext.current.getComponentActivity()
         val viewModel = remember(SolroFenViewModel::class) {
             // This ViewModel is scoped to the activity's store, not to LocalViewModelStoreOwner,
             // so other users of the same activity get the same instance.
@@ -130,14 +130,14 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
         )
 
         val coroutineScope = rememberCoroutineScope()
-        val navigator: Navigator = AppThemeLocal.current(AppThemeLocal.navigator)
+        val navigator: Navigator = LocalNavigator.currentOrThrow
         val cartCounterState = orderHistoryViewModel.getProductsCartCountsUseCase().collectAsState()
         val products = orderHistoryViewModel.getProductsFavouritesUseCase.observe(
             orderHistoryViewModel.viewModelScope
         ).collectAsState()
-        val loginHolderUnit = orderHistoryViewModel.loginInHolder.action.collectAsState()
+        val loginHolderUnit = orderHistoryViewModel.loginInHolder.loggedIn.collectAsState()
 
-        KeyedDisposableEffect(this, effect = {
+        KeyedDisposableEffect(onEnter = {
             orderHistoryViewModel.loadOrders()
             viewModel.loadSolroFenItems()
             coroutineScope.launch {
@@ -146,7 +146,7 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
                 // runs.
                 listState.scrollToItem(firstVisibleIndex, firstVisibleOffset)
             }
-        }, onDispose = {
+        }, onExit = {
             firstVisibleIndex = listState.firstVisibleItemIndex
             firstVisibleOffset = listState.firstVisibleItemScrollOffset
         })

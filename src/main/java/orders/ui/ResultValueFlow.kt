@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
  */
 internal class ResultValueFlow(
     private val upstream: StateFlow<ResultWrapper<Int>>,
-) : Flow<Int> {
+) : Flow<Int?> {
     /**
      * Each collect subscribes to upstream again with a new unwrapping collector.
      */
-    override suspend fun collect(collector: FlowCollector<Int>) {
+    override suspend fun collect(collector: FlowCollector<Int?>) {
         upstream.collect(ResultValueCollector(collector))
     }
 }

@@ -1,10 +1,10 @@
 package orders.ui
 
-import app.paging.Action2
+import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.common.models.model.OrderItem
 
 class RetryClick(
-    private val items: Action2<OrderItem>,
+    private val items: LazyPagingItems<OrderItem>,
 ) : Function0<Unit> {
     override fun invoke() {
         // Each click calls retry on the order items and does nothing else.

@@ -1,7 +1,6 @@
 package orders.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Spacer
@@ -29,7 +28,7 @@ object TrackingComposables {
     /** List item content sized to the parent */
     object ListItemContent {
         val instance: @Composable LazyItemScope.() -> Unit = {
-            ListPlaceholder(a_2.c(this, Modifier, 0f, 1, null))
+            ListPlaceholder(Modifier.fillParentMaxWidth())
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
-import app.dialog.DialogLauncher
+import app.dialog.showNew
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import hilt2.DorvovanExpresTrackingFragment
@@ -39,11 +39,9 @@ class TrackingListContent(
                 // The dialog receives the order number only through this bundle key.
                 putString("orderNumber", order.orderNumber)
             }
-            DialogLauncher.showNew(
-                fragment,
+            fragment.showNew(
                 DorvovanExpresTrackingFragment::class,
                 args,
-                12
             )
         }
     }

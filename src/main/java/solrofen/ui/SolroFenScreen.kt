@@ -56,7 +56,7 @@ class SolroFenScreen : ParcelableScreen() {
             val factoryParts = (EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                     as DelegateFactoryProvider).factoryParts()
             val viewModelFactory = DelegatingViewModelFactory(
-                factoryParts.viewModelKeys,
+                factoryParts.keys,
                 delegateFactory,
                 factoryParts.componentBuilder,
             )

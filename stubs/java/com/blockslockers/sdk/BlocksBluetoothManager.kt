@@ -1,5 +1,5 @@
 // Stands in for the Blocks parcel-box Bluetooth SDK (com.blockslockers.sdk, no public artifact):
-// only the members the app calls (SolroFenViewModel, app/brivemex). No radio is used: the pickup reports Connected, then
+// only the members the app calls (SolroFenViewModel, app/brivemex, solrofen/ui/SolroFenScreen). No radio is used: the pickup reports Connected, then
 // Finished, as a box within reach would; the server still records the open (openStorageByBluetooth).
 package com.blockslockers.sdk
 
@@ -10,6 +10,9 @@ import kotlinx.coroutines.launch
 class BlocksBluetoothManager {
     /** Scan timeout in milliseconds. */
     var c: Long = 10_000L
+
+    /** The SDK's BLE client, whose log the box debug screen lists; without a radio it logs nothing. */
+    val bleClient = BleClient()
 
     /** Whether Bluetooth is ready to reach a box (always, without a radio). */
     suspend fun b(scope: CoroutineScope): Boolean = true
@@ -31,6 +34,14 @@ class BlocksBluetoothManager {
             delay(minOf(c, 500L))
             callback(PickupState.Finished)
         }
+    }
+
+    class BleClient {
+        val logger = Logger()
+    }
+
+    class Logger {
+        val logs: List<String> = emptyList()
     }
 
     sealed class PickupState {

@@ -9,6 +9,7 @@ import analytics.AnalyticsLogger
 import app.fetch.BoxListRepository
 import app.fetch.FacilityListRepository
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Job
 
@@ -30,5 +31,6 @@ class PharmaciesViewModel(
      * Shared within viewModelScope, so collection is tied to this ViewModel's lifetime.
      */
     val pharmacies = pharmacyRepository.pharmacyAndBoxDao.getPharmacyItemsFlow()!!
+        .map { it.orEmpty().filterNotNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

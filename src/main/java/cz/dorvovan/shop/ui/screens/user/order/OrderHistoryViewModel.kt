@@ -2,22 +2,20 @@ package cz.dorvovan.shop.ui.screens.user.order
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.cachedIn
+import androidx.paging.PagingData
 import basket.GetBasketProductCountsUseCase
 import app.commerce.RepeatOrderScheduler
 import cz.dorvovan.eshop.product.presenter.ProductMapper
 import favourites.GetProductsFavouritesUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList
 import notifications.TokenRegistrar
@@ -30,6 +28,14 @@ import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import orders.ui.CollectMetadataAction
 import orders.ui.EmitQueryLambda
 import orders.ui.RefreshOrdersLambda
+import orders.ui.CreatePagingFlowLambda
+import orders.ui.CreatePagingSourceLambda
+import orders.ui.LoadCachedCountLambda
+import orders.ui.LoadOrderByIdLambda
+import orders.ui.ResultValueFlow
+import orders.ui.StoreCountLambda
+import cz.dorvovan.common.models.model.OrderItem
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 @Deprecated("rework to StateWeldevioPresenterViewModel")
 class OrderHistoryViewModel(
@@ -43,64 +49,42 @@ class OrderHistoryViewModel(
 ) : ViewModel() {
 
     var selectedOrderId: Int? = null
-    val searchQueryFlow = ObservableState("")
+    val searchQueryFlow = ObservableState<String>()
 
     val refreshTrigger = TimestampState()
     val reloadTrigger = TimestampState()
 
     /**
-     * runCatching turns any failure from execute into a failed Result instead of throwing. Null is
-     * only the initial state value, because filter drops null emissions. Eagerly starts collecting
-     * when the view model is created.
+     * The order count (the profile's orders badge): LoadCachedCountLambda answers from
+     * selectedOrderId once StoreCountLambda has kept a count there. Null until it loads.
      */
-    val repeatOrderState: StateFlow<Result<Unit>?> = CachedUseCase(
-        scope = viewModelScope,
-        refreshFlow = refreshTrigger,
-        cachedValueLoader = {
-            runCatching { repeatOrderUseCase.execute() }
-        },
-        storeCachedValue = { }
-    ).flow
-        .filter { it != null }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val repeatOrderState: Flow<Int?> = ResultValueFlow(
+        CachedUseCase<Nothing?, Int, Int>(
+            scope = viewModelScope,
+            refresh = refreshTrigger,
+            dataProvider = LoadCachedCountLambda(this),
+            mapper = StoreCountLambda(this),
+        ).flow
+    )
 
 
     /**
-     * Each refresh first runs setNotificationReadUseCase, then builds a new Pager. mapLatest drops
-     * a still-running call when a newer refresh arrives. shareIn starts on the first subscriber
-     * and replays the latest value to later ones.
+     * Each reload builds a new paging source and a new Pager of pages of 10. transformLatest drops
+     * a still-running pager when a newer reload arrives.
      */
-    val orderHistoryState = refreshTrigger
-        .mapLatest {
-            setNotificationReadUseCase()
-        }
+    val orderHistoryState: Flow<PagingData<OrderItem>> = reloadTrigger
+        .mapLatest(CreatePagingSourceLambda(this))
+        .transformLatest(CreatePagingFlowLambda(10, this))
+
+    /**
+     * The order of the query in searchQueryFlow, loaded again on every refreshTrigger. Loading
+     * while no query was set.
+     */
+    val searchResults: StateFlow<ResultWrapper<OrderItem>> = searchQueryFlow
+        .combine(refreshTrigger) { query, _ -> query }
+        .mapLatest { LoadOrderByIdLambda(this).invoke(it) ?: ResultWrapper.Loading }
         .flowOn(Dispatchers.Default)
-        .shareIn(viewModelScope, SharingStarted.Lazily, 1)
-        .flatMapLatest {
-            // Placeholders are off, so the list holds only rows that have loaded. The first load
-            // equals one page of 10.
-            Pager(
-                config = PagingConfig(
-                    pageSize = 10,
-                    enablePlaceholders = false,
-                    initialLoadSize = 10
-                ),
-                pagingSourceFactory = {
-                    orderHistoryRepository.getOrderHistoryPagingSource()
-                }
-            ).flow.cachedIn(viewModelScope)
-        }
-
-    /**
-     * Uses the same refreshTrigger as the paged list and repeatOrderState, with the query from
-     * searchQueryFlow as its argument.
-     */
-    val searchResults = CachedUseCase(
-        scope = viewModelScope,
-        refreshFlow = refreshTrigger,
-        arg = searchQueryFlow,
-        cachedValueLoader = { input: String -> orderHistoryRepository.loadOrderHistory(input) }
-    ).flow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ResultWrapper.Loading)
 
     /** Reloads the order pages from the first one. */
     fun loadOrders() {
