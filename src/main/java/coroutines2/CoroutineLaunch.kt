@@ -1,7 +1,7 @@
 package coroutines2
 
 import app.viewmodel.ScopedViewModel
-import app.viewmodel.getScope
+import app.viewmodel.coroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ fun ScopedViewModel.launchOnDispatcher(
 ) {
     // Runs function on dispatcher. The Job is not returned, so callers cannot cancel or await this
     // launch.
-    scope.getScope().launch(
+    scope.coroutineScope.launch(
         context = dispatcher,
         block = CoroutineBlock(
             block = function

@@ -8,7 +8,7 @@ class ProductDetailLoadEffect(
     private val renderer: ProductDetailScreen,
 ) {
     suspend fun invoke() {
-        // Dispatches RateReviewAction for the renderer's current productId.
-        store.dispatch(ReviewAction.RateReviewAction(productId = renderer.productId))
+        // Loads the club reviews of the renderer's current productId.
+        store.dispatch(ReviewAction.RefreshReviewsAction(productId = renderer.productId))
     }
 }

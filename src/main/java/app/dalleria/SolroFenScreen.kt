@@ -77,7 +77,6 @@ fun SolroFenContent(
                                     putString("pin", sharePin)
                                     putString("url", shareUrl)
                                 },
-                                requestCode = 12
                             )
                         }
                         .padding(horizontal = 12.dp, vertical = 6.dp),

@@ -7,17 +7,17 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
-import logging.log
+import logging.loge
 import org.koin.core.component.inject
 import presenter.BasePresenter
 import productdetail.models.ReviewClubItem
 import review.render.QuestionBlockRenderData
 import review.render.QuestionRenderData
-import review.render.ReviewItemRenderData
+import review.render.KmmReviewClubItemRenderData
 
 class KmmProductDetailPresenter(
     scope: CoroutineScope,
-) : BasePresenter<ReviewAction, KmmProductDetailState, KmmProductDetailRenderData>("KmmProductDetailPresenter", scope) {
+) : BasePresenter<ReviewAction, KmmProductDetailRenderData, KmmProductDetailState>("KmmProductDetailPresenter", scope) {
     private val interactor: ReviewClubRepository by inject()
 
     /**
@@ -30,11 +30,11 @@ class KmmProductDetailPresenter(
             is ReviewAction.RefreshReviewsAction -> {
                 // Loading is set before the request so the UI shows it while the refresh runs.
                 mutateState(SetLoadingState)
-                interactor.refreshReviews(action.productId, action.filter)
+                interactor.loadReviewClub(action.productId, action.accessToken)
                     .onSuccess { mutateState(SetSuccessState(this, it)) }
                     .onFailure {
-                        mutateState(FailureState)
-                        log("KmmProductDetailPresenter: RefreshReviewsAction", it)
+                        mutateState(SetFailureState)
+                        loge("KmmProductDetailPresenter: RefreshReviewsAction", it)
                     }
             }
 
@@ -42,19 +42,19 @@ class KmmProductDetailPresenter(
                 // The review id stays in the pending list until one branch below removes it, so
                 // that item renders as loading meanwhile.
                 mutateState(AddIdToList(action))
-                interactor.rateReview(action.reviewId, action.filter, action.vote)
+                interactor.sendFeedback(action.reviewId, action.accessToken, action.vote)
                     .onSuccess {
                         // After a vote succeeds, the list is reloaded with the same filter so
                         // counts and like flags come from the server. If that reload fails, the
                         // items are cleared along with the pending id.
-                        interactor.refreshReviews(action.productId, action.filter)
+                        interactor.loadReviewClub(action.productId, action.accessToken)
                             .onSuccess { mutateState(RemoveIdAndReplaceItems(this, it, action)) }
                             .onFailure { mutateState(RemoveIdAndClearItems(action)) }
                     }
                     .onFailure {
                         // A failed vote leaves the items unchanged and only drops the pending id.
                         mutateState(RemoveIdFromList(action))
-                        log("KmmProductDetailPresenter: RateReviewAction", it)
+                        loge("KmmProductDetailPresenter: RateReviewAction", it)
                     }
             }
 
@@ -74,14 +74,14 @@ class KmmProductDetailPresenter(
             clubReviewItems = state.clubReviewItems.map {
                 // isLoading comes from the pending vote ids and overrides the false set by
                 // toReviewItems.
-                it.copy(isLoading = state.loadingRatings.contains(it.id))
+                it.copy(isLoadingRatings = state.loadingRatings.contains(it.id))
             },
         )
     }
 
     companion object {
         // Entries missing any required field are skipped.
-        fun List<ReviewClubItem>.toReviewItems(): ArrayList<ReviewItemRenderData> = ArrayList<ReviewItemRenderData>().apply {
+        fun List<ReviewClubItem>.toReviewItems(): ArrayList<KmmReviewClubItemRenderData> = ArrayList<KmmReviewClubItemRenderData>().apply {
             // Required fields are id, member name, totalRating, introductionText, recommend,
             // likesCount and dislikesCount. Avatar, title and product name may be null.
             this@toReviewItems.forEach { item ->
@@ -111,7 +111,7 @@ class KmmProductDetailPresenter(
                     }?.takeIf { it.isNotEmpty() }?.toImmutableList() ?: return@mapNotNull null
                     QuestionBlockRenderData(
                         title = title,
-                        quoteText = questions.quotedText,
+                        quotedText = questions.quotedText,
                         images = images,
                         questions = q,
                     )
@@ -122,14 +122,14 @@ class KmmProductDetailPresenter(
                 val userDisliked: Boolean = item.userDisliked == true
 
                 add(
-                    ReviewItemRenderData(
+                    KmmReviewClubItemRenderData(
                         id = id,
-                        memberAvatarUrl = memberAvatar,
+                        avatar = memberAvatar,
                         title = title,
                         userName = memberName,
-                        ratingScore = ratingScore,
+                        rating = ratingScore,
                         introductionText = introText,
-                        recommended = recommended,
+                        isRecommended = recommended,
                         pros = pros,
                         cons = cons,
                         questionBlocks = questionBlocks,
@@ -138,7 +138,7 @@ class KmmProductDetailPresenter(
                         uselessCount = uselessCount,
                         userLiked = userLiked,
                         userDisliked = userDisliked,
-                        isLoading = false,
+                        isLoadingRatings = false,
                     ),
                 )
             }

@@ -1,7 +1,7 @@
 package orderstate.viewmodel
 
 import app.viewmodel.ScopedViewModel
-import app.viewmodel.getScope
+import androidx.lifecycle.viewModelScope
 import coroutines2.launchOnDispatcher
 import cz.dorvovan.eshop.shared.base.KmpDataState
 import kotlin.coroutines.EmptyCoroutineContext
@@ -12,17 +12,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 
 class KmmProductDetailViewModel : ScopedViewModel(), KoinComponent {
-    private val presenter = KmmProductDetailPresenter(viewModelScope.getScope())
+    private val presenter = KmmProductDetailPresenter(viewModelScope)
 
     /**
      * Lazy, so the flow starts only on first access. Until the presenter emits, collectors see
      * Initial with no items.
      */
     val state by lazy {
-        presenter.renderData
+        presenter.stateFlowFactory
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-                viewModelScope.getScope(),
+                viewModelScope,
                 SharingStarted.Eagerly,
                 KmmProductDetailRenderData(clubReviewItemsState = KmpDataState.Initial, clubReviewItems = emptyList()),
             )
@@ -31,7 +31,7 @@ class KmmProductDetailViewModel : ScopedViewModel(), KoinComponent {
     fun dispatch(action: ReviewAction) {
         // Each action runs in its own coroutine, so actions may interleave.
         launchOnDispatcher(Dispatchers.Default) {
-            presenter.dispatch(action, presenter.state.value)
+            presenter.dispatch(action, presenter.stateFlowHolder.value)
         }
     }
 }

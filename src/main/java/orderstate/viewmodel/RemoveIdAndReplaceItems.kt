@@ -1,6 +1,7 @@
 package orderstate.viewmodel
 
 import productdetail.models.ReviewClubItem
+import orderstate.viewmodel.KmmProductDetailPresenter.Companion.toReviewItems
 
 internal class RemoveIdAndReplaceItems(
     private val repository: KmmProductDetailPresenter,
@@ -9,7 +10,7 @@ internal class RemoveIdAndReplaceItems(
 ): (KmmProductDetailState) -> KmmProductDetailState {
     override fun invoke(oldState: KmmProductDetailState): KmmProductDetailState {
         // Converted items replace the previous list entirely rather than merging.
-        val clubReviewItems = repository.toReviewItems(items)
+        val clubReviewItems = items.toReviewItems()
         val loadingRatings = oldState.loadingRatings.toMutableList()
         // Removes only the first matching id, and an absent id is ignored. The action must be
         // ReviewAction.Params.

@@ -2,6 +2,7 @@ package orderstate.viewmodel
 
 import cz.dorvovan.eshop.shared.base.KmpDataState
 import productdetail.models.ReviewClubItem
+import orderstate.viewmodel.KmmProductDetailPresenter.Companion.toReviewItems
 
 internal class SetSuccessState(
     private val repository: KmmProductDetailPresenter,
@@ -11,5 +12,5 @@ internal class SetSuccessState(
      * Fresh conversion of items replaces clubReviewItems; loadingRatings stays untouched.
      */
     override fun invoke(oldState: KmmProductDetailState): KmmProductDetailState =
-        oldState.copy(state = KmpDataState.Success, clubReviewItems = repository.toReviewItems(items))
+        oldState.copy(state = KmpDataState.Success, clubReviewItems = items.toReviewItems())
 }
