@@ -23,7 +23,7 @@ import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
-import image.rememberPainter
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 internal fun DriverCard(item: DorvovanAutoTrackingItem?, close: () -> Unit, goMessageScreen: () -> Unit, rating: Float) {
@@ -35,7 +35,7 @@ internal fun DriverCard(item: DorvovanAutoTrackingItem?, close: () -> Unit, goMe
         val rememberDriverImage = when {
             item == null -> painterResource(drawable.driver_placeholder)
             item.driverPhoto.isNullOrBlank() -> painterResource(drawable.driver_placeholder)
-            else -> rememberPainter(item.driverPhoto)
+            else -> rememberAsyncImagePainter(item.driverPhoto)
         }
         Image(
             rememberDriverImage,
