@@ -107,7 +107,7 @@ import pickupplace2.PickupPlaceDetailProviderImpl
 import pickupplace2.PickupPlaceListProviderImpl
 import pickupplace.PickupPlaceRepository
 import platform.CoroutineScopeModule
-import productcache.ProductDetailCache
+import app.usecase.AddProductRecentUseCase
 import productdetail2.EllaDorBundleInteractor
 import productdetail2.EllaDorInteractor
 import productdetail2.DeliveryDatesLoaderImpl
@@ -130,6 +130,8 @@ import app.fetch.SmsCodeRepository
 import app.fetch.SubstitutionRepository
 import app.fetch.UserRepository
 import savedcards.SavedCardsHolder
+import basket.addon.DefaultEllaDorSource
+import repository.BasketAddonSaleRepository
 import savedcards.SavedCardsProvider
 import app.network.request.ProductListRepository
 import app.searchhistory.ProductListFetcher
@@ -553,7 +555,8 @@ internal class ViewModelProvidersHolder(
                 BasketValidator(MpKoinLocator.resolve(component.applicationModule),
                         BasketVoucherService(component.apiClientProvider.get())),
                 component.createGetBasketUseCase(),
-                AppComponent.createBrasaVioRepository(component),
+                DefaultEllaDorSource(BasketAddonSaleRepository(component.apiClientProvider.get()),
+                        MpKoinLocator.resolve(component.applicationModule)),
                 ShippingPreferencesSaver(
                         LocalizerModule.provide(component.applicationModule),
                         MpKoinLocator.resolve(component.applicationModule),
@@ -891,7 +894,7 @@ internal class ViewModelProvidersHolder(
                 OpKoinLocator.resolve(component.applicationModule),
                 ProductDetailInteractorImpl(MpKoinLocator.resolve(component.applicationModule),
                         component.createProductDetailRepository(),
-                        ProductDetailCache(component.productDetailStoreProvider.get())),
+                        AddProductRecentUseCase(component.productDetailStoreProvider.get())),
                 BasketRepositoryHolder(component.createBasketRepository()),
                 FavouriteUseCase(component.createCatalogRepository()),
                 UpdateFavouriteUseCase(component.createCatalogRepository()),
