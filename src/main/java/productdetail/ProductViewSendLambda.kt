@@ -6,4 +6,4 @@ import productdetail3.ProductApi
 /**
  * Returns the API call's result unchanged; any thrown failure reaches the caller.
  */
-suspend fun productViewSendLambda(productApi: ProductApi, requestBody: ProductViewSendData) = productApi.sendProductView(requestBody)
+suspend fun productViewSendLambda(productApi: ProductApi, requestBody: ProductViewSendData) = productApi.fetchProductView(requestBody)

@@ -13,7 +13,7 @@ internal class ClearDevCacheOnClick(
     override fun invoke() {
         // Dispatchers.IO keeps the database clear off the thread that handles the click.
         scope.launch(Dispatchers.IO) {
-            model.cacheDatabase.clear()
+            model.cacheDatabase.clearAllTables()
         }
     }
 }

@@ -14,9 +14,9 @@ import kotlin.coroutines.resume
 suspend fun submitReviewLambda(add_product_review_view_model:AddProductReviewViewModel, product_id: Int, success_str: String, continuation: Continuation<Boolean>): Unit  {
     val cons = add_product_review_view_model.cons.value
     val pros = add_product_review_view_model.pros.value
-    val user_id = KmpDataStore.loadValue(add_product_review_view_model.user_data_store, LoginDataStore.loginKey)
-    val userFirstName = KmpDataStore.loadValue(add_product_review_view_model.user_data_store, LoginDataStore.firstName)
-    val userLastName = KmpDataStore.loadValue(add_product_review_view_model.user_data_store, LoginDataStore.lastName)
+    val user_id = add_product_review_view_model.user_data_store.loadValue(LoginDataStore.loginKey)
+    val userFirstName = add_product_review_view_model.user_data_store.loadValue(LoginDataStore.firstName)
+    val userLastName = add_product_review_view_model.user_data_store.loadValue(LoginDataStore.lastName)
     val authorName = "$userFirstName $userLastName"
     val rating = add_product_review_view_model.rating
     val reviewText = add_product_review_view_model.reviewText
@@ -28,7 +28,7 @@ suspend fun submitReviewLambda(add_product_review_view_model:AddProductReviewVie
         )
     }
     // A missing or non-numeric stored id is sent as -1 rather than failing the submission.
-    val user_id_data = KmpDataStore.loadValue(add_product_review_view_model.user_data_store, LoginDataStore.userId).toIntOrNull() ?: -1
+    val user_id_data = add_product_review_view_model.user_data_store.loadValue(LoginDataStore.userId).toIntOrNull() ?: -1
     val data_ = add_product_review_view_model.product_repository.addReview(
         AddReviewSendData(
             cons = cons,

@@ -629,8 +629,8 @@ internal class AdyenCardViewModel(
                 // This uses the same condition as the saved-card list in render, so the store
                 // option and saved cards appear together.
                 setShowStorePaymentField(
-                    appDataStore.get(AppDataStore.cardSavingEnabled) ||
-                        devDataStore.get(DevDataStore.forceCardSavingEnabled)
+                    appDataStore.getValue(AppDataStore.cardSavingEnabled) ||
+                        devDataStore.getValue(DevDataStore.forceCardSavingEnabled)
                 )
             }.build()
 

@@ -53,7 +53,7 @@ class ContentViewModel(
 
     @Composable
     override fun render(state: ProductListState): ContentRenderData {
-        val showDebugInfoState = devDataStore.observe(DevDataStore.showCgDebugInfo)
+        val showDebugInfoState = devDataStore.collectAsState(DevDataStore.showCgDebugInfo)
         // The slug is null in the initial state until a SlugAction sets it.
         val loadingWrapper = executeUseCase(state.slug) { slug ->
             getStaticContentUseCase(slug)

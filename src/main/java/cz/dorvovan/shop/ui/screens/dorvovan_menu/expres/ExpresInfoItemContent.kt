@@ -42,7 +42,7 @@ import cz.dorvovan.shop.R as ShopR
 import app.variant.callback.ActionHolder
 import cgcontent.Content
 import modifiers.inputModifier
-import preferences.DevPreferenceKeys
+import app.datastore.DevDataStore
 
 /**
  * Renders the express delivery info inside a lazy list item: a header, a postal code field with
@@ -209,7 +209,7 @@ fun LazyItemScope.ExpresInfoItemContent(
         Content(
             cgContentLauncher,
             ContentStaticInfo.DorvovanExpres.slug,
-            showCgDebugInfo = viewModel.devDataStore.preferenceState(DevPreferenceKeys.SHOW_CG_DEBUG_INFO).value,
+            showCgDebugInfo = viewModel.devDataStore.collectAsState(DevDataStore.showCgDebugInfo).value,
             countsEnabledState = { id: Int -> countsEnabledState.value[id] },
             excludedItemsState = { id: Int -> excludedItemsState.value.contains(id) },
             sharedPreferencesFlow = { sharedPreferencesStateFlow.value },
