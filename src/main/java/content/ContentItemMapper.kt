@@ -6,7 +6,6 @@ import color.rememberParsedColor
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.eshop.cg.domain.models.ContentItemDomainModel
-import cz.dorvovan.eshop.cg.ui.R
 import cz.dorvovan.eshop.cg.presenter.models.BenefitItemRenderModel
 import cz.dorvovan.eshop.cg.presenter.models.ContentCommentItemRenderData
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
@@ -31,7 +30,7 @@ fun List<ContentItemDomainModel>.mapContentItems(
     // subtype will not compile until a branch is added here.
     return this.map { domainItem ->
         when (domainItem) {
-            is ContentItemDomainModel.HeaderItem -> {
+            is ContentItemDomainModel.HtmlItem -> {
                 ContentItemRenderModel.HtmlItemRenderModel(
                     type = domainItem.type,
                     html = domainItem.html,
@@ -56,84 +55,85 @@ fun List<ContentItemDomainModel>.mapContentItems(
                 )
             }
 
-            is ContentItemDomainModel.GridItem -> {
-                // The cta string is shown as the title of the image item.
+            is ContentItemDomainModel.ImageItem -> {
+                // The text string is shown as the title of the image item.
                 ContentItemRenderModel.ImageItemRenderModel(
                     type = domainItem.type,
-                    title = domainItem.cta,
+                    title = domainItem.text,
                     imageUrl = domainItem.imageUrl,
-                    ratingValue = domainItem.rating
+                    ratio = domainItem.rating
                 )
             }
 
-            is ContentItemDomainModel.HeadlineWithImageItem -> {
+            is ContentItemDomainModel.ImageTextItem -> {
                 ContentItemRenderModel.ImageGridItemRenderModel(
                     type = domainItem.type,
                     title = domainItem.title,
+                    subtitle = domainItem.subtitle,
+                    caption = domainItem.description,
                     imageUrl = domainItem.imageUrl,
-                    text = domainItem.text,
-                    link = domainItem.link,
-                    ratingValue = domainItem.rating
+                    ratio = domainItem.rating
                 )
             }
 
-            is ContentItemDomainModel.BannerItem -> {
+            is ContentItemDomainModel.CaptionedImageItem -> {
                 // The subtitle and description strings are parsed as the text and background
                 // colours, while caption becomes the visible text.
                 ContentItemRenderModel.BannerItemRenderModel(
                     type = domainItem.type,
                     title = domainItem.title,
                     textColor = Color.rememberParsedColor(domainItem.subtitle),
-                    bgColor = Color.rememberParsedColor(domainItem.description),
-                    text = domainItem.caption,
+                    backgroundColor = Color.rememberParsedColor(domainItem.description),
+                    buttonText = domainItem.caption,
                     imageUrl = domainItem.imageUrl,
-                    link = domainItem.link
+                    buttonLink = domainItem.link
                 )
             }
 
-            is ContentItemDomainModel.TitledTextItem -> {
-                ContentItemRenderModel.TitledTextItemRenderModel(
-                    type = domainItem.type,
-                    title = domainItem.title,
-                    link = domainItem.link,
-                    text = domainItem.text
-                )
-            }
-
-            is ContentItemDomainModel.ProductsWithHeaderItem -> {
-                // The analytics metadata always carries the Microsite_catalogue list name, and
-                // listId is passed through even when it is null.
-                val products = rememberProductRenderList(
-                    productDomainList = domainItem.products,
-                    mapper = productMapper,
-                    metadata = ItemListMetadata(ItemListName.Microsite_catalogue.code, listId)
-                )
-
-                // caption feeds text and label feeds caption, so the two are swapped relative to
-                // their domain names.
-                ContentItemRenderModel.ProductsWithHeaderRenderModel(
+            is ContentItemDomainModel.DetailsItem -> {
+                ContentItemRenderModel.TextBlockItemRenderModel(
                     type = domainItem.type,
                     title = domainItem.title,
                     subtitle = domainItem.subtitle,
-                    description = domainItem.description,
-                    text = domainItem.caption,
-                    caption = domainItem.label,
-                    link = domainItem.link,
+                    text = domainItem.text,
+                    buttonText = domainItem.label,
+                    buttonLink = domainItem.link
+                )
+            }
+
+            is ContentItemDomainModel.ProductBlockItem -> {
+                // The analytics metadata always carries the Microsite_catalogue list name, and
+                // listId is passed through even when it is null.
+                val products = domainItem.products.rememberProductRenderList(
+                    productMapper = productMapper,
+                    itemListMetadata = ItemListMetadata(ItemListName.Microsite_catalogue.code, listId)
+                )
+
+                // caption feeds the button text and label the image, so the two are named
+                // differently from their domain names.
+                ContentItemRenderModel.ProductsWithHeaderRenderModel(
+                    type = domainItem.type,
+                    headline = domainItem.title,
+                    subheadline = domainItem.subtitle,
+                    text = domainItem.description,
+                    buttonText = domainItem.caption,
+                    image = domainItem.label,
+                    buttonLink = domainItem.link,
                     products = products
                 )
             }
 
-            is ContentItemDomainModel.XmasCrossroadsItem -> {
+            is ContentItemDomainModel.SectionsItem -> {
                 ContentItemRenderModel.XmasCrossroadsItemRenderModel(
                     type = domainItem.type,
                     sections = domainItem.sections.map { item ->
                         XmasCrossroadSectionRenderModel(
                             headline = item.headline,
-                            imageUrl = item.imageUrl,
+                            image = item.imageUrl,
                             links = item.links.map { link ->
                                 XmasCrossroadLinkRenderModel(
-                                    linkText = link.linkText,
-                                    linkUrl = link.linkUrl
+                                    text = link.linkText,
+                                    link = link.linkUrl
                                 )
                             },
                             buttonText = item.buttonText,
@@ -143,8 +143,7 @@ fun List<ContentItemDomainModel>.mapContentItems(
                 )
             }
 
-            is ContentItemDomainModel.RecommendationCoverItem -> {
-                // A recommendation cover renders as a video, keyed by videoId.
+            is ContentItemDomainModel.VideoItem -> {
                 ContentItemRenderModel.VideoItemRenderModel(
                     type = domainItem.type,
                     videoId = domainItem.videoId,
@@ -153,7 +152,7 @@ fun List<ContentItemDomainModel>.mapContentItems(
                 )
             }
 
-            is ContentItemDomainModel.RelatedItem -> {
+            is ContentItemDomainModel.TextLinkItem -> {
                 ContentItemRenderModel.TextLinkItemRenderModel(
                     type = domainItem.type,
                     text = domainItem.text,
@@ -164,10 +163,9 @@ fun List<ContentItemDomainModel>.mapContentItems(
             is ContentItemDomainModel.ProductsItem -> {
                 // This uses the same metadata as the products-with-header branch, so both product
                 // blocks report under one list name.
-                val products = rememberProductRenderList(
-                    productDomainList = domainItem.products,
-                    mapper = productMapper,
-                    metadata = ItemListMetadata(ItemListName.Microsite_catalogue.code, listId)
+                val products = domainItem.products.rememberProductRenderList(
+                    productMapper = productMapper,
+                    itemListMetadata = ItemListMetadata(ItemListName.Microsite_catalogue.code, listId)
                 )
 
                 ContentItemRenderModel.ProductsItemRenderModel(
@@ -184,33 +182,25 @@ fun List<ContentItemDomainModel>.mapContentItems(
                 )
             }
 
-            is ContentItemDomainModel.BulletListsItem -> {
-                ContentItemRenderModel.BulletListsItemRenderModel(
+            is ContentItemDomainModel.ListItem -> {
+                ContentItemRenderModel.ListItemRenderModel(
                     type = domainItem.type,
-                    title = domainItem.title,
-                    subtitle = domainItem.subtitle,
-                    description = domainItem.description,
+                    heading = domainItem.title,
+                    htmlList1 = domainItem.htmlList1,
+                    footer = domainItem.note,
                     items = domainItem.items,
-                    secondaryItems = domainItem.secondaryItems
+                    extraItems = domainItem.extraItems
                 )
             }
 
-            is ContentItemDomainModel.KnowYourMetricsItem -> {
-                // The index only selects an icon. 2 and 3 get their own drawable, and every other
-                // value, including 0, 1 or a negative, falls back to ic_content_know_1.
-                val index = domainItem.index
-
+            is ContentItemDomainModel.NumberedItem -> {
                 ContentItemRenderModel.CounterItemRenderModel(
                     type = domainItem.type,
-                    imageId = when (index) {
-                        2 -> R.drawable.ic_content_know_2
-                        3 -> R.drawable.ic_content_know_3
-                        else -> R.drawable.ic_content_know_1
-                    },
+                    count = domainItem.count,
                     label = domainItem.label,
-                    title = domainItem.text,
-                    text = domainItem.subtext,
-                    caption = domainItem.extra
+                    text = domainItem.text,
+                    subtext = domainItem.subtext,
+                    link = domainItem.extra
                 )
             }
 
@@ -221,29 +211,25 @@ fun List<ContentItemDomainModel>.mapContentItems(
                         ContentCommentItemRenderData(
                             customerName = comment.customerName,
                             customerMessage = comment.customerMessage,
-                            ratingValue = comment.customerRating
+                            customerRating = comment.customerRating
                         )
                     }.toImmutableList()
                 )
             }
 
-            is ContentItemDomainModel.DetailsItem -> {
-                // The fields shift between models: text becomes label, link becomes subtitle,
-                // label becomes caption, and caption becomes text.
+            is ContentItemDomainModel.TextItem -> {
                 ContentItemRenderModel.ContentTextItemRenderModel(
                     type = domainItem.type,
-                    title = domainItem.title,
-                    label = domainItem.text,
-                    subtitle = domainItem.link,
-                    caption = domainItem.label,
-                    text = domainItem.caption
+                    text = domainItem.text,
+                    buttonText = domainItem.label,
+                    buttonLink = domainItem.subtext
                 )
             }
 
-            is ContentItemDomainModel.AnchorItem -> {
+            is ContentItemDomainModel.BookmarkItem -> {
                 ContentItemRenderModel.AnchorItemRenderModel(
                     type = domainItem.type,
-                    bookmark = domainItem.bookmark
+                    anchor = domainItem.bookmark
                 )
             }
 

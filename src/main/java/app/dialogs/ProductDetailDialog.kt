@@ -18,8 +18,9 @@ import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cafe.adriel.voyager.navigator.Navigator
 import productdetail4.ProductDetailScreen
 import screen.NavigatorContent
+import ui.dialog.compose.ComposeBaseDialogFragment
 
-class ProductDetailDialog : BaseDialogFragment() {
+class ProductDetailDialog : ComposeBaseDialogFragment() {
     /**
      * Assigned only when `Content` composes. Reading it before the first composition throws
      * `UninitializedPropertyAccessException`.
@@ -45,8 +46,8 @@ class ProductDetailDialog : BaseDialogFragment() {
         const val ARG_ITEM_LIST_METADATA = "itemListMetadata"
     }
 
-    override val layoutParams: ViewGroup.LayoutParams?
-        get() = ViewGroup.LayoutParams(
+    override fun createLayoutParams(): ViewGroup.LayoutParams =
+        ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )

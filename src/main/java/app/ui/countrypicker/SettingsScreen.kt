@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.datastore.LoginDataStore
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel
@@ -53,7 +54,7 @@ class SettingsScreen() : KeyedScreen() {
         get() = "SettingsScreen"
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         // Throws IllegalStateException when composed with no ViewModelStoreOwner in scope.
@@ -110,9 +111,7 @@ class SettingsScreen() : KeyedScreen() {
                     viewModel = viewModel
                 )
             }
-            item {
-                SelectionContainer {  }
-            }
+            item(content = SettingsComposableHolder.selectionContainerItem)
         }
     }
 
@@ -120,18 +119,18 @@ class SettingsScreen() : KeyedScreen() {
     private fun PushNotificationsCard(viewModel: SettingsViewModel) {
         // collectAsState recomposes the card each time the flow emits, so the switch reflects the
         // view model value.
-        val pushEnabled by viewModel.pushEnabled.collectAsState()
+        val pushEnabled by viewModel.userDataStore.collectAsState(LoginDataStore.notificationsInfoEnabled)
         SwitchRow(
             title = stringResource(cz.dorvovan.core.translations.R.string.drawerItem3),
             subtitle = stringResource(cz.dorvovan.core.translations.R.string.drawerItem3DescriptionA),
             checked = pushEnabled,
-            onCheckedChange = { }
+            onCheckedChange = { SettingsViewModel.updateNotificationSettings(viewModel, newNotificationsSettings = it) }
         )
     }
 
     @Composable
     private fun DealsNotificationsCard(viewModel: SettingsViewModel) {
-        val dealsPushEnabled by viewModel.dealsPushEnabled.collectAsState()
+        val dealsPushEnabled by viewModel.userDataStore.collectAsState(LoginDataStore.notificationsDealsEnabled)
         // Uses the same drawerItem3 resource as the push card, with the wishList string formatted
         // in as an argument.
         SwitchRow(
@@ -144,7 +143,7 @@ class SettingsScreen() : KeyedScreen() {
                 stringResource(cz.dorvovan.core.translations.R.string.wishList)
             ),
             checked = dealsPushEnabled,
-            onCheckedChange = { }
+            onCheckedChange = { SettingsViewModel.updateNotificationSettings(viewModel, newMarketingConsentState = it) }
         )
     }
 

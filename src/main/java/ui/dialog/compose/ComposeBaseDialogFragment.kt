@@ -143,6 +143,11 @@ abstract class ComposeBaseDialogFragment : DialogFragment(), Serializable, Scree
   }
 
   /**
+   * Called on a released back key; true when the dialog handled it itself, false to dismiss it.
+   */
+  open fun onBackPressed(): Boolean = false
+
+  /**
    * Called before the layout parameters are created.
    */
   open fun onPrepare() {}

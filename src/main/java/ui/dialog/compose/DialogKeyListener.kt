@@ -3,16 +3,18 @@ package ui.dialog.compose
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.KeyEvent
-import androidx.fragment.app.DialogFragment
 
-/** Dismisses the fragment's dialog when the back key is released. */
+/**
+ * On a released back key, lets the fragment handle it first (onBackPressed) and otherwise dismisses
+ * its dialog.
+ */
 class DialogKeyListener(
-    private val fragment: DialogFragment,
+    private val fragment: ComposeBaseDialogFragment,
     private val dialog: Dialog,
 ) : DialogInterface.OnKeyListener {
     override fun onKey(d: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP && dialog.isShowing) {
-            fragment.dismissAllowingStateLoss()
+            if (!fragment.onBackPressed()) fragment.dismissAllowingStateLoss()
             return true
         }
         return false

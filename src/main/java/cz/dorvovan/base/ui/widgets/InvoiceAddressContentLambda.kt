@@ -18,14 +18,14 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import data.Action2
-import ext.safeItemCount
+import androidx.paging.compose.LazyPagingItems
+import app.util2.safeItemCount
 
 /**
  * Content of one grid row, passed as a lazy item's content. The row shows the cells at indices
  * rowIndex * columnCount up to columnCount - 1 past it, with optional dividers.
  */
-class InvoiceAddressContentLambda(
+class InvoiceAddressContentLambda<T : Any>(
     val contentPadding: PaddingValues,
     val showColumnDividers: Boolean,
     val columnCount: Int,
@@ -33,13 +33,13 @@ class InvoiceAddressContentLambda(
     val rowIndex: Int,
     val rowCount: Int,
     val columnSpacing: Dp,
-    val items: Action2<Any>,
-    val itemContent: @Composable (index: Int, item: Any?, items: List<Any>) -> Unit,
+    val items: LazyPagingItems<T>,
+    val itemContent: @Composable (index: Int, item: T?, items: List<T>) -> Unit,
 
-    ) : @Composable (LazyItemScope) -> Unit {
+    ) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    fun invoke(p1: LazyItemScope) {
         // Start and end padding depend on layout direction, so right-to-left layouts get the
         // padding on mirrored sides.
         val layoutDirection = LocalLayoutDirection.current

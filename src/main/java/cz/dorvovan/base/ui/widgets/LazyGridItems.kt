@@ -4,12 +4,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.a_2
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import paging.PagingItems
-import app.util2.AppUtils
+import androidx.paging.compose.LazyPagingItems
+import app.util2.safeItemCount
 
 /**
  * Adds a spacer item of the given [height].
@@ -18,7 +17,7 @@ fun LazyListScope.itemSpacer(height: Dp) {
     item {
         Spacer(
             modifier =
-                a_2.d(this, Modifier.height(height), 0f, 1, null)
+                Modifier.height(height).fillParentMaxWidth()
         )
     }
 }
@@ -27,22 +26,22 @@ fun LazyListScope.itemSpacer(height: Dp) {
  * Adds the paged items as rows of [columnNumber] items, with spacers before,
  * between and after the rows.
  */
-fun LazyListScope.itemsInGrid(
-    lazyPagingItems: PagingItems,
+fun <T : Any> LazyListScope.productGridNormal(
+    lazyPagingItems: LazyPagingItems<T>,
     columnNumber: Int,
     contentPadding: PaddingValues,
     horizontalSpacing: Dp,
     verticalSpacing: Dp,
     rtl: Boolean,
     falseProtection: Boolean,
-    itemContent: ComposableLambda,
+    itemContent: @Composable (T) -> Unit,
 ) {
     // Row count is the item count divided by columns, rounded up, e.g. 7 items in 3 columns give 3
     // rows. columnNumber must be positive. With no items, no rows and no spacers are added.
-    val size = if (AppUtils.safeItemCount(lazyPagingItems) % columnNumber == 0) {
-        AppUtils.safeItemCount(lazyPagingItems) / columnNumber
+    val size = if (lazyPagingItems.safeItemCount % columnNumber == 0) {
+        lazyPagingItems.safeItemCount / columnNumber
     } else {
-        (AppUtils.safeItemCount(lazyPagingItems) / columnNumber) + 1
+        (lazyPagingItems.safeItemCount / columnNumber) + 1
     }
 
     for (row in 0 until size) {
@@ -51,7 +50,7 @@ fun LazyListScope.itemsInGrid(
             itemSpacer(contentPadding.calculateTopPadding())
         }
         item {
-            GridRowItem(
+            InvoiceAddressContentLambda<T>(
                 contentPadding,
                 rtl,
                 columnNumber,
@@ -60,8 +59,7 @@ fun LazyListScope.itemsInGrid(
                 size,
                 horizontalSpacing,
                 lazyPagingItems,
-                itemContent,
-            )
+            ) { _, item, _ -> item?.let { itemContent(it) } }.invoke(this)
         }
         // Rows are separated by verticalSpacing, and bottom padding follows only the last row.
         if (row < size - 1) {
