@@ -6,6 +6,7 @@ import color.rememberParsedColor
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.eshop.cg.domain.models.ContentItemDomainModel
+import cz.dorvovan.eshop.cg.ui.R
 import cz.dorvovan.eshop.cg.presenter.models.BenefitItemRenderModel
 import cz.dorvovan.eshop.cg.presenter.models.ContentCommentItemRenderData
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
@@ -95,9 +96,9 @@ fun List<ContentItemDomainModel>.mapContentItems(
                     type = domainItem.type,
                     title = domainItem.title,
                     subtitle = domainItem.subtitle,
+                    buttonLink = domainItem.link,
                     text = domainItem.text,
-                    buttonText = domainItem.label,
-                    buttonLink = domainItem.link
+                    buttonText = domainItem.label
                 )
             }
 
@@ -109,15 +110,15 @@ fun List<ContentItemDomainModel>.mapContentItems(
                     itemListMetadata = ItemListMetadata(ItemListName.Microsite_catalogue.code, listId)
                 )
 
-                // caption feeds the button text and label the image, so the two are named
-                // differently from their domain names.
+                // caption feeds text and label feeds the button text; description is the header
+                // image.
                 ContentItemRenderModel.ProductsWithHeaderRenderModel(
                     type = domainItem.type,
                     headline = domainItem.title,
                     subheadline = domainItem.subtitle,
-                    text = domainItem.description,
-                    buttonText = domainItem.caption,
-                    image = domainItem.label,
+                    image = domainItem.description,
+                    text = domainItem.caption,
+                    buttonText = domainItem.label,
                     buttonLink = domainItem.link,
                     products = products
                 )
@@ -144,6 +145,7 @@ fun List<ContentItemDomainModel>.mapContentItems(
             }
 
             is ContentItemDomainModel.VideoItem -> {
+                // A recommendation cover renders as a video, keyed by videoId.
                 ContentItemRenderModel.VideoItemRenderModel(
                     type = domainItem.type,
                     videoId = domainItem.videoId,
@@ -194,9 +196,17 @@ fun List<ContentItemDomainModel>.mapContentItems(
             }
 
             is ContentItemDomainModel.NumberedItem -> {
+                // The index only selects an icon. 2 and 3 get their own drawable, and every other
+                // value, including 0, 1 or a negative, falls back to ic_content_know_1.
+                val index = domainItem.count
+
                 ContentItemRenderModel.CounterItemRenderModel(
                     type = domainItem.type,
-                    count = domainItem.count,
+                    count = when (index) {
+                        2 -> R.drawable.ic_content_know_2
+                        3 -> R.drawable.ic_content_know_3
+                        else -> R.drawable.ic_content_know_1
+                    },
                     label = domainItem.label,
                     text = domainItem.text,
                     subtext = domainItem.subtext,
@@ -218,6 +228,8 @@ fun List<ContentItemDomainModel>.mapContentItems(
             }
 
             is ContentItemDomainModel.TextItem -> {
+                // The fields shift between models: label becomes the button text and subtext the
+                // button link.
                 ContentItemRenderModel.ContentTextItemRenderModel(
                     type = domainItem.type,
                     text = domainItem.text,

@@ -9,10 +9,11 @@ import ui.content.ContentItemSection
 import ui.content.CustomerComments
 import ui.content.HtmlContent
 import ui.content.ItemLink
-import ui.content.ParagraphItem
-import ui.content.ProductCard
+import ui.content.ParagraphContent
+import ui.content.ProductItemContent2
 import ui.content.Render
 import ui.content.RenderContentItem
+import ui.content.renderContentItem
 import ui.content.VideoPlayer
 import ui.content.ZeroHeightSpacer
 import ui.content.crossroadContent
@@ -36,7 +37,7 @@ fun renderContentItem(
     // earlier one. Types not listed fall into the empty else and draw nothing.
     when (item) {
         is ContentItemRenderModel.ContentTextItemRenderModel -> {
-            ContentItemHeader(item = item)
+            ContentItemHeader(model = item)
         }
 
         is ContentItemRenderModel.TextLinkItemRenderModel -> {
@@ -44,7 +45,7 @@ fun renderContentItem(
         }
 
         is ContentItemRenderModel.ImageItemRenderModel -> {
-            renderClickableImage(item = item)
+            renderClickableImage(model = item)
         }
 
         is ContentItemRenderModel.BenefitsItemRenderModel -> {
@@ -52,7 +53,7 @@ fun renderContentItem(
         }
 
         is ContentItemRenderModel.ImageGridItemRenderModel -> {
-            renderTextImage(item = item)
+            renderTextImage(model = item)
         }
 
         is ContentItemRenderModel.ProductsWithHeaderRenderModel -> {
@@ -84,19 +85,19 @@ fun renderContentItem(
             crossroadContent(item)
         }
 
-        is ContentItemRenderModel.HtmlRenderModel -> {
-            HtmlContent(item = item)
+        is ContentItemRenderModel.HtmlItemRenderModel -> {
+            HtmlContent.ContentItem(contentItem = item)
         }
 
-        is ContentItemRenderModel.ParagraphRenderModel -> {
-            ParagraphItem(item = item)
+        is ContentItemRenderModel.TextBlockItemRenderModel -> {
+            ParagraphContent.ParagraphItem(paragraph = item)
         }
 
-        is ContentItemRenderModel.ProductRenderModel -> {
+        is ContentItemRenderModel.ProductsItemRenderModel -> {
             // The same three callbacks as the products-with-header branch are passed through
             // unchanged, so both read the same sources.
-            ProductCard(
-                productItem = item,
+            ProductItemContent2.ProductCard(
+                item = item,
                 getCartCount = getCartCount,
                 getIsFavourite = getIsFavourite,
                 getIsLoggedIn = getIsLoggedIn
@@ -104,7 +105,7 @@ fun renderContentItem(
         }
 
         is ContentItemRenderModel.ListItemRenderModel -> {
-            renderBulletRow(item = item)
+            renderContentItem(item)
         }
 
         is ContentItemRenderModel.CounterItemRenderModel -> {

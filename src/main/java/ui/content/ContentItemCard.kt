@@ -91,13 +91,13 @@ fun ContentItemCard(item: CounterItemRenderModel) {
                 }
                 HtmlText(
                     modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 24.dp),
-                    text = item.text,
+                    html = item.text,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                     fontWeight = FontWeight.W400,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     color = Palette.textPrimary,
-                    onLinkClicked = navigator::openUrl,
+                    onLinkClick = navigator::openUrl,
                 )
             }
         }

@@ -41,7 +41,7 @@ fun renderContentItem(item: ListItemRenderModel) {
                 fontWeight = FontWeight.W600,
                 textAlign = TextAlign.Start,
                 color = Palette.textPrimary,
-                onUrlClick = { url -> navigator.openUrl(url) },
+                onLinkClick = { url -> navigator.openUrl(url) },
             )
         }
         val items = item.items
@@ -59,7 +59,7 @@ fun renderContentItem(item: ListItemRenderModel) {
                 fontWeight = FontWeight.W400,
                 textAlign = TextAlign.Start,
                 color = Palette.textPrimary,
-                onUrlClick = { url -> navigator.openUrl(url) },
+                onLinkClick = { url -> navigator.openUrl(url) },
             )
             // The footer belongs to the HTML list, so it is shown only when htmlList is non-empty.
             item.footer?.let { foot ->
@@ -70,7 +70,7 @@ fun renderContentItem(item: ListItemRenderModel) {
                     fontWeight = FontWeight.W400,
                     textAlign = TextAlign.Start,
                     color = Palette.textPrimary,
-                    onUrlClick = { url -> navigator.openUrl(url) },
+                    onLinkClick = { url -> navigator.openUrl(url) },
                 )
             }
         }
@@ -96,7 +96,7 @@ fun renderBulletRow(navigator: CombinedNavigator, text: String) {
             lineHeight = 20.sp,
             fontWeight = FontWeight.W400,
             color = Palette.textPrimary,
-            onUrlClick = { url -> navigator.openUrl(url) },
+            onLinkClick = { url -> navigator.openUrl(url) },
         )
     }
 }

@@ -79,11 +79,11 @@ object ParagraphContent {
                 HtmlText(
                     modifier = Modifier
                         .padding(top = 16.dp),
-                    text = paragraph.text,
+                    html = paragraph.text,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                     textAlign = TextAlign.Center,
-                    textColor = Palette.textPrimary,
+                    color = Palette.textPrimary,
                 ) { urlText ->
                     combinedNavigator.openUrl(urlText)
                 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import compose.ActivityRememberHelper
+import compose.rememberActivity
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.shop.R
@@ -43,7 +43,7 @@ class CountryPickerItem(
 ) {
     @Composable
     operator fun invoke(flow: LazyItemScope) {
-        val context = ActivityRememberHelper.rememberActivity()
+        val context = rememberActivity()
 
         // The chained paddings add up: 8dp top and 16dp bottom (8 + 8).
         Card(
@@ -75,7 +75,7 @@ class CountryPickerItem(
                     fontWeight = FontWeight.W600)
                 // Remembering the flow keeps collectAsState on one subscription; a fresh
                 // availableLocales() flow on each recomposition would restart collection.
-                val localeCodes by remember { viewModel.firebaseConfigManager.availableLocales() }.collectAsState()
+                val localeCodes by remember { viewModel.firebaseConfigManager.observeEnabledCountries() }.collectAsState()
                 // Mapping reruns only when the collected code list changes.
                 val locales = remember(localeCodes) {
                     localizer.mapLocales(localeCodes)
@@ -86,12 +86,12 @@ class CountryPickerItem(
                 locales.forEach { locale ->
                     optionRenderer.LocaleItem(
                         modifier = Modifier.padding(8.dp),
-                        locale = locale,
-                        selected = selectedLocale
+                        le = locale,
+                        selectedCountryState = selectedLocale
                     )
                 }
                 ActionButton(
-                    title = stringResource(TranslationsR.string.change_country),
+                    text = stringResource(TranslationsR.string.change_country),
                     modifier = Modifier
                         .padding(horizontal = 32.dp)
                         .padding(vertical = 8.dp)
@@ -103,7 +103,7 @@ class CountryPickerItem(
                             selectedLocale
                         )
                     },
-                    progressInProgress = selectedLocale.value == localizer.currentLocale.localeCode)
+                    disabled = selectedLocale.value == localizer.currentLocale.localeCode)
             }
 
         }

@@ -31,13 +31,13 @@ internal fun DealsNotificationsCard(viewModel: SettingsViewModel, screen: Settin
             // The switch shows the stored notificationsDealsEnabled value as Compose state, so it
             // redraws when that stored value changes.
             screen.SwitchRow(
-                text = stringResource(R.string.enable_push_notifications_deals),
-                caption = stringResource(R.string.notifications_deals_caption),
-                value = viewModel.userDataStore.collectAsState(LoginDataStore.notificationsDealsEnabled).value
+                title = stringResource(R.string.enable_push_notifications_deals),
+                subtitle = stringResource(R.string.notifications_deals_caption),
+                checked = viewModel.userDataStore.collectAsState(LoginDataStore.notificationsDealsEnabled).value
             ) {
                 // Only the deals flag is passed here. The info card sets its flag through the same
                 // call.
-                viewModel.updateNotificationSettings(dealsEnabled = it)
+                SettingsViewModel.updateNotificationSettings(viewModel, newMarketingConsentState = it)
             }
         }
     }

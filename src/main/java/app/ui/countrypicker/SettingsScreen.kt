@@ -99,17 +99,18 @@ class SettingsScreen() : KeyedScreen() {
             )
 
             item {
-                PushNotificationsCard(viewModel)
+                app.ui.countrypicker.PushNotificationsCard(viewModel, this@SettingsScreen)
             }
             item {
-                DealsNotificationsCard(viewModel)
+                app.ui.countrypicker.DealsNotificationsCard(viewModel, this@SettingsScreen)
             }
             item {
-                CountryPickerItem(
-                    selectedCountryState = localeCode,
-                    localizer = localizerHelper,
-                    viewModel = viewModel
-                )
+                app.ui.countrypicker.CountryPickerItem(
+                    localeCode,
+                    localizerHelper,
+                    viewModel,
+                    this@SettingsScreen
+                )(this)
             }
             item(content = SettingsComposableHolder.selectionContainerItem)
         }
@@ -148,7 +149,7 @@ class SettingsScreen() : KeyedScreen() {
     }
 
     @Composable
-    private fun SwitchRow(
+    internal fun SwitchRow(
         title: String,
         subtitle: String,
         checked: Boolean,
@@ -228,7 +229,7 @@ class SettingsScreen() : KeyedScreen() {
     }
 
     @Composable
-    private fun LocaleItem(
+    internal fun LocaleItem(
         modifier: Modifier,
         le: Localizer.LocaleEnum,
         selectedCountryState: MutableState<String>
