@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette

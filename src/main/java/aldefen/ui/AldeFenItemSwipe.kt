@@ -1,6 +1,6 @@
 package aldefen.ui
 
-import actions.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding

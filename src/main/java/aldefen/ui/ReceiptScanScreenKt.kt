@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.variant.callback.ActionDispatcher
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import contracts.CameraContract
 import contracts.GalleryContract
 import cz.dorvovan.base.ui.R.color

@@ -24,16 +24,17 @@ import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.core.translations.R as TranslationsR
+import ui.dialog.compose.ComposeBaseDialogFragment
 
 /**
- * Result dialog: the two actions record their choice in `confirmed` and then close through the
+ * Result dialog: the two actions record their choice in `target` and then close through the
  * dismiss handler.
  */
-class ChangeSaleCodeDialog : BaseComposeDialog() {
+class ChangeSaleCodeDialog : ComposeBaseDialogFragment() {
 
     @Composable
     override fun Content() {
-        // The handler is nullable. Without one, tapping an action only sets `confirmed` and the
+        // The handler is nullable. Without one, tapping an action only sets `target` and the
         // dialog stays open.
         val dismissHandler = LocalDismissHandler.current
 
@@ -86,7 +87,7 @@ class ChangeSaleCodeDialog : BaseComposeDialog() {
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(TranslationsR.string.continue_button),
                     onClick = {
-                        confirmed = true
+                        target = true
                         dismissHandler?.dismiss()
                     }
                 )
@@ -100,7 +101,7 @@ class ChangeSaleCodeDialog : BaseComposeDialog() {
                         .clickable {
                             // Cancel stores false explicitly rather than leaving any earlier
                             // value.
-                            confirmed = false
+                            target = false
                             dismissHandler?.dismiss()
                         }
                         .padding(top = 15.dp, bottom = 20.dp)
@@ -116,7 +117,7 @@ class ChangeSaleCodeDialog : BaseComposeDialog() {
     }
 
     /**
-     * Back is always consumed and leaves `confirmed` unchanged. Dismissing with state loss allowed
+     * Back is always consumed and leaves `target` unchanged. Dismissing with state loss allowed
      * still works after the host's state has been saved.
      */
     override fun onBackPressed(): Boolean {

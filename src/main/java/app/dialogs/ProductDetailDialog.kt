@@ -17,7 +17,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cafe.adriel.voyager.navigator.Navigator
 import productdetail4.ProductDetailScreen
-import screen.NavigatorContent
+import hilt.NavGraphComposables
 import ui.dialog.compose.ComposeBaseDialogFragment
 
 class ProductDetailDialog : ComposeBaseDialogFragment() {
@@ -71,8 +71,8 @@ class ProductDetailDialog : ComposeBaseDialogFragment() {
      * the back press unconsumed.
      */
     override fun onBackPressed(): Boolean {
-        return if (navigator.history.canGoBack()) {
-            navigator.goBack()
+        return if (navigator.canPop) {
+            navigator.pop()
             true
         } else {
             false
@@ -90,11 +90,11 @@ class ProductDetailDialog : ComposeBaseDialogFragment() {
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
         ) {
             ScreenContainer(
-                screen = ProductDetailScreen(productId, productImage, productName, itemListMetadata = itemListMetadata),
+                screen = ProductDetailScreen(productId, productName = productName, imageUrl = productImage, originItemListMetadata = itemListMetadata),
             ) {
                 // Reassigned each time this lambda composes, so it holds the current instance.
                 navigator = it
-                NavigatorContent(it)
+                NavGraphComposables.navigatorContent(it)
             }
         }
     }

@@ -34,7 +34,7 @@ import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.ui.color.tintColorFilter
 import app.ui.placeholder.loadingPlaceholder
 import app.paging.SpannedTextBuilder
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import compose.rememberFragment
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.theme.Palette

@@ -1,6 +1,6 @@
 package checkout.ui
 
-import actions.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

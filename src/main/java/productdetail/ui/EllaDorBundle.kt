@@ -1,6 +1,6 @@
 package productdetail.ui
 
-import actions.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

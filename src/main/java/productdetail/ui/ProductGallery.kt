@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import composables.ImageGallery
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.variant.ObservableCounter
 import app.variant.callback.LocalActionHandler
 import app.ui.color.basePadding
-import app.ui.color.rememberInteractionSource
+import app.ui.color.InteractionSources.rememberInteractionSource
 
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.product_detail.presenter.ReviewsFilterRenderData
 

@@ -61,7 +61,7 @@ fun ContentItemCard(item: CounterItemRenderModel) {
                     .background(colorResource(R.color.content_know_content_icon_back), CircleShape),
             ) {
                 Image(
-                    ImageVector.vectorResource(item.iconRes),
+                    ImageVector.vectorResource(item.count),
                     contentDescription = null,
                     modifier = Modifier.align(Alignment.Center),
                 )

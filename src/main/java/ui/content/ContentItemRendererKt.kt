@@ -51,10 +51,10 @@ fun renderContentItem(item: ListItemRenderModel) {
             // empty, extraItems is skipped even when it holds values.
             item.extraItems?.forEach { extraItem -> renderBulletRow(navigator, extraItem) }
         }
-        if (item.htmlList.isNotEmpty()) {
+        if (item.htmlList1.isNotEmpty()) {
             HtmlText(
                 modifier = Modifier,
-                html = item.htmlList,
+                html = item.htmlList1,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W400,
                 textAlign = TextAlign.Start,

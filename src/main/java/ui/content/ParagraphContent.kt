@@ -49,6 +49,7 @@ object ParagraphContent {
             // on tap.
             ProductImage(
                 model = paragraph.subtitle,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .clickable(

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.color.TextSizes
-import app.ui.color.rememberInteractionSource
+import app.ui.color.InteractionSources.rememberInteractionSource
 import cz.dorvovan.base.ui.widgets.ActionButton
 import homepage.KmpHomepageBannerRenderItem
 import homepage.KmpHomepageBannersRenderData

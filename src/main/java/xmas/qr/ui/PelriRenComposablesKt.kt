@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel

@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import callback.LocalActionHandler
+import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.core.translations.R
