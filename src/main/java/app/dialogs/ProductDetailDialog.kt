@@ -17,9 +17,10 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cafe.adriel.voyager.navigator.Navigator
 import productdetail4.ProductDetailScreen
-import screen.NavigatorContent
+import hilt.NavGraphComposables
+import ui.dialog.compose.ComposeBaseDialogFragment
 
-class ProductDetailDialog : BaseDialogFragment() {
+class ProductDetailDialog : ComposeBaseDialogFragment() {
     /**
      * Assigned only when `Content` composes. Reading it before the first composition throws
      * `UninitializedPropertyAccessException`.
@@ -45,8 +46,8 @@ class ProductDetailDialog : BaseDialogFragment() {
         const val ARG_ITEM_LIST_METADATA = "itemListMetadata"
     }
 
-    override val layoutParams: ViewGroup.LayoutParams?
-        get() = ViewGroup.LayoutParams(
+    override fun createLayoutParams(): ViewGroup.LayoutParams =
+        ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -70,8 +71,8 @@ class ProductDetailDialog : BaseDialogFragment() {
      * the back press unconsumed.
      */
     override fun onBackPressed(): Boolean {
-        return if (navigator.history.canGoBack()) {
-            navigator.goBack()
+        return if (navigator.canPop) {
+            navigator.pop()
             true
         } else {
             false
@@ -89,11 +90,11 @@ class ProductDetailDialog : BaseDialogFragment() {
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
         ) {
             ScreenContainer(
-                screen = ProductDetailScreen(productId, productImage, productName, itemListMetadata = itemListMetadata),
+                screen = ProductDetailScreen(productId, productName = productName, imageUrl = productImage, originItemListMetadata = itemListMetadata),
             ) {
                 // Reassigned each time this lambda composes, so it holds the current instance.
                 navigator = it
-                NavigatorContent(it)
+                NavGraphComposables.navigatorContent(it)
             }
         }
     }

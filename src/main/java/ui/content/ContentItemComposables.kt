@@ -85,12 +85,12 @@ internal fun ContentItem(
                 // taps.
                 HtmlText(
                     modifier = Modifier.padding(top = 8.dp),
-                    htmlText = it,
+                    html = it,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                     textAlign = TextAlign.Center,
-                    linkTextColor = Palette.textPrimary,
-                    onClick = { url -> navigator.openUrl(url) },
+                    color = Palette.textPrimary,
+                    onLinkClick = { url -> navigator.openUrl(url) },
                 )
             }
             // Copied to locals so the null checks smart-cast them for the button and its click

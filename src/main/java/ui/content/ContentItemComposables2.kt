@@ -98,12 +98,12 @@ fun RenderContentItem(item: ContentItemRenderModel.BannerItemRenderModel) {
                             .padding(8.dp)
                             .fillMaxWidth()
                             .wrapContentWidth(Alignment.CenterHorizontally),
-                        content = buttonLink,
+                        html = buttonLink,
                         fontSize = 14.sp,
                         lineHeight = 20.sp,
                         color = textColor ?: Color.White,
                         textAlign = TextAlign.Center,
-                        onClick = remember(navigator) {
+                        onLinkClick = remember(navigator) {
                             { url: String -> navigator.openUrl(url) }
                         }
                     )

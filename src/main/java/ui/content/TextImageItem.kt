@@ -46,12 +46,12 @@ fun renderTextImage(model: ImageGridItemRenderModel) {
         model.subtitle?.let {
             val align = TextAlign.Start
             HtmlText(
-                text = it,
+                html = it,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.W600,
                 textAlign = align,
                 color = textColor,
-                onClick = router::openUrl
+                onLinkClick = router::openUrl
             )
             Spacer(Modifier.height(8.dp))
         }
@@ -60,11 +60,11 @@ fun renderTextImage(model: ImageGridItemRenderModel) {
         model.title?.let {
             if (it.isNotBlank()) {
                 HtmlText(
-                    text = it,
+                    html = it,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                     color = textColor,
-                    onClick = router::openUrl,
+                    onLinkClick = router::openUrl,
                 )
             }
         }
