@@ -25,7 +25,9 @@ import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.weldevio.WeldevioHost
 import app.compose2.KeyedScreen
 import app.lifecycle.Signals
-import ua.n_2
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
 import wakelock.WakeLockUtils
 import app.ui.scroll.LockableScrollView
 
@@ -42,7 +44,7 @@ class PaymentScreen(
      * This is not written to the parcel, so after restore it takes 991 again.
      */
     @IgnoredOnParcel
-    private val requestCode = 991
+    internal val requestCode = 991
 
     override val screenName: String = "PaymentScreen"
 
@@ -62,14 +64,8 @@ class PaymentScreen(
 
         // Created once and kept across recompositions, so one client serves the whole screen.
         val paymentClient = remember {
-            val walletOptions = ua.q_2.a_2(ua.q_2.a_2.a_3().apply { a(1) })
-            n_2(
-                context.applicationContext,
-                null,
-                ua.q_2.a,
-                walletOptions,
-                j9.c_2.a_2.c
-            )
+            val walletOptions = Wallet.WalletOptions.Builder().setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION).build()
+            Wallet.getPaymentsClient(context.applicationContext, walletOptions)
         }
 
         // The same view is kept across recompositions, so the loaded page is not lost.
@@ -90,11 +86,11 @@ class PaymentScreen(
                             )
                             // Card payment result is delivered through the activity under this tag
                             activity.activityResults.actions["cardPaymentResult"] = handler
-                            val task = paymentClient.f(event.request)
+                            val task = paymentClient.loadPaymentData(event.request)
                             // The handler is registered above before the task starts, so a result
                             // that arrives straight away already finds it. The result returns to
                             // the activity under requestCode rather than to this composable.
-                            ua.b_2.a(requestCode, activity, task)
+                            AutoResolveHelper.resolveTask(task, activity, requestCode)
                         }
 
                         is PaymentState.UrlResult -> {

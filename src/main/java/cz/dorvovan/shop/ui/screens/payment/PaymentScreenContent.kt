@@ -19,7 +19,7 @@ import app.variant.callback.BaseAction
 
 import kotlinx.coroutines.Job
 
-import util.PaymentsClient
+import com.google.android.gms.wallet.PaymentsClient
 
 @Composable
 internal fun PaymentScreenContent(
