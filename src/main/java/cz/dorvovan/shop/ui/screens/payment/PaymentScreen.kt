@@ -28,7 +28,7 @@ import app.lifecycle.Signals
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
-import wakelock.WakeLockUtils
+import wakelock.rememberWakeLock
 import app.ui.scroll.LockableScrollView
 
 /**
@@ -60,7 +60,7 @@ class PaymentScreen(
         val viewModel = getViewModel<PaymentViewModel>()
 
         // Keyed by the screen key, so each screen instance holds its own lock.
-        WakeLockUtils.rememberWakeLock("payment::wake_lock::$key")
+        rememberWakeLock("payment::wake_lock::$key")
 
         // Created once and kept across recompositions, so one client serves the whole screen.
         val paymentClient = remember {
