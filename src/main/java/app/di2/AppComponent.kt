@@ -103,6 +103,7 @@ import app.commerce.RecoverPasswordInteractor
 import app.commerce.RepeatOrderScheduler
 import app.content.LocalizedContentFetcher
 import app.favourite.update.FavouriteProductsRepository
+import app.favourite.update.ProductListBannersRepository
 import app.favourite.update.ProductsByIdsRepository
 import app.fetch.ActionsAndSalesRepository
 import app.fetch.CarDataRepository
@@ -466,7 +467,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
             TokenRegistrar(component.sessionStore, component.loginDataStore, component.createNotificationRepository())
 
         @JvmStatic
-        fun createCouponFetcher(component: AppComponent) = CouponFetcher(component.createClubRepository())
+        fun createCouponFetcher(component: AppComponent) = CouponFetcher(ProductListBannersRepository(component.apiClientProvider.get()), component.remoteConfigRepositoryProvider.get())
 
         @JvmStatic
         fun createContentFetcher(component: AppComponent) = LocalizedContentFetcher(
