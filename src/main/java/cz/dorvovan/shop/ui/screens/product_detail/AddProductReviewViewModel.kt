@@ -4,13 +4,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import network.services.ReviewApi
 import cz.dorvovan.common.models.fetch.AddReviewViewDataResponse
+import cz.dorvovan.common.models.send.AddReviewSendData
 import cz.dorvovan.common.models.send.AddReviewViewSendData
+import cz.dorvovan.common.models.send.QuestionRatingSend
 import cz.dorvovan.shop.ui.screens.product_detail.models.AddProductViewRenderData
 import app.datastore.LoginDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.fetch.FavouriteRepository
@@ -40,20 +43,15 @@ class AddProductReviewViewModel(
     val cons: MutableState<List<String>> = mutableStateOf(listOf())
 
     val isLoading = mutableStateOf(false)
-    val reviewPager = CachedUseCase<Int, AddReviewViewDataResponse, AddProductViewRenderData?>(
-        coroutineScope = viewModelScope,
-        refreshSource = TimestampState(),
-        keyFlow = productIdFlow,
-        fetcher = {
-            if (it == null) {
-                // With no product id, no request is made.
-                null
-            } else {
-                val data = AddReviewViewSendData(it)
-                productRepositoryOld.apiCaller.call<ReviewApi> { getAddReviewViewData(data) }
-            }
+    val reviewPager = CachedUseCase<Int, AddReviewViewDataResponse, AddProductViewRenderData>(
+        scope = viewModelScope,
+        refresh = TimestampState(),
+        dataProvider = {
+            // No request is made before the screen sets the product id.
+            val data = AddReviewViewSendData(productIdFlow.filterNotNull().first())
+            productRepositoryOld.getAddReviewViewData(data)
         },
-        combiner = {
+        mapper = {
             AddProductViewRenderData(
                 image = it.image,
                 productTitle = it.productTitle,
@@ -89,25 +87,32 @@ class AddProductReviewViewModel(
                 try {
                     // With no per-question ratings, the single overall rating is sent with pros
                     // and cons; otherwise only the question ratings and text go out.
-                    if (ratings.isEmpty()) {
+                    val sent = if (ratings.isEmpty()) {
                         // The star rating is rounded, so 4.5 becomes 5 and 4.4 becomes 4.
-                        productRepositoryOld.submitRating(
-                            this,
-                            productId,
-                            rating = rating.roundToInt(),
-                            pros.value.joinToString(separator = "\n"),
-                            cons.value.joinToString(separator = "\n"),
-                            reviewText
+                        productRepositoryOld.addReview(
+                            reviewData(
+                                productId,
+                                rating = rating.roundToInt().toDouble(),
+                                pros.value,
+                                cons.value,
+                                emptyList(),
+                                reviewText
+                            )
                         )
                     } else {
-                        productRepositoryOld.submitReviewBlobs(
-                            this,
-                            productId,
-                            ratings,
-                            reviewText
+                        productRepositoryOld.addReview(
+                            reviewData(
+                                productId,
+                                rating = 0.0,
+                                emptyList(),
+                                emptyList(),
+                                ratings.map { QuestionRatingSend(it.key, it.value.toDouble()) },
+                                reviewText
+                            )
                         )
                     }
-                    continuation.resume(true)
+                    // A missing response counts as failure, the same as a false result.
+                    continuation.resume(sent.value?.result == true)
                 } catch (e: Throwable) {
                     continuation.resume(false)
                 }
@@ -118,4 +123,27 @@ class AddProductReviewViewModel(
         }
         return submitReview
     }
+
+    /**
+     * The review as the server takes it, signed with the stored user's e-mail, name and id; a
+     * missing or non-numeric stored id is sent as -1.
+     */
+    private suspend fun reviewData(
+        productId: Int,
+        rating: Double,
+        pros: List<String>,
+        cons: List<String>,
+        questionRatings: List<QuestionRatingSend>,
+        text: String?,
+    ) = AddReviewSendData(
+        cons = cons,
+        email = userDataStore.loadValue(LoginDataStore.loginKey),
+        name = "${userDataStore.loadValue(LoginDataStore.firstName)} ${userDataStore.loadValue(LoginDataStore.lastName)}",
+        productId = productId,
+        pros = pros,
+        questionRatings = questionRatings,
+        rating = rating,
+        text = text.orEmpty(),
+        userId = userDataStore.loadValue(LoginDataStore.userId).toIntOrNull() ?: -1,
+    )
 }
