@@ -30,7 +30,7 @@ class ProductReplaceViewModel(
     val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<ProductReplaceUiState, ReplaceProductRenderData, ProductEvents>(
+) : PresenterViewModel<ProductEvents, ProductReplaceUiState, ReplaceProductRenderData>(
     savedStateHandle,
     "ProductReplaceViewModel"
 ) {
@@ -55,7 +55,7 @@ class ProductReplaceViewModel(
         val isLoggedIn = loginInHolder.loggedIn.collectAsState()
 
         return when (val productsResult =
-            executeUseCase(state) { getReplacementProductsUseCase(pageIndex, pageSize) }) {
+            executeUseCase(state) { getReplacementProductsUseCase.productReplacementRepository.fetchSubstitutions(pageIndex, pageSize) }) {
             is ResultWrapper.Failed -> {
                 ReplaceProductRenderData.Failed(productsResult.message) {
                     // The retry action re-runs refresh on viewModelScope.
@@ -70,16 +70,16 @@ class ProductReplaceViewModel(
             is ResultWrapper.Success -> {
                 // The index is the product's position in the list, recorded with the Cart_replace
                 // list name for analytics.
-                val similarProducts = productsResult.data.mapIndexed { index, product ->
-                    val stats = ItemListMetadata(ItemListName.Cart_replace.code, null, index)
-                    productMapper.mapProductItem(product, stats)
-                }.toImmutableList()
+                val similarProducts = productMapper.mapProductItems(
+                    productsResult.data.orEmpty().toImmutableList(),
+                    ItemListMetadata(ItemListName.Cart_replace.code, null),
+                )
                 ReplaceProductRenderData.Success(
                     finished = state.finished,
                     similarProducts = similarProducts,
-                    cartCounts = cartCounts,
-                    productsFavourites = favouritesResult,
-                    isLoggedIn = isLoggedIn,
+                    cartCountsState = cartCounts,
+                    favouriteProductsState = favouritesResult,
+                    isLoggedInState = isLoggedIn,
                 )
             }
         }
@@ -89,7 +89,7 @@ class ProductReplaceViewModel(
         return ProductReplaceUiState()
     }
 
-    override suspend fun handleEvent(
+    override suspend fun reduce(
         event: ProductEvents,
         state: ProductReplaceUiState
     ) {
@@ -101,26 +101,24 @@ class ProductReplaceViewModel(
             is ProductEvents.QuantityChangedEvent -> {
                 // isLoading is raised before scheduling and cleared together with finished
                 // afterwards, so the sheet is marked done only after schedule returns.
-                updateStateSuspend { it.copy(isLoading = true) }
+                updateStateSuspend { copy(isLoading = true) }
                 // The new product id comes before the id of the product it replaces.
                 replaceProductUseCase.schedule(event.newProductId, event.productId, event.quantity)
-                updateStateSuspend { it.copy(isLoading = false, finished = true) }
+                updateStateSuspend { copy(isLoading = false, finished = true) }
             }
 
             is ProductEvents.ProductDetailEvent -> {
-                updateStateSuspend { it.copy(isLoading = true) }
-                scheduleProductUpsertUseCase.addProduct(
-                    0,
-                    immediate = false,
-                    product = event.product,
-                )
-                updateStateSuspend { it.copy(isLoading = false, finished = true) }
+                updateStateSuspend { copy(isLoading = true) }
+                // Not immediate: a pending add is cancelled and this one waits the usual 250 ms.
+                scheduleProductUpsertUseCase.cancelPending()
+                scheduleProductUpsertUseCase.addProduct(0, 250L, null, false, event.product)
+                updateStateSuspend { copy(isLoading = false, finished = true) }
             }
 
             is ProductEvents.AddToCartEvent -> {
                 // This only stores the paging values. The fetch for that page happens on the next
                 // render.
-                updateStateSuspend { it.copy(pageIndex = event.pageIndex, pageSize = event.pageSize) }
+                updateStateSuspend { copy(pageIndex = event.pageIndex, pageSize = event.pageSize) }
             }
 
             is ProductEvents.OpenReplaceSheetEvent -> {
