@@ -20,10 +20,23 @@ import app.fetch.OrderHistoryRepository
 import app.fetch.SelectedForYouRepository
 import app.fetch.SolroFenRepository
 import app.fetch.UserRepository
+import app.logging2.AppLogger
+import app.notifications.toRenderItem
 import app.premium.data.PremiumDetailsSource
+import app.remoteconfig.RemoteConfigRepository
+import basket.BasketResetter
 import basket.GetBasketUseCase
+import cz.dorvovan.base.cache.db.CacheDatabase
 import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.core.logger.Layer
+import cz.dorvovan.core.logger.Level
+import cz.dorvovan.core.logger.LogMetadata
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import notifications.NotificationSyncImpl
+import notifications.PushTokenSyncer
+import notifications.UnreadNotificationSourceImpl
 import org.koin.core.component.inject
 import presenter2.PresenterViewModel
 import profile.ui.ProfileRenderData
@@ -31,8 +44,9 @@ import profile.ui.ProfileState
 import session.SessionStore
 
 /**
- * The profile menu: user name and login, the premium card, badge counts and logout. Refresh reloads
- * the premium data; Logout ends the session on the server and clears what belongs to the user.
+ * The profile menu: user name and login, the premium card, the latest unread notification, badge
+ * counts and logout. Refresh reloads the premium data and the notification counts; Logout ends the
+ * session on the server and clears what belongs to the user.
  */
 class ProfileViewModel(
     private val getBasketUseCase: GetBasketUseCase,
@@ -41,18 +55,25 @@ class ProfileViewModel(
     actionsAndSalesRepository: ActionsAndSalesRepository,
     selectedForYouRepository: SelectedForYouRepository,
     customEllaDorRepository: CustomEllaDorRepository,
-    private val solroFenRepository: SolroFenRepository,
+    solroFenRepository: SolroFenRepository,
     orderHistoryRepository: OrderHistoryRepository,
     private val basketUidRepository: BasketUidRepository,
     private val favouriteRepository: FavouriteRepository,
     private val userRepository: UserRepository,
     analytics: AnalyticsLogger,
-    private val loginManager: SessionStore,
     basketDataStore: BasketDataStore,
+    private val loginManager: SessionStore,
     private val appDataStore: AppDataStore,
     private val devDataStore: DevDataStore,
     private val userDataStore: LoginDataStore,
     private val localizer: Localizer,
+    private val firebaseConfigManager: RemoteConfigRepository,
+    private val elkLogger: AppLogger,
+    private val profileDao: CacheDatabase,
+    private val refreshNotificationsUnreadCountUseCase: PushTokenSyncer,
+    private val notificationSync: NotificationSyncImpl,
+    private val getLastNotificationUseCase: UnreadNotificationSourceImpl,
+    private val basketResetter: BasketResetter,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<ProfileAction, ProfileState, ProfileRenderData>(savedStateHandle, "ProfileViewModel") {
 
@@ -67,7 +88,9 @@ class ProfileViewModel(
         val isPremiumPurchasable by appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
         val cardSavingEnabled by appDataStore.collectAsState(AppDataStore.cardSavingEnabled)
         val forceCardSavingEnabled by devDataStore.collectAsState(DevDataStore.forceCardSavingEnabled)
-        val isClubEnabled by devDataStore.collectAsState(DevDataStore.forceEnableClub)
+        val isClubEnabled by remember {
+            firebaseConfigManager.createRefreshFlow { firebaseConfigManager.isDorvovanClubEnabled() }
+        }.collectAsState(initial = false)
         val firstName by userDataStore.collectAsState(LoginDataStore.firstName)
         val lastName by userDataStore.collectAsState(LoginDataStore.lastName)
         val login by userDataStore.collectAsState(LoginDataStore.loginKey)
@@ -79,6 +102,8 @@ class ProfileViewModel(
         }.collectAsState(initial = 0)
         val credits = userDataStore.collectAsState(LoginDataStore.creditsInt)
         val notificationsUnreadCount = userDataStore.collectAsState(LoginDataStore.unreadNotificationsCount)
+        // Runs again on every refresh; a logged-out user has no notifications.
+        val lastNotification = executeSimpleUseCase { getLastNotificationUseCase.getUnreadNotification() }
 
         return ProfileRenderData(
             isLoggedIn = isLoggedIn,
@@ -91,7 +116,7 @@ class ProfileViewModel(
             isShopPremiumEnabled = isPremiumEnabled,
             isShopPremiumPurchasable = isPremiumPurchasable,
             isClubEnabled = isClubEnabled,
-            latestNotification = null,
+            latestNotification = if (isLoggedIn) lastNotification.value?.toRenderItem() else null,
             fullName = fullName,
             redirectToHome = state.redirectToHome,
             login = login,
@@ -103,19 +128,24 @@ class ProfileViewModel(
         when (action) {
             ProfileAction.Refresh -> {
                 updateStateSuspend { copy(isLoading = true, redirectToHome = false) }
+                refreshNotificationsUnreadCountUseCase.syncPushTokens()
+                refresh()
                 val premium = premiumDetailsSource.loadPremiumDetails().getOrNull()
                 updateStateSuspend { ProfileStateMapper(premium)(copy(isLoading = false)) }
             }
 
             ProfileAction.Logout -> {
+                elkLogger.logRemote(LogMetadata(Layer.Ui, Level.Info), "logout")
                 // The server session is closed with the basket uid the login sent.
                 userRepository.logout(basketUidRepository.readCurrentUid())
                 userDataStore.clear()
-                solroFenRepository.clearLocalBoxPickups()
-                favouriteRepository.favouriteDao.deleteAllFavourites()
+                // Cached favourites, box pickups and orders belong to the user who left.
+                withContext(Dispatchers.IO) { profileDao.clearAllTables() }
+                basketResetter.reset()
                 // A logged-out user gets a new anonymous basket.
                 basketUidRepository.checkAndGetBasketUid(forceNew = true, isLoggedIn = false)
                 getBasketUseCase.loadBasket()
+                notificationSync.syncNotifications()
                 dailyDealRepository.refresh()
                 updateStateSuspend { copy(premium = null, redirectToHome = true) }
             }
