@@ -29,19 +29,19 @@ internal class DeliveryDatesLazyListBuilder(
         when (val data = deliveryDatesData) {
             is ProductDeliveryDatesRenderData.Failed -> {
                 output@ apply.item {
-                    ProductDeliveryDatesItem(renderData = data, actionHandler = onErrorAction)
+                    ProductDeliveryDatesItem(renderData = data, actionHandler = onErrorAction).run { invoke() }
                 }
             }
             is ProductDeliveryDatesRenderData.Loading -> {
                 output@ apply.item(content = ProductDetailComposables.deliveryDatesInfoItem)
                 output@ apply.items(data.deliveries) { item ->
-                    deliveryDatesScreen.DeliveryDateItem(delivery = item)
+                    deliveryDatesScreen.DeliveryDateItem(dateData = item)
                 }
             }
             is ProductDeliveryDatesRenderData.Success -> {
                 output@ apply.item(content = ProductDetailComposables.deliveryDatesInfoItemAlt)
                 output@ apply.items(data.deliveries) { item ->
-                    deliveryDatesScreen.DeliveryDateItem(delivery = item)
+                    deliveryDatesScreen.DeliveryDateItem(dateData = item)
                 }
             }
         }

@@ -27,7 +27,7 @@ import unnamed.getComponentActivity
 import app.compose2.KeyedScreen
 import app.viewmodel.DelegateFactoryProvider
 import app.koin.LoadingState
-import app.koin.LocalLoadingState
+import app.koin.LoadingStateLocal
 import app.ui.placeholder.loadingPlaceholder
 import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.base.ui.theme.Palette
@@ -64,17 +64,17 @@ public class DeliveryDatesScreen(val position: Int) : KeyedScreen(), Parcelable 
             // Factory components are looked up from the activity found through the context, not
             // from the context itself.
             val delegateFactoryProvider = EntryPoints.get(resolvedActivity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider
-            val factoryComponents = delegateFactoryProvider.factoryComponents
-            ViewModelProvider(viewModelStore, DelegatingViewModelFactory(factoryComponents.keys, defaultFactory, factoryComponents.builder), lifecycleOwner.defaultViewModelCreationExtras).get(ProductDeliveryDatesViewModel::class.java)
+            val factoryComponents = delegateFactoryProvider.factoryParts()
+            ViewModelProvider(viewModelStore, DelegatingViewModelFactory(factoryComponents.keys, defaultFactory, factoryComponents.componentBuilder), lifecycleOwner.defaultViewModelCreationExtras).get(ProductDeliveryDatesViewModel::class.java)
         }
         providePresenter(viewModel) { data ->
             LaunchedEffect(position) {
-                ProductDetailActionEffect(this@providePresenter, this@DeliveryDatesScreen)
+                ProductDetailActionEffect(this@providePresenter, this@DeliveryDatesScreen).run { invoke() }
             }
             val isLoading = data is ProductDeliveryDatesRenderData.Loading
             // Descendants read one flag from LocalLoadingState; it is true only while data is
             // Loading.
-            CompositionLocalProvider(LocalLoadingState provides LoadingState(listOf(isLoading))) {
+            CompositionLocalProvider(LoadingStateLocal.localLoadingState provides LoadingState(listOf(isLoading))) {
                 // The list content is rebuilt only when the list state, data, weldevio or screen
                 // changes.
                 LazyColumn(state = lazyListState, content = remember(lazyListState, data, this@providePresenter, this@DeliveryDatesScreen) { DeliveryDatesLazyListBuilder(lazyListState, data, this@providePresenter, this@DeliveryDatesScreen) })

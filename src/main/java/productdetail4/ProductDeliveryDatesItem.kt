@@ -3,7 +3,7 @@ package productdetail4
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.RefreshErrorScreen
+import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.eshop.product_detail.presenter.ProductDeliveryDatesRenderData
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailIntent
 
@@ -14,9 +14,9 @@ class ProductDeliveryDatesItem(
 
     @Composable
     operator fun LazyItemScope.invoke() {
-        RefreshErrorScreen(
+        RefreshError(
             message = (renderData as ProductDeliveryDatesRenderData.Failed).message,
-            onRefresh = { actionHandler.action(ProductDetailIntent.Refresh) }
+            onRefresh = { actionHandler.action(ProductDetailIntent.Refresh.INSTANCE) }
         )
     }
 }
