@@ -9,17 +9,17 @@ import kotlinx.coroutines.launch
 
 class UsefulUpsertReference(
     private val viewModel: ProductDetailViewModel
-) : Function3<String, Boolean, Function1<Any, Unit>, Unit> {
+) : Function3<String, Boolean, Function1<Any?, Unit>, Unit> {
 
     /**
      * Each call builds a fresh load lambda holding uid, isUseful and onResult; onResult is not
      * called directly here.
      */
-    override fun invoke(uid: String, isUseful: Boolean, onResult: Function1<Any, Unit>) {
+    override fun invoke(uid: String, isUseful: Boolean, onResult: Function1<Any?, Unit>) {
         // Launches the upsert in the view model's scope; the last argument marks the start mode as defaulted
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = UsefulUpsertLoadLambda(viewModel, uid, isUseful, onResult, null),
+            block = UsefulUpsertLoadLambda(viewModel, uid, isUseful, onResult),
         )
     }
 }

@@ -10,13 +10,13 @@ class UsefulUpsertLoadLambda(
     private val productCode: String,
     positive: Boolean,
     private val onResult: (UsefulUpsertRenderData?) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
     private val positive : Boolean = positive
 
     /**
      * scope is not read; onResult always runs, receiving null when the upsert result has no value.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         onResult(
             viewModel.setUsefulReviewUseCase.upsertUseful(productCode, positive).value?.let {
                 // Passed positionally: dislike count first, then like count.

@@ -180,15 +180,15 @@ public fun ArrayList<ActiveFilterDomainModel>.putPriceFilter(
     if (priceFilter == null) {
         this.add(
             ActiveFilterDomainModel.ActivePriceFilter(
-                filterName = name,
-                minPrice = minPrice,
-                maxPrice = maxPrice
+                name = name,
+                from = minPrice,
+                to = maxPrice
             )
         )
     } else {
         // Removing and re-adding moves the price filter to the end of the list.
         remove(priceFilter)
-        this.add(priceFilter.copy(filterName = name, minPrice, maxPrice))
+        this.add(priceFilter.copy(name = name, from = minPrice, to = maxPrice))
     }
 }
 
@@ -206,13 +206,13 @@ public fun ArrayList<ActiveFilterDomainModel>.putRangeSliderFilter(
     if (rangeSliderFilter == null) {
         this.add(
             ActiveFilterDomainModel.ActiveRangeSliderFilter(
-                filterName = name,
+                name = name,
                 identifier = identifier,
                 id = id,
                 selection = ActiveRangeSliderSelection(
-                    enumId = optionId,
-                    minValue = valueLeft,
-                    maxValue = valueRight,
+                    unit = optionId,
+                    from = valueLeft,
+                    to = valueRight,
                 ),
             )
         )
@@ -221,12 +221,12 @@ public fun ArrayList<ActiveFilterDomainModel>.putRangeSliderFilter(
         // The id is kept from the existing entry. The selection is replaced whole, not merged.
         this.add(
             rangeSliderFilter.copy(
-                filterName = name,
+                name = name,
                 identifier = identifier,
                 selection = ActiveRangeSliderSelection(
-                    enumId = optionId,
-                    minValue = valueLeft,
-                    maxValue = valueRight,
+                    unit = optionId,
+                    from = valueLeft,
+                    to = valueRight,
                 ),
             )
         )
@@ -245,12 +245,12 @@ public fun ArrayList<ActiveFilterDomainModel>.putSliderFilter(
     if (sliderFilter == null) {
         this.add(
             ActiveFilterDomainModel.ActiveSliderFilter(
-                filterName = name,
+                name = name,
                 identifier = identifier,
                 id = id,
                 selection = ActiveSliderSelection(
-                    enumId = secondValue,
-                    value = firstValue,
+                    unit = secondValue,
+                    from = firstValue,
                 ),
             )
         )
@@ -258,11 +258,11 @@ public fun ArrayList<ActiveFilterDomainModel>.putSliderFilter(
         this.remove(sliderFilter)
         this.add(
             sliderFilter.copy(
-                filterName = name,
+                name = name,
                 identifier = identifier,
                 selection = ActiveSliderSelection(
-                    enumId = secondValue,
-                    value = firstValue,
+                    unit = secondValue,
+                    from = firstValue,
                 ),
             )
         )
@@ -309,7 +309,7 @@ public fun ArrayList<ActiveFilterDomainModel>.putDoubleFilter(
 
     val updatedFilter = if (activeFilter == null) {
         ActiveFilterDomainModel.ActiveRatingFilter(
-            numericalValue = value,
+            value = value,
             name = name,
             identifier = identifier
         )
@@ -319,7 +319,7 @@ public fun ArrayList<ActiveFilterDomainModel>.putDoubleFilter(
         // over.
         this.remove(activeFilter)
         ActiveFilterDomainModel.ActiveRatingFilter(
-            numericalValue = value,
+            value = value,
             name = name,
             identifier = identifier
         )

@@ -101,7 +101,7 @@ class ProductDetailViewModel(
     private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
-    private val setUsefulReviewUseCase: UsefulUpsertInteractor,
+    val setUsefulReviewUseCase: UsefulUpsertInteractor,
     val priceFormatter: PriceFormatter,
     private val basketDataStore: BasketDataStore,
     private val devDataStore: DevDataStore,
