@@ -28,7 +28,7 @@ import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.voucher.presenter.models.VouchersAndCreditsRenderData
 
 import app.ui.theme.appSwitchColors
-import loading.LocalLoadingState
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
 import app.ui.placeholder.loadingPlaceholder
 
 /**
@@ -51,7 +51,7 @@ class VouchersAndCreditsContent(
 
         // Read from the composition local. While it is true, every switch and link below is
         // disabled so a request cannot be triggered twice.
-        val isLoading = LocalLoadingState.current.isLoading
+        val isLoading = LocalLoadingState.current.loading
 
         val useCredits = renderData.useCredits
 
@@ -101,9 +101,9 @@ class VouchersAndCreditsContent(
                 if(renderData.vouchers.isNotEmpty()) {
                     renderData.vouchers.forEach {
                         VoucherRow(
-                            voucher = it,
-                            active = true,
-                            onVoucherAction = onVoucherAction
+                            data = it,
+                            isAvailable = true,
+                            onCodeSubmitted = onVoucherAction
                         )
                     }
                     // The gap appears only when both the valid and invalid lists have items.
@@ -122,9 +122,9 @@ class VouchersAndCreditsContent(
                         // Invalid vouchers still get the action callback, so they can be acted on
                         // too.
                         VoucherRow(
-                            voucher = it,
-                            active = false,
-                            onVoucherAction = onVoucherAction
+                            data = it,
+                            isAvailable = false,
+                            onCodeSubmitted = onVoucherAction
                         )
                     }
                 }

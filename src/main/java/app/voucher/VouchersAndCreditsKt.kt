@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Text
@@ -36,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.basket.ui.roundedBackground
-import app.koin.LocalLoadingState
-import app.navigation.rememberDialogNavigator
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.ui.color.tintColorFilter
 import app.ui.placeholder.loadingPlaceholder
 
@@ -57,10 +58,10 @@ fun LazyListScope.addVouchersAndCredits(
     onUseCreditsChanged: (Boolean) -> Unit
 ) = item {
     // The navigator is remembered per composition of this list item.
-    val dialogNavigator = rememberDialogNavigator()
+    val dialogNavigator = rememberCombinedNavigator()
     // Opens the add-coupon dialog through the navigator
     val openAddCouponDialog: () -> Unit = remember(dialogNavigator, onRefresh) {
-        { dialogNavigator.showAddCouponDialog(onRefresh) }
+        RestartJobAction(dialogNavigator, onRefresh)
     }
     // The stable remembered lambda is passed on so the section can skip recomposition when nothing
     // else changes.
@@ -73,6 +74,7 @@ fun LazyListScope.addVouchersAndCredits(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun VouchersAndCreditsSection(
     modifier: Modifier,
@@ -103,28 +105,28 @@ internal fun VouchersAndCreditsSection(
         // controls keep their compact drawn size.
         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
             VouchersAndCreditsContent(
-                data = data,
-                openAddCouponDialog = openAddCouponDialog,
+                renderData = data,
+                onCouponClick = openAddCouponDialog,
                 onUseCreditsChanged = onUseCreditsChanged,
-                onDeleteVoucher = onDeleteVoucher
-            )
+                onVoucherAction = onDeleteVoucher
+            )()
         }
     }
 }
 
 @Composable
-private fun VoucherRow(
+internal fun VoucherRow(
     data: VoucherRenderData,
     isAvailable: Boolean,
-    onCodeSubmitted: (VoucherRenderData) -> Unit,
+    onCodeSubmitted: (String) -> Unit,
 ) {
     // Loading state comes from the composition, not from the voucher data.
     val localLoadingState = LocalLoadingState.current
-    val isEnabled = !localLoadingState.isLoading
+    val isEnabled = !localLoadingState.loading
     Row(
         modifier = roundedBackground(
-            radius = 10f,
-            backgroundModifier = Modifier.padding(horizontal = 16.dp),
+            cornerRadiusDp = 10f,
+            modifier = Modifier.padding(horizontal = 16.dp),
             color = colorResource(if (isAvailable) R.color.coupon_background else R.color.gray_bg)
         )
             .fillMaxWidth()
@@ -174,11 +176,11 @@ private fun VoucherRow(
             imageVector = ImageVector.vectorResource(R.drawable.ic_delete_voucher),
             contentDescription = "delete coupon",
             modifier = Modifier
-                .clickable(enabled = isEnabled) { onCodeSubmitted(data) }
+                .clickable(enabled = isEnabled) { onCodeSubmitted(data.code) }
                 .padding(12.dp)
                 .size(12.dp)
                 .loadingPlaceholder(),
-            colorFilter = colorResource(id = R.color.colorControlNormal).tintColorFilter()
+            colorFilter = tintColorFilter(colorResource(id = R.color.colorControlNormal))
         )
     }
     // An unavailable voucher gets a bordered warning under its row, and its price is struck

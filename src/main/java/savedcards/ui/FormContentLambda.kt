@@ -15,7 +15,7 @@ import app.form.FormField
 import app.form.FormInputField
 import app.form.FormStateHolder
 import app.form.FormTextInput
-import presenter.VoucherInsertPresenter
+import app.variant.callback.ActionHolder
 import voucher2.VoucherInsertAction
 import voucher2.VoucherState
 import kotlinx.coroutines.Dispatchers
@@ -30,16 +30,16 @@ fun formContentLambda(
     state: VoucherState,
     text: MutableState<String>,
     scope: CoroutineScope,
-    presenter: VoucherInsertPresenter
+    presenter: ActionHolder
 ): @Composable FormStateHolder.() -> Unit = formContentLambda@{
     // Input shows None only for EmptyState and Valid otherwise; its change handler is kept across
     // recompositions until scope or presenter changes.
     FormTextInput(
         modifier = Modifier
             .padding(top = 8.dp),
-        value = text,
-        textState = if (state == VoucherState.EmptyState) FormTextInputState.None else FormTextInputState.Valid,
-        fieldType = FormField.CouponField,
+        textState = text,
+        fieldState = if (state == VoucherState.EmptyState) FormTextInputState.None else FormTextInputState.Valid,
+        formField = FormField.CouponField,
         onValueChange = remember(scope, presenter) {
             { value: String ->
                 scope.launch(Dispatchers.Default) {
@@ -57,9 +57,9 @@ fun formContentLambda(
             .fillMaxWidth()
             .padding(top = 28.dp, bottom = 12.dp)
             .height(48.dp),
-        label = stringResource(R.string.fulfill),
+        text = stringResource(R.string.fulfill),
         // Both flags follow the loading state
         enabled = state is VoucherState.LoadingState,
-        loading = state is VoucherState.LoadingState
+        isDisabled = state is VoucherState.LoadingState
     )
 }

@@ -44,7 +44,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.voucher.presenter.InsertVoucherViewModel
 import app.viewmodel.DelegateFactoryProvider
-import app.form.FormStateHost
+import app.form.ProvideFormState
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
@@ -54,7 +54,7 @@ import voucher2.VoucherState
 
 class InsertVoucherScreen : KeyedScreen() {
 
-    override val screenKey = "InsertVoucherScreen"
+    override val screenName = "InsertVoucherScreen"
 
     @Composable
     override fun Content() {
@@ -78,13 +78,13 @@ class InsertVoucherScreen : KeyedScreen() {
             val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val factoryHolder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-                .delegateFactoryHolder
+                .factoryParts()
             // ViewModelProvider.get returns the instance already held in the store when there is
             // one, so recompositions reuse the same view model.
             ViewModelProvider(
                 viewModelStore,
                 DelegatingViewModelFactory(
-                    factoryHolder.viewModelKeys,
+                    factoryHolder.keys,
                     delegateFactory,
                     factoryHolder.componentBuilder
                 ),
@@ -103,10 +103,9 @@ class InsertVoucherScreen : KeyedScreen() {
 
             // Keyed on both the state and the navigator, so a new state value or navigator
             // rebuilds the lambda instead of reacting to a stale one.
-            val notifyNavigator = remember(couponState, navigator) {
-                NavigateOnEventSuspendLambda(couponState, navigator)
+            LaunchedEffect(couponState, navigator) {
+                navigateOnEvent(couponState, navigator)
             }
-            LaunchedEffect(couponState, notifyNavigator)
 
             LazyColumn(state = state) {
                 addExtraWidgetItem(state, string.i_have_discount_coupon)
@@ -117,7 +116,7 @@ class InsertVoucherScreen : KeyedScreen() {
                     ) {
                         // The banner shows only while the state is Error; every other state
                         // renders just the field.
-                        if (couponState is VoucherState.Error) {
+                        if (couponState is VoucherState.InvalidState) {
                             Row(
                                 modifier = Modifier
                                     .height(IntrinsicSize.Min)
@@ -154,25 +153,14 @@ class InsertVoucherScreen : KeyedScreen() {
                             }
                         }
 
-                        // Keyed only on the weldevio; couponCode is the same remembered state
-                        // object the field writes to.
-                        val submitText = remember(weldevio) {
-                            SubmitTextSuspendLambda(weldevio, couponCode)
-                        }
-                        FormStateHost.ProvideFormState(submitText) {
-                            // With submitOnKeyboardInvoked, the keyboard action submits through
-                            // the form state provided above.
-                            FormField(
-                                text = couponCode,
-                                modifier = Modifier.fillMaxWidth(),
-                                submitOnKeyboardInvoked = true
-                            )
+                        // couponCode is the same remembered state object the field writes to.
+                        ProvideFormState(onSubmit = { submitText(weldevio, couponCode) }) {
+                            // The coupon field and the submit button; submitting redeems the code.
+                            formContentLambda(couponState, couponCode, coroutineScope, weldevio)(it)
                         }
                     }
                 }
 
-                item(content = placeholderLambda)
-                item(content = formLambda)
             }
         }
 

@@ -5,7 +5,7 @@ import app.result.ActionResult
 import voucher2.VoucherState
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.navigateOnEvent(
+internal suspend fun CoroutineScope.navigateOnEvent(
     it: VoucherState,
     navigator: CombinedNavigator
 ) = run {

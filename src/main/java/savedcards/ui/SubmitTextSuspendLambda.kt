@@ -2,10 +2,10 @@ package savedcards.ui
 
 import androidx.compose.runtime.MutableState
 import app.form.FormStateHolder
-import presenter.VoucherInsertPresenter
+import app.variant.callback.ActionHolder
 import voucher2.VoucherInsertAction
 
-private suspend fun FormStateHolder.submitText(presenter: VoucherInsertPresenter, text: MutableState<String>) {
+internal suspend fun FormStateHolder.submitText(presenter: ActionHolder, text: MutableState<String>) {
     // Reads text at call time, so the latest entered value is redeemed.
     presenter.action(VoucherInsertAction.RedeemCoupon(text.value))
 }
