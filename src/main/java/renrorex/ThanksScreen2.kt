@@ -38,9 +38,9 @@ import app.compose2.KeyedScreen
 class ThanksScreen2 : KeyedScreen() {
 
     /**
-     * The key is a fixed string, so every instance of this screen shares it.
+     * The name is a fixed string, so every instance of this screen shares it.
      */
-    override val key: String
+    override val screenName: String
         get() = "ThanksScreen"
 
     @Composable
