@@ -44,7 +44,7 @@ internal class BasketListContentLambda(
         // The progress bar item is added only when its data is non-null.
         data.progressBarRenderData?.takeIf { it != null }?.let { progressData ->
             scope.item(
-                content = ProgressBarItem(progressData)
+                content = { with(ProgressBarItem(progressData)) { invoke() } }
             )
         }
 
@@ -58,14 +58,16 @@ internal class BasketListContentLambda(
                 count = addonList.size,
                 key = null,
                 contentType = IndexedItemMapper(
-                    intLambda = NullResultLambda,
-                    list = addonList
+                    mapper = NullResultLambda,
+                    items = addonList
                 ),
-                itemContent = EllaDorCarouselItem(
-                    addonList = addonList,
-                    titleProvider = TopEllaDorTitleLambda,
-                    cartCountProvider = cartCountProvider
-                )
+                itemContent = { index ->
+                    with(EllaDorCarouselItem(
+                        carousels = addonList,
+                        titleContent = TopEllaDorTitleLambda,
+                        onProductClick = cartCountProvider
+                    )) { invoke(index) }
+                }
             )
         }
 
@@ -80,14 +82,14 @@ internal class BasketListContentLambda(
         val unavailableProducts = products.unavailableProducts
         if (!unavailableProducts.isEmpty()) {
             scope.item(
-                content = BasketProductItemContent(unavailableProducts)
+                content = { BasketProductItemContent(unavailableProducts)(this) }
             )
         }
 
         val badAvailabilityProducts = products.badAvailabilityProducts
         if (!badAvailabilityProducts.isEmpty()) {
             scope.item(
-                content = BasketProductsSection(badAvailabilityProducts)
+                content = { with(BasketProductsSection(badAvailabilityProducts)) { invoke() } }
             )
         }
 
@@ -98,10 +100,10 @@ internal class BasketListContentLambda(
                 count = availableProducts.size,
                 key = null,
                 contentType = IndexedNullMapper(
-                    basketLambda = NullMapper,
-                    list = availableProducts
+                    mapper = NullMapper.instance,
+                    items = availableProducts
                 ),
-                itemContent = BasketProductItem(availableProducts)
+                itemContent = { index -> with(BasketProductItem(availableProducts)) { invoke(index) } }
             )
         }
 
@@ -111,10 +113,10 @@ internal class BasketListContentLambda(
                 count = gifts.size,
                 key = null,
                 contentType = IndexedItemMapper2(
-                    itemLambda = NullMapper2,
-                    list = gifts
+                    mapper = NullMapper2.instance,
+                    items = gifts
                 ),
-                itemContent = GiftItemLazyContent(gifts)
+                itemContent = { index -> with(GiftItemLazyContent(gifts)) { invoke(index) } }
             )
         }
 
@@ -123,21 +125,20 @@ internal class BasketListContentLambda(
                 count = deposits.size,
                 key = null,
                 contentType = IndexedListMapper(
-                    cartItemLambda = NullResultLambda2,
-                    list = deposits
+                    transform = NullResultLambda2,
+                    items = deposits
                 ),
-                itemContent = DepositItemContent(deposits)
+                itemContent = { index -> DepositItemContent(deposits)(this, index) }
             )
         }
 
         // Always added last, even when every product list is empty.
-        addVouchersAndCredits(
-            lazyListScope = scope,
+        scope.addVouchersAndCredits(
             modifier = Modifier.padding(start = 0.dp, top = 32.dp, end = 0.dp, bottom = 16.dp),
             data = data.vouchersAndCreditsRenderData,
-            promoCodeLambda = PromoCodeLambda(callback),
-            clearCartLambda = ClearCartLambda(callback),
-            toggleLambda = ToggleLambda(callback)
+            onDeleteVoucher = PromoCodeLambda(callback),
+            onRefresh = ClearCartLambda(callback),
+            onUseCreditsChanged = ToggleLambda(callback)
         )
     }
 }

@@ -24,7 +24,7 @@ import app.basket.ui.CartSummary
 import app.basket.ui.EmptyCart
 import app.compose2.ScrollStateHolder
 import app.koin.LoadingState
-import app.koin.LocalLoadingState
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.eshop.basket.presenter.BasketViewModel
 import cz.dorvovan.eshop.basket.presenter.models.BasketRenderData
@@ -42,7 +42,7 @@ class BasketScreen : ScrollStateHolder() {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val localContext = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         // Throws IllegalStateException when composed outside any ViewModelStoreOwner, before the
@@ -63,8 +63,8 @@ class BasketScreen : ScrollStateHolder() {
             }
             val activity = localContext.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
-            val factoryConfig = EntryPoints.get(activity, DelegateFactoryProvider::class.java).getFactoryConfig()
-            val factory = DelegatingViewModelFactory(factoryConfig.keys, delegateFactory, factoryConfig.builder)
+            val factoryConfig = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
+            val factory = DelegatingViewModelFactory(factoryConfig.keys, delegateFactory, factoryConfig.componentBuilder)
             // ViewModelProvider returns the instance already held in the store for this class, so
             // recompositions and re-entering remember reuse one view model while the store lives.
             ViewModelProvider(viewModelStore, factory, factoryOwner.defaultViewModelCreationExtras)
@@ -104,7 +104,7 @@ class BasketScreen : ScrollStateHolder() {
                         is BasketRenderData.Loading -> {
                             val onCheckoutLambda =
                                 remember(this@providePresenter) {
-                                    LoadingIndicatorActionLambda(this@providePresenter)
+                                    CheckoutActionLambda(this@providePresenter)
                                 }
                             LoadingIndicator(Modifier.fillMaxSize(), onCheckoutLambda)
                         }
@@ -113,15 +113,15 @@ class BasketScreen : ScrollStateHolder() {
                                 LocalLoadingState provides LoadingState(booleanArrayOf(data.isLoading).toList())
                             ) {
                                 BasketListComposable(
-                                    parentComposableActionsHandler = this@providePresenter,
                                     columnScope = this@Column,
-                                    item = data,
-                                    scrollState = listState
-                                )
+                                    listState = listState,
+                                    renderData = data,
+                                    callback = this@providePresenter
+                                )()
                             }
                             CartSummary(
                                 afterDiscountsPrice = data.afterDiscountsPrice,
-                                canContinue = data.canContinue
+                                allProductsAvailable = data.canContinue
                             )
                         }
                         is BasketRenderData.Empty -> {

@@ -7,9 +7,9 @@ internal class CartActionLambda(
     private val callback: ActionHolder
 ) : Function0<Unit> {
     /**
-     * Each invocation sends the View2 action to the callback holder.
+     * Each invocation sends the View action to the callback holder.
      */
     override fun invoke() {
-        callback.action(BasketAction.View2.instance)
+        callback.action(BasketAction.View)
     }
 }

@@ -10,6 +10,6 @@ internal class CheckoutActionLambda(
      * Sends Refresh, the same action the two clear-cart lambdas send.
      */
     override fun invoke() {
-        callback.action(BasketAction.Refresh.instance)
+        callback.action(BasketAction.Refresh)
     }
 }

@@ -8,6 +8,6 @@ internal class ClearCartActionLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // Sends Refresh, the same action as ClearCartLambda and CheckoutActionLambda.
-        callback.action(BasketAction.Refresh.instance)
+        callback.action(BasketAction.Refresh)
     }
 }

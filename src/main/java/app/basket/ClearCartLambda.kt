@@ -10,6 +10,6 @@ internal class ClearCartLambda(
      * Sends Refresh, the same action CheckoutActionLambda sends.
      */
     override fun invoke() {
-        callback.action(BasketAction.Refresh.instance)
+        callback.action(BasketAction.Refresh)
     }
 }

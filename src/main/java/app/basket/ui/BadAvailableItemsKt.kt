@@ -20,12 +20,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import constraints.horizontalMargin
-import constraints.linkToHorizontal
-import constraints.linkToHorizontalWithMargin
-import constraints.linkToVertical
-import constraints.linkToVerticalWithMargin
-import constraints.verticalMargin
 import cz.dorvovan.base.presenter.formatters.AvailabilityColors
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R as TranslationsR
@@ -49,11 +43,11 @@ fun BadAvailableItems(badAvailableCartItems: ImmutableList<BasketProductRenderDa
             modifier = Modifier
                 .zIndex(2.0f)
                 .constrainAs(textRef) {
-                    top.linkToHorizontalWithMargin(parent.top.horizontalMargin(12.dp))
+                    top.linkTo(parent.top, 12.dp)
                     // Tying both start and end with equal 16dp margins centres the title
                     // horizontally.
-                    end.linkToVerticalWithMargin(parent.end.verticalMargin(16.dp))
-                    start.linkToVerticalWithMargin(parent.start.verticalMargin(16.dp))
+                    end.linkTo(parent.end, 16.dp)
+                    start.linkTo(parent.start, 16.dp)
                 }
                 .background(colorResource(R.color.whiteBg))
                 .padding(horizontal = 16.dp),
@@ -77,10 +71,10 @@ fun BadAvailableItems(badAvailableCartItems: ImmutableList<BasketProductRenderDa
                 .constrainAs(frameRef) {
                     // Anchoring to the 1dp line instead of the title's top makes the border pass
                     // through the title's middle.
-                    top.linkToHorizontal(containerRef.bottom)
-                    bottom.linkToHorizontalWithMargin(parent.bottom.horizontalMargin(12.dp))
-                    start.linkToVerticalWithMargin(parent.start.verticalMargin(8.dp))
-                    end.linkToVerticalWithMargin(parent.end.verticalMargin(8.dp))
+                    top.linkTo(containerRef.bottom)
+                    bottom.linkTo(parent.bottom, 12.dp)
+                    start.linkTo(parent.start, 8.dp)
+                    end.linkTo(parent.end, 8.dp)
                     // Stretching between the anchors makes the frame enclose all rows, however
                     // many there are.
                     width = Dimension.fillToConstraints
@@ -91,10 +85,10 @@ fun BadAvailableItems(badAvailableCartItems: ImmutableList<BasketProductRenderDa
             modifier = Modifier.constrainAs(columnRef) {
                 // Rows begin below the title, not at the frame's top edge, so they never sit under
                 // the text.
-                top.linkToHorizontal(textRef.bottom)
-                bottom.linkToHorizontalWithMargin(parent.bottom.horizontalMargin(12.dp))
-                start.linkToVertical(parent.start)
-                end.linkToVertical(parent.end)
+                top.linkTo(textRef.bottom)
+                bottom.linkTo(parent.bottom, 12.dp)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
                 height = Dimension.wrapContent
                 width = Dimension.fillToConstraints
             },
@@ -103,7 +97,7 @@ fun BadAvailableItems(badAvailableCartItems: ImmutableList<BasketProductRenderDa
         ) {
             // With an empty list only the title and frame are drawn.
             for (index in 0 until badAvailableCartItems.size) {
-                basketProductWidget(Modifier, badAvailableCartItems[index])
+                BasketProductWidget(Modifier, badAvailableCartItems[index])
             }
         }
     }

@@ -14,10 +14,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.ui.color.linkHorizontalAnchorWithOffset
-import app.ui.color.linkVerticalAnchorWithOffset
-import app.ui.color.toHorizontalAnchorPair
-import app.ui.color.toVerticalAnchorPair
 import app.ui.color.tintColorFilter
 import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
@@ -48,9 +44,9 @@ fun GiftAndDiscountItem(modifier: Modifier, item: BasketGiftAndDiscountRenderDat
                 .constrainAs(imageLogo) {
                     // Linking both top and bottom to the parent centres the icon vertically, with
                     // 16dp above and below.
-                    linkHorizontalAnchorWithOffset(top, toHorizontalAnchorPair(parent.top, dimens))
-                    linkHorizontalAnchorWithOffset(bottom, toHorizontalAnchorPair(parent.bottom, dimens))
-                    linkVerticalAnchorWithOffset(start, toVerticalAnchorPair(parent.start, dimens))
+                    top.linkTo(parent.top, dimens)
+                    bottom.linkTo(parent.bottom, dimens)
+                    start.linkTo(parent.start, dimens)
                 }
                 .size(40.dp)
                 .background(Palette.active.copy(alpha = 0.13F), CircleShape)
@@ -67,12 +63,12 @@ fun GiftAndDiscountItem(modifier: Modifier, item: BasketGiftAndDiscountRenderDat
         Text(
             modifier = Modifier
                 .constrainAs(titleTV) {
-                    linkHorizontalAnchorWithOffset(top, toHorizontalAnchorPair(parent.top, dimens))
-                    linkHorizontalAnchorWithOffset(bottom, toHorizontalAnchorPair(parent.bottom, dimens))
+                    top.linkTo(parent.top, dimens)
+                    bottom.linkTo(parent.bottom, dimens)
                     // Placed between the icon and the amount, so the title only gets the space
                     // left between them.
-                    linkVerticalAnchorWithOffset(start, toVerticalAnchorPair(imageLogo.end, dimens))
-                    linkVerticalAnchorWithOffset(end, toVerticalAnchorPair(amountTV.start, dimens))
+                    start.linkTo(imageLogo.end, dimens)
+                    end.linkTo(amountTV.start, dimens)
                     // Filling the constrained width makes long titles wrap, up to three lines,
                     // instead of running under the amount.
                     width = Dimension.fillToConstraints
@@ -89,9 +85,9 @@ fun GiftAndDiscountItem(modifier: Modifier, item: BasketGiftAndDiscountRenderDat
         Text(
             modifier = Modifier
                 .constrainAs(amountTV) {
-                    linkHorizontalAnchorWithOffset(top, toHorizontalAnchorPair(parent.top, dimens))
-                    linkHorizontalAnchorWithOffset(bottom, toHorizontalAnchorPair(parent.bottom, dimens))
-                    linkVerticalAnchorWithOffset(end, toVerticalAnchorPair(parent.end, dimens))
+                    top.linkTo(parent.top, dimens)
+                    bottom.linkTo(parent.bottom, dimens)
+                    end.linkTo(parent.end, dimens)
                 }
                 .loadingPlaceholder(),
             text = when(item) {

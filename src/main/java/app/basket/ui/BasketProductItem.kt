@@ -13,9 +13,9 @@ class BasketProductItem(
     operator fun LazyItemScope.invoke(index: Int) {
         // index comes from the lazy list and must be valid for products. The empty Modifier adds
         // no extra layout.
-        basketProductWidget(
+        BasketProductWidget(
             modifier = Modifier,
-            product = products[index]
+            item = products[index]
         )
     }
 }

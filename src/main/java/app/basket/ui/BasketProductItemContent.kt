@@ -14,6 +14,6 @@ internal class BasketProductItemContent(
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) = with(scope) {
-        product.NotAvailableItems()
+        NotAvailableItems(product)
     }
 }

@@ -39,8 +39,8 @@ import app.product.compose.QuantityStepper
 import app.ui.placeholder.loadingPlaceholder
 import app.ui.theme.GrayscaleFilter
 import app.variant.callback.LocalActionHandler
-import app.loading.LocalLoadingState
-import app.koin.LocalNavigator
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.util3.logCompositionCount
 import app.basket4.BasketAction
 import app.product.compose.ProductImage
@@ -52,9 +52,9 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
     // The log tag includes the id, so counts are tracked per basket item.
     logCompositionCount("BasketProductWidget: ${item.id}")
     val actionDispatcher = LocalActionHandler.current
-    val navigator = LocalNavigator.current
+    val navigator = rememberCombinedNavigator()
     // This one flag disables every basket action in the row while a request is in progress.
-    val isLoading = LocalLoadingState.current.isLoading
+    val isLoading = LocalLoadingState.current.loading
 
     // The end padding is 0 because the inner rows set their own right inset (16 dp, or 10 dp for
     // the icon).
@@ -64,7 +64,7 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
             .clickable {
                 // Opening the detail screen passes the name, image and list metadata along with
                 // the id.
-                navigator.navigate(Xmss.productDetail.get(Xmss.ProductDetailInput(item.id, item.name, item.image, item.productMetadata.itemListMetadata)))
+                navigator.pushScreen(Xmss.productClickDispatcher.get(Xmss.ProductClickEvent(item.id, item.name, item.image, item.productMetadata.itemListMetadata)))
             }
             .fillMaxWidth()
             .wrapContentWidth()
@@ -115,7 +115,7 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
                     imageVector = ImageVector.vectorResource(R.drawable.remove_from_basket),
                     contentDescription = "remove from cart",
                     modifier = Modifier.padding(end = 10.dp).clickable(enabled = !isLoading) {
-                        actionDispatcher(
+                        actionDispatcher?.invoke(
                             BasketAction.RemoveItem(
                                 item.productMetadata
                             )
@@ -133,11 +133,11 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
                 ) {
                     QuantityStepper(
                         modifier = Modifier.padding(top = 12.dp).weight(1f),
-                        isLoading = isLoading,
+                        enabled = !isLoading,
                         quantity = item.amount,
-                        maxQuantity = item.productMetadata.maxCount,
-                        onQuantityChanged = {
-                            actionDispatcher(
+                        max = item.productMetadata.maxCount,
+                        onClick = {
+                            actionDispatcher?.invoke(
                                 BasketAction.CountChanged(
                                     it,
                                     item.productMetadata
@@ -214,9 +214,9 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
                                 // The third argument is 0 for an unavailable item and 1 for one
                                 // with bad availability. This block only runs for those two
                                 // states.
-                                navigator.navigate(
+                                navigator.pushScreen(
                                     Xmss.replaceDispatcher.get(
-                                        Xmss.ProductReplaceEvent(
+                                        Xmss.ReplaceProductInput(
                                             item.productMetadata,
                                             item.amount,
                                             if (item.availability == BasketProductAvailabilityRenderData.Unavailable) 0 else 1,
@@ -225,7 +225,7 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
                                     )
                                 )
                             } else {
-                                actionDispatcher(
+                                actionDispatcher?.invoke(
                                     BasketAction.RemoveItem(
                                         item.productMetadata
                                     )
@@ -245,7 +245,7 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
                         Text(
                             text = stringResource(id = CoreTranslationsR.string.remove).lowercase(Locale.getDefault()),
                             modifier = Modifier.weight(1.2f).fillMaxWidth().wrapContentWidth().clickable(enabled = !isLoading) {
-                                actionDispatcher(
+                                actionDispatcher?.invoke(
                                     BasketAction.RemoveItem(
                                         item.productMetadata
                                     )

@@ -14,7 +14,7 @@ class BasketProductsSection(
     @Composable
     operator fun LazyItemScope.invoke() {
         BadAvailableItems(
-            products = products
+            badAvailableCartItems = products
         )
     }
 }

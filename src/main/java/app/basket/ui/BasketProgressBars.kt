@@ -36,11 +36,10 @@ import cz.dorvovan.eshop.basket.presenter.models.BasketProgressBarRenderData
 @Composable
 fun FreeDeliveryBadge(text: String) {
     Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .roundedBackground(
-                radiusDp = 10,
-                background = Palette.green.copy(alpha = 0.1f)
+        modifier = roundedBackground(
+                cornerRadiusDp = 10f,
+                modifier = Modifier.fillMaxWidth(),
+                color = Palette.green.copy(alpha = 0.1f)
             )
             .padding(12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -71,9 +70,7 @@ fun FreeDeliveryBadge(text: String) {
 @Composable
 fun PriceProgressRow(modifier: Modifier, title: String, price: String, remainingPrice: String, progress: Float) {
     Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .roundedBackground(radiusDp = 10, background = colorResource(id = R.color.gray_bg))
+        modifier = roundedBackground(10f, modifier.fillMaxWidth(), colorResource(id = R.color.gray_bg))
             .padding(12.dp),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -92,9 +89,9 @@ fun PriceProgressRow(modifier: Modifier, title: String, price: String, remaining
                 // Builds the label, a space, then the amount. The amount is W600 and the label is
                 // W400. The unstyled space falls back to the Text's own W400.
                 val priceText = SpannedTextBuilder(null).apply {
-                    addSegment(stringResource(id = string.shipping_discount_remaining), spanStyle = SpanStyle(fontWeight = FontWeight.W400))
-                    addSegment(" ", spanStyle = null)
-                    addSegment(remainingPrice, spanStyle = SpanStyle(fontWeight = FontWeight.W600))
+                    addSegment(stringResource(id = string.shipping_discount_remaining), style = SpanStyle(fontWeight = FontWeight.W400))
+                    addSegment(" ", style = null)
+                    addSegment(remainingPrice, style = SpanStyle(fontWeight = FontWeight.W600))
                 }.buildText()
 
                 Text(

@@ -21,6 +21,7 @@ import app.paging.SpannedTextBuilder
 import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
+import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R
 
 @Composable
@@ -73,11 +74,11 @@ fun CartSummary(
                     },
                 ),
                 onClick = {
-                    navigator.navigate(Xmss.orderDestination.get())
+                    navigator.pushScreen(Xmss.orderDestination.get())
                 },
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-                isLoading = LoadingStateLocal.current.isLoading,
-                isReverse = !allProductsAvailable,
+                isLoading = LoadingStateLocal.localLoadingState.current.loading,
+                variant = if (allProductsAvailable) ButtonVariant.Normal.INSTANCE else ButtonVariant.Outline.INSTANCE,
             )
         }
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.basket.CartCountLambda
-import app.basket.TopEllaDorTitleLambda
 import app.product.compose.ProductRow
 import cz.dorvovan.eshop.basket.presenter.models.BasketEllaDorCarouselRenderData
 import kotlinx.collections.immutable.ImmutableList
@@ -16,9 +15,9 @@ import kotlinx.collections.immutable.ImmutableList
  * Renders one carousel per lazy-list index. The product callback is passed through to the row's
  * buttons unchanged.
  */
-class EllaDorCarouselItem(
+internal class EllaDorCarouselItem(
     private val carousels: ImmutableList<BasketEllaDorCarouselRenderData>,
-    private val titleContent: TopEllaDorTitleLambda?,
+    private val titleContent: (@Composable () -> String)?,
     private val onProductClick: CartCountLambda?
 ) {
     @Composable
@@ -40,18 +39,17 @@ class EllaDorCarouselItem(
                 else -> title
             }
 
-        // Products in the carousel are never shown as selected or loading, because both callbacks
-        // always return false.
+        // Products in the carousel are never shown as favourite or logged in, because both
+        // callbacks always return false.
         ProductRow(
             modifier = modifier,
             title = title,
-            items = carousel.products,
-            endPadding = 8.dp,
-            startPadding = 8.dp,
-            showButtons = true,
-            onButtonClick = onProductClick,
-            isSelected = FalsePredicate.instance,
-            isLoading = FalseSupplier.instance
+            products = carousel.products,
+            paddingEnd = 8.dp,
+            paddingStart = 8.dp,
+            getCartCount = { onProductClick?.invoke(it) },
+            getIsFavourite = FalsePredicate.instance,
+            getIsLoggedIn = FalseSupplier.instance
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import app.compose2.ParcelableScreen
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -46,7 +47,7 @@ fun EmptyCart(showBottomSheetButton: Boolean) {
         ActionButton(
             text = stringResource(R.string.start_shopping),
             onClick = {
-                navigator.navigateSingleTop(Xmss.startShoppingDestination.get())
+                navigator.navigateSingleTop(Xmss.startShoppingDestination.get() as ParcelableScreen)
             },
             modifier = Modifier
                 .padding(horizontal = 32.dp)

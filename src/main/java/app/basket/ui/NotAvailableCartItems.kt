@@ -18,12 +18,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.ui.color.linkHorizontalAnchor
-import app.ui.color.linkHorizontalAnchorWithOffset
-import app.ui.color.linkVerticalAnchor
-import app.ui.color.linkVerticalAnchorWithOffset
-import app.ui.color.toHorizontalAnchorPair
-import app.ui.color.toVerticalAnchorPair
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.basket.presenter.models.BasketProductRenderData
@@ -50,9 +44,9 @@ fun NotAvailableItems(
             modifier = Modifier
                 .zIndex(2f)
                 .constrainAs(text) {
-                    linkHorizontalAnchorWithOffset(top, toHorizontalAnchorPair(parent.top, 12.dp))
-                    linkVerticalAnchorWithOffset(end, toVerticalAnchorPair(parent.end, 16.dp))
-                    linkVerticalAnchorWithOffset(start, toVerticalAnchorPair(parent.start, 16.dp))
+                    top.linkTo(parent.top, 12.dp)
+                    end.linkTo(parent.end, 16.dp)
+                    start.linkTo(parent.start, 16.dp)
                 }
                 .background(colorResource(id = R.color.whiteBg))
                 .padding(horizontal = 16.dp),
@@ -81,10 +75,10 @@ fun NotAvailableItems(
                 .constrainAs(frame) {
                     // Hanging the frame's top on the 1dp line puts its border at the title's
                     // mid-height rather than its top.
-                    linkHorizontalAnchor(top, line.bottom)
-                    linkHorizontalAnchorWithOffset(bottom, toHorizontalAnchorPair(parent.bottom, 12.dp))
-                    linkVerticalAnchorWithOffset(start, toVerticalAnchorPair(parent.start, 8.dp))
-                    linkVerticalAnchorWithOffset(end, toVerticalAnchorPair(parent.end, 8.dp))
+                    top.linkTo(line.bottom)
+                    bottom.linkTo(parent.bottom, 12.dp)
+                    start.linkTo(parent.start, 8.dp)
+                    end.linkTo(parent.end, 8.dp)
                     // Both dimensions fill the constraints, so the frame grows with the item
                     // column and stays 8dp inside each side.
                     width = Dimension.fillToConstraints
@@ -94,12 +88,12 @@ fun NotAvailableItems(
         Column(
             modifier = Modifier
                 .constrainAs(productsColumn) {
-                    linkHorizontalAnchor(top, text.bottom)
+                    top.linkTo(text.bottom)
                     // The column's 24dp bottom inset against the frame's 12dp keeps the last item
                     // 12dp clear of the frame's bottom border.
-                    linkHorizontalAnchorWithOffset(bottom, toHorizontalAnchorPair(parent.bottom, 24.dp))
-                    linkVerticalAnchor(start, parent.start)
-                    linkVerticalAnchor(end, parent.end)
+                    bottom.linkTo(parent.bottom, 24.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                     height = Dimension.wrapContent
                     width = Dimension.fillToConstraints
                 }
@@ -107,7 +101,7 @@ fun NotAvailableItems(
             notAvailableCartItems.forEach { productRenderData ->
                 BasketProductWidget(
                     modifier = Modifier,
-                    product = productRenderData,
+                    item = productRenderData,
                 )
             }
         }
