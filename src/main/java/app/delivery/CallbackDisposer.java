@@ -22,10 +22,10 @@ public final class CallbackDisposer implements DisposableEffectResult {
     @Override
     public final void dispose() {
         MarkerAnimator handlers = this.$handlers;
-        handlers.fadeHandler.removeCallbacksAndMessages(null);
-        handlers.positionHandler.removeCallbacksAndMessages(null);
-        handlers.rotationHandler.removeCallbacksAndMessages(null);
-        Job job = this.$job.setPingJob;
+        handlers.getAnimHandler().removeCallbacksAndMessages(null);
+        handlers.getQueueHandler().removeCallbacksAndMessages(null);
+        handlers.getTimerHandler().removeCallbacksAndMessages(null);
+        Job job = this.$job.getSetPingJob();
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }

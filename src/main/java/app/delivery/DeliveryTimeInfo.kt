@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import backgrounds.roundedBackground
+import app.basket.ui.roundedBackground
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
 import cz.dorvovan.core.translations.R
@@ -24,12 +24,12 @@ fun DeliveryTimeInfo(item: DorvovanAutoTrackingItem) {
     // Padding is applied before the background, so the 16dp margin stays outside the rounded box.
     // animateContentSize resizes the box smoothly when the time text changes width.
     val cornerRoundedModifier = roundedBackground(
-        cornerSize = 10,
-        baseModifier = Modifier
+        cornerRadiusDp = 10f,
+        modifier = Modifier
             .padding(start = 16.dp, top = 16.dp)
             .zIndex(1f)
             .animateContentSize(),
-        boxColor = colorResource(cz.dorvovan.shop.R.color.dayNightBg).copy(alpha = .75f)
+        color = colorResource(cz.dorvovan.shop.R.color.dayNightBg).copy(alpha = .75f)
     )
 
     Row(

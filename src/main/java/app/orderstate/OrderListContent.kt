@@ -129,7 +129,7 @@ class OrderListContent(
                 // Colors that could not be parsed fall back to the theme colors.
                 Row(
                     modifier = roundedBackground(
-                        6,
+                        6f,
                         Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),
                         backgroundColor ?: colorResource(R.color.card_view_background),
                     ),
