@@ -10,12 +10,12 @@ class ProgressRingDrawer(
     private val progressColor: Color,
     private val indicatorColor: Color,
     private val progress: State<Float>,
-) {
+) : (DrawScope) -> Unit {
     /**
      * Draws three layers in order: background disc, progress wedge, then an indicator disc on top,
      * leaving a ring.
      */
-    operator fun invoke(scope: DrawScope) {
+    override fun invoke(scope: DrawScope) {
         scope.drawCircle(
             color = backgroundColor,
             radius = scope.size.width / 2f,

@@ -17,7 +17,7 @@ class ArticlesListPageLoader(
         // The cast throws ClassCastException unless the use case is an ArticlesListRemoteSource.
         // The paging source passes an item offset; the request sends its page number + 1, so
         // offset 0 asks for page 1.
-        val result = (viewModel.articlesListUseCase as ArticlesListRemoteSource)
+        val result = (viewModel.getArticlesListUseCase as ArticlesListRemoteSource)
             .fetchArticlesList(page / pageSize + 1, request.selectedFilters, request.selectedSort)
         val domain = result.value
         // A null result value still returns a page, with null context.

@@ -9,8 +9,8 @@ class ArticlesListState(
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ArticlesListState> {
-        fun create(selectedItem: Int, selectedFilters: List<Int>): ArticlesListState{
-            return ArticlesListState(selectedFilters, selectedItem)
+        fun create(selectedSort: Int, selectedFilters: List<Int>): ArticlesListState{
+            return ArticlesListState(selectedFilters, selectedSort)
         }
 
         override fun createFromParcel(parcel: Parcel): ArticlesListState {

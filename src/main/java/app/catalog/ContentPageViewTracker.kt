@@ -30,10 +30,9 @@ class ContentPageViewTracker(
                 analytics.sendEvent(
                     "page_view",
                     MicrositePageViewLambda(
-                        titleName = title,
-                        sendBaseInfo = analytics,
-                        slugWithSubCategory = slug,
-                        null,
+                        microsite = title,
+                        analytics = analytics,
+                        urlSuffix = slug,
                     ),
                 )
             }

@@ -53,7 +53,7 @@ class ClubRepository(
      * These fields are typed as the store interfaces but hold the cache instances passed in, which
      * refreshCreditsHistory relies on when it casts back.
      */
-    private val clubCardsCache: ClubCardCache = clubCardsCache
+    val clubCardsCache: ClubCardCache = clubCardsCache
     val creditsHistoryCache: ClubTransactionCache = creditsHistoryCache
 
     suspend fun fetchProducts(): ResultWrapper<List<ProductDataModel>> {

@@ -18,7 +18,8 @@ fun FormStateHolder.FormInputField(
     enabled: Boolean = true,
     fullWidth: Boolean = false,
     maxLines: Int = 0,
-    isDisabled: Boolean = false
+    isDisabled: Boolean = false,
+    isLoading: Boolean = false
 ) {
     // Any invalid field disables the button, as does isDisabled.
     val allValid = formState.isAllValid()
@@ -27,6 +28,6 @@ fun FormStateHolder.FormInputField(
     val submitAction = remember<() -> Unit>(onSubmit, this) { { onSubmit(); formState.submit() } }
     ActionButton(
         modifier, text, onFirst, submitAction, onSecondary,
-        variant, outlined, enabled, fullWidth, maxLines, isDisabled || allValid.not()
+        variant, outlined, enabled, fullWidth, maxLines, isDisabled || allValid.not(), isLoading = isLoading
     )
 }

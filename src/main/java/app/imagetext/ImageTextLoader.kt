@@ -43,7 +43,7 @@ class ImageTextLoader(
                 deferred.await()
             }
         }.onFailure { throwable ->
-            callback.complete(ResultWrapper.Failed(throwable.message, null))
+            callback.complete(ResultWrapper.Failed(throwable.message) {})
         }.onSuccess {
             callback.complete(ResultWrapper.Success(it))
         }

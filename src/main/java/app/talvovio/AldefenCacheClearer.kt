@@ -8,14 +8,14 @@ import util.TextUtils2
 internal class AldefenCacheClearer(
     aldefenRepository: AldefenRepositoryImpl,
     private val userDataStore: LoginDataStore,
-) : ReviewClubResult {
+) {
     private val repository: AldefenRepository = aldefenRepository
 
     /**
      * The user id is read and normalized on each call, so the repository is given the currently
      * logged-in user.
      */
-    override suspend fun clearAldefenData() {
+    suspend fun clearAldefenData() {
         val loginId = userDataStore.loadValue(LoginDataStore.userId)
         val userId = TextUtils2.normalize(loginId)
         repository.syncItems(userId)

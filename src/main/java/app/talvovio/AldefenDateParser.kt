@@ -17,4 +17,7 @@ internal class AldefenDateParser(aldefenRepository: AldefenRepositoryImpl) {
             "yyyy-MM-dd' 'HH:mm:ss",
             Locale.getDefault(),
         )
+
+    /** The cached items sorted by creation date, one item per code. */
+    fun observeAldefenItems(): DistinctSortedItemsFlow = DistinctSortedItemsFlow(repository.observeItems(), this)
 }

@@ -7,5 +7,5 @@ internal class AldefenItemFetcher(aldefenRepository: AldefenRepositoryImpl) {
     /**
      * Held through the interface type, so only AldefenRepository members are reachable here.
      */
-    private val repository: AldefenRepository = aldefenRepository
+    val repository: AldefenRepository = aldefenRepository
 }

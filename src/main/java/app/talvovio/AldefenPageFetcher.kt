@@ -7,14 +7,14 @@ import aldefen.items.flow.AldefenRepositoryImpl
 internal class AldefenPageFetcher(
     aldefenRepository: AldefenRepositoryImpl,
     private val userDataStore: LoginDataStore,
-) : BannerRowItems {
+) {
     private val repository: AldefenRepository = aldefenRepository
 
-    override suspend fun fetchAldefenPage(
+    suspend fun fetchAldefenPage(
         page: Int,
-        code: String?,
-        token: String?,
-        locale: String?,
+        code: String,
+        token: String,
+        locale: String,
     ): Any? {
         // The id goes to the repository as loaded, without the normalizing step used elsewhere.
         val loginId = userDataStore.loadValue(LoginDataStore.userId)

@@ -22,7 +22,7 @@ internal class DistinctSortedItemsFlow(
             // After sorting, only the first item of each code is kept
             collector.emit(
                 aldefenItems
-                    .sortedWith(AldefenCreatedAtComparator(dateParser))
+                    .sortedWith(compareBy { runCatching { dateParser.dateFormat.parse(it.createdAt) }.getOrNull()?.time })
                     .map { it.toDomainModel() }
                     .distinctBy { it.code },
             )

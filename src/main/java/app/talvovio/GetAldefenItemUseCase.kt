@@ -15,10 +15,10 @@ import util.TextUtils2
 internal class GetAldefenItemUseCase(
     aldefenRepository: AldefenRepositoryImpl,
     private val userDataStore: LoginDataStore,
-) : AldefenItemUseCase {
+) {
     private val repository: AldefenRepository = aldefenRepository
 
-    override suspend fun fetchAldefenItemByCode(params: String?): ResultWrapper<AldefenItemDomainModel> {
+    suspend fun fetchAldefenItemByCode(params: String?): ResultWrapper<AldefenItemDomainModel> {
         // Without a code there is nothing to add, so answer with an empty result
         if (params == null) return ResultWrapper.EmptyResponse { }
         // The stored id is normalized before use, so the repository never sees it in its raw

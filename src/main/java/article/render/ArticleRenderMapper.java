@@ -18,7 +18,7 @@ public final class ArticleRenderMapper {
             return CollectionsKt.emptyList();
         }
         Iterable<ArticleDomainModel> iterable = (Iterable) list;
-        Collection arrayList = new ArrayList(CollectionsKt.l(iterable));
+        Collection arrayList = new ArrayList(list.size());
         for (ArticleDomainModel model : iterable) {
             arrayList.add(new ArticleRenderData(model.getId(), model.getTitle(), model.getDescription(), model.getDate(), model.getImageUrl(), model.getShopUrlPath(), model.getTags()));
         }

@@ -6,5 +6,5 @@ import app.club.ClubRepository
  * Holds the repository only and declares no members of its own.
  */
 class ClubTransactionsFetcher(
-    private val clubRepository: ClubRepository
+    val clubRepository: ClubRepository
 )

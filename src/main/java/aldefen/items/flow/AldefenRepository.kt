@@ -9,7 +9,7 @@ internal interface AldefenRepository {
 
     suspend fun reserveItem(receptNumber: String, pharmId: Int, email: String, phone: String, userId: String): Boolean
 
-    suspend fun addItem(userId: String, aldefenCode: String): ResultWrapper<AldefenItemDataModel>
+    suspend fun addItem(userId: String?, aldefenCode: String): ResultWrapper<AldefenItemDataModel>
 
     suspend fun syncItems(userId: String?)
 

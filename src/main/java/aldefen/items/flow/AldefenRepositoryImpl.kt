@@ -42,7 +42,7 @@ internal class AldefenRepositoryImpl(
 
     override fun observeItems(): AldefenItemsFlow = AldefenItemsFlow(aldefenCache.observeItems())
 
-    suspend fun createRemoteItem(userId: String, receptNumber: String): ResultWrapper<AldefenItemCacheModel> {
+    suspend fun createRemoteItem(userId: String?, receptNumber: String): ResultWrapper<AldefenItemCacheModel> {
         val dataSend = AldeFenAddSendData().apply {
             this.userId = userId
             this.receptNumber = receptNumber
@@ -87,7 +87,7 @@ internal class AldefenRepositoryImpl(
     }
 
     override suspend fun addItem(
-        userId: String,
+        userId: String?,
         receptNumber: String
     ): ResultWrapper<AldefenItemDataModel> {
         // The cache is written only on success with a full item, keyed by the given receptNumber.
@@ -168,8 +168,8 @@ internal class AldefenRepositoryImpl(
 
     private fun networkToData(it: AldefenItemNetworkModel?): AldefenItemDataModel? {
         return AldefenItemDataModel(
-            receptNumber = it?.receptNumber ?: return null,
-            publishedAt = it.publishedAt ?: return null,
+            code = it?.receptNumber ?: return null,
+            createdAt = it.publishedAt ?: return null,
             status = it.status ?: return null,
         )
     }
@@ -180,7 +180,7 @@ internal class AldefenRepositoryImpl(
     private fun networkToCache(it: AldefenItemNetworkModel?): AldefenItemCacheModel? {
         return AldefenItemCacheModel(
             code = it?.receptNumber ?: return null,
-            publishedAt = it.publishedAt ?: return null,
+            createdAt = it.publishedAt ?: return null,
             status = it.status ?: return null,
         )
     }
@@ -198,7 +198,7 @@ internal class AldefenRepositoryImpl(
                 // Asking for String selects the retrofit variant that returns the raw body, as
                 // syncItems needs for the status JSON.
                 val returnRaw = response == String::class
-                val service = api.retrofits[false, returnRaw].create(AldefenApi::class.java)
+                val service = api.retrofits.get(false, returnRaw).create(AldefenApi::class.java)
                 api.logger.log(LogMetadata(Layer.Network, Level.Info), "")
                 // A null body counts as a server error, not as success.
                 val result = call(service) ?: throw EmptyResponseException()

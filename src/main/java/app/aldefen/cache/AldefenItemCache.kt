@@ -4,11 +4,12 @@ import app.cache.dao.BaseCacheDao
 import app.cache.dao.ParcelCache
 import cz.dorvovan.eshop.aldefen.cache.models.AldefenItemCacheModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
 /**
- * Parcel cache of [AldefenItemCacheModel] entries, kept for [retentionPeriod].
+ * Parcel cache of [AldefenItemCacheModel] entries, kept for [maxAge].
  */
 class AldefenItemCache(
     parcelDao: BaseCacheDao,
@@ -17,20 +18,22 @@ class AldefenItemCache(
     /**
      * Entries are kept for 30 days.
      */
-    override val retentionPeriod: Duration = 30.days
+    override val maxAge: Duration = 30.days
 
-    override suspend fun fetchAll() {
-        super.loadAll()
+    override suspend fun fetchAll(): List<AldefenItemCacheModel> {
+        return cacheFlow().first()
     }
 
-    override suspend fun clear() = super.clearWhere()
+    override suspend fun clearItems() {
+        clear()
+    }
 
     override fun observeItems(): Flow<List<AldefenItemCacheModel>> {
-        return super.observe()
+        return cacheFlow()
     }
 
     override suspend fun fetchItem(id: String): AldefenItemCacheModel? {
-        return super.get(id)
+        return loadParcel(id)
     }
 
     override suspend fun saveItem(id: String, model: AldefenItemCacheModel) {
@@ -41,7 +44,7 @@ class AldefenItemCache(
      * Removes the cached entry for this id; nothing new is written here.
      */
     override suspend fun updateItem(id: String) {
-        super.delete(id)
+        parcelDao.deleteProductById(keyFor(id))
     }
 
     /**
@@ -49,7 +52,7 @@ class AldefenItemCache(
      */
     override suspend fun replaceItems(list: ArrayList<AldefenItemCacheModel>) {
         if (list.isNotEmpty()) {
-            super.save(list)
+            saveAll(list.map { IdModel(it.code, it) })
         }
     }
 }

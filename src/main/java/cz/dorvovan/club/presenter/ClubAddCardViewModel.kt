@@ -17,12 +17,12 @@ class ClubAddCardViewModel(
     context: Context,
     private val addClubCardUseCase: ClubCardsFetcher,
     savedStateHandle: SavedStateHandle
-) : PresenterViewModel<ClubAddCardViewModel.ClubAddCardStateModelBase, ClubAddCardViewModel.ClubAddCardAction>(
+) : PresenterViewModel<ClubAddCardViewModel.ClubAddCardAction, ClubAddCardViewModel.ClubAddCardStateModelBase, ClubAddCardViewModel.ClubAddCardRenderData>(
     savedStateHandle,
     "ClubAddCardViewModel",
     ) {
 
-    override val initialState = ClubAddCardStateModelBase()
+    override fun getInitialState() = ClubAddCardStateModelBase()
     override suspend fun reduce(action: ClubAddCardAction, state: ClubAddCardStateModelBase) {
         when (action) {
             is ClubAddCardAction.SubmitCardAction -> {

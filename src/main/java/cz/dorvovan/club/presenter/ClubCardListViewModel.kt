@@ -11,7 +11,6 @@ import app.club.ClubCardListFlow
 import presenter2.ComposePresenter
 import app.club.render.ClubCardListRenderData
 import app.club.render.StableBaseState
-import store.observe
 import club.valrorel.ClubCardsFlow
 import club.valrorel.ClubTransactionsFetcher
 
@@ -30,11 +29,11 @@ class ClubCardListViewModel(
         // would build and subscribe to a new flow.
         val cards = remember {
             ClubCardsFlow(
-                cardsFlow = ClubCardListFlow(
+                source = ClubCardListFlow(
                     getClubCardsUseCase
                         .clubRepository
-                        .clubCardCache
-                        .observe()
+                        .clubCardsCache
+                        .cacheFlow()
                 )
             )
         }.collectAsState(initial = persistentListOf<ClubCardDomainModel>())

@@ -11,15 +11,16 @@ import barcode.createBarcodeBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import presenter2.PresenterViewModel
 
 class ClubCardViewModel(
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<ClubCardViewModel.ClubCardState, ClubCardViewModel.ClubCardAction>(
+) : PresenterViewModel<ClubCardViewModel.ClubCardAction, ClubCardViewModel.ClubCardState, ClubCardViewModel.ClubCardRenderData>(
     savedStateHandle,
     "ClubCardViewModel",
 ) {
-    override val initialState: ClubCardState = ClubCardState()
+    override fun getInitialState(): ClubCardState = ClubCardState()
 
     /**
      * The current state is not consulted. Every action goes straight to handleAction.
@@ -52,7 +53,7 @@ class ClubCardViewModel(
                 }?.asImageBitmap()
                 // This runs after withContext returns to the caller's context. A null bitmap
                 // leaves the image null, so Loading keeps showing.
-                updateState {
+                updateStateSuspend {
                     copy(
                         image = image
                     )
@@ -64,7 +65,7 @@ class ClubCardViewModel(
     @Keep
     @Parcelize
     data class ClubCardState(
-        val image: ImageBitmap? = null,
+        val image: @RawValue ImageBitmap? = null,
     ) : Parcelable
 
     @Keep

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.SessionStore
 import presenter2.ComposePresenter
+import app.variant.callback.BaseAction
+import barcode.createBarcodeBitmap
 
 /**
  * Presenter for the club barcode screen, built from the login flag and the stored barcode.
@@ -18,10 +20,12 @@ import presenter2.ComposePresenter
 class ClubQrViewModel(
     private val userDataStore: LoginDataStore,
     private val loginManager: SessionStore,
-) : ComposePresenter<BarcodeScreenData>(presenterName = "ClubQrViewModel") {
+) : ComposePresenter<BarcodeScreenData, BaseAction>(presenterName = "ClubQrViewModel") {
+
+    override suspend fun presentInternal(action: BaseAction) = Unit
 
     @Composable
-    override fun compose(): BarcodeScreenData {
+    override fun content(): BarcodeScreenData {
         val isLoggedIn by loginManager.loggedIn.collectAsState()
         val barcode by userDataStore.collectAsState(LoginDataStore.clubBarcode)
         val dispatcher = Dispatchers.Default
@@ -29,13 +33,13 @@ class ClubQrViewModel(
         // barcode changes. It stays null until the first generation finishes.
         val bitmapValue =
             produceState<Bitmap?>(initialValue = null, key1 = barcode) {
-                value = withContext(dispatcher) { generateBarcodeBitmap(barcode) }
+                value = withContext(dispatcher) { createBarcodeBitmap(barcode) }
             }.value
 
         return BarcodeScreenData(
-            isLoggedIn = isLoggedIn,
+            isExpanded = isLoggedIn,
             bitmap = bitmapValue,
-            barcodeText = barcode,
+            barcode = barcode,
         )
     }
 }

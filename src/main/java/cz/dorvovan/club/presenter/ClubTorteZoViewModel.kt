@@ -8,12 +8,16 @@ import barcode.createBarcodeBitmap
 import app.datastore.LoginDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import presenter2.PresenterBase
+import presenter2.ComposePresenter
+import app.variant.callback.BaseAction
 import app.club.render.BarcodeImageData
 
 class ClubTorteZoViewModel(
     private val userDataStore: LoginDataStore,
-) : PresenterBase<BarcodeImageData>(presenterName = "ClubTorteZoViewModel") {
+) : ComposePresenter<BarcodeImageData, BaseAction>(presenterName = "ClubTorteZoViewModel") {
+
+    override suspend fun presentInternal(action: BaseAction) = Unit
+
 
     @Composable
     override fun content(): BarcodeImageData {
@@ -27,8 +31,8 @@ class ClubTorteZoViewModel(
 
         // The code is returned beside the image, so it is available even while the image is null.
         return BarcodeImageData(
-            barcodeImage = barcodeImage.value,
-            barcodeCode = barcodeCode.value,
+            bitmap = barcodeImage.value,
+            barcode = barcodeCode.value,
         )
     }
 }

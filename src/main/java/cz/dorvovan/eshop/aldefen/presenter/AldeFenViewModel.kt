@@ -18,7 +18,7 @@ import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.aldefen.presenter.models.AldefenItemRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import validation.InputValidators
-import validation.isValidRecipeNumber
+import validation.RecipeNumberChecker.isValidRecipeNumber
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.variant.callback.BaseAction
@@ -37,7 +37,7 @@ import app.talvovio.AldefenItemSource
 import app.talvovio.AldefenPageFetcher
 import app.talvovio.GetAldefenItemUseCase
 
-class AldeFenViewModel(
+class AldeFenViewModel internal constructor(
     private val getReceiptsFlowUseCase: AldefenDateParser,
     private val refreshReceiptsUseCase: AldefenCacheClearer,
     private val reserveReceiptUseCase: AldefenPageFetcher,
@@ -46,11 +46,11 @@ class AldeFenViewModel(
     private val deleteReceiptUseCase: AldefenItemFetcher,
     private val processUriForBarcodeUseCase: AppContextHolder,
     private val loginManager: SessionStore,
-    private val aldefenDataStore: AldefenDataStore,
+    internal val aldefenDataStore: AldefenDataStore,
     private val userDataStore: LoginDataStore,
     private val defaultInputValidators: InputValidators,
     savedStateHandle: SavedStateHandle
-) : PresenterViewModel(savedStateHandle, "AldeFenViewModel") {
+) : PresenterViewModel<AldeFenViewModel.ViewModelAction, AldeFenViewModel.AldefenState, AldeFenViewModel.AldefenRenderData>(savedStateHandle, "AldeFenViewModel") {
     /**
      * The state is Parcelable because handleAction and render receive it as a Parcelable and cast
      * it back.
@@ -94,14 +94,14 @@ class AldeFenViewModel(
      * Input text is kept in the view model. Render binds these states to form fields, and its
      * effects save the phone and email values to userDataStore.
      */
-    private val codeInput = mutableStateOf("")
-    private val phoneInput = mutableStateOf("")
-    private val emailInput = mutableStateOf("")
+    private val codeInput = mutableStateOf<String?>("")
+    private val phoneInput = mutableStateOf<String?>("")
+    private val emailInput = mutableStateOf<String?>("")
 
 
     override fun getInitialState() = state
 
-    override suspend fun handleAction(action: BaseAction, state: Parcelable) {
+    override suspend fun reduce(action: ViewModelAction, state: AldefenState) {
         // Only ViewModelAction instances are accepted. Any other BaseAction fails this cast.
         when (val action = action as ViewModelAction) {
             is ViewModelAction.ScanImage -> scanImage(action.uri)
@@ -144,52 +144,52 @@ class AldeFenViewModel(
     }
 
     @Composable
-    override fun render(state: Parcelable): AldefenRenderData {
+    override fun render(state: AldefenState): AldefenRenderData {
         state as AldefenState
         launchInitEffect { dispatch(ViewModelAction.RefreshReceipts) }
         val isLoggedIn = loginManager.loggedIn.collectAsState()
         val items = getReceiptsFlowUseCase.observeAldefenItems().collectAsState(emptyList())
-        val addValidator = defaultInputValidators.recipeNumberValidator.value
+        val addValidator = defaultInputValidators.recipeNumberValidator
         val addFormField = FormTextInputField.rememberFromState(
-            state = codeInput,
-            validationErrorState = addValidator
+            valueState = codeInput,
+            validator = addValidator
         )
         val emailValidator = defaultInputValidators.emailValidator
         val emailFormField = FormTextInputField.rememberFromState(
-            state = emailInput,
-            validationErrorState = emailValidator
+            valueState = emailInput,
+            validator = emailValidator
         )
 
         val phoneValidator = defaultInputValidators.phoneValidator
         val phoneFormField = FormTextInputField.rememberFromState(
-            state = phoneInput,
-            validationErrorState = phoneValidator
+            valueState = phoneInput,
+            validator = phoneValidator
         )
 
         launchKeyedEffect(addFormField, 500L) {
-            addFormField.validate()
+            ValidatedFieldSaver(addFormField, this)(it)
         }
 
         launchKeyedEffect(phoneFormField, 500L) {
-            userDataStore.savePhone(phoneInput.value)
+            ValidFieldPharmacySaver(this)(it)
         }
         launchKeyedEffect(emailFormField, 500L) {
-            userDataStore.saveEmail(emailInput.value)
+            ValidFieldPatientSaver(this)(it)
         }
         // The reserve response dialog is shown only on items whose code equals
         // inReserveProcessCode, which ReceiptCodeSelected sets.
         val mappedItems = items.value.map { item ->
             AldefenItemRenderData(
                 // code split into groups of four characters
-                formattedCode = remember(item.code) {
+                code = remember(item.code) {
                     // Inserts a space before the characters at index 4 and 8, so "ABCD1234WXYZ"
                     // becomes "ABCD 1234 WXYZ". Anything past index 8 stays in the last group, and
                     // a code of four characters or fewer is left unchanged.
                     item.code.toCharArray().mapIndexed { index, c -> if (index == 4 || index == 8) " $c" else c.toString() }.joinToString("")
                 },
-                code = item.code,
+                rawCode = item.code,
                 // falls back to the raw value when the date cannot be parsed
-                dateCreated = remember(item.createdAt) {
+                date = remember(item.createdAt) {
                     try {
                         val originalFormat = SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss", Locale.getDefault())
                         // Day and month come out without leading zeros.
@@ -201,9 +201,9 @@ class AldeFenViewModel(
                         targetFormat.format(date)
                     } catch (e: Exception) { item.createdAt }
                 },
-                status = "aldefen_status_${item.status}",
+                stateStringName = "aldefen_status_${item.status}",
                 showReserve = item.showReserve,
-                showReserveResponseDialog = state.inReserveProcessCode == item.code,
+                isInReserveProcess = state.inReserveProcessCode == item.code,
             )
         }
         // Reading the value here makes the composition track the login state, so a change in it
@@ -224,7 +224,7 @@ class AldeFenViewModel(
      * A code that is already stored is rejected before it is validated, so a duplicate always gets
      * the "already exist" message, even if its format is invalid.
      */
-    private suspend fun addReceipt(code: String) {
+    internal suspend fun addReceipt(code: String) {
         val currentItem = getReceiptUseCase.fetchAldefenItem(code)
         if (currentItem != null) {
             Signals.sendInt(R.string.aldefen_already_exist)
@@ -242,6 +242,8 @@ class AldeFenViewModel(
 
             is ResultWrapper.Failed -> {
             }
+
+            ResultWrapper.Loading -> {}
         }
 
     }
@@ -253,7 +255,7 @@ class AldeFenViewModel(
     }
 
     private suspend fun deleteReceipt(code: String) {
-        when(val exception = deleteReceiptUseCase.repository.deleteReceipt(code)) {
+        when(val exception = deleteReceiptUseCase.repository.deleteItem(code)) {
             is ResultWrapper.Success -> {
                 val result = exception.data
 
@@ -263,11 +265,13 @@ class AldeFenViewModel(
                 // The failure message is passed to the user as it is.
                 Signals.sendString(exception.message)
             }
+
+            ResultWrapper.Loading -> {}
         }
     }
 
     private suspend fun scanImage(uri: Uri) {
-        val noBarcodeMessage = context.getString(R.string.no_barcode_in_image)
+        val noBarcodeMessage = getContext().getString(R.string.no_barcode_in_image)
         // Default options do not restrict the scan to any barcode format.
         val scanner = BarcodeScanning.getClient(BarcodeScannerOptions.Builder().build())
         val deferred = CompletableDeferred<ResultWrapper<String?>>()
@@ -285,6 +289,8 @@ class AldeFenViewModel(
 
             is ResultWrapper.Failed ->
                 Signals.sendString(noBarcodeMessage)
+
+            ResultWrapper.Loading -> {}
         }
     }
 }

@@ -15,6 +15,7 @@ import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
 import cz.dorvovan.eshop.articles_list.presenter.models.AuthorRenderData
 import cz.dorvovan.eshop.articles_list.presenter.models.SortRenderData
 import app.articles4.ArticlesListState
+import app.articles4.ArticlesListState.CREATOR.create
 import app.articles3.ArticlesListPageLoader
 import app.paging.rememberPagingItems
 import presenter2.PresenterViewModel
@@ -31,7 +32,7 @@ import kotlinx.collections.immutable.toImmutableMap
 class ArticlesListViewModel(
     getArticlesListUseCase: ArticlesListRemoteSource,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<ArticlesListState, ProductListAction, ArticlesListRenderData>(
+) : PresenterViewModel<ProductListAction, ArticlesListState, ArticlesListRenderData>(
     savedStateHandle,
     "ArticlesListViewModel",
 ) {
@@ -44,7 +45,7 @@ class ArticlesListViewModel(
      */
     val getArticlesListUseCase: ArticlesListSource = getArticlesListUseCase
 
-    override fun createInitialState(): ArticlesListState = ArticlesListState()
+    override fun getInitialState(): ArticlesListState = ArticlesListState()
 
     @Composable
     override fun render(state: ArticlesListState): ArticlesListRenderData {
@@ -67,8 +68,8 @@ class ArticlesListViewModel(
                         identifier = "",
                         options = model.filters.map { filter ->
                             FilterOptionRenderItem(
-                                reference = filter.id,
-                                value = filter.id.toString(),
+                                id = filter.id,
+                                identifier = filter.id.toString(),
                                 title = filter.title,
                                 null,
                                 state.selectedFilters.contains(filter.id),
@@ -82,8 +83,8 @@ class ArticlesListViewModel(
                             ActiveFilterRenderItem(
                                 key = SelectedFilterKey(
                                     null,
-                                    value = it.id.toString(),
-                                    order = it.id,
+                                    identifier = it.id.toString(),
+                                    id = it.id,
                                 ),
                                 title = it.title,
                             )
@@ -107,10 +108,10 @@ class ArticlesListViewModel(
         }
     }
 
-    override suspend fun handleAction(action: ProductListAction, state: ArticlesListState) {
+    override suspend fun reduce(action: ProductListAction, state: ArticlesListState) {
         when (action) {
             // The selection and sort are left as they are; only the list is reloaded.
-            ProductListAction.ResetAllFilters -> refresh()
+            ProductListAction.FilterChange.ResetAllFilters -> refresh()
             is ProductListAction.FiltersChanged -> {
                 // Only the first FiltersChanged seeds the selection for this ViewModel instance;
                 // later ones are ignored, and this branch does not refresh.
@@ -154,7 +155,7 @@ class ArticlesListViewModel(
                 refresh()
             }
 
-            is ProductListAction.FilterChange.ClearSort -> {
+            is ProductListAction.ClearSort -> {
                 updateStateSuspend {
                     create(
                         selectedSort = state.selectedSort,
@@ -192,16 +193,16 @@ class ArticlesListViewModel(
             is ProductListAction.ClearFilters -> Unit
             is ProductListAction.ResetSearch -> Unit
             is ProductListAction.OpenFilters -> Unit
-            is ProductListAction.SearchCleared -> Unit
-            is ProductListAction.FilterChange.OnSearchFilterPrimarySelected -> Unit
+            is ProductListAction.Retry -> Unit
+            is ProductListAction.FilterChange.ClearAllFilters -> Unit
             is ProductListAction.FilterChange.SelectRange -> Unit
-            is ProductListAction.FilterChange.SetRangeValue -> Unit
-            is ProductListAction.FilterChange.SetRangeValueFloat -> Unit
+            is ProductListAction.FilterChange.SetIntRange -> Unit
+            is ProductListAction.FilterChange.SetFloatRange -> Unit
             is ProductListAction.FilterChange.SelectPriceRange -> Unit
-            is ProductListAction.FilterChange.SelectFilterOption -> Unit
-            is ProductListAction.FilterChange.SelectRangingFilterOption -> Unit
-            is ProductListAction.FilterChange.SelectFilterValue -> Unit
-            is ProductListAction.SearchTyped -> Unit
+            is ProductListAction.FilterChange.SelectDoubleOption -> Unit
+            is ProductListAction.FilterChange.SelectDoubleRange -> Unit
+            is ProductListAction.FilterChange.SelectFlag -> Unit
+            is ProductListAction.SearchQuery -> Unit
             is ProductListAction.CloseFilters -> Unit
             is ProductListAction.Back -> Unit
             is ProductListAction.Refresh -> Unit

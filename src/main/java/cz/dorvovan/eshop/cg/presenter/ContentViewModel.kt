@@ -13,6 +13,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.DevDataStore
 import favourites.GetProductsFavouritesUseCase
 import presenter2.PresenterViewModel
+import app.catalog.ContentPageViewTracker
 import session.SessionStore
 import app.content.LocalizedContentFetcher
 
@@ -20,7 +21,7 @@ class ContentViewModel(
     private val productMapper: ProductMapper,
     private val getStaticContentUseCase: LocalizedContentFetcher,
     private val loginManager: SessionStore,
-    private val analytics: AnalyticsLogger,
+    val analytics: AnalyticsLogger,
     private val devDataStore: DevDataStore,
     getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
@@ -33,38 +34,35 @@ class ContentViewModel(
      * Starts with a null slug and a refresh time taken at construction.
      */
     val productListState = ProductListState()
-    override val initialState: ProductListState
-        get() = productListState
+    override fun getInitialState(): ProductListState = productListState
 
     private val basketProductCounts = getBasketProductCountsUseCase()
 
-    private val productsFavourites = getProductsFavouritesUseCase(viewModelScope)
+    private val productsFavourites = getProductsFavouritesUseCase.observe(viewModelScope)
 
     /**
      * Actions only update state; loading happens in render, driven by the new state.
      */
-    override suspend fun handleAction(action: ContentAction, state: ProductListState) = when (action) {
-        is ContentAction.SlugAction -> updateStateSuspend { it.copy(slug = action.slug) }
+    override suspend fun reduce(action: ContentAction, state: ProductListState) = when (action) {
+        is ContentAction.SlugAction -> updateStateSuspend { copy(slug = action.slug) }
         // A fresh timestamp makes the copied state unequal to the current one even when the slug
         // is unchanged.
-        ContentAction.RefreshAction -> updateStateSuspend { it.copy(refresh = System.currentTimeMillis()) }
+        ContentAction.RefreshAction -> updateStateSuspend { copy(refresh = System.currentTimeMillis()) }
     }
 
 
     @Composable
     override fun render(state: ProductListState): ContentRenderData {
-        val showDebugInfoState = devDataStore.observe(DevDataStore.showCgDebugInfo)
+        val showDebugInfoState = devDataStore.collectAsState(DevDataStore.showCgDebugInfo)
         // The slug is null in the initial state until a SlugAction sets it.
         val loadingWrapper = executeUseCase(state.slug) { slug ->
-            getStaticContentUseCase(slug)
+            getStaticContentUseCase.fetchContent(slug)
         }
 
         // Keyed on the wrapper, so a content view is logged once per new result, not on every
         // recomposition.
         LaunchedEffect(key1 = loadingWrapper) {
-            if (loadingWrapper is ResultWrapper.Success) {
-                analytics.logContentView(state.slug)
-            }
+            ContentPageViewTracker(loadingWrapper, this@ContentViewModel, state).track()
         }
 
         return when (loadingWrapper) {

@@ -41,12 +41,12 @@ import io.github.aakira.napier.Napier
  * password recovery actions.
  */
 class LoginViewModel(
-    private val googleLoginManager: GoogleLoginHandler,
+    internal val googleLoginManager: GoogleLoginHandler,
     private val loginUseCase: LoginUseCase,
     private val recoverPasswordUseCase: RecoverPasswordUseCase,
-    private val fbLoginManager: FacebookLoginHandler,
+    internal val fbLoginManager: FacebookLoginHandler,
     private val defaultInputValidators: InputValidators,
-    private val firebaseConfigManager: RemoteConfigRepository,
+    internal val firebaseConfigManager: RemoteConfigRepository,
     private val loginManager: SessionStore,
     private val appDataStore: AppDataStore,
     savedStateHandle: SavedStateHandle,

@@ -25,7 +25,7 @@ import validation.StringEqualsPredicate
  * fields, and Submit starts the registration.
  */
 class RegisterViewModel(
-    private val firebaseConfigManager: RemoteConfigRepository,
+    internal val firebaseConfigManager: RemoteConfigRepository,
     private val loginManager: SessionStore,
     private val loginUseCase: LoginUseCase,
     private val defaultInputValidators: InputValidators,
