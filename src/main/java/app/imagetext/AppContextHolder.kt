@@ -10,12 +10,11 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Supplies the Context whose contentResolver ImageTextLoader uses to open the image uri.
  */
-class AppContextHolder(val appContext: Context) {
+class AppContextHolder(val appContext: Context) : LoginIcons {
 
-    /** Reads the first non-blank barcode in the image at [uri] through [ImageTextLoader]. */
-    suspend fun readBarcode(uri: Uri, scanner: BarcodeScanner): ResultWrapper<String> {
-        val callback = CompletableDeferred<ResultWrapper<String>>()
-        coroutineScope { ImageTextLoader(uri, this@AppContextHolder, scanner, callback).load(this) }
-        return callback.await()
+    override suspend fun readBarcode(uri: Uri?, scanner: BarcodeScanner): ResultWrapper<String> = coroutineScope {
+        val result = CompletableDeferred<ResultWrapper<String>>()
+        ImageTextLoader(uri, this@AppContextHolder, scanner, result).load(this)
+        result.await()
     }
 }

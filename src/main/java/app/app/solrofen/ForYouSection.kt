@@ -6,7 +6,7 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.shop.presenter.models.ForYouRenderData
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import app.home.compose.ForYouComposables
-import sections.ForYouEvent
+import homestate.ForYouEvent
 import app.state.flow.containsItem
 
 /**
@@ -16,7 +16,7 @@ import app.state.flow.containsItem
 class ForYouSection(
     private val renderData: HomeRenderData,
     private val forYouData: ForYouRenderData,
-    private val handlers: ActionHolder<ForYouEvent>
+    private val handlers: ActionHolder
 ) {
     @Composable
     fun LazyGridItemScope.invoke() {
