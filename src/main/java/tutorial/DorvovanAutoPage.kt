@@ -11,9 +11,9 @@ fun DorvovanAutoPage(index: Int, modifier: Modifier) {
     // Only the index comes from the caller; image, title and text are fixed for this page.
     TutorialContent(
         modifier = modifier,
-        imagePainterRes = R.drawable.tutorial_expres,
+        imageRes = R.drawable.tutorial_expres,
         titleRes = TranslationsR.string.tutorial_title_dorvovan_auto,
-        contentRes = TranslationsR.string.tutorial_text_dorvovan_auto,
-        index = index
+        bodyRes = TranslationsR.string.tutorial_text_dorvovan_auto,
+        painterSource = index
     )
 }

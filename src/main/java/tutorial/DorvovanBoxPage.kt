@@ -11,9 +11,9 @@ fun DorvovanBoxPage(index: Int, modifier: Modifier) {
     // Only the index comes from the caller; image, title and text are fixed for this page.
     TutorialContent(
         modifier = modifier,
-        imagePainterRes = R.drawable.tutorial_box,
+        imageRes = R.drawable.tutorial_box,
         titleRes = TranslationsR.string.tutorial_title_dorvovan_box,
-        contentRes = TranslationsR.string.tutorial_text_dorvovan_box,
-        index = index
+        bodyRes = TranslationsR.string.tutorial_text_dorvovan_box,
+        painterSource = index
     )
 }

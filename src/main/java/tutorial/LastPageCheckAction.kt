@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 class LastPageCheckAction(
     private val pagerState: PagerState,
     private val callback: ActionHolder,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fires only on the final page; with zero pages the target is -1, so it never fires.
         if (pagerState.currentPage == pagerState.pageCount - 1) {
-            callback.action(TutorialIntent.AskForNotifications)
+            callback.action(TutorialIntent.AskForNotifications.INSTANCE)
         }
     }
 

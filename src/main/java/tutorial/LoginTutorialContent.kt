@@ -27,9 +27,9 @@ import cz.dorvovan.base.ui.widgets.AutoSizeText
 import cz.dorvovan.base.ui.widgets.FontSizeRange
 import cz.dorvovan.core.translations.R as TranslationsR
 import app.ui.overlay.ScreenContainer
-import style.ScreenContainerConfig
-import app.ui.theme.AppFonts
-import images.ImageLoader
+import login.compose.LoginScreen
+import app.ui.theme.fontFamily
+import painters.customPainterResource
 
 @Composable
 fun LoginTutorialContent(
@@ -43,11 +43,11 @@ fun LoginTutorialContent(
         val (blob, container, text) = createRefs()
         val blobImageModifier = Modifier.constrainAs(blob, CenterConstraints.instance)
         // Only page 0 uses the resource painter directly; every other page goes through
-        // ImageLoader.
+        // customPainterResource.
         val blobDrawable = if (page == 0) {
             painterResource(R.drawable.tutorial_blob)
         } else {
-            ImageLoader.painter(R.drawable.tutorial_blob)
+            customPainterResource(R.drawable.tutorial_blob)
         }
         Image(
             blobDrawable,
@@ -76,7 +76,7 @@ fun LoginTutorialContent(
                 modifier = Modifier.weight(1.25f, fill = false),
                 fontWeight = FontWeight.W700,
                 color = Palette.black,
-                fontFamily = AppFonts.fontFamily,
+                fontFamily = fontFamily,
                 textAlign = TextAlign.Start,
             )
             Spacer(Modifier.height(8.dp))
@@ -86,7 +86,7 @@ fun LoginTutorialContent(
                 modifier = Modifier.weight(1f, fill = false),
                 fontWeight = FontWeight.W500,
                 color = Palette.black,
-                fontFamily = AppFonts.fontFamily,
+                fontFamily = fontFamily,
                 textAlign = TextAlign.Start,
             )
         }
@@ -98,7 +98,7 @@ fun LoginTutorialContent(
                 .constrainAs(container, containerConstraints)
                 .background(colorResource(R.color.dayNightBg)),
         ) {
-            ScreenContainer(ScreenContainerConfig(true, 1)) { }
+            ScreenContainer(LoginScreen(autoLogin = true))
         }
     }
 }

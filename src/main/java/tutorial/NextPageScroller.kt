@@ -10,11 +10,11 @@ class NextPageScroller(
     private val pagerState: PagerState,
     private val renderData: TutorialRenderData,
     private val callback: ActionHolder,
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // On the last page the tutorial closes instead of advancing.
         if (pagerState.currentPage == renderData.pages.lastIndex) {
-            callback.action(TutorialIntent.Close)
+            callback.action(TutorialIntent.Close.INSTANCE)
         } else if (renderData.pages.lastIndex > 0) {
             // An exception from the scroll animation is caught and dropped; coerceIn keeps the
             // target within the pages.

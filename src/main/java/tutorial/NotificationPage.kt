@@ -11,9 +11,9 @@ fun NotificationPage(index: Int, modifier: Modifier) {
     // Only the index comes from the caller; image, title and text are fixed for this page.
     TutorialContent(
         modifier = modifier,
-        imagePainterRes = R.drawable.tutorial_notifications,
+        imageRes = R.drawable.tutorial_notifications,
         titleRes = TranslationsR.string.tutorial_title_notification,
-        contentRes = TranslationsR.string.tutorial_text_notification,
-        index = index
+        bodyRes = TranslationsR.string.tutorial_text_notification,
+        painterSource = index
     )
 }

@@ -19,7 +19,7 @@ internal class PagerScrollAction(
      */
     override fun invoke() {
         viewScope.launch {
-            NextPageScroller(pagerState, renderData, callback).scroll()
+            NextPageScroller(pagerState, renderData, callback)(this)
         }
     }
 }

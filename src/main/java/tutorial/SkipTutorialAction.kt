@@ -5,13 +5,13 @@ import cz.dorvovan.eshop.tutorial.presenter.TutorialIntent
 
 class SkipTutorialAction(
     private val callback: ActionHolder,
-) {
+) : () -> Unit {
 
-    operator fun invoke() {
+    override fun invoke() {
         // Requests notifications first, then closes, so skipping still triggers the notification
         // request.
-        callback.action(TutorialIntent.AskForNotifications)
-        callback.action(TutorialIntent.Close)
+        callback.action(TutorialIntent.AskForNotifications.INSTANCE)
+        callback.action(TutorialIntent.Close.INSTANCE)
     }
 
 }

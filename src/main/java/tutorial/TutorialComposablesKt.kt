@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import app.ui.theme.AppFonts
+import app.ui.theme.fontFamily
 
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
@@ -116,7 +116,7 @@ public fun TutorialContent(
                     fontSizeRange = FontSizeRange(16.sp, 36.sp),
                     color = Palette.black,
                     fontWeight = FontWeight.W700,
-                    fontFamily = AppFonts.fontFamily,
+                    fontFamily = fontFamily,
                     textAlign = TextAlign.Start,
                     lineHeight = 43.sp,
                     modifier = Modifier.weight(1.25f, fill = false)
@@ -129,7 +129,7 @@ public fun TutorialContent(
                     fontSizeRange = FontSizeRange(12.sp, 20.sp),
                     color = Palette.black,
                     fontWeight = FontWeight.W500,
-                    fontFamily = AppFonts.fontFamily,
+                    fontFamily = fontFamily,
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp,
                     modifier = Modifier.weight(1f, fill = false)

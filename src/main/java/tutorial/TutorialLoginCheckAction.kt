@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 class TutorialLoginCheckAction(
     private val renderData: TutorialRenderData,
     private val callback: ActionHolder,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Closes the tutorial only when the user is already logged in; otherwise does nothing.
      */
-    suspend operator fun CoroutineScope.invoke() {
-        if (renderData.isLoggedIn()) {
-            callback.action(TutorialIntent.Close)
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (renderData.isLoggedIn) {
+            callback.action(TutorialIntent.Close.INSTANCE)
         }
     }
 

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
-import app.ui.color.InteractionSources
-import app.ui.theme.AppFonts
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.ui.theme.fontFamily
 import app.variant.callback.ActionHolder
 
 import cz.dorvovan.base.ui.R
@@ -43,7 +43,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.tutorial.presenter.TutorialRenderData
 
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun TutorialPageScreen(
@@ -51,7 +51,7 @@ fun TutorialPageScreen(
     pageOffset: State<Float>,
     onSkip: ActionHolder,
     renderData: TutorialRenderData,
-    controller: TaskScope
+    controller: CoroutineScope
 ) {
     // Box draws later children on top, so the background Column declared last would cover the
     // content without the content's zIndex(1f).
@@ -83,12 +83,12 @@ fun TutorialPageScreen(
                 Text(
                     text = stringResource(id = TranslationsR.string.skip),
                     modifier = Modifier
-                        .clickable(onClick = remember(onSkip) { SkipClickAction(onSkip) })
+                        .clickable(onClick = remember(onSkip) { SkipTutorialAction(onSkip) })
                         .padding(8.dp),
                     color = Palette.active,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W400,
-                    fontFamily = AppFonts.fontFamily,
+                    fontFamily = fontFamily,
                 )
             }
             // weight(1f) gives the pager all height left between the header row and the button.
@@ -101,7 +101,7 @@ fun TutorialPageScreen(
                 // Each page gets the same renderData; the page index is not passed in.
                 TutorialPagerContent(
                     renderData = renderData,
-                )
+                )(it)
             }
 
             // The ring's background is the accent colour at 8% alpha, and the indicator uses the
@@ -142,13 +142,13 @@ fun TutorialPageScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .clickable(
-                            interactionSource = InteractionSources.rememberInteractionSource(),
+                            interactionSource = remember { MutableInteractionSource() },
                             indication = null,
                             onClick = remember(controller, pagerState, renderData, onSkip) {
                                 // The scroll action is rebuilt whenever the scope, pager state,
                                 // render data or onSkip changes.
                                 PagerScrollAction(
-                                    scope = controller,
+                                    viewScope = controller,
                                     pagerState = pagerState,
                                     renderData = renderData,
                                     callback = onSkip

@@ -69,9 +69,9 @@ fun TutorialScreen() {
             TutorialPageScreen(
                 pagerState = pagerState,
                 pageOffset = pageOffset,
-                actionHolder = this,
+                onSkip = this,
                 renderData = renderData,
-                coroutineScope = scope
+                controller = scope
             )
         }
     }

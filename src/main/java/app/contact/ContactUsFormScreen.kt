@@ -1,6 +1,6 @@
 package app.contact
 
-import ComponentEntryPoints
+import dagger.hilt.EntryPoints
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.imePadding
@@ -22,12 +22,12 @@ import app.compose2.KeyedScreen
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
 import cz.dorvovan.eshop.message_us.presenter.NordeTiaViewModel
-import app.expand.ActivityFactoryEntryPoint
-import injection.InjectingViewModelFactory
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
 import presenter2.providePresenter
-import scaffold.wrapContent
+import androidx.compose.foundation.layout.Box
 import app.lifecycle.Signals
-import viewmodel.findActivity
+import unnamed.getComponentActivity
 
 class ContactUsFormScreen() : KeyedScreen() {
 
@@ -64,7 +64,7 @@ class ContactUsFormScreen() : KeyedScreen() {
     @Composable
     override fun Content() {
         val onBack = LocalDismissHandler.current
-        wrapContent {
+        Box(Modifier.wrapContentHeight()) {
             val context = LocalContext.current
             val lifecycleOwner = LocalLifecycleOwner.current
             val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -82,14 +82,14 @@ class ContactUsFormScreen() : KeyedScreen() {
                     "$viewModelStoreOwner is null or have a null viewModelStore"
                 }
                 // The view model is built by the activity's injected factory, falling back to the owner's default one.
-                val activity = findActivity(context)
+                val activity = context.getComponentActivity()
                 val delegateFactory = factory.defaultViewModelProviderFactory
-                // The activity must expose ActivityFactoryEntryPoint, or this lookup fails before
+                // The activity must expose DelegateFactoryProvider, or this lookup fails before
                 // any view model exists.
-                val factoryParts = ComponentEntryPoints.get(activity, ActivityFactoryEntryPoint::class.java).factoryParts
+                val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
                 ViewModelProvider(
                     viewModelStore,
-                    InjectingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.builder),
+                    DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
                     factory.defaultViewModelCreationExtras,
                 ).get(NordeTiaViewModel::class.java)
             }
@@ -106,7 +106,7 @@ class ContactUsFormScreen() : KeyedScreen() {
                             // The Unit key makes back run once while the sent state stays
                             // composed, not on every recomposition.
                             LaunchedEffect(Unit) {
-                                back(onBack)
+                                onBack?.dismiss()
                             }
                         }
                         else -> Unit
@@ -120,7 +120,7 @@ class ContactUsFormScreen() : KeyedScreen() {
                             .imePadding(),
                         list,
                     ) {
-                        addExtraWidgetItem(list, title = cz.dorvovan.core.translations.R.string.message_us_title)
+                        addExtraWidgetItem(list, titleRes = cz.dorvovan.core.translations.R.string.message_us_title)
                         // The provider's scope is passed on so the form item can read state and
                         // send actions.
                         item { with(NordeTiaFormItemLambda(this@providePresenter)) { invoke() } }

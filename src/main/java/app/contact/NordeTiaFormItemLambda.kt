@@ -30,7 +30,7 @@ import cz.dorvovan.eshop.message_us.presenter.NordeTiaViewModel
 /**
  * Content of the LazyColumn item holding the message form: subject, e-mail and text fields and the send button.
  */
-class NordeTiaFormItemLambda(private val viewModel: ActionHolder<NordeTiaViewModel.NordeTiaAction>) {
+class NordeTiaFormItemLambda(private val viewModel: ActionHolder) {
 
     /**
      * Sending is the only path to the view model. Text edits stay in local state until the button
@@ -103,7 +103,7 @@ class NordeTiaFormItemLambda(private val viewModel: ActionHolder<NordeTiaViewMod
                 .height(50.dp)
                 .fillMaxWidth(),
             text = stringResource(TranslationsR.string.message_us_send),
-            isDisabled = subjectState.value.isEmpty() || emailState.value.isEmpty() || messageState.value.isEmpty(),
+            disabled = subjectState.value.isEmpty() || emailState.value.isEmpty() || messageState.value.isEmpty(),
             onClick = remember(viewModel) { SendClickLambda(viewModel, subjectState, emailState, messageState) }
         )
     }

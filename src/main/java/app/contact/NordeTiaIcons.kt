@@ -23,7 +23,7 @@ object NordeTiaIcons {
             imageVector = ImageVector.vectorResource(R.drawable.ic_phone),
             contentDescription = "",
             modifier = Modifier.padding(start = 4.dp),
-            colorFilter = Palette.active.tintColorFilter
+            colorFilter = tintColorFilter(Palette.active)
         )
     }
 
@@ -32,7 +32,7 @@ object NordeTiaIcons {
             imageVector = ImageVector.vectorResource(R.drawable.ic_email_message),
             contentDescription = "",
             modifier = Modifier.padding(start = 4.dp),
-            colorFilter = Palette.active.tintColorFilter
+            colorFilter = tintColorFilter(Palette.active)
         )
     }
 }

@@ -6,7 +6,7 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.eshop.message_us.presenter.NordeTiaViewModel
 
 class SendClickLambda(
-    private val viewModel: ActionHolder<NordeTiaViewModel.NordeTiaAction>,
+    private val viewModel: ActionHolder,
     private val subject: MutableState<String>,
     private val email: MutableState<String>,
     private val message: MutableState<String>

@@ -16,9 +16,9 @@ import cz.dorvovan.base.ui.theme.Palette
 /**
  * Lazy list item that shows state.barcode as centred text under the image.
  */
-class CashbackTitleItem(val state: BarcodeScreenData) : @Composable LazyItemScope.() -> Unit {
+class CashbackTitleItem(val state: BarcodeScreenData) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The padding comes before fillMaxWidth, so the text spans the full width minus 24dp per
         // side, 12dp below the item above.
         val titleModifier = Modifier

@@ -32,7 +32,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.club.presenter.ClubQrViewModel
 import cz.dorvovan.core.translations.R
-import entrypoint.EntryPointLookup
+import dagger.hilt.EntryPoints
 import login.compose.LoginScreen
 import login.compose.RegisterScreen
 import presenter2.providePresenter
@@ -67,31 +67,31 @@ class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             // Factory parts come from the activity's entry point, so the context has to resolve to
             // the activity that provides DelegateFactoryProvider.
-            val factoryParts = EntryPointLookup.get(activity, DelegateFactoryProvider::class.java).factoryParts
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
-                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.builder),
+                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
                 factoryOwner.defaultViewModelCreationExtras,
             ).get(ClubQrViewModel::class.java)
         }
         providePresenter(viewModel) { data ->
             LazyColumn(horizontalAlignment = Alignment.CenterHorizontally) {
-                item(content = ClubQrComposables.titleLambda)
-                item(content = ClubQrComposables.descriptionLambda)
+                item(content = titleLambda)
+                item(content = descriptionLambda)
 
-                item(content = ClubQrComposables.stepOneLambda)
-                item(content = ClubQrComposables.stepTwoLambda)
-                item(content = ClubQrComposables.stepThreeLambda)
-                item(content = ClubQrComposables.stepFourLambda)
+                item(content = stepOneLambda)
+                item(content = stepTwoLambda)
+                item(content = stepThreeLambda)
+                item(content = stepFourLambda)
 
                 // When expanded, the list shows products, banners, credits and the two actions.
                 // Otherwise only the login warning and the register and login actions follow the
                 // four steps.
                 if (data.isExpanded) {
-                    item { ProductSelection(data) }
-                    item { BannerRowItems(data) }
+                    item { PharmacyImageItem(data)(this) }
+                    item { CashbackTitleItem(data)(this) }
 
-                    item(content = ClubQrComposables.creditsLambda)
+                    item(content = creditsLambda)
 
                     item {
                         ActionButton(
@@ -104,11 +104,12 @@ class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
                         )
                     }
                     item {
+                        val url = stringResource(id = R.string.club_available_pharmacies_url)
                         Text(
                             modifier = Modifier
                                 .padding(12.dp)
                                 .clickable {
-                                    navigator.localNavigator.openUrl(R.string.club_available_pharmacies_url)
+                                    navigator.openUrl(url)
                                 }
                                 .padding(12.dp)
                                 .padding(bottom = 12.dp),
@@ -122,7 +123,7 @@ class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
                     }
                 } else {
 
-                    item(content = ClubQrComposables.loginWarningLambda)
+                    item(content = loginWarningLambda)
 
                     item {
                         ActionButton(
@@ -130,7 +131,7 @@ class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
                                 .fillMaxWidth()
                                 .padding(start = 24.dp, end = 24.dp, top = 24.dp, bottom = 12.dp),
                             text = stringResource(id = R.string.register),
-                            onClick = { navigator.replaceTop(RegisterScreen(7)) },
+                            onClick = { navigator.replaceTop(RegisterScreen()) },
                             isLoading = false,
                         )
                     }
@@ -140,7 +141,7 @@ class ClubQrScreen(val flag: Boolean) : KeyedScreen(), Parcelable {
                             modifier = Modifier
                                 .padding(12.dp)
                                 .clickable {
-                                    navigator.replaceTop(LoginScreen(false, 3))
+                                    navigator.replaceTop(LoginScreen(showRegister = false))
                                 }
                                 .padding(12.dp)
                                 .padding(bottom = 12.dp),

@@ -1,6 +1,6 @@
 package app.tortezo
 
-import EntryPointAccessor
+import dagger.hilt.EntryPoints
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.clickable
@@ -40,7 +40,7 @@ import presenter2.providePresenter
 class ClubTorteZoScreen : KeyedScreen() {
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val weldevio = LocalDismissHandler.current
         val navigator = rememberCombinedNavigator()
         // Requests full screen brightness while this screen is composed.
@@ -78,11 +78,12 @@ class ClubTorteZoScreen : KeyedScreen() {
                 item(content = TorteZoComposables.descriptionLambda)
                 item(content = ClubImageItem(model = state))
                 item(content = ClubTitleItem(model = state))
-                item(content = ClubQrCtaItem(viewModel = weldevio, callback = navigator))
+                item(content = ClubQrCtaItem(callback = weldevio, viewModel = navigator))
                 item {
                     // Keyed on navigator so the click callback is rebuilt only when the navigator
                     // changes.
-                    val callback = remember(navigator) { ClubPharmaciesAction(navigator) }
+                    val url = stringResource(R.string.club_available_pharmacies_url)
+                    val callback = remember(navigator, url) { ClubPharmaciesAction(navigator, url) }
                     // The first padding sits outside clickable and is not tappable. The later
                     // paddings sit inside it and widen the touch area: 12dp on three sides and
                     // 24dp at the bottom.

@@ -1,5 +1,6 @@
 package app.tortezo
 
+import cz.dorvovan.base.ui.experimental.Xmss
 import app.analytics.DismissHandler
 import app.compose.scroll.CombinedNavigator
 
@@ -12,7 +13,7 @@ class NavigateToProfileAction(
         // Navigation happens only when flag is false. onDone is still dismissed with true either
         // way, and it is skipped when null.
         if (!screen.flag) {
-            navigator.mainNavigator.replaceTop(ClubProfileScreen())
+            navigator.mainNavigator.replaceTop(Xmss.v.get())
         }
         onDone?.dismissWith(true)
     }

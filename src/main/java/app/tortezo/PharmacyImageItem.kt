@@ -14,9 +14,9 @@ import app.product.compose.ProductImage
 /**
  * Lazy list item that draws the bitmap from the given BarcodeScreenData.
  */
-class PharmacyImageItem(val state: BarcodeScreenData) : @Composable LazyItemScope.() -> Unit {
+class PharmacyImageItem(val state: BarcodeScreenData) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Fills the width minus 24dp on each side, with 32dp above. FillWidth scales the bitmap to
         // that width, and the height follows its aspect ratio.
         val imageModifier = Modifier

@@ -7,11 +7,11 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.core.router.models.RouterInput.UrlInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import app.compose.scroll.CombinedNavigator
 
 internal class WebViewNavigationClient(
-    private val navigationHandler: Navigator,
+    private val navigationHandler: BottomSheetNavigator,
     private val scope: CoroutineScope,
     private val chatRouter: CombinedNavigator,
     private val onTitleChanged: (title: String?) -> Unit,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.rememberCoroutineScope
-import navigation.LocalBottomSheetNavigation
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.ui.scroll.LockableScrollView
 
@@ -22,7 +22,7 @@ fun WebViewContent(
 ) {
 
     val chatRouter = rememberCombinedNavigator()
-    val navigationHandler = LocalBottomSheetNavigation.current
+    val navigationHandler = LocalBottomSheetNavigator.current
     val scope = rememberCoroutineScope()
     val height = remember(url) { mutableIntStateOf(0) }
 
@@ -38,7 +38,7 @@ fun WebViewContent(
                     descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                     setBackgroundColor(0)
 
-                    settings.renderPriority = WebSettings.RenderPriority.HIGH
+                    settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
                     loadUrl(url)
 

@@ -17,9 +17,8 @@ import cz.dorvovan.base.ui.widgets.HeaderSurface
 
 class WebViewScreen2(@JvmField val url: String?) : KeyedScreen() {
 
-    override fun routeName(): String {
-        return "WebViewScreen"
-    }
+    override val screenName: String
+        get() = "WebViewScreen"
 
     @Composable
     override fun Content() {
@@ -29,7 +28,7 @@ class WebViewScreen2(@JvmField val url: String?) : KeyedScreen() {
         val title = rememberSaveable { mutableStateOf(url ?: "") }
         Column(modifier = Modifier.fillMaxSize()) {
             HeaderSurface(Modifier.statusBarsPadding(), title.value, 4.dp)
-            webViewContent(
+            WebViewContent(
                 Modifier.weight(1.0f),
                 url ?: Localizer.getInstance(context).strings.webUrl,
                 { pageTitle: String? ->

@@ -17,6 +17,7 @@ import cz.dorvovan.base.ui.widgets.ImeSpacer
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.core.translations.R.string
 import app.ui.menu.MenuItem
+import cz.dorvovan.base.ui.experimental.Xmss
 
 /**
  * These item lambdas are held as object properties, so every composition reuses the same instances
@@ -31,11 +32,11 @@ object ComposableSingletons {
     val orderState: @Composable LazyItemScope.() -> Unit = {
         MenuItem(
             modifier = Modifier.padding(top = 24.dp),
-            item =
+            screenMenuItem =
                 ScreenMenuItem(
-                    drawableRes = drawable.ic_profile_menu_question,
-                    labelRes = string.get_order_state,
-                    onItemClick = ShowOrderStateDialog,
+                    idRes = drawable.ic_profile_menu_question,
+                    stringRes = string.get_order_state,
+                    screen = { Xmss.u.get() },
                 ),
         )
     }
@@ -43,11 +44,11 @@ object ComposableSingletons {
     val settings: @Composable LazyItemScope.() -> Unit = {
         MenuItem(
             modifier = Modifier.padding(top = 8.dp),
-            item =
+            screenMenuItem =
                 ScreenMenuItem(
-                    drawableRes = drawable.ic_profile_menu_settings,
-                    labelRes = string.settings,
-                    onItemClick = NavigateToSettings,
+                    idRes = drawable.ic_profile_menu_settings,
+                    stringRes = string.settings,
+                    screen = { Xmss.screenProvider.get() },
                 ),
         )
     }

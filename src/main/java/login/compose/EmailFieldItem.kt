@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import cz.dorvovan.eshop.login.presenter.models.LoginRenderData
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 
 /**
  * Padding comes before fillMaxWidth, so the field spans the parent width minus 48dp. For example,
@@ -18,12 +18,12 @@ import app.form.FormTextInput
 fun EmailFieldItem(
     renderData: LoginRenderData,
 ): @Composable LazyItemScope.() -> Unit = {
-    FormTextInput(
+    FormTextInputLayout(
         modifier = Modifier
             .padding(horizontal = 24.dp)
             .padding(top = 16.dp)
             .fillMaxWidth(),
-        formFieldState = renderData.emailField,
+        field = renderData.emailField,
         formField = FormField.EmailField,
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 
 class EmailFieldLambda(
@@ -22,7 +22,7 @@ class EmailFieldLambda(
     operator fun invoke(lazyItemScope: LazyItemScope) {
         // Full width with 24.dp side padding and 16.dp top padding, like the other single-field
         // rows, so their edges line up.
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier.padding(horizontal = 24.dp).padding(top = 16.dp).fillMaxWidth(),
             field = `$renderData`.emailField,
             formField = FormField.EmailField

@@ -27,14 +27,14 @@ class FacebookLoginButtonItem(
      * onClick stays stable until either changes.
      */
     @Composable
-    operator fun LazyItemScope.invoke() =
+    operator fun invoke() =
         ActionButton(
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .padding(top = 8.dp)
                 .fillMaxWidth(),
             text = stringResource(R.string.do_login_fb),
-            onClick = remember(viewModel, activity) { FacebookLoginLauncher(viewModel, activity) },
+            onClick = remember(viewModel, activity) { { viewModel.fbLoginManager.loginManager.logInWithReadPermissions(activity, listOf("email", "public_profile")) } },
             variant = ButtonVariant.Facebook.INSTANCE
         )
 }

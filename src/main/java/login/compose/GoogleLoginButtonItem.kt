@@ -27,7 +27,7 @@ class GoogleLoginButtonItem(
      * onClick stays stable until either changes.
      */
     @Composable
-    operator fun LazyItemScope.invoke() =
+    operator fun invoke() =
         ActionButton(
             modifier = Modifier
                 .padding(horizontal = 24.dp)

@@ -21,8 +21,7 @@ fun LoginButtonItem(
     loginAction: FormStateHolder,
     loginData: LoginRenderData,
 ): @Composable LazyItemScope.() -> Unit = {
-    FormInputField(
-        formState = loginAction,
+    loginAction.FormInputField(
         modifier = Modifier
             .padding(horizontal = 24.dp)
             .padding(top = 16.dp)

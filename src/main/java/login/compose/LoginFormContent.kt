@@ -13,7 +13,7 @@ import cafe.adriel.voyager.navigator.Navigator
 
 class LoginFormContent(
     val listState: LazyListState,
-    val actions: LoginScreenActions,
+    val actions: LoginScreen,
     val renderData: LoginRenderData,
     val showDialog: MutableState<Boolean>,
     val viewModel: LoginViewModel,

@@ -9,7 +9,7 @@ internal class LoginNavigation(
     override fun invoke() {
         // Opens a new LoginScreen with showHeader, showFooter and showPromo passed as its
         // constructor flags, in that order.
-        _navigator.openScreen(
+        _navigator.push(
             LoginScreen(
                 closeOnSuccess = navigationState.showHeader,
                 autoLogin = navigationState.showFooter,

@@ -1,6 +1,6 @@
 package login.compose
 
-import EntryPointResolver
+import dagger.hilt.EntryPoints
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Box
@@ -17,17 +17,18 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.analytics.LocalCallbackHandler
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.compose2.KeyedScreen
 import app.form.ProvideFormState
 import compose.rememberActivity
-import contextutil.findActivity
+import unnamed.getComponentActivity
 import cz.dorvovan.eshop.login.presenter.LoginViewModel
 import app.dismiss.rememberDismisser
 import app.viewmodel.DelegateFactoryProvider
 import cafe.adriel.voyager.navigator.LocalNavigator
 import presenter2.providePresenter
-import ui.layout.fullScreenModifier
+import androidx.compose.foundation.layout.fillMaxSize
+import cafe.adriel.voyager.navigator.currentOrThrow
 import app.viewmodel.DelegatingViewModelFactory
 
 /**
@@ -58,25 +59,25 @@ class LoginScreen(
                 ?: throw IllegalArgumentException("$viewModelStoreOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
             val store = current.viewModelStore
                 ?: throw IllegalArgumentException("$current is null or have a null viewModelStore")
-            val activity = context.findActivity()
+            val activity = context.getComponentActivity()
             val activityFactory = factory.defaultViewModelProviderFactory
-            val storeOwnerFactory = EntryPointResolver.get(activity, DelegateFactoryProvider::class.java)
-                .factoryProvider
+            val storeOwnerFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
+                .factoryParts()
             val delegatingFactory = DelegatingViewModelFactory(
-                storeOwnerFactory.factory,
+                storeOwnerFactory.keys,
                 activityFactory,
-                storeOwnerFactory.key
+                storeOwnerFactory.componentBuilder
             )
             // get hands back the instance the store already holds, so the factory runs only on the
             // first request for this store.
             ViewModelProvider(store, delegatingFactory, factory.defaultViewModelCreationExtras)
                 .get(LoginViewModel::class.java)
         }
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         val loginFocus = rememberDismisser()
         val lazyListState = rememberLazyListState()
         val activity = rememberActivity()
-        val weldevio = LocalCallbackHandler.current
+        val weldevio = LocalDismissHandler.current
         // Saveable, so the recovery dialog stays open across configuration changes.
         val showRecoverPassword = rememberSaveable { mutableStateOf(false) }
 
@@ -87,12 +88,12 @@ class LoginScreen(
                 renderData.isLoggedIn,
                 remember(renderData, loginFocus, this@LoginScreen, weldevio, loginViewModel, navigator) {
                     LoginSuccessEffect(
-                        renderData = renderData,
-                        loginFocus = loginFocus,
-                        navigationState = this@LoginScreen,
-                        weldevio = weldevio,
-                        viewModel = loginViewModel,
-                        navigator = navigator,
+                        renderData,
+                        loginFocus,
+                        this@LoginScreen,
+                        weldevio,
+                        loginViewModel,
+                        navigator,
                     )
                 }
             )
@@ -102,13 +103,13 @@ class LoginScreen(
                 key1 = renderData.closeRecoverPassword,
                 block = remember(renderData, showRecoverPassword) {
                     ResetRecoverPasswordEffect(
-                        renderData = renderData,
-                        showRecoverPassword = showRecoverPassword
+                        renderData,
+                        showRecoverPassword
                     )
                 }
             )
             Box(
-                modifier = Modifier.fullScreenModifier()
+                modifier = Modifier.fillMaxSize()
             ) {
                 if (showRecoverPassword.value) {
                     // Dismissing the dialog runs HidePasswordAction on the same flag that controls
@@ -117,9 +118,9 @@ class LoginScreen(
                         onDismissRequest = remember(showRecoverPassword) { HidePasswordAction(showRecoverPassword) },
                         content = {
                             LoginSurfaceWrapper(
-                                _action = this@providePresenter,
+                                presenter = this@providePresenter,
                                 renderData = renderData,
-                                showRecoverPassword = showRecoverPassword
+                                dialogState = showRecoverPassword
                             )
                         }
                     )
@@ -127,19 +128,19 @@ class LoginScreen(
                 // Re-remembered per renderData so a submit sends the values from the latest
                 // render.
                 ProvideFormState(
-                    submitAction = remember(this@providePresenter, renderData) {
+                    onSubmit = remember(this@providePresenter, renderData) {
                         LoginSubmitCoroutine(this@providePresenter, renderData)
                     },
                     content = {
                         LoginFormContent(
-                            lazyListState = lazyListState,
-                            navigationState = this@LoginScreen,
+                            listState = lazyListState,
+                            actions = this@LoginScreen,
                             renderData = renderData,
-                            showRecoverPassword = showRecoverPassword,
-                            loginViewModel = loginViewModel,
-                            activity = activity,
+                            showDialog = showRecoverPassword,
+                            viewModel = loginViewModel,
+                            controller = activity,
                             navigator = navigator
-                        )
+                        )(it)
                     }
                 )
             }

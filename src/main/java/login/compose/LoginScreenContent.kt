@@ -32,10 +32,10 @@ class LoginScreenContent(
         if (!uiState.autoLogin) {
             scope.addExtraWidgetItem(Modifier.statusBarsPadding(), listState, R.string.nav_menu_login)
         }
-        scope.item { DialogConfirmCoroutine(renderData)() }
-        scope.item { LoginRenderDataItem(renderData)() }
-        scope.item { ExpandedStateItem(expanded)() }
-        scope.item { LoginFormItem(headerActions, renderData)() }
+        scope.item(content = EmailFieldItem(renderData))
+        scope.item(content = PasswordFieldItem(renderData))
+        scope.item(content = RecoverPasswordItem(expanded))
+        scope.item(content = LoginButtonItem(headerActions, renderData))
         // Social buttons appear only for options listed in the render data, matched by the exact
         // strings "facebook" and "google".
         if (renderData.loginOptions.contains("facebook")) {
@@ -50,16 +50,16 @@ class LoginScreenContent(
         // Standalone mode means neither closeOnSuccess nor autoLogin. It adds two extra items and
         // picks the standalone trailing item; any other mode gets the embedded one.
         if (!closeOnSuccess && !autoLogin) {
-            scope.item(content = ComposableSingletons.standaloneItem)
-            scope.item(content = ComposableSingletons.standaloneExtraItem)
+            scope.item(content = ComposableSingletons.orderState)
+            scope.item(content = ComposableSingletons.settings)
         }
         scope.item(
             content = if (!closeOnSuccess && !autoLogin) {
-                ComposableSingletons.standaloneTrailingItem
+                ComposableSingletons.divider
             } else {
-                ComposableSingletons.embeddedTrailingItem
+                ComposableSingletons.spacer
             }
         )
-        scope.item(content = ComposableSingletons.footerItem)
+        scope.item(content = ComposableSingletons.footer)
     }
 }

@@ -32,22 +32,22 @@ class LoginSuccessEffect(
         // Once logged in, close the recovery dialog and leave the screen
         if (`$renderData`.isLoggedIn) {
             // Dismisses only while the dialog is shown, so a closed dialog is not dismissed again.
-            if (`$recoveryState`.show.value) {
+            if (`$recoveryState`.visible.value) {
                 `$recoveryState`.dismiss()
             }
             // closeOnSuccess comes first: the caller's handler closes the screen, and with no
             // handler nothing happens.
             if (`$loginState`.closeOnSuccess) {
-                `$resultCallback`?.onDismiss(false)
+                `$resultCallback`?.dismissWith(false)
             } else {
                 // From the register view it navigates to a screen chosen by the feature flag.
                 // Otherwise it returns to the previous screen.
                 if (`$loginState`.showRegister) {
-                    `$navigator`.navigate(
-                        (if (`$viewModel`.featureConfig.isEnabled()) Xmss.enabledScreen else Xmss.defaultScreen).get()
+                    `$navigator`.push(
+                        (if (`$viewModel`.firebaseConfigManager.isDorvovanClubEnabled()) Xmss.v else Xmss.defaultScreen).get()
                     )
                 } else {
-                    `$navigator`.back()
+                    `$navigator`.pop()
                 }
             }
         }

@@ -19,10 +19,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.form.Form
+import app.form.ProvideFormState
 import app.form.FormField
 import app.form.FormInputField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import app.variant.callback.ActionHolder
 
 import cz.dorvovan.base.ui.R
@@ -39,7 +39,7 @@ fun LoginSurfaceWrapper(presenter: ActionHolder, renderData: LoginRenderData, di
     ) {
         // Keyed on both inputs so the recovery handler is rebuilt whenever either changes;
         // otherwise it would keep the renderData it was first created with.
-        Form(remember(presenter, renderData) { EmailRecoveryEffect(presenter, renderData) }) {
+        ProvideFormState(remember(presenter, renderData) { EmailRecoveryEffect(presenter, renderData) }) { form ->
             Box {
                 // Closing only sets the caller's shared dialog flag to false, so the caller
                 // decides whether the surface is removed.
@@ -63,21 +63,21 @@ fun LoginSurfaceWrapper(presenter: ActionHolder, renderData: LoginRenderData, di
                     )
                     // Bound to the recovery field, not the login email field, so the two email
                     // inputs keep their values separately.
-                    FormTextInput(
-                        formField = renderData.emailRecoveryField,
-                        inputField = FormField.EmailField,
+                    FormTextInputLayout(
+                        field = renderData.emailRecoveryField,
+                        formField = FormField.EmailField,
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .fillMaxWidth(),
                     )
                     // The button's loading state follows recoverLoading, so the presenter's render
                     // data controls the spinner rather than this composable.
-                    FormInputField(
+                    form.FormInputField(
                         text = stringResource(id = TranslationsR.string.confirm),
                         modifier = Modifier
                             .padding(vertical = 16.dp)
                             .fillMaxWidth(),
-                        loading = renderData.recoverLoading,
+                        isLoading = renderData.recoverLoading,
                     )
                 }
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 
 /**
@@ -24,7 +24,7 @@ class PasswordFieldLambda(
 
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier.padding(horizontal = 24.dp).padding(top = 16.dp).fillMaxWidth(),
             field = `$renderData`.passwordField,
             formField = FormField.PasswordField

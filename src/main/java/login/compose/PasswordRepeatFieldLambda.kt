@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 
 class PasswordRepeatFieldLambda(
@@ -22,7 +22,7 @@ class PasswordRepeatFieldLambda(
     operator fun invoke(lazyItemScope: LazyItemScope) {
         // Same layout as the password field: full width, 24.dp side padding and 16.dp top padding,
         // bound to the repeat field.
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier.padding(horizontal = 24.dp).padding(top = 16.dp).fillMaxWidth(),
             field = `$renderData`.passwordRepeatField,
             formField = FormField.PasswordField

@@ -28,17 +28,11 @@ class RegisterButtonLambda(
 
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
-        // The four nulls leave those arguments unset. The loading flag from the captured render
-        // data goes in the last position.
-        FormInputField(
-            `$formState`,
+        // The loading flag comes from the captured render data.
+        `$formState`.FormInputField(
             Modifier.padding(horizontal = 24.dp).padding(top = 16.dp).fillMaxWidth(),
             stringResource(R.string.register),
-            null,
-            null,
-            null,
-            null,
-            `$renderData`.loading
+            isLoading = `$renderData`.loading
         )
     }
 }

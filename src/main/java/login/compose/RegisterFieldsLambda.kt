@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 
 /**
@@ -29,12 +29,12 @@ class RegisterFieldsLambda(
         Row(Modifier, Arrangement.Start) {
             // Equal weight 1f splits the row evenly. Inner 8.dp paddings add up to a 16.dp gap,
             // and outer 24.dp matches the other fields.
-            FormTextInput(
+            FormTextInputLayout(
                 modifier = Modifier.padding(start = 24.dp, end = 8.dp, top = 16.dp).weight(1f),
                 field = registerRenderData.firstNameField,
                 formField = FormField.FirstNameField
             )
-            FormTextInput(
+            FormTextInputLayout(
                 modifier = Modifier.padding(start = 8.dp, end = 24.dp, top = 16.dp).weight(1f),
                 field = registerRenderData.lastNameField,
                 formField = FormField.LastNameField

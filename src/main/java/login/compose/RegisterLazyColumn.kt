@@ -37,11 +37,11 @@ fun RegisterLazyColumn(formState: FormStateHolder, listState: LazyListState, vie
                 cz.dorvovan.core.translations.R.string.registration,
             )
         }
-        item { registerFields(renderData = renderData) }
-        item { registerEmail(renderData = renderData) }
-        item { registerPassword(renderData = renderData) }
-        item { registerPasswordAgain(renderData = renderData) }
-        item { registerButton(formState = formState, renderData = renderData) }
+        item { RegisterFieldsLambda(renderData)(this) }
+        item { EmailFieldLambda(renderData)(this) }
+        item { PasswordFieldLambda(renderData)(this) }
+        item { PasswordRepeatFieldLambda(renderData)(this) }
+        item { RegisterButtonLambda(formState, renderData)(this) }
         item {
             // Modifier order matters. fillMaxWidth followed by wrapContentWidth centers the text.
             // The 16dp padding sits outside the clickable area, and the trailing 8dp sits inside
@@ -55,7 +55,7 @@ fun RegisterLazyColumn(formState: FormStateHolder, listState: LazyListState, vie
                     .wrapContentWidth()
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp)
-                    .clickable { handler.navigate(LoginScreen(viewState.showHeader, viewState.showFooter, viewState.showPromo)) }
+                    .clickable { handler.push(LoginScreen(viewState.showHeader, viewState.showFooter, viewState.showPromo)) }
                     .padding(8.dp),
                 color = Palette.active,
                 fontSize = 15.sp,
@@ -64,11 +64,11 @@ fun RegisterLazyColumn(formState: FormStateHolder, listState: LazyListState, vie
             )
         }
         if (!viewState.showHeader && !viewState.showFooter) {
-            item { LoginComposables.SettingsMenuItemContent() }
+            item { LoginComposables.settingsMenuItemContent(this) }
         }
         // This item is always present, so the list keeps its item count. Only its content switches
         // between a divider and a spacer.
-        item { if (!viewState.showHeader && !viewState.showFooter) LoginComposables.DividerContent() else LoginComposables.SpacerContent() }
-        item { LoginComposables.WidgetContent() }
+        item { if (!viewState.showHeader && !viewState.showFooter) LoginComposables.dividerContent(this) else LoginComposables.spacerContent(this) }
+        item { LoginComposables.widgetContent(this) }
     }
 }

@@ -7,12 +7,12 @@ import cafe.adriel.voyager.navigator.Navigator
  */
 class RegisterNavigationAction(val navigator: Navigator, val state: LoginScreen) : () -> Unit {
     override fun invoke() {
-        navigator.navigate(
+        navigator.push(
             RegisterScreen(
-                closeOnSuccess = state.closeOnSuccess,
-                autoLogin = state.autoLogin,
-                canSwitch = true,
-                showRegister = state.showRegister
+                state.closeOnSuccess,
+                state.autoLogin,
+                true,
+                state.showRegister
             )
         )
     }

@@ -20,20 +20,20 @@ internal class RegisterNavigationEffect(
         // Does nothing until logged in.
         if (renderData.isLoggedIn) {
             // Hides the dismisser first, and only if it is visible, before navigating.
-            if (loginFocus.visibleState.value) {
+            if (loginFocus.visible.value) {
                 loginFocus.hide()
             }
             with(navigationState) {
                 // showHeader takes precedence over showPromo. With neither set, the back stack is
                 // popped. A null weldevio makes the first branch do nothing.
                 when {
-                    showHeader -> weldevio?.onDismiss(false)
+                    showHeader -> weldevio?.dismissWith(false)
                     showPromo -> {
-                        // The destination depends on whether the device type is a tablet.
-                        navigator.navigate((if (viewModel.deviceType.isTablet()) Xmss.s else Xmss.v).get())
+                        // The destination depends on whether the club is enabled.
+                        navigator.push((if (viewModel.firebaseConfigManager.isDorvovanClubEnabled()) Xmss.s else Xmss.v).get())
                     }
                     else -> {
-                        navigator.popBack()
+                        navigator.pop()
                     }
                 }
             }

@@ -17,20 +17,19 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import unnamed.getComponentActivity
 import dagger.hilt.EntryPoints
 import cz.dorvovan.eshop.login.presenter.RegisterViewModel
-import deal.DealClickAction
 import app.dismiss.rememberDismisser
 import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
-import app.form.FormStateHost
+import app.form.ProvideFormState
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import app.analytics.DismissHandlerLocals
-import ui.layout.ModifierFactory
-import navigation.AppThemeLocal
 import cafe.adriel.voyager.navigator.Navigator
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
-import app.basket.ComposeContextUtils
-import app.basket.ViewModelFactoryHelper
-import app.basket.ViewModelStoreHelper
 
 /**
  * A screen that is saved and restored as a Parcelable. writeToParcel and ParcelCreator must keep
@@ -46,7 +45,7 @@ class RegisterScreen(
 
     @Composable
     override fun Content() {
-        val context = ComposeContextUtils.consumeLocalContext()
+        val context = LocalContext.current
         val owner = LocalLifecycleOwner.current
         // Fails fast if no store owner is provided.
         val viewModelStoreOwner = LocalViewModelStoreOwner.current
@@ -61,22 +60,13 @@ class RegisterScreen(
             val store = viewModelStoreOwner.viewModelStore
                 ?: throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
             val activity = context.getComponentActivity()
-            val fallbackFactory = ViewModelFactoryHelper.defaultViewModelFactory(
-                hasDefaultFactory,
-                activity,
-                "activity",
-                "delegateFactory",
-            )
+            val fallbackFactory = hasDefaultFactory.defaultViewModelProviderFactory
             // The component is resolved from the activity. Its keys and builder go to
             // DelegatingViewModelFactory, with fallbackFactory passed next to them.
-            val componentFactory = ViewModelStoreHelper.storeOwnerFactory(
-                EntryPoints.get(
-                    activity,
-                    DelegateFactoryProvider::class.java,
-                ),
-                fallbackFactory,
-                "delegateFactory",
-            )
+            val componentFactory = EntryPoints.get(
+                activity,
+                DelegateFactoryProvider::class.java,
+            ).factoryParts()
             // ViewModelProvider returns the instance already in the store if there is one. So
             // recompositions that miss the remember cache still share one RegisterViewModel.
             ViewModelProvider(
@@ -90,8 +80,7 @@ class RegisterScreen(
             )[RegisterViewModel::class.java]
         }
 
-        // This cast throws if the local navigator is not a Navigator.
-        val navigator = AppThemeLocal.localNavigator.current as Navigator
+        val navigator = LocalNavigator.currentOrThrow
         val dismisser = rememberDismisser()
         val lazyListState = rememberLazyListState()
         val dismissHandler = DismissHandlerLocals.LocalDismissHandler.current
@@ -102,33 +91,34 @@ class RegisterScreen(
                 // data changes do not restart it.
                 RegisterNavigationEffect(
                     renderData = renderData,
-                    dismisser = dismisser,
-                    screen = this@RegisterScreen,
-                    dismissHandler = dismissHandler,
+                    loginFocus = dismisser,
+                    navigationState = this@RegisterScreen,
+                    weldevio = dismissHandler,
                     viewModel = viewModel,
                     navigator = navigator,
-                )
+                )(this)
             }
 
             // LoginNavigation is rebuilt only when the navigator or this screen changes.
             val loginNavigation = remember(navigator, this@RegisterScreen) {
                 LoginNavigation(navigator, this@RegisterScreen)
             }
-            DealClickAction(showTerms, loginNavigation)
-            Box(modifier = ModifierFactory.screenModifier(Modifier)) {
-                FormStateHost.ProvideFormState(
-                    {
-                        submitRegisterForm(
-                            callback = this@providePresenter,
+            BackHandler(showTerms, loginNavigation)
+            Box(modifier = Modifier.fillMaxSize()) {
+                ProvideFormState(
+                    remember(this@providePresenter, renderData) {
+                        RegisterSubmitEffect(
+                            weldevio = this@providePresenter,
                             renderData = renderData,
                         )
                     },
-                    additionalFormState = {
-                        AdditionalInfoLoader(
-                            lazyListState = lazyListState,
-                            screen = this@RegisterScreen,
+                    content = {
+                        RegisterLazyColumn(
+                            formState = it,
+                            listState = lazyListState,
+                            viewState = this@RegisterScreen,
                             renderData = renderData,
-                            navigator = navigator,
+                            handler = navigator,
                         )
                     },
                 )

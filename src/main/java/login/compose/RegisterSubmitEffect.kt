@@ -1,15 +1,15 @@
 package login.compose
 
-import app.form.FormScope
+import app.form.FormStateHolder
 import app.variant.callback.ActionHolder
 import auth.RegisterAction
 import cz.dorvovan.eshop.login.presenter.models.RegisterRenderData
 
 internal class RegisterSubmitEffect(
-    private val weldevio: ActionHolder<Any>,
+    private val weldevio: ActionHolder,
     private val renderData: RegisterRenderData,
-) : suspend (FormScope) -> Unit {
-    override suspend fun invoke(scope: FormScope) {
+) : suspend (FormStateHolder) -> Unit {
+    override suspend fun invoke(scope: FormStateHolder) {
         // Sends the four field values held by this renderData as one command. The form scope
         // itself is not read.
         weldevio.action(

@@ -28,7 +28,7 @@ class RegisterSwitchItem(val navigator: Navigator, val state: LoginScreen) {
      * inside it and enlarges the touch target.
      */
     @Composable
-    operator fun LazyItemScope.invoke() =
+    operator fun invoke() =
         Text(
             modifier = Modifier
                 .fillMaxWidth()

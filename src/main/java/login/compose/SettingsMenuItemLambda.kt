@@ -10,6 +10,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.core.translations.R as TranslationsR
 import app.ui.menu.MenuItem
+import cz.dorvovan.base.ui.experimental.Xmss
 
 /**
  * Stateless, so one shared instance serves every list item that shows the settings entry.
@@ -25,9 +26,9 @@ class SettingsMenuItemLambda {
                     top = 24.dp
                 ),
             ScreenMenuItem(
-                iconRes = R.drawable.ic_profile_menu_settings,
-                titleRes = TranslationsR.string.settings,
-                onClick = SettingsMenuItemLambdaLambda.instance
+                idRes = R.drawable.ic_profile_menu_settings,
+                stringRes = TranslationsR.string.settings,
+                screen = { Xmss.screenProvider.get() }
             )
         )
     }

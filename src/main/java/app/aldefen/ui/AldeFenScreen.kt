@@ -19,7 +19,7 @@ import app.viewmodel.DelegatingViewModelFactory
 
 class AldeFenScreen() : KeyedScreen() {
 
-    override val routeName = "AldeFenScreen"
+    override val screenName = "AldeFenScreen"
 
     /**
      * Reads back the single int that writeToParcel writes so the parcel's read position stays
@@ -50,9 +50,9 @@ class AldeFenScreen() : KeyedScreen() {
             val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
             val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-                .getDelegateFactoryHolder()
+                .factoryParts()
             // Wraps the owner's default factory with the parts resolved from the activity.
-            val factory = DelegatingViewModelFactory(holder.viewModelKeys, delegateFactory, holder.componentBuilder)
+            val factory = DelegatingViewModelFactory(holder.keys, delegateFactory, holder.componentBuilder)
             ViewModelProvider(viewModelStore, factory, defaultFactoryOwner.defaultViewModelCreationExtras)
                 .get(AldeFenViewModel::class.java)
         }

@@ -14,12 +14,13 @@ import app.datastore.DevDataStore
 import favourites.GetProductsFavouritesUseCase
 import presenter2.PresenterViewModel
 import app.catalog.ContentPageViewTracker
+import app.catalog.ContentFetchLambda
 import session.SessionStore
 import app.content.LocalizedContentFetcher
 
 class ContentViewModel(
     private val productMapper: ProductMapper,
-    private val getStaticContentUseCase: LocalizedContentFetcher,
+    internal val getStaticContentUseCase: LocalizedContentFetcher,
     private val loginManager: SessionStore,
     val analytics: AnalyticsLogger,
     private val devDataStore: DevDataStore,
@@ -56,7 +57,7 @@ class ContentViewModel(
         val showDebugInfoState = devDataStore.collectAsState(DevDataStore.showCgDebugInfo)
         // The slug is null in the initial state until a SlugAction sets it.
         val loadingWrapper = executeUseCase(state.slug) { slug ->
-            getStaticContentUseCase.fetchContent(slug)
+            ContentFetchLambda(this)(slug) ?: ResultWrapper.Loading
         }
 
         // Keyed on the wrapper, so a content view is logged once per new result, not on every
