@@ -58,12 +58,12 @@ fun ContentItemHeader(model: ContentTextItemRenderModel, modifier: Modifier = Mo
         if (model.text.isNotBlank()) {
             HtmlText(
                 modifier = Modifier,
-                text = model.text,
+                html = model.text,
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
                 textAlign = TextAlign.Start,
                 color = Palette.textPrimary,
-                onUrlClick = { navigator.openUrl(it) },
+                onLinkClick = { navigator.openUrl(it) },
             )
         }
     }

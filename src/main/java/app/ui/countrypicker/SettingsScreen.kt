@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.datastore.LoginDataStore
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.user.settings.SettingsViewModel
@@ -53,7 +54,7 @@ class SettingsScreen() : KeyedScreen() {
         get() = "SettingsScreen"
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         // Throws IllegalStateException when composed with no ViewModelStoreOwner in scope.
@@ -98,21 +99,20 @@ class SettingsScreen() : KeyedScreen() {
             )
 
             item {
-                PushNotificationsCard(viewModel)
+                app.ui.countrypicker.PushNotificationsCard(viewModel, this@SettingsScreen)
             }
             item {
-                DealsNotificationsCard(viewModel)
+                app.ui.countrypicker.DealsNotificationsCard(viewModel, this@SettingsScreen)
             }
             item {
-                CountryPickerItem(
-                    selectedCountryState = localeCode,
-                    localizer = localizerHelper,
-                    viewModel = viewModel
-                )
+                app.ui.countrypicker.CountryPickerItem(
+                    localeCode,
+                    localizerHelper,
+                    viewModel,
+                    this@SettingsScreen
+                )(this)
             }
-            item {
-                SelectionContainer {  }
-            }
+            item(content = SettingsComposableHolder.selectionContainerItem)
         }
     }
 
@@ -120,18 +120,18 @@ class SettingsScreen() : KeyedScreen() {
     private fun PushNotificationsCard(viewModel: SettingsViewModel) {
         // collectAsState recomposes the card each time the flow emits, so the switch reflects the
         // view model value.
-        val pushEnabled by viewModel.pushEnabled.collectAsState()
+        val pushEnabled by viewModel.userDataStore.collectAsState(LoginDataStore.notificationsInfoEnabled)
         SwitchRow(
             title = stringResource(cz.dorvovan.core.translations.R.string.drawerItem3),
             subtitle = stringResource(cz.dorvovan.core.translations.R.string.drawerItem3DescriptionA),
             checked = pushEnabled,
-            onCheckedChange = { }
+            onCheckedChange = { SettingsViewModel.updateNotificationSettings(viewModel, newNotificationsSettings = it) }
         )
     }
 
     @Composable
     private fun DealsNotificationsCard(viewModel: SettingsViewModel) {
-        val dealsPushEnabled by viewModel.dealsPushEnabled.collectAsState()
+        val dealsPushEnabled by viewModel.userDataStore.collectAsState(LoginDataStore.notificationsDealsEnabled)
         // Uses the same drawerItem3 resource as the push card, with the wishList string formatted
         // in as an argument.
         SwitchRow(
@@ -144,12 +144,12 @@ class SettingsScreen() : KeyedScreen() {
                 stringResource(cz.dorvovan.core.translations.R.string.wishList)
             ),
             checked = dealsPushEnabled,
-            onCheckedChange = { }
+            onCheckedChange = { SettingsViewModel.updateNotificationSettings(viewModel, newMarketingConsentState = it) }
         )
     }
 
     @Composable
-    private fun SwitchRow(
+    internal fun SwitchRow(
         title: String,
         subtitle: String,
         checked: Boolean,
@@ -229,7 +229,7 @@ class SettingsScreen() : KeyedScreen() {
     }
 
     @Composable
-    private fun LocaleItem(
+    internal fun LocaleItem(
         modifier: Modifier,
         le: Localizer.LocaleEnum,
         selectedCountryState: MutableState<String>
