@@ -12,5 +12,5 @@ import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
  */
 @Composable
 fun ColumnScope.DevItemCardFour(model: DevViewModel) {
-	PreferenceSwitchRow(dataStore = model.devDataStore, preferenceKey = DevDataStore.showFiltersDebugInfo)
+	PreferenceSwitchRow(kmpDataStore = model.devDataStore, key = DevDataStore.showFiltersDebugInfo)
 }

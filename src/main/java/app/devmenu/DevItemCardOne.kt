@@ -12,5 +12,5 @@ import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
  */
 @Composable
 fun ColumnScope.DevItemCardOne(model: DevViewModel) {
-	PreferenceSwitchRow(dataStore = model.devDataStore, preferenceKey = DevDataStore.forceCardSavingEnabled)
+	PreferenceSwitchRow(kmpDataStore = model.devDataStore, key = DevDataStore.forceCardSavingEnabled)
 }

@@ -12,5 +12,5 @@ import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
  */
 @Composable
 fun ColumnScope.DevItemCardThree(model: DevViewModel) {
-	PreferenceSwitchRow(dataStore = model.devDataStore, preferenceKey = DevDataStore.forceLaunchTutorialEverytime)
+	PreferenceSwitchRow(kmpDataStore = model.devDataStore, key = DevDataStore.forceLaunchTutorialEverytime)
 }

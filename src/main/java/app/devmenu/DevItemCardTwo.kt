@@ -12,5 +12,5 @@ import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
  */
 @Composable
 fun ColumnScope.DevItemCardTwo(model: DevViewModel) {
-	PreferenceSwitchRow(dataStore = model.devDataStore, preferenceKey = DevDataStore.forceEnableFilters)
+	PreferenceSwitchRow(kmpDataStore = model.devDataStore, key = DevDataStore.forceEnableFilters)
 }

@@ -20,8 +20,8 @@ private class ScalingSettingsCard(
     @Composable
     fun ColumnScope.Content() {
         PreferenceSwitchRow(
-            settings = settings,
-            pref = DevDataStore.spacingRulesEnabled,
+            kmpDataStore = settings,
+            key = DevDataStore.spacingRulesEnabled,
             text = "povolit měřítka",
         )
 

@@ -14,8 +14,8 @@ private class StatusBarScalingToggle(
         // Bound to spacingRulesSystem, a separate preference from spacingRulesEnabled used for the
         // line settings.
         PreferenceSwitchRow(
-            settings = settings,
-            pref = DevDataStore.spacingRulesSystem,
+            kmpDataStore = settings,
+            key = DevDataStore.spacingRulesSystem,
             text = "povolit měřítka status bar a navigation bar",
         )
     }
