@@ -91,7 +91,7 @@ class AdultConfirmDialog : InjectableFragment() {
                             // Persist before dismissing, because dismissal may remove this
                             // composition and cancel the scope before the write finishes. If no
                             // dismiss handler is present, the value is still stored.
-                            listener.setConfirmedAdult(true)
+                            listener.setValue(LoginDataStore.isAdult, true)
                             dismisser?.dismiss()
                         }
                     }

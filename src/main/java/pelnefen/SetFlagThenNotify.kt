@@ -4,7 +4,7 @@ import app.analytics.DismissHandler
 import app.datastore.LoginDataStore
 
 suspend fun SetFlagThenNotify(holder: AdultConfirmDialog, onDone: DismissHandler?) {
-    with(holder.userDataStore) {
+    with(holder.listener) {
         setValue(LoginDataStore.isAdult, true)
     }
     // Dismissal waits until setValue returns; a null onDone only stores the flag.
