@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.home.compose.TopServicesBannerCard
@@ -18,7 +19,7 @@ import cz.dorvovan.shop.ui.screens.home.models.TopServicesBannerRenderModel
  */
 class BannerRowBuilder(
     private val banners: List<TopServicesBannerRenderModel>,
-    private val bannerWidth: Float,
+    private val bannerWidth: Dp,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // A single banner is both first and last, so it gets 16.dp on each side. An empty list
@@ -30,7 +31,7 @@ class BannerRowBuilder(
                     .padding(start = if (index == 0) 16.dp else 8.dp)
                     .padding(end = if (index == banners.lastIndex) 16.dp else 8.dp)
                     .padding(vertical = 12.dp)
-                    .width(bannerWidth.dp)
+                    .width(bannerWidth)
                     .wrapContentHeight(),
                 banner,
                 bannerWidth,

@@ -44,12 +44,12 @@ fun renderCarousel(modifier: Modifier, items: List<OrderInfoRowsRenderData>, wel
                 pageCount = { items.size }
             )
 
-            // Setting beyondBoundsPageCount to items.size keeps every page composed, not only the
+            // Setting beyondViewportPageCount to items.size keeps every page composed, not only the
             // visible page and its neighbours.
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.padding(bottom = 16.dp),
-                beyondBoundsPageCount = items.size
+                beyondViewportPageCount = items.size
             ) {
                 OrderPagerPage(items, weldevio)
             }

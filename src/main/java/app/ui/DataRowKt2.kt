@@ -17,7 +17,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
-import images.ImageLoader
+import coil.compose.rememberAsyncImagePainter
 import messages.models.OrderInfoRow2
 
 /**
@@ -25,7 +25,7 @@ import messages.models.OrderInfoRow2
  * not drawn.
  */
 @Composable
-public fun DataRow(modifier: Modifier, dataRow: OrderInfoRow2.AutoRow) {
+public fun DataRow(modifier: Modifier, dataRow: OrderInfoRow2.DorvovanAutoRow) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
@@ -36,7 +36,7 @@ public fun DataRow(modifier: Modifier, dataRow: OrderInfoRow2.AutoRow) {
         // its 8dp padding.
         if (!icon.isNullOrBlank()) {
             Image(
-                painter = ImageLoader.load(icon),
+                painter = rememberAsyncImagePainter(icon),
                 contentDescription = "",
                 modifier = Modifier
                     .size(36.dp)

@@ -15,6 +15,6 @@ fun renderDataRow(modifier: Modifier, dataRow: OrderInfoRow2, weldevio: (SolroFe
         is OrderInfoRow2.PayRow -> PayInfoRow(modifier, dataRow)
         is OrderInfoRow2.ButtonsRow -> dataRows(modifier, dataRow)
         is OrderInfoRow2.SimpleTextRow -> PinkWarningRow(modifier, dataRow)
-        is OrderInfoRow2.AutoRow -> DataRow(modifier, dataRow)
+        is OrderInfoRow2.DorvovanAutoRow -> DataRow(modifier, dataRow)
     }
 }

@@ -48,8 +48,8 @@ fun HeadlineBarNav(modifier: Modifier = Modifier, data: HeadlineBarRenderData) {
                     data.content.trim().replace(Regex("^[\n\r]"), "").replace(Regex("[\n\r]$"), "")
                 },
                 textAlign = TextAlign.Center,
-                linkColor = Palette.active,
-                linkHandler = remember(navigator) { UrlLinkHandler(navigator) }
+                color = Palette.active,
+                onLinkClick = remember(navigator) { UrlLinkHandler(navigator) }
             )
         }
     }

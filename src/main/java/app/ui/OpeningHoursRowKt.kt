@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.SameWidthContent
 import cz.dorvovan.base.ui.widgets.rememberWidthState
-import image.rememberImagePainter
+import coil.compose.rememberAsyncImagePainter
 import messages.models.OrderInfoRow2.PickupPlaceRow
 
 @Composable
@@ -32,7 +32,7 @@ fun OpeningHoursRow(modifier: Modifier, dataRow: PickupPlaceRow) {
         dataRow.icon?.let { icon ->
             if (icon.isNotBlank()) {
                 Image(
-                    painter = rememberImagePainter(icon),
+                    painter = rememberAsyncImagePainter(icon),
                     contentDescription = "",
                     modifier = Modifier
                         .size(36.dp)

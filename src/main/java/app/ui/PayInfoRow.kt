@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.theme.Palette
-import image.ImageLoader
+import coil.compose.rememberAsyncImagePainter
 import messages.models.OrderInfoRow2
 
 /**
@@ -33,7 +33,7 @@ fun PayInfoRow(modifier: Modifier, dataRow: OrderInfoRow2.PayRow) {
         dataRow.icon?.let {
             if (it.isNotBlank())
                 Image(
-                    painter = ImageLoader.load(it),
+                    painter = rememberAsyncImagePainter(it),
                     contentDescription = "",
                     modifier = Modifier
                         .size(36.dp)

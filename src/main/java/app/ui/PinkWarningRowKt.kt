@@ -81,8 +81,7 @@ fun PinkWarningRow(modifier: Modifier, dataPinkWarningRow: OrderInfoRow2.SimpleT
     }
 
     Row(
-        modifier = modifier
-            .roundedBackground(rounding = 5f, backgroundColor = tintColor.copy(alpha = backgroundAlpha))
+        modifier = roundedBackground(5f, modifier, tintColor.copy(alpha = backgroundAlpha))
             .padding(horizontal = 8.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.Start,
     ) {

@@ -75,7 +75,7 @@ fun RateAppDialog(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .align(Alignment.CenterHorizontally),
-            title = stringResource(Res.string.no).uppercase(),
+            text = stringResource(Res.string.no).uppercase(),
             onClick = { onNoClicked() },
             variant = ButtonVariant.Outline.INSTANCE
         )
@@ -86,7 +86,7 @@ fun RateAppDialog(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .align(Alignment.CenterHorizontally),
-            title = stringResource(Res.string.yes).uppercase(),
+            text = stringResource(Res.string.yes).uppercase(),
             onClick = { onYesClicked() },
             variant = ButtonVariant.Normal.INSTANCE
         )
