@@ -978,7 +978,7 @@ internal class ViewModelProvidersHolder(
                 component.createLocalizer(),
                 component.remoteConfigRepositoryProvider.get(),
                 component.appLoggerProvider.get(),
-                component.createProfileDao(),
+                component.cacheDatabaseProvider.get(),
                 component.createPushTokenSyncer(),
                 NotificationSyncImpl(LoginDataStoreModule.provide(component.applicationModule),
                         AppDataStoreModule.provide(component.applicationModule),
