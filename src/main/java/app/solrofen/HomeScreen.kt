@@ -90,8 +90,8 @@ class HomeScreen : KeyedScreen() {
             val bannersViewModel = koinViewModel<HomepageViewModel>()
             val bannersState = bannersViewModel.banners.collectAsState()
             val banners by bannersState
-            solroFenViewModel.ObserveEvents { event ->
-                solroFenViewModel.onEvent(event, context, navigator)
+            solroFenViewModel.HandleActions { _, event ->
+                SolroFenEffect(event, solroFenViewModel, context, navigator).handle()
             }
             // A constant key runs this once on entering composition, not on every recomposition.
             LaunchedEffect(key1 = "auto download") {
@@ -100,7 +100,7 @@ class HomeScreen : KeyedScreen() {
 
             // remember keeps the same flow across recompositions instead of calling
             // openTrackingItems() each time.
-            val openTrackingItems by remember { dorvovanExpresTrackingViewModel.getOpenTrackingItems() }.collectAsState()
+            val openTrackingItems = remember { dorvovanExpresTrackingViewModel.getOpenTrackingItems() }.collectAsState()
             val gridState = rememberLazyGridState()
             // refreshing stays false, so the indicator springs back on release instead of staying
             // visible during a refresh.

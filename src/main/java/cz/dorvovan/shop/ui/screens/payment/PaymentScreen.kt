@@ -16,6 +16,7 @@ import cafe.adriel.voyager.core.lifecycle.LifecycleEffect
 import cafe.adriel.voyager.hilt.getViewModel
 import app.ui.overlay.ScreenContainer
 import app.variant.callback.BaseAction
+import kotlinx.coroutines.Job
 import cz.dorvovan.shop.ui.activity.MainActivity
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -74,8 +75,8 @@ class PaymentScreen(
         }
 
         WeldevioHost(
-            weldevio = viewModel,
-            actionCollector = remember(navigator, webView, this, activity, viewModel, paymentClient) {
+            viewModel = viewModel,
+            handle = remember(navigator, webView, this, activity, viewModel, paymentClient) {
                 { _, event: PaymentState ->
                     when (event) {
                         is PaymentState.RedirectRequest -> {
@@ -156,7 +157,7 @@ class PaymentScreen(
         modifier: Modifier,
         viewModel: PaymentViewModel,
         webView: LockableScrollView,
-        onNavigation: (BaseAction) -> Unit,
+        onNavigation: (BaseAction) -> Job,
         navigator: AppLogger,
         onWebViewCreated: (LockableScrollView) -> Unit
     ) {
