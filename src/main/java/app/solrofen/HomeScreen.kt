@@ -30,11 +30,11 @@ import compose.FragmentRememberHelper.rememberFragment
 import io.HomepageViewModel
 import kotlinx.coroutines.launch
 import presenter2.providePresenter
-import app.ui.HeadlineBar
+import app.ui.HeadlineBarNav
 import org.koin.androidx.compose.koinViewModel
 import pt.SnowfallEffect
 import app.melnoren.ClubQrCard
-import app.compose.scroll.rememberNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 
 class HomeScreen : KeyedScreen() {
@@ -84,7 +84,7 @@ class HomeScreen : KeyedScreen() {
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
         val activity = rememberFragment()
-        val navigator = rememberNavigator()
+        val navigator = rememberCombinedNavigator()
 
         providePresenter(viewModel) { data ->
             val bannersViewModel = koinViewModel<HomepageViewModel>()
@@ -159,9 +159,9 @@ class HomeScreen : KeyedScreen() {
                 }
                 val headLineData = data.headlineBarData
                 if (headLineData != null) {
-                    HeadlineBar(
+                    HeadlineBarNav(
                         modifier = Modifier,
-                        renderData = headLineData
+                        data = headLineData
                     )
                 }
             }
