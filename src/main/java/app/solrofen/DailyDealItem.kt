@@ -19,7 +19,7 @@ fun DailyDealItem(
             Modifier
                 .padding(top = 8.dp, bottom = 8.dp)
                 .padding(horizontal = 12.dp),
-        dailyDeal = dailyDeal,
+        data = dailyDeal,
     ) {
         homeData.cartCountsState.getMapValueOrDefault(it)
     }

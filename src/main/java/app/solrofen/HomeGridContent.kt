@@ -61,7 +61,7 @@ class HomeGridContent(
                 }
             }
             if (renderData.infoRowsRenderData.isNotEmpty()) {
-                item { SolroFenInfoRowsItem(renderData, solroFenViewModel) }
+                item { with(SolroFenInfoRowsItem(renderData, solroFenViewModel)) { Content() } }
             }
             // The banner needs both the config flag and items; the surrounding spacers check only
             // the item list.
@@ -69,17 +69,15 @@ class HomeGridContent(
                 renderData.solroFenConfig.showHomepageBanner &&
                 renderData.solroFenBannerItems.isNotEmpty()
             ) {
-                item { SolroFenBannerItem(renderData, solroFenViewModel) }
+                item { with(SolroFenBannerItem(renderData, solroFenViewModel)) { Content() } }
             }
             if (renderData.solroFenBannerItems.isNotEmpty() || trackingItems.value.isNotEmpty()) {
                 item { SectionSpacer() }
             }
             item {
-                SolroFenItem(actionHandler, callbacks, solroFenState)
+                with(SolroFenItemLambda(actionHandler, callbacks, solroFenState)) { Content() }
             }
-            item {
-                DiscountsItem(callbacks)
-            }
+            item(content = discountsItemContent(callbacks))
             // This spacer and the one at 112 use opposite install-age checks, so with
             // newUserSections on exactly one of them appears.
             if (renderData.firebaseConfig.newUserSections && renderData.isMoreThanThirteenDaysFromInstall.not()) {
@@ -104,16 +102,16 @@ class HomeGridContent(
             )
             if (renderData.lastVisitedRenderData.products.isNotEmpty()) {
                 val lastVisitedRenderData = renderData.lastVisitedRenderData
-                item { RecentlyViewedItem(lastVisitedRenderData, renderData) }
+                item { with(RecentlyViewedItem(lastVisitedRenderData, renderData)) { invoke() } }
             }
             if (renderData.lastBoughtRenderData.products.isNotEmpty()) {
                 val lastBoughtRenderData = renderData.lastBoughtRenderData
-                item { LastBoughtItem(renderData, lastBoughtRenderData) }
+                item(content = LastBoughtItem(renderData, lastBoughtRenderData))
             }
 
             // Daily deal (top-of-week product)
             renderData.dailyDealRenderData?.let { dailyDeal ->
-                item { DailyDealItem(dailyDeal, renderData) }
+                item(content = DailyDealItem(dailyDeal, renderData))
             }
 
             // For older installs the second-row spacer comes after the daily deal instead of
@@ -123,27 +121,23 @@ class HomeGridContent(
             }
 
             if (renderData.topServicesBannersRenderData.isNotEmpty()) {
-                item { TopServicesBannersItem(renderData) }
+                item(content = TopServicesBannersItem(renderData))
             }
             renderData.forYouRenderData?.let { forYouRenderData ->
                 item {
-                    ForYouSection(renderData, forYouRenderData, actionHandler)
+                    with(ForYouSection(renderData, forYouRenderData, actionHandler)) { invoke() }
                 }
             }
 
             val carouselList = renderData.carouselsRenderData.carouselList
             // One grid item per carousel; an empty list adds nothing.
-            items(carouselList) { carouselData ->
-                RenderCarouselItem(carouselData, renderData)
-            }
+            items(carouselList.size, itemContent = CarouselItem(carouselList, renderData))
 
             // Five items are added only when there are articles: spacer, header, spacer, row and
             // spacer.
             if (renderData.articlesList.isNotEmpty()) {
                 item { SectionSpacer() }
-                item {
-                    AllArticlesHeader(callbacks)
-                }
+                item(content = AllArticlesHeader(callbacks))
                 item { SecondRowSpacer() }
                 item {
                     LazyRow(

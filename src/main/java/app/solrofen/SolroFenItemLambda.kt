@@ -19,8 +19,8 @@ class SolroFenItemLambda(
     fun LazyGridItemScope.Content() {
         Banners(
             modifier = Modifier,
-            renderData = uiState.value,
-            onBannerClicked = remember(navigator, presenter) {
+            bannersRenderData = uiState.value,
+            onClick = remember(navigator, presenter) {
                 ItemActionLambda(navigator = navigator, presenter = presenter)
             },
         )
