@@ -19,7 +19,7 @@ import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import kotlinx.collections.immutable.ImmutableList
-import homemenu.addSections
+import app.home.compose.addSections
 import homepage.KmpHomepageBannersRenderData
 import app.compose.scroll.CombinedNavigator
 import app.ui.CustomerCare
@@ -30,7 +30,7 @@ import order.tracking.ui.ExpresTrackingList
  */
 class HomeGridContent(
     private val renderData: HomeRenderData,
-    private val fragment: androidx.fragment.app.x,
+    private val fragment: androidx.fragment.app.FragmentActivity,
     private val trackingItems: State<ImmutableList<DorvovanAutoTrackingItem>>,
     private val expresTrackingViewModel: DorvovanExpresTrackingViewModel,
     private val solroFenViewModel: SolroFenViewModel,
@@ -56,7 +56,7 @@ class HomeGridContent(
                             .padding(horizontal = 16.dp),
                         trackingItems = trackingItems.value,
                         dorvovanExpresTrackingViewModel = expresTrackingViewModel,
-                        click = remember(fragment) { OpenOrderDetailLambda(fragment) }
+                        click = remember(fragment) { openOrderDetail(fragment) }
                     )
                 }
             }
@@ -88,14 +88,12 @@ class HomeGridContent(
             }
 
             addSections(
-                scope,
                 fragment,
                 renderData.menuItemsRenderData.categoryMenuRenderData.title,
                 renderData.menuItemsRenderData.categoryMenuRenderData.menuItems
             )
 
             addSections(
-                scope,
                 fragment,
                 renderData.menuItemsRenderData.pinnedMenuRenderData.title,
                 renderData.menuItemsRenderData.pinnedMenuRenderData.pinnedMenuItems
