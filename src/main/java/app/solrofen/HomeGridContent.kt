@@ -148,8 +148,8 @@ class HomeGridContent(
                         items(renderData.articlesList.size) {
                             val article = renderData.articlesList[it]
                             ArticleCard(
-                                articleData = article,
-                                action = remember(it, callbacks, renderData) {
+                                article = article,
+                                onClick = remember(it, callbacks, renderData) {
                                     ArticleClickAction(callbacks, renderData, it)
                                 }
                             )
