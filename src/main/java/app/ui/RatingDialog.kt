@@ -38,7 +38,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.shop.R
 import app.ui.color.tintColorFilter
-import ui.layout.ModifierFactory
+import modifiers.focusBehavior
 
 @Composable
 fun RatingDialog(
@@ -135,7 +135,7 @@ fun RatingDialog(
                         message = it
                         onMessageChanged(it)
                     },
-                    modifier = ModifierFactory.create(Modifier, false, 3).fillMaxWidth()
+                    modifier = Modifier.focusBehavior().fillMaxWidth()
                             .padding(start = 24.dp, top = 8.dp, end = 24.dp)
                             .height(100.dp),
                     label = { Text(stringResource(id = R.string.message_optional_dot)) },
