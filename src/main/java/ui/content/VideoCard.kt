@@ -42,16 +42,16 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel.VideoItemRenderModel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import app.product.compose.ProductImage
-import listener.PlayerListenerAdapter
-import player.ActionHandler
-import widget.ViewLifecycleObserver
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 @Composable
 fun VideoPlayer(model: VideoItemRenderModel) {
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
     // Stays null until onReady, so a tap on the preview before the player is ready does nothing.
-    val youtubeStateHandler = remember { mutableStateOf<ActionHandler?>(null) }
+    val youtubeStateHandler = remember { mutableStateOf<YouTubePlayer?>(null) }
     val isOver = rememberSaveable { mutableStateOf(false) }
     // Saveable so the playback position survives recreation; onReady resumes from it instead of
     // from zero.
@@ -65,22 +65,22 @@ fun VideoPlayer(model: VideoItemRenderModel) {
     // Built once per composition and never rebuilt, so the listener keeps the model.videoId and
     // state holders it captured on first composition.
     val youtubePlayer = remember {
-        val youtubePlayer = ViewLifecycleObserver(context)
+        val youtubePlayer = YouTubePlayerView(context)
         youtubePlayer.enableAutomaticInitialization = true
-        val listener = object : PlayerListenerAdapter() {
-            override fun onReady(youtube: ActionHandler) {
+        val listener = object : AbstractYouTubePlayerListener() {
+            override fun onReady(youtube: YouTubePlayer) {
                 youtubeStateHandler.value = youtube
                 // Loads the video from the stored second, so after recreation it resumes where it
                 // stopped rather than starting over.
-                youtube.loadVideo(second.floatValue, model.videoId)
+                youtube.loadVideo(model.videoId, second.floatValue)
                 youtube.play()
             }
 
-            override fun onCurrentSecond(youTubePlayer: ActionHandler, seconds: Float) {
+            override fun onCurrentSecond(youTubePlayer: YouTubePlayer, seconds: Float) {
                 second.floatValue = seconds
             }
 
-            override fun onStateChange(youTubePlayer: ActionHandler, state: PlayerConstants.PlayerState) {
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 when (state) {
                     // Ending hides the preview overlay and the title row, leaving only the player
                     // visible.
@@ -108,7 +108,7 @@ fun VideoPlayer(model: VideoItemRenderModel) {
                 super.onStateChange(youTubePlayer, state)
             }
         }
-        youtubePlayer.playerView.youTubePlayer.addListener(listener)
+        youtubePlayer.addYouTubePlayerListener(listener)
 
         return@remember youtubePlayer
     }
