@@ -390,6 +390,8 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
 
     fun createPushTokenSyncer() = PushTokenSyncer(sessionStore, loginDataStore, createNotificationRepository())
 
+    fun createProfileDao(): CacheDatabase = cacheDatabaseProvider.get()
+
     fun createUserDataSyncer() = UserDataSyncer(sessionStore, context, loginDataStore, UserDataRepository(api))
 
     fun createNotificationPreferencesUpdater() = NotificationPreferencesUpdater(sessionStore, loginDataStore,
