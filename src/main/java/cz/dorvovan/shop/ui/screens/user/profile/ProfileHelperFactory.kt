@@ -1,6 +1,6 @@
 package cz.dorvovan.shop.ui.screens.user.profile
 
 /**
- * Each call builds a new HelperScreen; nothing is reused.
+ * Each call builds a new EditProfileScreen; nothing is reused.
  */
-val helperScreenFactory: () -> HelperScreen = { HelperScreen() }
+val helperScreenFactory: () -> EditProfileScreen = { EditProfileScreen() }
