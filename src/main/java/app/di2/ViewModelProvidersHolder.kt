@@ -978,7 +978,7 @@ internal class ViewModelProvidersHolder(
                 component.createLocalizer(),
                 component.remoteConfigRepositoryProvider.get(),
                 component.appLoggerProvider.get(),
-                component.cacheDatabaseProvider.get(),
+                component.createProfileDao(),
                 component.createPushTokenSyncer(),
                 NotificationSyncImpl(LoginDataStoreModule.provide(component.applicationModule),
                         AppDataStoreModule.provide(component.applicationModule),
