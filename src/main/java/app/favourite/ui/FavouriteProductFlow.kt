@@ -22,7 +22,7 @@ class FavouriteProductFlow(
                 // The counter is per emitted PagingData. Numbering restarts at 1 on each emission
                 // and carries on across its pages in mapping order.
                 var size = 0
-                val mapped = value.map { product ->
+                val mapped = value.map<ProductItem, ProductRenderData> { product ->
                     val metadata = ItemListMetadata(ItemListName.Profile_favorites.code, null, ++size)
                     viewModel.productMapper.mapProductItem(product, metadata)
                 }

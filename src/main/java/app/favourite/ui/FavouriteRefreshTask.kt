@@ -12,12 +12,12 @@ class FavouriteRefreshTask(private val viewModel: FavouriteViewModel) : suspend 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Logged-out users skip both the refresh and the timestamp emit.
         if (!viewModel.loginManager.isLoggedIn()) return
-        viewModel.favouriteRepository.refresh()
+        viewModel.productRepositoryOld.syncFavourites()
         withContext(Dispatchers.Default) {
             delay(50L)
             val timestamps = viewModel.favouriteIds
             // The current time differs per run, so collectors always see a new value.
-            timestamps.state.emit(System.currentTimeMillis())
+            timestamps.emit(System.currentTimeMillis())
         }
     }
 }

@@ -165,7 +165,7 @@ class ProductMapper(
      * Still used by mapProductItems for lists built from ProductItem.
      */
     @Deprecated("use app:features:product directly")
-    private fun mapProductItem(
+    fun mapProductItem(
         item: ProductItem,
         metadata: ItemListMetadata,
     ): ProductRenderData.Product {

@@ -25,16 +25,16 @@ import app.flow2.TimestampState
 
 @Deprecated("rework to StateWeldevioPresenterViewModel")
 class FavouriteViewModel(
-    private val productRepositoryOld: FavouriteRepository,
+    val productRepositoryOld: FavouriteRepository,
     analytics: AnalyticsLogger,
     basketDataStore: BasketDataStore,
-    private val loginManager: SessionStore,
+    val loginManager: SessionStore,
     appDataStore: AppDataStore,
     devDataStore: DevDataStore,
     userDataStore: LoginDataStore,
     localizer: Localizer,
     firebaseConfigManager: RemoteConfigRepository,
-    private val productMapper: ProductMapper,
+    val productMapper: ProductMapper,
     private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
 ) : ViewModel() {
@@ -43,7 +43,7 @@ class FavouriteViewModel(
      * Shared trigger for the list below; each new value rebuilds the pager and its paging source
      * from scratch.
      */
-    private val favouriteIds = TimestampState()
+    val favouriteIds = TimestampState()
 
     // Every new timestamp restarts paging with a fresh pager.
     val favouriteProducts = favouriteIds
