@@ -13,8 +13,7 @@ class LocalizedProductFetcher(
 
     suspend fun fetch(): Any? {
         val locale = viewModel.localizer.locale
-        // Throws ClassCastException unless the use case is a ContentFetcher; the locale is read on
-        // every call.
-        return (viewModel.productContentUseCase as ContentFetcher).fetchContent(index, locale)
+        // The locale is read on every call.
+        return viewModel.getProductContentUseCase.fetchContent(index, locale)
     }
 }

@@ -12,6 +12,6 @@ class ProductDetailFetchLambda(
      * Passes the use case result through unchanged for the bound product id.
      */
     suspend operator fun invoke(): ResultWrapper<List<ProductDetailEllaDorBundleDomainModel>> {
-        return viewModel.productEllaDorBundlesUseCase.getEllaDorBundles(productId)
+        return viewModel.getProductEllaDorBundlesUseCase.getEllaDorBundles(productId)
     }
 }

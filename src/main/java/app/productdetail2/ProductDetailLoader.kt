@@ -12,8 +12,7 @@ class ProductDetailLoader(
 ) {
 
     suspend fun load(): Any? {
-        // The cast throws ClassCastException if the use case is any other implementation.
-        val interactor = viewModel.productDetailUseCase as ProductDetailInteractorImpl
-        return interactor.loadProductDetail(index)
+        val interactor = viewModel.getProductDetailUseCase
+        return interactor.loadDetail(index)
     }
 }

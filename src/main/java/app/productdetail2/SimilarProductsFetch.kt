@@ -12,5 +12,5 @@ class SimilarProductsFetch(
     /**
      * Each invocation calls the use case again; nothing is cached here.
      */
-    suspend operator fun invoke() = viewModel.similarProductsUseCase.getProductDetail(productId)
+    suspend operator fun invoke() = viewModel.getSimilarProductsUseCase.getProductDetail(productId)
 }

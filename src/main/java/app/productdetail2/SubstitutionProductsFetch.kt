@@ -12,5 +12,5 @@ class SubstitutionProductsFetch(
     /**
      * Each invocation calls the use case again with the fixed product id; nothing is cached.
      */
-    suspend operator fun invoke() = viewModel.substitutionProductsUseCase.getSubstitutionProducts(productId)
+    suspend operator fun invoke() = viewModel.getSubstitutionProductsUseCase.getSubstitutionProducts(productId)
 }

@@ -13,5 +13,5 @@ class VariantsFetch(
      * The product id is fixed when the object is built. Every call fetches again.
      */
     suspend operator fun invoke() =
-        viewModel.productVariantsUseCase.getProductVariants(productId)
+        viewModel.getProductVariantsUseCase.getProductVariants(productId)
 }

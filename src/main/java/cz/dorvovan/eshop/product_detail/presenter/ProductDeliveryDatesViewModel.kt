@@ -25,7 +25,7 @@ class ProductDeliveryDatesViewModel(
     /**
      * Held through the DeliveryDatesLoader interface, so only its load call is used here.
      */
-    private val productDeliveriesUseCase: DeliveryDatesLoader = getProductDeliveriesUseCase
+    val productDeliveriesUseCase: DeliveryDatesLoader = getProductDeliveriesUseCase
 
     /**
      * Starts with no id, so load receives null until a SetInput intent arrives.
