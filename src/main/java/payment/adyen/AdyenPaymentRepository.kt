@@ -48,7 +48,7 @@ class AdyenPaymentRepository(
      * Reads the result for paymentId. getResultDetails uses the same response type but calls a
      * different endpoint.
      */
-    suspend fun fetchResult(paymentId: String): ResultWrapper<AdyenResultDataModel?> {
+    suspend fun fetchResult(paymentId: String): ResultWrapper<AdyenResultDataModel> {
         // The whole request, including the session check and error mapping, runs inside this
         // block, so raw is always a ResultWrapper and never an exception.
         val raw = api.requestLock.withLock(null) {
@@ -246,7 +246,7 @@ class AdyenPaymentRepository(
      */
     suspend fun makePayment(
         payload: AdyenPaymentPayloadDataModel
-    ): ResultWrapper<AdyenPaymentDataModel?> {
+    ): ResultWrapper<AdyenPaymentDataModel> {
         val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
@@ -355,7 +355,7 @@ class AdyenPaymentRepository(
      * Uses the same response type and model conversion as fetchResult. Only the endpoint differs,
      * so their results can be handled the same way.
      */
-    suspend fun getResultDetails(paymentId: String): ResultWrapper<AdyenResultDataModel?> {
+    suspend fun getResultDetails(paymentId: String): ResultWrapper<AdyenResultDataModel> {
         val raw = api.requestLock.withLock(null) {
             withContext(Dispatchers.IO) {
                 try {
@@ -403,6 +403,6 @@ class AdyenPaymentRepository(
             }
         }
 
-        return raw.map { data -> AdyenResultMapper2()(data) }
+        return raw.map { data -> AdyenResultMapper(data).map() }
     }
 }

@@ -1,6 +1,6 @@
 package payment.adyen
 
-import app.util3.AdyenActionResolver
+import com.google.gson.Gson
 import cz.dorvovan.payment.data.models.AdyenPaymentDataModel
 import cz.dorvovan.payment.network.models.AdyenPaymentData
 
@@ -15,6 +15,6 @@ suspend fun AdyenPaymentData.toPaymentDataModel(): AdyenPaymentDataModel =
         } else if (response?.action == null) {
             AdyenPaymentDataModel.Redirect(response?.gui?.message ?: message)
         } else {
-            AdyenPaymentDataModel.Action(AdyenActionResolver.resolve(response?.action))
+            AdyenPaymentDataModel.Action(Gson().toJson(response?.action))
         }
     } ?: AdyenPaymentDataModel.Redirect(message)

@@ -18,7 +18,7 @@ class AdyenPrepareDataMapper {
         locale = response.response?.locale,
         merchantAccount = response.response?.merchantAccount,
         ourTxId = response.response?.ourTxId,
-        paymentMethods = response.response?.paymentMethodNetworkModels?.map {
+        paymentMethodDataModels = response.response?.paymentMethodNetworkModels?.map {
             PaymentMethodsDataModel(
                 type = it?.type,
                 name = it?.name,

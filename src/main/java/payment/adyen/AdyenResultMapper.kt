@@ -12,9 +12,9 @@ class AdyenResultMapper (
      */
     suspend fun map(): AdyenResultDataModel =
         if (data.response?.payment?.accepted != true) AdyenResultDataModel.Failed(
-            message = data.response?.gui?.message,
-            order = data.response?.payment?.order
+            data.response?.gui?.message,
+            data.response?.payment?.order
         ) else AdyenResultDataModel.Completed(
-            message = data.response?.gui?.message ?: data.message,
+            data.response?.gui?.message ?: data.message,
         )
 }

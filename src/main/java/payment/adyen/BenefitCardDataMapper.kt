@@ -9,10 +9,11 @@ class BenefitCardDataMapper (
     /**
      * Null if fee or amountFormatted is missing; a missing isBenefitCard defaults to false.
      */
-    suspend fun map(): AdyenCheckBenefitCardDataModel? =
-        AdyenCheckBenefitCardDataModel(
+    suspend fun map(): AdyenCheckBenefitCardDataModel? {
+        return AdyenCheckBenefitCardDataModel(
             isBenefitCard = data.isBenefitCard ?: false,
             fee = data.fee ?: return null,
             amountFormatted = data.amountFormatted ?: return null
         )
+    }
 }

@@ -41,7 +41,7 @@ class SafeRequest(
 
         // Whether the expected response type is a plain string
         val isStringResponse = AdyenResultData::class == String::class
-        val api = sessionManager.retrofits[requiresSession, isStringResponse].fetch(responseClass)
+        val api = sessionManager.retrofits[requiresSession, isStringResponse].create(responseClass)
 
         sessionManager.elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
 

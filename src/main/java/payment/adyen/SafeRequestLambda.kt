@@ -38,7 +38,7 @@ suspend fun <T : Any> SessionManager.safeRequest(
         }
 
         // The service depends on the auth mode and on whether the response type is a plain String
-        val service = retrofits.select(isAuthRequired, AdyenPaymentData::class == String::class).getService(urlType)
+        val service = retrofits.select(isAuthRequired, AdyenPaymentData::class == String::class).create(urlType)
         elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
         // A null result becomes EmptyResponseException, so Success never holds null.
         val response = data(service) ?: throw EmptyResponseException()

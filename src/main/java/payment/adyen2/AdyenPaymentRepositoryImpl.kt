@@ -1,10 +1,10 @@
 package payment.adyen2
 
-import payment.data.AdyenPaymentRepository
+import payment.adyen.AdyenPaymentRepository
 
 /**
  * Exposes the shared repository so use cases call prepare on it.
  */
 class AdyenPaymentRepositoryImpl(
   val adyenRepository: AdyenPaymentRepository
-) : AdyenPaymentPreparer
+)

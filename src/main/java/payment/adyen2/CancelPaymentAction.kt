@@ -11,19 +11,18 @@ internal suspend fun CancelPaymentImpl.cancelPaymentAction(
     // Reports the cancel through fetchResult, with a payload like
     // {"ourTxId":"A1","resultCode":"Cancelled"}. Failed results without a reason get "-".
     return adyenRepository.fetchResult(
-        payload = JSONObject().apply {
+        JSONObject().apply {
             put("ourTxId", merchantRefNum)
             put("resultCode", "Cancelled")
         }.toString()
     ).map { result ->
         when (result) {
             is AdyenResultDataModel.Completed -> AdyenResultDomainModel.DefaultResult(
-                resultCode = result.resultCode,
-                refusalReason = null
+                result.resultCode
             )
             is AdyenResultDataModel.Failed -> AdyenResultDomainModel.OrderResult(
-                resultCode = result.resultCode,
-                refusalReason = result.refusalReason ?: "-"
+                result.resultCode,
+                result.refusalReason ?: "-"
             )
         }
     }

@@ -10,13 +10,13 @@ internal suspend fun CheckBenefitCardImpl.checkBenefitCardAction(
     // The full card number is passed as the prefix. fee becomes discount, and amountFormatted
     // becomes the text.
     return adyenRepository.checkBenefitCard(
-        paymentId = paymentId,
-        cardNumberPrefix = cardNumber
+        paymentId,
+        cardNumber
     ).map { result ->
         AdyenCheckBenefitCardDomainModel(
             isBenefitCard = result.isBenefitCard,
-            discount = result.fee,
-            text = result.amountFormatted,
+            fee = result.fee,
+            amountFormatted = result.amountFormatted,
         )
     }
 }

@@ -21,23 +21,23 @@ internal class GooglePayPaymentAction(
     suspend operator fun invoke() =
         repository.adyenRepository.makePayment(
             AdyenPaymentPayloadDataModel(
-                browserInfo = BrowserInfoDataModel(
+                browserInfoDataModel = BrowserInfoDataModel(
                     acceptHeader = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
                     userAgent = System.getProperty("http.agent"),
                 ),
-                paymentMethod = paymentMethod.mapToDataModel(),
+                paymentMethodDataModel = paymentMethod.mapToDataModel(),
                 reference = reference,
-                shopperInteraction = null,
-                store = false,
-                origin = origin,
-                skipStoring = null
+                recurringProcessingModel = null,
+                storePaymentMethod = false,
+                returnUrl = origin,
+                chargeBenefitFee = null
             )
         ).map {
             // Token becomes PaymentData, Action2 becomes ActionPayment and Redirect becomes
             // DetailsPayment. No data is added or dropped.
             when (it) {
                 is AdyenPaymentDataModel.Token -> AdyenMakePaymentDomainModel.PaymentData(it.token)
-                is AdyenPaymentDataModel.Action2 -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
+                is AdyenPaymentDataModel.Action -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
                 is AdyenPaymentDataModel.Redirect -> AdyenMakePaymentDomainModel.DetailsPayment(it.redirectData)
             }
         }

@@ -7,4 +7,4 @@ import payment.adyen.AdyenPaymentRepository
  */
 internal class GooglePayRepositoryImpl(
     val adyenRepository: AdyenPaymentRepository,
-) : GooglePayRepository
+)

@@ -1,6 +1,6 @@
 package payment.adyen2
 
-import app.util3.AdyenActionResolver
+import com.google.gson.Gson
 import cz.dorvovan.payment.domain.models.AdyenPayDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
@@ -9,6 +9,6 @@ internal suspend fun PayWithAdyenImpl.payWithAdyenAction(
 ): ResultWrapper<AdyenPayDomainModel> {
     return adyenRepository.pay(paymentId).map {
         // Only the data field of the pay response is kept, wrapped in AdyenActionResolver.
-        AdyenPayDomainModel(resultAction = AdyenActionResolver(data = it.data))
+        AdyenPayDomainModel(raw = Gson().toJson(it.data))
     }
 }

@@ -12,36 +12,36 @@ import kotlinx.coroutines.withContext
 
 internal class PaymentRepositoryImpl(
     private val adyenRepository: AdyenPaymentRepository,
-) : PaymentService {
+) {
 
     /**
      * Pays with an already stored card, identified by storedMethodId with type "scheme". store is
      * false, so the card is not stored again.
      */
-    override suspend fun requestPaymentMethods(storedMethodId: Int, reference: String, origin: String) =
+    suspend fun requestPaymentMethods(storedMethodId: Int, reference: String, origin: String) =
         withContext(Dispatchers.Default) {
             adyenRepository.makePayment(
                 AdyenPaymentPayloadDataModel(
-                    browserInfo = BrowserInfoDataModel(
+                    browserInfoDataModel = BrowserInfoDataModel(
                         acceptHeader = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
                         userAgent = System.getProperty("http.agent"),
                     ),
-                    paymentMethod = PaymentMethodDataModel(
+                    paymentMethodDataModel = PaymentMethodDataModel(
                         storedPaymentMethodId = storedMethodId,
                         type = "scheme"
                     ),
                     reference = reference,
-                    shopperInteraction = null,
-                    store = false,
-                    origin = origin,
-                    skipStoring = null
+                    recurringProcessingModel = null,
+                    storePaymentMethod = false,
+                    returnUrl = origin,
+                    chargeBenefitFee = null
                 )
             ).map {
                 // Same variant mapping as confirmPayment: Token to PaymentData, Action2 to
                 // ActionPayment, Redirect to DetailsPayment.
                 when (it) {
                     is AdyenPaymentDataModel.Token -> AdyenMakePaymentDomainModel.PaymentData(it.token)
-                    is AdyenPaymentDataModel.Action2 -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
+                    is AdyenPaymentDataModel.Action -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
                     is AdyenPaymentDataModel.Redirect -> AdyenMakePaymentDomainModel.DetailsPayment(it.redirectData)
                 }
             }
@@ -54,7 +54,7 @@ internal class PaymentRepositoryImpl(
      * sends a null interaction but still sends store=true. skipStoring is sent as given, never
      * null.
      */
-    override suspend fun confirmPayment(
+    suspend fun confirmPayment(
         paymentMethod: PaymentMethodDomainModel,
         reference: String,
         origin: String,
@@ -65,21 +65,21 @@ internal class PaymentRepositoryImpl(
             // null if unset.
             adyenRepository.makePayment(
                 AdyenPaymentPayloadDataModel(
-                    browserInfo = BrowserInfoDataModel(
+                    browserInfoDataModel = BrowserInfoDataModel(
                         acceptHeader = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
                         userAgent = System.getProperty("http.agent"),
                     ),
-                    paymentMethod = paymentMethod.mapToDataModel(),
+                    paymentMethodDataModel = paymentMethod.mapToDataModel(),
                     reference = reference,
-                    shopperInteraction = if (paymentMethod.storePaymentMethod && !skipStoring) "CardOnFile" else null,
-                    store = paymentMethod.storePaymentMethod,
-                    origin = origin,
-                    skipStoring = skipStoring,
+                    recurringProcessingModel = if (paymentMethod.storePaymentMethod && !skipStoring) "CardOnFile" else null,
+                    storePaymentMethod = paymentMethod.storePaymentMethod,
+                    returnUrl = origin,
+                    chargeBenefitFee = skipStoring,
                 )
             ).map {
                 when (it) {
                     is AdyenPaymentDataModel.Token -> AdyenMakePaymentDomainModel.PaymentData(it.token)
-                    is AdyenPaymentDataModel.Action2 -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
+                    is AdyenPaymentDataModel.Action -> AdyenMakePaymentDomainModel.ActionPayment(it.action)
                     is AdyenPaymentDataModel.Redirect -> AdyenMakePaymentDomainModel.DetailsPayment(it.redirectData)
                 }
             }
