@@ -53,9 +53,9 @@ fun ImageGallery(
 
             ScrollAwareHeader(
                 modifier = Modifier,
-                text = title,
-                onLeadingIconClick = { state.dismiss() },
-                leadingIcon = { Icon(Icons.Default.Close, contentDescription = null) },
+                title = title,
+                onClick = { state.dismiss() },
+                content = { Icon(Icons.Default.Close, contentDescription = null) },
                 position = ExtraWidgetPosition.Top
             )
 

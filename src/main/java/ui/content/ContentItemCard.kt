@@ -61,7 +61,7 @@ fun ContentItemCard(item: CounterItemRenderModel) {
                     .background(colorResource(R.color.content_know_content_icon_back), CircleShape),
             ) {
                 Image(
-                    ImageVector.vectorResource(item.iconRes),
+                    ImageVector.vectorResource(item.count),
                     contentDescription = null,
                     modifier = Modifier.align(Alignment.Center),
                 )
@@ -91,13 +91,13 @@ fun ContentItemCard(item: CounterItemRenderModel) {
                 }
                 HtmlText(
                     modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 24.dp),
-                    text = item.text,
+                    html = item.text,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                     fontWeight = FontWeight.W400,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     color = Palette.textPrimary,
-                    onLinkClicked = navigator::openUrl,
+                    onLinkClick = navigator::openUrl,
                 )
             }
         }

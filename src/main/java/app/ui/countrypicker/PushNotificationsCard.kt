@@ -31,13 +31,13 @@ internal fun PushNotificationsCard(viewModel: SettingsViewModel, screen: Setting
             // The switch shows the stored notificationsInfoEnabled value as Compose state, so it
             // redraws when that stored value changes.
             screen.SwitchRow(
-                text = stringResource(R.string.enable_push_notifications_info),
-                caption = stringResource(R.string.notifications_info_caption),
-                value = viewModel.userDataStore.collectAsState(LoginDataStore.notificationsInfoEnabled).value
+                title = stringResource(R.string.enable_push_notifications_info),
+                subtitle = stringResource(R.string.notifications_info_caption),
+                checked = viewModel.userDataStore.collectAsState(LoginDataStore.notificationsInfoEnabled).value
             ) {
                 // Only the info flag is passed here. The deals card sets its flag through the same
                 // call.
-                viewModel.updateNotificationSettings(infoEnabled = it)
+                SettingsViewModel.updateNotificationSettings(viewModel, newNotificationsSettings = it)
             }
         }
     }
