@@ -19,10 +19,10 @@ import api.ApiClient
 import apicall.ApiCall
 import availability.GooglePayAvailability
 import availability.GooglePayAvailabilityOptions
-import banktransfer.BankTransferComponent
-import banktransfer.BankTransferConfiguration
-import card.ActionCallback
-import card.CardConfiguration
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Configuration
+import com.adyen.checkout.redirect.RedirectComponent
+import com.adyen.checkout.redirect.RedirectConfiguration
 import exceptions.CheckoutException
 import exceptions.GooglePayConfigurationException
 import googlepay.GooglePayConfiguration
@@ -44,30 +44,30 @@ import org.json.JSONObject
 class GooglePayInitializer(val viewModel: AdyenGooglePayViewModel, val lifecycleOwner: ComponentActivity, val renderData: PrepareRenderData) {
     suspend fun initialize() {
         val cardApplication = viewModel.application
-        val cardConfigBuilder = CardConfiguration.Builder(cardApplication.applicationContext, renderData.clientKey)
+        val cardConfigBuilder = Adyen3DS2Configuration.Builder(cardApplication.applicationContext, renderData.clientKey)
         // Splits on '-' or '_', so "cs-CZ" gives Locale("cs", "CZ"). Without a separator the
         // single piece is used twice: "cs" gives Locale("cs", "cs"), and an empty locale gives
         // Locale("", "").
         val cardLocaleParts = Regex("[-_]").split(renderData.locale, 0)
-        cardConfigBuilder.shopperLocale = Locale(cardLocaleParts.first(), cardLocaleParts.last())
+        cardConfigBuilder.setShopperLocale(Locale(cardLocaleParts.first(), cardLocaleParts.last()))
         // Only the exact, case-sensitive value "test" selects Environment.TEST; anything else,
-        // including null or "TEST", selects Environment.c.
-        cardConfigBuilder.environment = if (renderData.environment == "test") Environment.TEST else Environment.c
-        val cardConfig = cardConfigBuilder.build() as CardConfiguration
-        val cardActionCallback = ActionCallback.PROVIDER.get(lifecycleOwner, cardApplication, cardConfig) as ActionCallback
+        // including null or "TEST", selects Environment.EUROPE.
+        cardConfigBuilder.setEnvironment(if (renderData.environment == "test") Environment.TEST else Environment.EUROPE)
+        val cardConfig = cardConfigBuilder.build()
+        val cardActionCallback = Adyen3DS2Component.PROVIDER.get(lifecycleOwner, cardApplication, cardConfig)
         cardActionCallback.observe(lifecycleOwner, viewModel.primaryActionObserver)
-        viewModel.primaryActionHandler = cardActionCallback
+        viewModel.returnUrlObserver = cardActionCallback
 
         val bankTransferApplication = viewModel.application
-        val bankTranferConfigBuilder = BankTransferConfiguration.Builder(bankTransferApplication.applicationContext, renderData.clientKey)
+        val bankTranferConfigBuilder = RedirectConfiguration.Builder(bankTransferApplication.applicationContext, renderData.clientKey)
         val bankTransferLocaleParts = Regex("[-_]").split(renderData.locale, 0)
-        bankTranferConfigBuilder.shopperLocale = Locale(bankTransferLocaleParts.first(), bankTransferLocaleParts.last())
-        bankTranferConfigBuilder.environment = if (renderData.environment == "test") Environment.TEST else Environment.c
-        val bankTranferConfig = bankTranferConfigBuilder.build() as BankTransferConfiguration
-        val bankTranferObserver = BankTransferComponent.PROVIDER.get(lifecycleOwner, bankTransferApplication, bankTranferConfig) as BankTransferComponent
+        bankTranferConfigBuilder.setShopperLocale(Locale(bankTransferLocaleParts.first(), bankTransferLocaleParts.last()))
+        bankTranferConfigBuilder.setEnvironment(if (renderData.environment == "test") Environment.TEST else Environment.EUROPE)
+        val bankTranferConfig = bankTranferConfigBuilder.build()
+        val bankTranferObserver = RedirectComponent.PROVIDER.get(lifecycleOwner, bankTransferApplication, bankTranferConfig)
         // LiveData observation is bound to the activity's lifecycle, so updates stop being
         // delivered once it is destroyed.
-        bankTranferObserver.outputLiveData.observe(lifecycleOwner, viewModel.secondaryActionObserver)
+        bankTranferObserver.observe(lifecycleOwner, viewModel.secondaryActionObserver)
         viewModel.secondaryActionHandler = bankTranferObserver
 
         val amount = Amount()
@@ -97,7 +97,7 @@ class GooglePayInitializer(val viewModel: AdyenGooglePayViewModel, val lifecycle
             throw CheckoutException("Currency is not valid.", null)
         }
         googlePayConfigBuilder.amount = amount
-        val checkoutEnvironment = if (renderData.environment == "test") Environment.TEST else Environment.c
+        val checkoutEnvironment = if (renderData.environment == "test") Environment.TEST else Environment.EUROPE
         // Derives the Google Pay environment from the checkout environment while no explicit value
         // is recorded.
         if (!googlePayConfigBuilder.googlePayEnvironmentSet) {

@@ -12,9 +12,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import banktransfer.BankTransferComponent
+import com.adyen.checkout.redirect.RedirectComponent
 import presenter2.PresenterViewModel
-import callback.ActionCallback
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.components.ActionComponentData
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.model.payments.response.Action
@@ -30,8 +30,8 @@ import cz.dorvovan.payment.presenter.models.PrepareRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Failed
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Success
 import events.DataSource2
-import googlepay.GooglePayComponentFactory
-import googlepay.StatusEvent
+import com.adyen.checkout.googlepay.GooglePayComponent
+import com.adyen.checkout.googlepay.GooglePayComponentState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -91,10 +91,10 @@ class AdyenGooglePayViewModel(
         return initialState
     }
 
-    var returnUrlObserver: ActionCallback? = null
-    var actionRequired: GooglePayComponentFactory? = null
-    var secondaryActionHandler: BankTransferComponent? = null
-    var statusObserver: Observer<StatusEvent>? = null
+    var returnUrlObserver: Adyen3DS2Component? = null
+    var actionRequired: GooglePayComponent? = null
+    var secondaryActionHandler: RedirectComponent? = null
+    var statusObserver: Observer<GooglePayComponentState>? = null
 
     /**
      * Both flags are volatile because reduce may run off the main thread while the initializer and
@@ -136,13 +136,13 @@ class AdyenGooglePayViewModel(
     override fun onCleared() {
         activityResultRegister.unregister(requestCode)
 
-        statusObserver?.let { actionRequired?.stateLiveData?.removeObserver(it) }
+        statusObserver?.let { actionRequired?.removeObserver(it) }
         statusObserver = null
 
-        returnUrlObserver?.resultLiveData?.removeObserver(secondaryActionObserver)
+        returnUrlObserver?.removeObserver(primaryActionObserver)
         returnUrlObserver = null
 
-        secondaryActionHandler?.resultLiveData?.removeObserver(primaryActionObserver)
+        secondaryActionHandler?.removeObserver(secondaryActionObserver)
         secondaryActionHandler = null
 
         super.onCleared()
@@ -219,10 +219,10 @@ class AdyenGooglePayViewModel(
         val result = resultUseCase(false, details, paymentData, ourTxId)
         if (result is Success) {
             val paymentResult = result.data
-            // Results other than Paid or Refused leave the state as it was, apart from loading.
-            if (paymentResult is AdyenResultDomainModel.Paid) {
+            // Results other than OrderResult or DefaultResult leave the state as it was, apart from loading.
+            if (paymentResult is AdyenResultDomainModel.OrderResult) {
                 setState { it.copy(finished = true, orderNumber = paymentResult.orderNumber) }
-            } else if (paymentResult is AdyenResultDomainModel.Refused) {
+            } else if (paymentResult is AdyenResultDomainModel.DefaultResult) {
                 setState { it.copy(error = paymentResult.message) }
             }
         } else if (result is Failed) {
@@ -269,22 +269,22 @@ class AdyenGooglePayViewModel(
         val paymentMethod = PaymentMethodGooglePayDomainModel(googlePayToken, "paywithgoogle")
         // The return URL lets a redirect come back to the app as a new intent, which render
         // forwards to secondaryActionHandler.
-        val returnUrl = BankTransferComponent.getReturnUrl(application.applicationContext)
+        val returnUrl = RedirectComponent.getReturnUrl(application.applicationContext)
         val result = paymentUseCase(paymentMethod, ourTxId, returnUrl)
         if (result is Success) {
             val payment = result.data
-            if (payment is AdyenMakePaymentDomainModel.Finished) {
-                setState { it.copy(finished = true, orderNumber = payment.orderNumber) }
-            } else if (payment is AdyenMakePaymentDomainModel.ActionRequired) {
-                val paymentAction = Action.SERIALIZER.deserialize(JSONObject(payment.actionJson))
+            if (payment is AdyenMakePaymentDomainModel.PaymentData) {
+                setState { it.copy(finished = true, orderNumber = payment.payload) }
+            } else if (payment is AdyenMakePaymentDomainModel.ActionPayment) {
+                val paymentAction = Action.SERIALIZER.deserialize(JSONObject(payment.action))
                 // The flag is set before the action reaches the components so that their results
                 // pass the guard in handleComponentData. A malformed actionJson throws in the line
                 // above, before this point.
                 actionRequiredFlag = true
                 returnUrlObserver?.handleAction(activity, paymentAction)
                 secondaryActionHandler?.handleAction(activity, paymentAction)
-            } else if (payment is AdyenMakePaymentDomainModel.Error) {
-                setState { it.copy(error = payment.message) }
+            } else if (payment is AdyenMakePaymentDomainModel.DetailsPayment) {
+                setState { it.copy(error = payment.data) }
             }
         } else if (result is Failed) {
             setState { it.copy(error = result.message) }
