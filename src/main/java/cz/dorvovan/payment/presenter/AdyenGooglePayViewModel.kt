@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import logging.CrashReporter
-import mappers.toPrepareRenderData
+import adyen.prepare.toRenderData
 import org.json.JSONObject
 import app.payment.adyen.GooglePayActionObserver
 import app.payment.adyen.GooglePayInitializer
@@ -192,7 +192,7 @@ class AdyenGooglePayViewModel(
         if (result is Success) {
             // On success the next step goes through dispatch, so it passes the initialized check
             // in reduce.
-            dispatch(GpAction.PrepareRenderAction(activity, result.data.toPrepareRenderData()))
+            dispatch(GpAction.PrepareRenderAction(activity, result.data.toRenderData()))
         } else if (result is Failed) {
             setState { it.copy(error = result.message) }
         }
