@@ -1,5 +1,7 @@
 package payment.adyen2
 
+import cz.dorvovan.payment.domain.models.AdyenPrepareDomainModel
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import payment.adyen.AdyenPaymentRepository
 
 /**
@@ -7,4 +9,7 @@ import payment.adyen.AdyenPaymentRepository
  */
 class AdyenPaymentRepositoryImpl(
   val adyenRepository: AdyenPaymentRepository
-)
+) : AdyenPaymentPreparer {
+  override suspend fun invoke(payload: String): ResultWrapper<AdyenPrepareDomainModel?> =
+    PrepareAdyenPaymentUseCase(this, payload)()
+}

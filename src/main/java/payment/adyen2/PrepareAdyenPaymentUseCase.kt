@@ -1,6 +1,6 @@
 package payment.adyen2
 
-import app.payment.mapping.toPaymentMethods
+import app.payment.mapping.PaymentMethodsMapper
 import cz.dorvovan.payment.domain.models.AdyenPrepareDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import logging.ExceptionLogger
@@ -11,7 +11,7 @@ import logging.ExceptionLogger
  */
 class PrepareAdyenPaymentUseCase(
   private val repository: AdyenPaymentRepositoryImpl,
-  private val payload: String?
+  private val payload: String
 ) {
 
   suspend operator fun invoke(): ResultWrapper<AdyenPrepareDomainModel?> =
@@ -22,7 +22,7 @@ class PrepareAdyenPaymentUseCase(
           val locale = data.locale ?: return@map null
           // An empty payment-method list is treated like a missing one, so no model is built
           // without methods.
-          val paymentMethods = data.paymentMethodDataModels.toPaymentMethods()?.takeIf { it.isNotEmpty() } ?: return@map null
+          val paymentMethods = PaymentMethodsMapper.toPaymentMethods(data.paymentMethodDataModels)?.takeIf { it.isNotEmpty() } ?: return@map null
           // Optional: both IDs come from the first method that has a configuration, so they always
           // share one entry.
           val merchantId = data.paymentMethodDataModels?.find { it?.configuration != null }?.configuration?.merchantId
@@ -51,8 +51,8 @@ class PrepareAdyenPaymentUseCase(
             sessionId = sessionId,
             amount = amount,
             amountFormatted = amountFormatted,
-            paymentMethodDetailsMerchantId = merchantId,
-            paymentMethodDetailsGatewayMerchantId = gatewayMerchantId,
+            googleMerchantId = merchantId,
+            googleGatewayMerchantId = gatewayMerchantId,
           )
         } catch (ex: Throwable) {
           // A throw while mapping is logged and becomes the same null as missing data.

@@ -25,7 +25,7 @@ class SubmitAdyenDetailsUseCase(
     return repository.adyenRepository.getResultDetails(json.toString())
       .map { value ->
         when (value) {
-          is AdyenResultDataModel.Completed -> AdyenResultDomainModel.DefaultResult(value.resultCode, null)
+          is AdyenResultDataModel.Completed -> AdyenResultDomainModel.DefaultResult(value.resultCode)
           is AdyenResultDataModel.Failed -> AdyenResultDomainModel.OrderResult(
             value.resultCode,
             value.refusalReason ?: "-"

@@ -36,8 +36,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
-import logging.AppLogger
-import logging.CrashReporter
+import logging.ExceptionLogger
+import logging.Logger2
 import adyen.prepare.toRenderData
 import org.json.JSONObject
 import app.payment.adyen.GooglePayActionObserver
@@ -45,9 +45,9 @@ import app.payment.adyen.GooglePayInitializer
 import app.payment.adyen.GooglePayRedirectObserver
 import app.payment.adyen.GooglePayStateObserver
 import app.flow.ContextScope
-import payment.adyen2.AdyenDetailsRepository
+import payment.adyen2.AdyenDetailsSubmitter
 import payment.adyen2.AdyenDetailsRepositoryImpl
-import payment.adyen2.AdyenPaymentRepository
+import payment.adyen2.AdyenPaymentPreparer
 import payment.adyen2.AdyenPaymentRepositoryImpl
 import payment.adyen2.CancelPayment
 import payment.adyen2.CancelPaymentImpl
@@ -63,7 +63,7 @@ class AdyenGooglePayViewModel(
     adyenResultUseCase: AdyenDetailsRepositoryImpl,
     adyenCancelUseCase: CancelPaymentImpl,
     adyenPrepareUseCase: AdyenPaymentRepositoryImpl,
-    private val application: Application,
+    val application: Application,
     private val eventBus: DataSource2,
     private val appScope: ContextScope,
     private val activityResultRegister: ActivityResultHost,
@@ -75,9 +75,9 @@ class AdyenGooglePayViewModel(
 
     private val createPayUseCase: PayWithAdyen = adyenCreatePayUseCase
     private val paymentUseCase: GooglePayRepository = adyenPaymentUseCase
-    private val resultUseCase: AdyenDetailsRepository = adyenResultUseCase
+    private val resultUseCase: AdyenDetailsSubmitter = adyenResultUseCase
     private val cancelUseCase: CancelPayment = adyenCancelUseCase
-    private val prepareUseCase: AdyenPaymentRepository = adyenPrepareUseCase
+    private val prepareUseCase: AdyenPaymentPreparer = adyenPrepareUseCase
     /**
      * This is the same code that onCleared unregisters from the activity result host.
      */
@@ -187,18 +187,18 @@ class AdyenGooglePayViewModel(
     }
 
     suspend fun preparePayment(activity: ComponentActivity, raw: String) {
-        setState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
         val result = prepareUseCase(raw)
         if (result is Success) {
             // On success the next step goes through dispatch, so it passes the initialized check
             // in reduce.
             dispatch(GpAction.PrepareRenderAction(activity, result.data.toRenderData()))
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
         // Loading is cleared whatever the outcome, including when neither Success nor Failed was
         // returned.
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     suspend fun handleComponentData(componentData: ActionComponentData) {
@@ -208,27 +208,27 @@ class AdyenGooglePayViewModel(
         // loading is dropped without calling the repository.
         val ourTxId = withState { it.prepareRenderData?.ourTxId }
         if (ourTxId == null) {
-            CrashReporter.recordException(RuntimeException("No ourTxId in AdyenGooglePay"))
-            AppLogger.logger.value.log(LogMetadata(Layer.Presenter, Level.Error), "No ourTxId in AdyenGooglePay")
-            setState { it.copy(loading = false) }
+            ExceptionLogger.logError(RuntimeException("No ourTxId in AdyenGooglePay"))
+            Logger2.log(LogMetadata(Layer.Presenter, Level.Error), "No ourTxId in AdyenGooglePay")
+            updateStateSuspend { copy(loading = false) }
             return
         }
         val details = componentData.details
         val paymentData = componentData.paymentData
-        setState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
         val result = resultUseCase(false, details, paymentData, ourTxId)
         if (result is Success) {
             val paymentResult = result.data
             // Results other than OrderResult or DefaultResult leave the state as it was, apart from loading.
             if (paymentResult is AdyenResultDomainModel.OrderResult) {
-                setState { it.copy(finished = true, orderNumber = paymentResult.orderNumber) }
+                updateStateSuspend { copy(finished = true, orderNumber = paymentResult.orderNumber) }
             } else if (paymentResult is AdyenResultDomainModel.DefaultResult) {
-                setState { it.copy(error = paymentResult.message) }
+                updateStateSuspend { copy(error = paymentResult.message) }
             }
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     suspend fun encryptPaymentData() {
@@ -243,7 +243,7 @@ class AdyenGooglePayViewModel(
             }
             encryptPayload(PaymentDataEncrypted::class.java) { json }
         }
-        setState { it.copy(paymentDataEncrypted = encrypted) }
+        updateStateSuspend { copy(paymentDataEncrypted = encrypted) }
     }
 
     suspend fun startPayment(activity: ComponentActivity, basketUid: String) {
@@ -251,20 +251,20 @@ class AdyenGooglePayViewModel(
         // the suspending call, and nothing here clears it, so each ViewModel creates at most one
         // payment.
         if (withState { it.payStarted }) return
-        setState { it.copy(loading = true, payStarted = true) }
+        updateStateSuspend { copy(loading = true, payStarted = true) }
         val result = createPayUseCase(basketUid)
         if (result is Success) {
             // The raw payment string goes through dispatch to preparePayment, so the chain is
             // start, then raw, then prepare-render.
             dispatch(GpAction.RawPaymentAction(activity, result.data.raw))
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     suspend fun makePayment(activity: ComponentActivity, ourTxId: String, googlePayToken: String?) {
-        setState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
         // "paywithgoogle" is the Adyen payment-method type for Google Pay.
         val paymentMethod = PaymentMethodGooglePayDomainModel(googlePayToken, "paywithgoogle")
         // The return URL lets a redirect come back to the app as a new intent, which render
@@ -274,7 +274,7 @@ class AdyenGooglePayViewModel(
         if (result is Success) {
             val payment = result.data
             if (payment is AdyenMakePaymentDomainModel.PaymentData) {
-                setState { it.copy(finished = true, orderNumber = payment.payload) }
+                updateStateSuspend { copy(finished = true, orderNumber = payment.payload) }
             } else if (payment is AdyenMakePaymentDomainModel.ActionPayment) {
                 val paymentAction = Action.SERIALIZER.deserialize(JSONObject(payment.action))
                 // The flag is set before the action reaches the components so that their results
@@ -284,12 +284,12 @@ class AdyenGooglePayViewModel(
                 returnUrlObserver?.handleAction(activity, paymentAction)
                 secondaryActionHandler?.handleAction(activity, paymentAction)
             } else if (payment is AdyenMakePaymentDomainModel.DetailsPayment) {
-                setState { it.copy(error = payment.data) }
+                updateStateSuspend { copy(error = payment.data) }
             }
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     @Keep
