@@ -466,7 +466,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
             TokenRegistrar(component.sessionStore, component.loginDataStore, component.createNotificationRepository())
 
         @JvmStatic
-        fun createCouponFetcher(component: AppComponent) = CouponFetcher(component.createClubRepository())
+        fun createCouponFetcher(component: AppComponent) = CouponFetcher(app.favourite.update.ProductListBannersRepository(component.api))
 
         @JvmStatic
         fun createContentFetcher(component: AppComponent) = LocalizedContentFetcher(

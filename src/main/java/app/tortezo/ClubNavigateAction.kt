@@ -8,6 +8,6 @@ class ClubNavigateAction(private val callback: ActionHolder) : () -> Unit {
      * Only dispatches LoadState.Refresh to the callback; nothing navigates here.
      */
     override fun invoke() {
-        callback.action(LoadState.Refresh)
+        callback.action(LoadState.Refresh.INSTANCE)
     }
 }

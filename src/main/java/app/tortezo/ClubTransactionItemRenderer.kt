@@ -16,8 +16,8 @@ fun ClubTransactionItemRenderer(
     state: ClubTransactionsRenderData,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     itemContent.ClubTransactionItem(
-        model = transactions[index],
-        itemIndex = index,
-        lastItemIndex = state.clubTransactions.lastIndex,
+        item = transactions[index],
+        position = index,
+        maxPosition = state.clubTransactions.lastIndex,
     )
 }

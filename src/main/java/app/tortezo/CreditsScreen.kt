@@ -35,14 +35,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose2.KeyedScreen
-import contexts.ActivityContexts
+import unnamed.getComponentActivity
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegateFactoryProvider
 import cz.dorvovan.club.presenter.CreditsViewModel
 import cz.dorvovan.club.presenter.models.ClubTransactionRenderModel
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.core.translations.R.string
-import entrypoints.ViewModelFactoryEntryPoint
 import presenter2.providePresenter
-import unnamed.EntryPointLookup
 import app.viewmodel.DelegatingViewModelFactory
 
 class CreditsScreen() : KeyedScreen(), Parcelable {
@@ -169,22 +169,22 @@ class CreditsScreen() : KeyedScreen(), Parcelable {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             ) else viewModelStoreOwner.viewModelStore
 
-            val activity = ActivityContexts.findActivity(context)
+            val activity = context.getComponentActivity()
 
             val defaultViewFactory = factoryPromise.defaultViewModelProviderFactory
 
             // The activity's entry point supplies the parts that wrap the default factory
             val delegateFactory =
-                (EntryPointLookup.get(activity, ViewModelFactoryEntryPoint::class.java) as ViewModelFactoryEntryPoint)
-                    .getFactoryParts()
+                EntryPoints.get(activity, DelegateFactoryProvider::class.java)
+                    .factoryParts()
 
             // The entry point's factory is combined with the default one, so view models it
             // doesn't cover can still be created.
             val wrapperFactory =
                 DelegatingViewModelFactory(
-                    delegateFactory.factory,
+                    delegateFactory.keys,
                     defaultViewFactory,
-                    delegateFactory.name
+                    delegateFactory.componentBuilder
                 )
 
             ViewModelProvider(
@@ -201,7 +201,7 @@ class CreditsScreen() : KeyedScreen(), Parcelable {
             // The action is remembered per receiver scope, so the pull state isn't handed a new
             // lambda on every recomposition.
             val pullRefreshState = rememberPullRefreshState(refreshing, remember(this) {
-                RememberPullRefreshAction(this)
+                ClubNavigateAction(this)
             })
             Box() {
                 PullRefreshIndicator(
@@ -215,7 +215,7 @@ class CreditsScreen() : KeyedScreen(), Parcelable {
                         .fillMaxSize()
                         .pullRefresh(pullRefreshState),
                     content = remember(listState, clubTxs, this@CreditsScreen) {
-                        ListSource(listState, clubTxs, this@CreditsScreen)
+                        ClubListBuilder(listState, clubTxs, this@CreditsScreen)
                     }
                 )
             }

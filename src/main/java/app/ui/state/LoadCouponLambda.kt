@@ -8,7 +8,7 @@ class LoadCouponLambda(
     /**
      * With no configured coupon id, nothing is fetched and null is returned.
      */
-    suspend operator fun invoke() = model.firebaseConfigManager.getCouponId()?.let { couponId ->
+    suspend operator fun invoke() = model.firebaseConfigManager.getProductDealsCategoryId()?.let { couponId ->
         model.getProductListBannersUseCase.fetchCoupon(couponId)
     }
 }

@@ -27,13 +27,16 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import session.SessionStore
-import notificationmapping.toRenderItem
+import app.notifications.toRenderItem
 import notifications.PushTokenSyncer
 import notifications.TokenRegistrar
 import notifications.UnreadNotificationSourceImpl
-import presenter2.PresenterViewModel
+import presenter2.ComposePresenter
 import products.CouponFetcher
-import products.GetProductsFavouritesUseCase
+import favourites.GetProductsFavouritesUseCase
+import app.ui.state.LoadCouponLambda
+import app.variant.callback.BaseAction
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import usersync.UserDataSyncer
 
 /**
@@ -50,13 +53,13 @@ class ClubProfileDealsViewModel(
     private val refreshUserDataUseCase: UserDataSyncer,
     private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
     private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
-    private val getProductListBannersUseCase: CouponFetcher,
+    internal val getProductListBannersUseCase: CouponFetcher,
     private val getPharmacyDealUseCase: ProductsFetcher,
     private val getDorvovanClubPageUseCase: ClubPageRepository,
     private val productMapper: ProductMapper,
-    private val firebaseConfigManager: RemoteConfigRepository,
+    internal val firebaseConfigManager: RemoteConfigRepository,
     private val localizer: KmpLocalizer,
-) : PresenterViewModel<ClubProfileState, ClubAction>(parentTag = "ClubProfileDealsViewModel") {
+) : ComposePresenter<ClubProfileState, ClubAction>(presenterName = "ClubProfileDealsViewModel") {
 
     @Composable
     override fun content(): ClubProfileState {
@@ -65,7 +68,7 @@ class ClubProfileDealsViewModel(
         val isDorvovanPremiumEnabled by appDataStore.collectAsState(AppDataStore.isPremiumEnabled)
         val isDorvovanPremiumPurchasable by appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
 
-        val ratedDorvovanAutoDrivers by userDataStore.collectAsState(LoginDataStore.ratedDorvovanAutoDrivers)
+        val credits by userDataStore.collectAsState(LoginDataStore.creditsInt)
         val unreadNotificationCount by userDataStore.collectAsState(LoginDataStore.unreadNotificationsCount)
 
         val firstName by userDataStore.collectAsState(LoginDataStore.firstName)
@@ -75,17 +78,17 @@ class ClubProfileDealsViewModel(
         val fullName = remember(firstName, lastName) { "$firstName $lastName".trim() }
 
         // Run only for their side effects; their results are not used.
-        execute { refreshNotificationsUnreadCountUseCase() }
-        execute { refreshUserDataUseCase() }
+        executeSimpleUseCase { refreshNotificationsUnreadCountUseCase.syncPushTokens() }
+        executeSimpleUseCase { refreshUserDataUseCase.sync() }
 
         // These fetches are started before the login check, so they run whether or not the user is
         // logged in.
-        val pharmacyDealProducts by execute { getPharmacyDealUseCase() }
-        val dealsAndSalesBanners by execute { getProductListBannersUseCase() }
-        val dorvovanClubPageData by execute { getDorvovanClubPageUseCase() }
+        val pharmacyDealProducts by executeSimpleUseCase { getPharmacyDealUseCase.fetchProducts() }
+        val dealsAndSalesBanners by executeSimpleUseCase { LoadCouponLambda(this)() ?: ResultWrapper.Loading }
+        val dorvovanClubPageData by executeSimpleUseCase { getDorvovanClubPageUseCase.fetchClubPage() }
         // Kept as the State object rather than delegated, because its value is read only in the
         // logged-in branch.
-        val lastNotification = execute { getLastNotificationUseCase() }
+        val lastNotification = executeSimpleUseCase { getLastNotificationUseCase.getUnreadNotification() }
 
         // The logged-out state carries only the voucher programme flag. Every other field is built
         // only in this branch.
@@ -95,13 +98,13 @@ class ClubProfileDealsViewModel(
             val pharmacyDeal =
                 pharmacyDealProducts?.rememberProductRenderList(
                     productMapper = productMapper,
-                    metadata = ItemListMetadata(itemListName = ItemListName.Profile_pharmacy_deal.code, null),
+                    itemListMetadata = ItemListMetadata(itemListName = ItemListName.Profile_pharmacy_deal.code, null),
                 )
 
             // The basket and favourites flows are collected only while logged in. They start as an
             // empty map and an empty list until the first emission.
             val basketProductCounts = getBasketProductCountsUseCase().collectAsState(initial = emptyMap())
-            val productFavourites = getProductsFavouritesUseCase(scope = viewModelScope).collectAsState(initial = emptyList())
+            val productFavourites = getProductsFavouritesUseCase.observe(viewModelScope).collectAsState()
 
             // A missing banner result gives an empty list instead of null, so the state always
             // holds a list.
@@ -130,7 +133,7 @@ class ClubProfileDealsViewModel(
                                 ctaText = button.ctaText,
                                 productsCount = button.productsCount,
                                 link = button.link,
-                                imageUrl = button.iconUrl,
+                                iconUrl = button.iconUrl,
                             )
                         },
                         blocks = data.blocks.filterNotNull().map { block ->
@@ -139,7 +142,7 @@ class ClubProfileDealsViewModel(
                                 ctaText = block.ctaText,
                                 products = block.products.rememberProductRenderList(
                                     productMapper = productMapper,
-                                    metadata = ItemListMetadata(itemListName = "", null),
+                                    itemListMetadata = ItemListMetadata(itemListName = "", null),
                                 ),
                                 ctaLink = block.ctaLink,
                                 images = block.images?.map { image ->
@@ -153,24 +156,24 @@ class ClubProfileDealsViewModel(
                     )
                 }
 
-            ClubProfileState.LoggedInState(
-                isDorvovanPremiumEnabled = isDorvovanPremiumEnabled,
-                isDorvovanPremiumPurchasable = isDorvovanPremiumPurchasable,
+            ClubProfileState.LoggedIn(
+                isPremiumEnabled = isDorvovanPremiumEnabled,
+                isPremiumPurchasable = isDorvovanPremiumPurchasable,
                 fullName = fullName,
-                ratedAutoDrivers = ratedDorvovanAutoDrivers,
-                unreadNotificationCount = unreadNotificationCount,
-                notification = notification,
-                pharmacyDeal = pharmacyDeal,
-                basketProductCounts = basketProductCounts,
-                productFavourites = productFavourites,
-                productListBanners = banners,
-                categoryId = categoryId,
-                dorvovanClub = dorvovanClubUiData,
-                isPoukazProgramEnabled = localizer.pcPoukazProgram,
+                credits = credits,
+                unreadNotificationsCount = unreadNotificationCount,
+                lastNotification = notification,
+                pharmacyDealProducts = pharmacyDeal,
+                productsCartCounts = basketProductCounts,
+                favouriteProducts = productFavourites,
+                dealsAndSalesBanners = banners,
+                dealsAndSalesCategoryId = categoryId,
+                dorvovanClubPageData = dorvovanClubUiData,
+                isCz = localizer.pcPoukazProgram,
             )
         } else {
-            ClubProfileState.NotLoggedInState(
-                isPoukazProgramEnabled = localizer.pcPoukazProgram,
+            ClubProfileState.NotLoggedIn(
+                showPharmacyDeals = localizer.pcPoukazProgram,
             )
         }
     }
@@ -178,14 +181,14 @@ class ClubProfileDealsViewModel(
     /**
      * Both actions end in refresh(), which is what makes the screen reload its data.
      */
-    override suspend fun handleAction(action: ClubAction) {
+    override suspend fun presentInternal(action: ClubAction) {
         when (action) {
             ClubAction.Refresh -> refresh()
 
             is ClubAction.CloseNotification -> {
                 // The message is marked as read before the refresh, so the reloaded data reflects
                 // the read state.
-                setNotificationReadUseCase(action.messageId)
+                setNotificationReadUseCase.registerToken(action.messageId)
                 refresh()
             }
         }
