@@ -1,26 +1,21 @@
 package products
 
 import app.favourite.update.ProductListBannersRepository
-import cz.dorvovan.eshop.product.domain.models.ProductListBannerDomainModel
+import app.remoteconfig.RemoteConfigRepository
+import cz.dorvovan.eshop.product.data.models.ProductListBannerDataModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 
 /**
- * The product-list banners of one category (the club profile's deals and sales); a banner missing
- * any of its fields is dropped.
+ * The deals-and-sales banners of the club deals page: the product-list banners of the category
+ * that the remote config names for deals and sales.
  */
 class CouponFetcher(
-    private val productListBannersRepository: ProductListBannersRepository,
+    private val repository: ProductListBannersRepository,
+    private val firebaseConfigManager: RemoteConfigRepository,
 ) {
-    suspend fun fetchCoupon(categoryId: Int): ResultWrapper<List<ProductListBannerDomainModel>?> =
-        productListBannersRepository.getProductListBanners(categoryId).map { banners ->
-            banners?.mapNotNull {
-                ProductListBannerDomainModel(
-                    url = it.url ?: return@mapNotNull null,
-                    imageUrl = it.imageUrl ?: return@mapNotNull null,
-                    title = it.title ?: return@mapNotNull null,
-                    subtitle = it.subtitle ?: return@mapNotNull null,
-                    ctaText = it.ctaText ?: return@mapNotNull null,
-                )
-            }
-        }
+    suspend fun fetchCoupon(couponId: Int): ResultWrapper<List<ProductListBannerDataModel>?> =
+        repository.getProductListBanners(couponId)
+
+    suspend operator fun invoke(): ResultWrapper<List<ProductListBannerDataModel>?> =
+        fetchCoupon(firebaseConfigManager.getProductDealsCategoryId() ?: 0)
 }

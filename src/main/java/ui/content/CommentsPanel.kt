@@ -60,7 +60,7 @@ fun CustomerComments(model: CommentsItemRenderModel) {
                 // screen.
                 HtmlText(
                     modifier = Modifier.padding(top = 8.dp),
-                    text = data.customerMessage,
+                    html = data.customerMessage,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                     fontWeight = FontWeight.W400,

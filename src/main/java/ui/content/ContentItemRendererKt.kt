@@ -41,7 +41,7 @@ fun renderContentItem(item: ListItemRenderModel) {
                 fontWeight = FontWeight.W600,
                 textAlign = TextAlign.Start,
                 color = Palette.textPrimary,
-                onUrlClick = { url -> navigator.openUrl(url) },
+                onLinkClick = { url -> navigator.openUrl(url) },
             )
         }
         val items = item.items
@@ -51,15 +51,15 @@ fun renderContentItem(item: ListItemRenderModel) {
             // empty, extraItems is skipped even when it holds values.
             item.extraItems?.forEach { extraItem -> renderBulletRow(navigator, extraItem) }
         }
-        if (item.htmlList.isNotEmpty()) {
+        if (item.htmlList1.isNotEmpty()) {
             HtmlText(
                 modifier = Modifier,
-                html = item.htmlList,
+                html = item.htmlList1,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W400,
                 textAlign = TextAlign.Start,
                 color = Palette.textPrimary,
-                onUrlClick = { url -> navigator.openUrl(url) },
+                onLinkClick = { url -> navigator.openUrl(url) },
             )
             // The footer belongs to the HTML list, so it is shown only when htmlList is non-empty.
             item.footer?.let { foot ->
@@ -70,7 +70,7 @@ fun renderContentItem(item: ListItemRenderModel) {
                     fontWeight = FontWeight.W400,
                     textAlign = TextAlign.Start,
                     color = Palette.textPrimary,
-                    onUrlClick = { url -> navigator.openUrl(url) },
+                    onLinkClick = { url -> navigator.openUrl(url) },
                 )
             }
         }
@@ -96,7 +96,7 @@ fun renderBulletRow(navigator: CombinedNavigator, text: String) {
             lineHeight = 20.sp,
             fontWeight = FontWeight.W400,
             color = Palette.textPrimary,
-            onUrlClick = { url -> navigator.openUrl(url) },
+            onLinkClick = { url -> navigator.openUrl(url) },
         )
     }
 }

@@ -49,6 +49,7 @@ object ParagraphContent {
             // on tap.
             ProductImage(
                 model = paragraph.subtitle,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .clickable(
@@ -79,11 +80,11 @@ object ParagraphContent {
                 HtmlText(
                     modifier = Modifier
                         .padding(top = 16.dp),
-                    text = paragraph.text,
+                    html = paragraph.text,
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                     textAlign = TextAlign.Center,
-                    textColor = Palette.textPrimary,
+                    color = Palette.textPrimary,
                 ) { urlText ->
                     combinedNavigator.openUrl(urlText)
                 }

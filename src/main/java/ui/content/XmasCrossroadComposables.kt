@@ -46,13 +46,13 @@ fun CombinedNavigator.crossroadSection(model: XmasCrossroadSectionRenderModel) {
     Spacer(Modifier.height(24.dp))
     model.headline?.let {
         HtmlText(
-            text = it,
+            html = it,
             modifier = Modifier.fillMaxWidth().wrapContentWidth().padding(bottom = 16.dp),
             color = Palette.active,
             fontSize = 18.sp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
-            onClickLink = { url -> openUrl(url) },
+            onLinkClick = { url -> openUrl(url) },
         )
     }
     model.image?.also {

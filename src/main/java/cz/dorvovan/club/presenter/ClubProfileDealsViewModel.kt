@@ -34,9 +34,7 @@ import notifications.UnreadNotificationSourceImpl
 import presenter2.ComposePresenter
 import products.CouponFetcher
 import favourites.GetProductsFavouritesUseCase
-import app.ui.state.LoadCouponLambda
 import app.variant.callback.BaseAction
-import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import usersync.UserDataSyncer
 
 /**
@@ -84,7 +82,7 @@ class ClubProfileDealsViewModel(
         // These fetches are started before the login check, so they run whether or not the user is
         // logged in.
         val pharmacyDealProducts by executeSimpleUseCase { getPharmacyDealUseCase.fetchProducts() }
-        val dealsAndSalesBanners by executeSimpleUseCase { LoadCouponLambda(this)() ?: ResultWrapper.Loading }
+        val dealsAndSalesBanners by executeSimpleUseCase { getProductListBannersUseCase() }
         val dorvovanClubPageData by executeSimpleUseCase { getDorvovanClubPageUseCase.fetchClubPage() }
         // Kept as the State object rather than delegated, because its value is read only in the
         // logged-in branch.
@@ -107,16 +105,16 @@ class ClubProfileDealsViewModel(
             val productFavourites = getProductsFavouritesUseCase.observe(viewModelScope).collectAsState()
 
             // A missing banner result gives an empty list instead of null, so the state always
-            // holds a list.
+            // holds a list; a banner missing any field is left out.
             val banners: ImmutableList<ClubProfileDealsBannerRenderData> =
                 dealsAndSalesBanners
-                    ?.map { banner ->
+                    ?.mapNotNull { banner ->
                         ClubProfileDealsBannerRenderData(
-                            url = banner.url,
-                            imageUrl = banner.imageUrl,
-                            title = banner.title,
-                            subtitle = banner.subtitle,
-                            ctaText = banner.ctaText,
+                            url = banner.url ?: return@mapNotNull null,
+                            imageUrl = banner.imageUrl ?: return@mapNotNull null,
+                            title = banner.title ?: return@mapNotNull null,
+                            subtitle = banner.subtitle ?: return@mapNotNull null,
+                            ctaText = banner.ctaText ?: return@mapNotNull null,
                         )
                     }?.toImmutableList() ?: persistentListOf()
 
