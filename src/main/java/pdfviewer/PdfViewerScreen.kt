@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import app.compose2.KeyedScreen
-import theme.AppThemeLocal
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 
 class PdfViewerScreen(
     val url: String,
@@ -18,7 +18,7 @@ class PdfViewerScreen(
 
     @Composable
     override fun Content() {
-        val presenter = AppThemeLocal.current
+        val presenter = LocalDismissHandler.current
         val state = rememberLazyListState()
         LazyColumn(
             state = state
@@ -46,10 +46,10 @@ class PdfViewerScreen(
          * JvmField exposes CREATOR as the static field Parcelable lookup requires.
          */
         @JvmField
-        val CREATOR: Creator<PdfViewerScreen> = PdfViewerScreenCreator()
+        val CREATOR: Parcelable.Creator<PdfViewerScreen> = PdfViewerScreenCreator()
     }
 
-    class PdfViewerScreenCreator : Creator<PdfViewerScreen> {
+    class PdfViewerScreenCreator : Parcelable.Creator<PdfViewerScreen> {
         override fun createFromParcel(parcel: Parcel): PdfViewerScreen =
             PdfViewerScreen(parcel.readString()!!)
 
