@@ -62,7 +62,7 @@ class FetchSubstitutionsAction(
                 // Success result.
                 if (!silent) {
                     sessionManager.dispatchEvent(
-                        successResultWrapper = viewData,
+                        viewData,
                     )
                 }
 
@@ -83,7 +83,7 @@ class FetchSubstitutionsAction(
                     else -> {
                         // Only exceptions that no branch above matched are logged here.
                         exception.logError()
-                        ResultWrapper.ErrorFailure(message = exception, DefaultSuccessCallback)
+                        ResultWrapper.ErrorFailure(exception, DefaultSuccessCallback)
                     }
                 }
             }
