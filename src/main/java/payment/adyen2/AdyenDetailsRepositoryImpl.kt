@@ -13,7 +13,7 @@ class AdyenDetailsRepositoryImpl(
 ) : AdyenDetailsSubmitter {
   override suspend fun invoke(
     storePaymentMethod: Boolean,
-    details: JSONObject,
+    details: JSONObject?,
     paymentData: String?,
     ourTxId: String,
   ): ResultWrapper<AdyenResultDomainModel> =

@@ -11,7 +11,7 @@ sealed interface AdyenDetailsSubmitter {
 
     suspend operator fun invoke(
         storePaymentMethod: Boolean,
-        details: JSONObject,
+        details: JSONObject?,
         paymentData: String?,
         ourTxId: String,
     ): ResultWrapper<AdyenResultDomainModel>

@@ -8,7 +8,7 @@ import org.json.JSONObject
 class SubmitAdyenDetailsUseCase(
   private val repository: AdyenDetailsRepositoryImpl,
   private val storePaymentMethod: Boolean,
-  private val details: JSONObject,
+  private val details: JSONObject?,
   private val paymentData: String?,
   private val ourTxId: String
 ) {

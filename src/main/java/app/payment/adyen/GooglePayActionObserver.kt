@@ -14,6 +14,6 @@ class GooglePayActionObserver(
     override fun onChanged(t: ActionComponentData) {
         // Each emission launches a new coroutine, so emissions are not serialized; all stop when
         // the view model is cleared.
-        viewModel.viewModelScope.launch(block = HandleActionDataLambda(viewModel, t, null))
+        viewModel.viewModelScope.launch { HandleActionDataLambda(viewModel, t)(this) }
     }
 }

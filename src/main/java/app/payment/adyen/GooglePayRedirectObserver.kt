@@ -14,6 +14,6 @@ class GooglePayRedirectObserver(
     override fun onChanged(t: ActionComponentData) {
         // One coroutine per emission; its work is cancelled with the view model scope when the
         // view model is cleared.
-        viewModel.viewModelScope.launch(block = GpActionHandler(viewModel, t, null))
+        viewModel.viewModelScope.launch { GpActionHandler(viewModel, t)(this) }
     }
 }

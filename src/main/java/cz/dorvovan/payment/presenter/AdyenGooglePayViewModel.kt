@@ -18,7 +18,7 @@ import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.components.ActionComponentData
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.model.payments.response.Action
-import crypto.encryptPayload
+import com.google.android.gms.internal.mlkit_common.i_2
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -192,7 +192,7 @@ class AdyenGooglePayViewModel(
         if (result is Success) {
             // On success the next step goes through dispatch, so it passes the initialized check
             // in reduce.
-            dispatch(GpAction.PrepareRenderAction(activity, result.data.toRenderData()))
+            result.data?.let { dispatch(GpAction.PrepareRenderAction(activity, it.toRenderData())) }
         } else if (result is Failed) {
             updateStateSuspend { copy(error = result.message) }
         }
@@ -241,7 +241,7 @@ class AdyenGooglePayViewModel(
             val json = suspendCancellableCoroutine<String> { continuation ->
                 continuation.resume(PaymentComponentData.SERIALIZER.serialize(paymentData).toString())
             }
-            encryptPayload(PaymentDataEncrypted::class.java) { json }
+            i_2.a(PaymentDataEncrypted::class.java) { json }
         }
         updateStateSuspend { copy(paymentDataEncrypted = encrypted) }
     }

@@ -12,7 +12,7 @@ class GooglePayCancelSender(
             // cancellation message.
             copy(
                 finished = true,
-                message = viewModel.context.getString(R.string.sent_canceled)
+                error = viewModel.getContext().getString(R.string.sent_canceled)
             )
         }
     }
