@@ -23,14 +23,14 @@ import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Configuration
 import com.adyen.checkout.redirect.RedirectComponent
 import com.adyen.checkout.redirect.RedirectConfiguration
-import exceptions.CheckoutException
+import com.adyen.checkout.core.exception.CheckoutException
 import exceptions.GooglePayConfigurationException
-import googlepay.GooglePayConfiguration
+import com.adyen.checkout.googlepay.GooglePayConfiguration
 import googlepay.WeakReferenceCompleteListener
 import googlepay.WeakReferenceFailureListener
 import googlepay.WeakReferenceSuccessListener
 import googlepaylog.GooglePayLogTags
-import googlepayutil.AllowedCardNetworks
+import com.adyen.checkout.googlepay.util.AllowedCardNetworks
 import logging.Logger
 import tasks.TaskExecutor
 import util.IsReadyToPayRequest

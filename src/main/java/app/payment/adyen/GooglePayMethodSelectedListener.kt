@@ -2,7 +2,9 @@ package app.payment.adyen
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
+import com.adyen.checkout.components.ComponentAvailableCallback
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import com.adyen.checkout.googlepay.GooglePayConfiguration
 import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
 import cz.dorvovan.payment.presenter.GooglePayStartLambda
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
@@ -15,18 +17,18 @@ import kotlinx.coroutines.launch
 class GooglePayMethodSelectedListener(
     val viewModel: AdyenGooglePayViewModel,
     val activity: ComponentActivity,
-    val callback: f6.c_2,
+    val callback: GooglePayConfiguration,
     val prepareRenderData: PrepareRenderData,
-) : o5.c_2 {
-    override fun a(
+) : ComponentAvailableCallback<GooglePayConfiguration> {
+    override fun onAvailabilityResult(
         isWalletCancelled: Boolean,
         paymentMethod: PaymentMethod,
-        configuration: f6.c_2?,
+        configuration: GooglePayConfiguration?,
     ) {
         // The configuration argument is ignored and the callback captured at construction is
         // passed instead; each call launches its own coroutine.
-        viewModel.viewModelScope.launch(
-            block = GooglePayStartLambda(isWalletCancelled, viewModel, activity, paymentMethod, callback, prepareRenderData, null),
-        )
+        viewModel.viewModelScope.launch {
+            GooglePayStartLambda(isWalletCancelled, viewModel, activity, paymentMethod, callback, prepareRenderData)(this)
+        }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.adyen.checkout.components.util.CheckoutCurrency
+import com.adyen.checkout.googlepay.GooglePayConfiguration
 import com.adyen.checkout.googlepay.model.CardParameters
 import com.adyen.checkout.googlepay.model.GooglePayPaymentMethodModel
 import com.adyen.checkout.googlepay.model.PaymentDataRequestModel
@@ -30,7 +31,7 @@ internal class GooglePayStartLambda(
     private val viewModel: AdyenGooglePayViewModel,
     private val owner: ComponentActivity,
     private val paymentMethod: PaymentMethod,
-    private val googlePayConfiguration: f6.c_2,
+    private val googlePayConfiguration: GooglePayConfiguration,
     private val renderData: PrepareRenderData
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -53,7 +54,7 @@ internal class GooglePayStartLambda(
         val delegate = gpViewModel.a
         val configuration = (delegate as q5.e_2).a.configuration
         var gatewayMerchantId: String? = configuration?.gatewayMerchantId
-        val componentConfiguration = gpViewModel.b_5 as f6.c_2
+        val componentConfiguration = gpViewModel.b_5 as GooglePayConfiguration
         val brands = delegate.a.brands
         // The merchant id from the component configuration is the fallback; with neither present
         // this throws, so a request never goes out without a gateway merchant id.
