@@ -27,7 +27,7 @@ import cz.dorvovan.base.ui.R as NordeTiaR
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonStyle
 import cz.dorvovan.base.ui.widgets.ButtonVariant
-import cz.dorvovan.base.ui.widgets.Chip
+import cz.dorvovan.base.ui.widgets.ChipButton
 import cz.dorvovan.core.translations.R
 
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
@@ -57,13 +57,13 @@ fun ContactUsContent(
         // Read once so the same string is the remember key; the action is rebuilt only when it or
         // the activity changes.
         val phone = stringResource(id = R.string.contact_us_phone)
-        Chip(text = stringResource(id = R.string.contact_us_phone),
+        ChipButton(content = stringResource(id = R.string.contact_us_phone),
             icon = { Icon(imageVector = Icons.Filled.Phone, contentDescription = null) },
-            style = ButtonStyle.Outline.INSTANCE,
+            buttonStyle = ButtonStyle.Outline.INSTANCE,
             modifier = Modifier
                 .padding(8.dp)
                 .height(40.dp),
-            onClick = remember(activity, phone) {
+            clickAction = remember(activity, phone) {
                 OpenLinkAction(
                     activity,
                     phone
@@ -80,14 +80,14 @@ fun ContactUsContent(
         )
         // Horizontal padding stacks with the uniform 8.dp: 24.dp each side, 8.dp above and below,
         // outside the 40.dp height.
-        Chip(text = stringResource(id = R.string.contact_us_mail),
+        ChipButton(content = stringResource(id = R.string.contact_us_mail),
             icon = { Icon(imageVector = Icons.Filled.Email, contentDescription = null) },
-            style = ButtonStyle.Outline.INSTANCE,
+            buttonStyle = ButtonStyle.Outline.INSTANCE,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(8.dp)
                 .height(40.dp),
-            onClick = remember(activity, context) {
+            clickAction = remember(activity, context) {
                 // Keyed on activity and context, so a new context yields a fresh email action.
                 ComposeEmailAction(
                     activity = activity,
