@@ -30,11 +30,11 @@ import compose.FragmentRememberHelper.rememberFragment
 import io.HomepageViewModel
 import kotlinx.coroutines.launch
 import presenter2.providePresenter
-import app.ui.HeadlineBar
+import app.ui.HeadlineBarNav
 import org.koin.androidx.compose.koinViewModel
 import pt.SnowfallEffect
 import app.melnoren.ClubQrCard
-import app.compose.scroll.rememberNavigator
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
 
 class HomeScreen : KeyedScreen() {
@@ -84,14 +84,14 @@ class HomeScreen : KeyedScreen() {
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
         val activity = rememberFragment()
-        val navigator = rememberNavigator()
+        val navigator = rememberCombinedNavigator()
 
         providePresenter(viewModel) { data ->
             val bannersViewModel = koinViewModel<HomepageViewModel>()
             val bannersState = bannersViewModel.banners.collectAsState()
             val banners by bannersState
-            solroFenViewModel.ObserveEvents { event ->
-                solroFenViewModel.onEvent(event, context, navigator)
+            solroFenViewModel.HandleActions { _, event ->
+                SolroFenEffect(event, solroFenViewModel, context, navigator).handle()
             }
             // A constant key runs this once on entering composition, not on every recomposition.
             LaunchedEffect(key1 = "auto download") {
@@ -100,7 +100,7 @@ class HomeScreen : KeyedScreen() {
 
             // remember keeps the same flow across recompositions instead of calling
             // openTrackingItems() each time.
-            val openTrackingItems by remember { dorvovanExpresTrackingViewModel.getOpenTrackingItems() }.collectAsState()
+            val openTrackingItems = remember { dorvovanExpresTrackingViewModel.getOpenTrackingItems() }.collectAsState()
             val gridState = rememberLazyGridState()
             // refreshing stays false, so the indicator springs back on release instead of staying
             // visible during a refresh.
@@ -159,9 +159,9 @@ class HomeScreen : KeyedScreen() {
                 }
                 val headLineData = data.headlineBarData
                 if (headLineData != null) {
-                    HeadlineBar(
+                    HeadlineBarNav(
                         modifier = Modifier,
-                        renderData = headLineData
+                        data = headLineData
                     )
                 }
             }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import banktransfer.BankTransferComponent
+import com.adyen.checkout.redirect.RedirectComponent
 import presenter2.PresenterViewModel
-import callback.ActionCallback
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.components.ActionComponentData
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.model.payments.response.Action
@@ -30,24 +30,24 @@ import cz.dorvovan.payment.presenter.models.PrepareRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Failed
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Success
 import events.DataSource2
-import googlepay.GooglePayComponentFactory
-import googlepay.StatusEvent
+import com.adyen.checkout.googlepay.GooglePayComponent
+import com.adyen.checkout.googlepay.GooglePayComponentState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
-import logging.AppLogger
-import logging.CrashReporter
-import mappers.toPrepareRenderData
+import logging.ExceptionLogger
+import logging.Logger2
+import adyen.prepare.toRenderData
 import org.json.JSONObject
 import app.payment.adyen.GooglePayActionObserver
 import app.payment.adyen.GooglePayInitializer
 import app.payment.adyen.GooglePayRedirectObserver
 import app.payment.adyen.GooglePayStateObserver
 import app.flow.ContextScope
-import payment.adyen2.AdyenDetailsRepository
+import payment.adyen2.AdyenDetailsSubmitter
 import payment.adyen2.AdyenDetailsRepositoryImpl
-import payment.adyen2.AdyenPaymentRepository
+import payment.adyen2.AdyenPaymentPreparer
 import payment.adyen2.AdyenPaymentRepositoryImpl
 import payment.adyen2.CancelPayment
 import payment.adyen2.CancelPaymentImpl
@@ -63,7 +63,7 @@ class AdyenGooglePayViewModel(
     adyenResultUseCase: AdyenDetailsRepositoryImpl,
     adyenCancelUseCase: CancelPaymentImpl,
     adyenPrepareUseCase: AdyenPaymentRepositoryImpl,
-    private val application: Application,
+    val application: Application,
     private val eventBus: DataSource2,
     private val appScope: ContextScope,
     private val activityResultRegister: ActivityResultHost,
@@ -75,9 +75,9 @@ class AdyenGooglePayViewModel(
 
     private val createPayUseCase: PayWithAdyen = adyenCreatePayUseCase
     private val paymentUseCase: GooglePayRepository = adyenPaymentUseCase
-    private val resultUseCase: AdyenDetailsRepository = adyenResultUseCase
+    private val resultUseCase: AdyenDetailsSubmitter = adyenResultUseCase
     private val cancelUseCase: CancelPayment = adyenCancelUseCase
-    private val prepareUseCase: AdyenPaymentRepository = adyenPrepareUseCase
+    private val prepareUseCase: AdyenPaymentPreparer = adyenPrepareUseCase
     /**
      * This is the same code that onCleared unregisters from the activity result host.
      */
@@ -91,10 +91,10 @@ class AdyenGooglePayViewModel(
         return initialState
     }
 
-    var returnUrlObserver: ActionCallback? = null
-    var actionRequired: GooglePayComponentFactory? = null
-    var secondaryActionHandler: BankTransferComponent? = null
-    var statusObserver: Observer<StatusEvent>? = null
+    var returnUrlObserver: Adyen3DS2Component? = null
+    var actionRequired: GooglePayComponent? = null
+    var secondaryActionHandler: RedirectComponent? = null
+    var statusObserver: Observer<GooglePayComponentState>? = null
 
     /**
      * Both flags are volatile because reduce may run off the main thread while the initializer and
@@ -136,13 +136,13 @@ class AdyenGooglePayViewModel(
     override fun onCleared() {
         activityResultRegister.unregister(requestCode)
 
-        statusObserver?.let { actionRequired?.stateLiveData?.removeObserver(it) }
+        statusObserver?.let { actionRequired?.removeObserver(it) }
         statusObserver = null
 
-        returnUrlObserver?.resultLiveData?.removeObserver(secondaryActionObserver)
+        returnUrlObserver?.removeObserver(primaryActionObserver)
         returnUrlObserver = null
 
-        secondaryActionHandler?.resultLiveData?.removeObserver(primaryActionObserver)
+        secondaryActionHandler?.removeObserver(secondaryActionObserver)
         secondaryActionHandler = null
 
         super.onCleared()
@@ -187,18 +187,18 @@ class AdyenGooglePayViewModel(
     }
 
     suspend fun preparePayment(activity: ComponentActivity, raw: String) {
-        setState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
         val result = prepareUseCase(raw)
         if (result is Success) {
             // On success the next step goes through dispatch, so it passes the initialized check
             // in reduce.
-            dispatch(GpAction.PrepareRenderAction(activity, result.data.toPrepareRenderData()))
+            dispatch(GpAction.PrepareRenderAction(activity, result.data.toRenderData()))
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
         // Loading is cleared whatever the outcome, including when neither Success nor Failed was
         // returned.
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     suspend fun handleComponentData(componentData: ActionComponentData) {
@@ -208,27 +208,27 @@ class AdyenGooglePayViewModel(
         // loading is dropped without calling the repository.
         val ourTxId = withState { it.prepareRenderData?.ourTxId }
         if (ourTxId == null) {
-            CrashReporter.recordException(RuntimeException("No ourTxId in AdyenGooglePay"))
-            AppLogger.logger.value.log(LogMetadata(Layer.Presenter, Level.Error), "No ourTxId in AdyenGooglePay")
-            setState { it.copy(loading = false) }
+            ExceptionLogger.logError(RuntimeException("No ourTxId in AdyenGooglePay"))
+            Logger2.log(LogMetadata(Layer.Presenter, Level.Error), "No ourTxId in AdyenGooglePay")
+            updateStateSuspend { copy(loading = false) }
             return
         }
         val details = componentData.details
         val paymentData = componentData.paymentData
-        setState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
         val result = resultUseCase(false, details, paymentData, ourTxId)
         if (result is Success) {
             val paymentResult = result.data
-            // Results other than Paid or Refused leave the state as it was, apart from loading.
-            if (paymentResult is AdyenResultDomainModel.Paid) {
-                setState { it.copy(finished = true, orderNumber = paymentResult.orderNumber) }
-            } else if (paymentResult is AdyenResultDomainModel.Refused) {
-                setState { it.copy(error = paymentResult.message) }
+            // Results other than OrderResult or DefaultResult leave the state as it was, apart from loading.
+            if (paymentResult is AdyenResultDomainModel.OrderResult) {
+                updateStateSuspend { copy(finished = true, orderNumber = paymentResult.orderNumber) }
+            } else if (paymentResult is AdyenResultDomainModel.DefaultResult) {
+                updateStateSuspend { copy(error = paymentResult.message) }
             }
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     suspend fun encryptPaymentData() {
@@ -243,7 +243,7 @@ class AdyenGooglePayViewModel(
             }
             encryptPayload(PaymentDataEncrypted::class.java) { json }
         }
-        setState { it.copy(paymentDataEncrypted = encrypted) }
+        updateStateSuspend { copy(paymentDataEncrypted = encrypted) }
     }
 
     suspend fun startPayment(activity: ComponentActivity, basketUid: String) {
@@ -251,45 +251,45 @@ class AdyenGooglePayViewModel(
         // the suspending call, and nothing here clears it, so each ViewModel creates at most one
         // payment.
         if (withState { it.payStarted }) return
-        setState { it.copy(loading = true, payStarted = true) }
+        updateStateSuspend { copy(loading = true, payStarted = true) }
         val result = createPayUseCase(basketUid)
         if (result is Success) {
             // The raw payment string goes through dispatch to preparePayment, so the chain is
             // start, then raw, then prepare-render.
             dispatch(GpAction.RawPaymentAction(activity, result.data.raw))
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     suspend fun makePayment(activity: ComponentActivity, ourTxId: String, googlePayToken: String?) {
-        setState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
         // "paywithgoogle" is the Adyen payment-method type for Google Pay.
         val paymentMethod = PaymentMethodGooglePayDomainModel(googlePayToken, "paywithgoogle")
         // The return URL lets a redirect come back to the app as a new intent, which render
         // forwards to secondaryActionHandler.
-        val returnUrl = BankTransferComponent.getReturnUrl(application.applicationContext)
+        val returnUrl = RedirectComponent.getReturnUrl(application.applicationContext)
         val result = paymentUseCase(paymentMethod, ourTxId, returnUrl)
         if (result is Success) {
             val payment = result.data
-            if (payment is AdyenMakePaymentDomainModel.Finished) {
-                setState { it.copy(finished = true, orderNumber = payment.orderNumber) }
-            } else if (payment is AdyenMakePaymentDomainModel.ActionRequired) {
-                val paymentAction = Action.SERIALIZER.deserialize(JSONObject(payment.actionJson))
+            if (payment is AdyenMakePaymentDomainModel.PaymentData) {
+                updateStateSuspend { copy(finished = true, orderNumber = payment.payload) }
+            } else if (payment is AdyenMakePaymentDomainModel.ActionPayment) {
+                val paymentAction = Action.SERIALIZER.deserialize(JSONObject(payment.action))
                 // The flag is set before the action reaches the components so that their results
                 // pass the guard in handleComponentData. A malformed actionJson throws in the line
                 // above, before this point.
                 actionRequiredFlag = true
                 returnUrlObserver?.handleAction(activity, paymentAction)
                 secondaryActionHandler?.handleAction(activity, paymentAction)
-            } else if (payment is AdyenMakePaymentDomainModel.Error) {
-                setState { it.copy(error = payment.message) }
+            } else if (payment is AdyenMakePaymentDomainModel.DetailsPayment) {
+                updateStateSuspend { copy(error = payment.data) }
             }
         } else if (result is Failed) {
-            setState { it.copy(error = result.message) }
+            updateStateSuspend { copy(error = result.message) }
         }
-        setState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     @Keep
