@@ -2,7 +2,7 @@ package cz.dorvovan.shop.ui.screens.sms_verify
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.dialog.DialogLauncher
+import app.dialog.showNew
 import java.util.UUID
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun waitForSmsVerify(fragment: FragmentActivity): Boolean {
     val tag = UUID.randomUUID().toString()
-    DialogLauncher.showNew(fragment, SmsVerifyDialogFragment::class, bundle = Bundle().apply { putString("tag", tag) })
+    fragment.showNew(SmsVerifyDialogFragment::class, bundle = Bundle().apply { putString("tag", tag) })
     val repo = SmsVerifyRepository.instance
     val deferred = CompletableDeferred<Boolean>()
     val job = SmsVerifyRepository.scope.launch {
