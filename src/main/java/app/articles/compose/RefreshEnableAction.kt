@@ -2,13 +2,13 @@ package app.articles.compose
 
 import app.expand.SheetController
 
-private class RefreshEnableAction(
+internal class RefreshEnableAction(
     private val refreshController: SheetController,
-) {
+) : () -> Unit {
     /**
      * Only ever sets the controller to enabled. It never disables it.
      */
-    fun invoke() {
-        refreshController.setEnabled(true)
+    override fun invoke() {
+        refreshController.setVisible(true)
     }
 }

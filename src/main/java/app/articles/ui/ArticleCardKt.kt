@@ -99,7 +99,7 @@ fun ArticleCard(article: ArticleRenderData, onClick: () -> Unit) {
                 text = stringResource(TranslationsR.string.read_article_cta),
                 modifier = Modifier.padding(horizontal = 16.dp).height(30.dp),
                 onClick = onClick,
-                buttonVariant = ButtonVariant.Outline.INSTANCE,
+                variant = ButtonVariant.Outline.INSTANCE,
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
