@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.PeriodicTaskScheduler
-import app.ui.insets.StatusBarsInset
+import app.ui.insets.addStatusBarSpacer
 
 /**
  * Stored as vals so every use shares the same lambda instances instead of creating new ones.
@@ -12,7 +12,7 @@ import app.ui.insets.StatusBarsInset
 object PelneFenComposables {
 
     val gridItemContent: @Composable LazyGridItemScope.() -> Unit = {
-        StatusBarsInset.addStatusBarSpacer()
+        addStatusBarSpacer()
     }
 
     val gridItemSpacer: @Composable LazyGridItemScope.() -> Unit = {

@@ -2,7 +2,7 @@ package app.solrofen
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import app.ui.insets.StatusBarsInset
+import app.ui.insets.addStatusBarSpacer
 
 /**
  * This header item holds only the status bar spacer.
@@ -10,6 +10,6 @@ import app.ui.insets.StatusBarsInset
 internal object HeaderGridItem {
     @Composable
     fun LazyGridItemScope.Content() {
-        StatusBarsInset.addStatusBarSpacer()
+        addStatusBarSpacer()
     }
 }

@@ -1,9 +1,14 @@
 package app.ui.overlay
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
+import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.core.screen.Screen
@@ -33,4 +38,17 @@ fun ScreenContainer(
             content(it)
         }
     )
+}
+
+/**
+ * Lays out content that needs no navigator of its own over the whole screen, inside the given padding.
+ */
+@Composable
+fun ScreenContainer(
+    contentPadding: PaddingValues = PaddingValues(),
+    content: @Composable () -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxSize().padding(contentPadding)) {
+        content()
+    }
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import cz.dorvovan.base.ui.widgets.FormWidgets
+import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.activity.MainActivity
 
-import app.ui.insets.StatusBarsInset
+import app.ui.insets.addStatusBarSpacer
 import app.ui.scroll.LockableScrollView
 import app.variant.callback.BaseAction
 
@@ -31,8 +31,8 @@ internal fun PaymentScreenContent(
     activity: MainActivity,
 ) {
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
-        StatusBarsInset.addStatusBarSpacer()
-        FormWidgets.ScrollAwareHeader(title = content.orderReference ?: stringResource(R.string.payment_title))
+        addStatusBarSpacer()
+        ScrollAwareHeader(title = content.orderReference ?: stringResource(R.string.payment_title))
         val modifier = Modifier.imePadding().weight(1f, false)
 
         val handler = remember(model, paymentHelper, activity) {
