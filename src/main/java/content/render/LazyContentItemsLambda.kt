@@ -20,7 +20,7 @@ class LazyContentItemsLambda(
     private val items: List<ContentItemRenderModel>,
     private val renderData: ContentRenderData,
     private val cartCounts: State<Map<Int, Int>>,
-    private val favourites: State<Set<Int>>,
+    private val favourites: State<List<Int>>,
     private val loggedIn: State<Boolean>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 

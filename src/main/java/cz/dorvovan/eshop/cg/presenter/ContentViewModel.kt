@@ -21,7 +21,7 @@ import app.content.LocalizedContentFetcher
 class ContentViewModel(
     private val productMapper: ProductMapper,
     internal val getStaticContentUseCase: LocalizedContentFetcher,
-    private val loginManager: SessionStore,
+    val loginManager: SessionStore,
     val analytics: AnalyticsLogger,
     private val devDataStore: DevDataStore,
     getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
@@ -37,9 +37,9 @@ class ContentViewModel(
     val productListState = ProductListState()
     override fun getInitialState(): ProductListState = productListState
 
-    private val basketProductCounts = getBasketProductCountsUseCase()
+    val basketProductCounts = getBasketProductCountsUseCase()
 
-    private val productsFavourites = getProductsFavouritesUseCase.observe(viewModelScope)
+    val productsFavourites = getProductsFavouritesUseCase.observe(viewModelScope)
 
     /**
      * Actions only update state; loading happens in render, driven by the new state.

@@ -1,6 +1,5 @@
 package cz.dorvovan.eshop.cg.ui
 
-import activities.activity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -17,15 +16,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cz.dorvovan.eshop.cg.presenter.ContentAction
 import cz.dorvovan.eshop.cg.presenter.ContentRenderData
 import cz.dorvovan.eshop.cg.presenter.ContentViewModel
-import effects.KeyedDisposableEffect
+import ui.compose.effects.KeyedDisposableEffect
 import app.viewmodel.DelegateFactoryProvider
-import factories.DefaultViewModelFactory
-import factories.get
+import app.viewmodel.DelegatingViewModelFactory
+import dagger.hilt.EntryPoints
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import app.compose.scroll.LazyScrollEffect
-import unnamed.component
-import viewmodels.DelegatingFactory
+import unnamed.getComponentActivity
 
 /**
  * Screen for one content slug. It is Parcelable so it can be saved and restored with its title and
@@ -33,8 +31,8 @@ import viewmodels.DelegatingFactory
  */
 class ContentScreen(
     private val slug: String,
-    private val showTitle: Boolean,
-    private val showFooter: Boolean
+    internal val showTitle: Boolean,
+    internal val showFooter: Boolean
 ) : KeyedScreen(), Parcelable {
 
     @Suppress("unused")
@@ -46,9 +44,8 @@ class ContentScreen(
      */
     constructor(slug: String) : this(slug, true, false)
 
-    override fun describe(): String {
-        return "ContentScreen: $slug"
-    }
+    override val screenName: String
+        get() = "ContentScreen: $slug"
 
     @Suppress("DEPRECATION")
     @Composable
@@ -70,34 +67,26 @@ class ContentScreen(
             val contextStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val resolvedActivity = context.activity
-            val factory = DefaultViewModelFactory(
-                defFactory = defFactory,
-                res = resolvedActivity,
-                extrasArgKey = "activity",
-                delegateFactoryArgKey = "delegateFactory"
-            )
+            val resolvedActivity = context.getComponentActivity()
+            val factory = defFactory.defaultViewModelProviderFactory
 
-            // Uses the same delegateFactory arg key as the child factory so both resolve the same
-            // delegate.
-            val delegateFactory = (resolvedActivity component DelegateFactoryProvider::class.java)
-                .get(
-                    child = factory,
-                    delegateFactoryArgKey = "delegateFactory"
-                )
+            // The activity's entry point supplies the keys and component builder the delegating
+            // factory resolves with.
+            val delegateFactory = EntryPoints.get(resolvedActivity, DelegateFactoryProvider::class.java)
+                .factoryParts()
 
             ViewModelProvider(
                 contextStore,
-                DelegatingFactory(
-                    delegate = delegateFactory.delegate,
-                    child = factory,
-                    delegateExtras = delegateFactory.extras
+                DelegatingViewModelFactory(
+                    delegateFactory.keys,
+                    factory,
+                    delegateFactory.componentBuilder,
                 ), defFactory.defaultViewModelCreationExtras
             ).get(ContentViewModel::class.java)
         }
         val productCountBoxState = viewModel.basketProductCounts.collectAsState()
         val favProductIds = viewModel.productsFavourites.collectAsState()
-        val loggedIn = viewModel.loginManager.isLoggedIn.collectAsState()
+        val loggedIn = viewModel.loginManager.loggedIn.collectAsState()
 
         rememberCoroutineScope()
         providePresenter(viewModel) { data ->
@@ -123,12 +112,13 @@ class ContentScreen(
                 }
             }) {
                 ContentScreenContent(
-                    contentRenderData = data,
-                    scrollState = scrollState,
-                    productCounts = productCountBoxState,
-                    favouriteProducts = favProductIds,
-                    loggedIn = loggedIn,
-                    holder = this@providePresenter
+                    renderData = data,
+                    screen = this@ContentScreen,
+                    listState = scrollState,
+                    itemIndexes = productCountBoxState,
+                    itemIds = favProductIds,
+                    isHeaderVisible = loggedIn,
+                    onRetry = remember(this@providePresenter) { ReloadContentLambda(this@providePresenter) }
                 )
             }
         }

@@ -16,8 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import callbacks.ReloadContentCallback
-
 import cz.dorvovan.base.ui.widgets.HeaderSurface
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
@@ -36,7 +34,7 @@ fun ContentScreenContent(
     itemIndexes: State<Map<Int, Int>>,
     itemIds: State<List<Int>>,
     isHeaderVisible: State<Boolean>,
-    onRetry: ReloadContentCallback,
+    onRetry: () -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.Top
@@ -49,14 +47,14 @@ fun ContentScreenContent(
                 HeaderSurface(
                     modifier = Modifier.then(if (screen.showTitle) Modifier.statusBarsPadding() else Modifier),
                     title = "",
-                    shadowSize = 4.dp,
+                    shadowElevation = 4.dp,
                 )
             }
 
             is ContentRenderData.SuccessRenderData -> {
                 ScrollAwareHeader(
                     modifier = Modifier.then(if (screen.showTitle) Modifier.statusBarsPadding() else Modifier),
-                    listState = listState,
+                    state = listState,
                     title = renderData.title ?: "",
                 )
             }

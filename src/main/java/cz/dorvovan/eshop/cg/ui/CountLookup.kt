@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import app.state.flow.getMapValueOrDefault
 
 internal class CountLookup(
-    val counts: State<Map<Int, Int>?>
+    val counts: State<Map<Int, Int>>
 ) : (Int) -> Int {
 
     /**

@@ -9,7 +9,7 @@ import content.render.LazyContentItemsLambda
 
 internal class LazyListBuilder(
     val data: ContentRenderData,
-    val counts: State<Map<Int, Int>?>,
+    val counts: State<Map<Int, Int>>,
     val indexes: State<List<Int>>,
     val flag: State<Boolean>
 ) : (LazyListScope) -> Unit {
@@ -24,7 +24,7 @@ internal class LazyListBuilder(
         scope.items(
             dataList.size,
             null, // this is the "id" for each item.
-            IndexedItemLambda(ContentTypeNullLambda, dataList),
+            IndexedItemLambda(ContentTypeNullLambda(), dataList),
             LazyContentItemsLambda(dataList, dt, counts, indexes, flag)
         )
     }
