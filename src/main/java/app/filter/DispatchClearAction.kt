@@ -11,6 +11,6 @@ internal class DispatchClearAction(
      * Dispatches ClearSort on every call; repeated calls are not collapsed here.
      */
     override fun invoke() {
-        dispatcher.invoke(ProductListAction.FilterChange.ClearSort)
+        dispatcher.invoke(ProductListAction.ClearSort)
     }
 }

@@ -10,6 +10,6 @@ class SheetHideAction(
     suspend fun execute() {
         // The controller is collapsed only once hide() returns; a cancelled hide skips it.
         sheetState.hide()
-        sheetController.setExpanded(false)
+        sheetController.setVisible(false)
     }
 }
