@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.translations.R.string
-import loading.LocalLoadingState
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
 import app.ui.placeholder.loadingPlaceholder
 
 @Composable
@@ -22,7 +22,7 @@ fun ExpandToggle(
     onClick: () -> Unit,
     horizontal: Dp
 ) {
-    val isLoading = LocalLoadingState.current.isLoading
+    val isLoading = LocalLoadingState.current.loading
     // Clickable comes before padding, so the padded area also takes taps. The placeholder comes
     // last and covers only the inner text area.
     val modifier = Modifier
