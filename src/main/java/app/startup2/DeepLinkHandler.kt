@@ -1,48 +1,416 @@
 package app.startup2
 
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import app.solrofen.HomeScreen
-import solrofen.SolroFenFillInfoScreen
-import app.cache3.KmpDataStore
-import app.compose.scroll.CheckoutActions
-import app.compose.scroll.NavigatorActions
+import pelnefen.FilterItem
+import pelnefen.KeyToIdCollector
+import pelnefen.ListHeader
+import pelnefen.ListHeader.Brand
+import pelnefen.ListHeader.Category
+import pelnefen.ListHeader.Manufacturer
+import pelnefen.ListHeader.ProductLine
+import pelnefen.ListHeader.Search
+import pelnefen.PriceFilterAction
+import pelnefen.ProductListScreen
+import pelnefen.RatingFilterAction
+import pelnefen.findFirstIdItem
 import app.basket.BasketScreen
+import app.datastore.LoginDataStore
+import app.fetch.CarDataRepository
+import app.fetch.RouterViewRepository
+import app.koin.LoadingCounterHolder
+import app.hilt.fragment.OrderTrackingScreen
+import logging.ExceptionLogger
+import app.scanner2.CartScannerScreen
+import app.webview.WebViewScreen2
+import app.compose.scroll.CheckoutActions.DialogPresenter
+import app.compose.scroll.NavigatorActions
+import app.remoteconfig.RemoteConfigRepository
+import app.util3.getGsonChildren
+import app.util3.getGsonDoubleOrNull
+import app.util3.getGsonIntOrNull
+import app.util3.getGsonStringOrNull
+import solrofen.SolroFenFillInfoScreen
+import solrofen.BoxProlongScreen
+import category.NavigationTarget
+import category.NavigationTarget.NoneTarget
+import category.NavigationTarget.ScreenTarget
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.common.models.model.enums.CategoryScreenTypeBackup
+import cz.dorvovan.core.analytics.models.ItemListMetadata
+import cz.dorvovan.core.translations.R
+import hilt2.DorvovanExpresTrackingFragment
+import analytics.AnalyticsLogger
+import productdetail4.ProductDetailScreen
+import app.lifecycle.Signals
+import events.DataSource2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.solrofen.HomeScreen
+import app.compose.scroll.CheckoutActions
 import app.dialogs.ProductDetailDialog
 import app.favourite.ui.FavouriteScreen
-import app.webview.WebViewScreen2
 import app.boxinfo.BoxListScreen
-import app.datastore.LoginDataStore
-import app.autodelivery.AutoDeliveryRepository
-import pelnefen.FilterItem
-import pelnefen.ListHeader
-import pelnefen.ProductListScreen
 import app.articles.ui.ArticlesListScreen
-import app.util3.RouterResponseEncoder
+import com.google.gson.Gson
 import cz.dorvovan.common.models.fetch.RouterViewData
 import cz.dorvovan.common.models.model.DorvovanAutoTrackingItem
-import cz.dorvovan.common.models.model.enums.CategoryScreenTypeBackup
 import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.eshop.cg.ui.ContentScreen
 import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
-import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.AutoDeliveryScreen
-import category.NavigationTarget
-import bundle.putValue
-import hilt2.ExpressTrackingFragment
+import cz.dorvovan.shop.ui.screens.dorvovan_menu.expres.DorvovanAutoScreen
 import facility.PharmaciesScreen
 import app.tortezo.CreditsScreen
 import org.json.JSONObject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
 
+@Deprecated("rework")
 class DeepLinkHandler(
-    private val localizer: Localizer,
-    private val userDataStore: KmpDataStore,
-    private val eventBus: EventBus2,
-    private val autoDeliveryRepository: AutoDeliveryRepository,
+    val userDataStore: LoginDataStore,
+    val dorvovanAutoRepository: CarDataRepository,
+    val eventBus: DataSource2,
+    val routerRepository: RouterViewRepository,
+    val firebaseConfigManager: RemoteConfigRepository,
+    val localizer: Localizer,
+    val analytics: AnalyticsLogger,
+    val appContext: Context
 ) {
+
+    companion object {
+
+        /**
+         * Resolve a target screen for a CategoryScreenTypeBackup and produce a NavigationTarget without side effects.
+         */
+        fun resolveCategoryRoute(
+            navigator: NavigatorActions?,
+            title: String?,
+            targetId: Int?,
+            screenTypeBackup: CategoryScreenTypeBackup?,
+            filterItems: List<FilterItem>?
+        ): NavigationTarget {
+            if (targetId != null && navigator != null) {
+                val finalTitle = title ?: ""
+                val sort = filterItems?.findFirstIdItem()?.sort ?: 1
+
+                val header: ListHeader = when (screenTypeBackup) {
+                    CategoryScreenTypeBackup.BrandScreenType.BRAND -> Brand(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.CategoryScreenType.CATEGORY -> Category(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.ManufacturerScreenType.MANUFACTURER -> Manufacturer(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.ProductLineScreenType.PRODUCT_LINE -> ProductLine(targetId, finalTitle, sort, filterItems)
+                    CategoryScreenTypeBackup.SearchScreenType.SEARCH -> Search(title = finalTitle, sort = filterItems?.findFirstIdItem()?.sort ?: 1, filters = filterItems)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                val listScreen = ProductListScreen(input = header)
+                return ScreenTarget(listScreen)
+            } else {
+                return NoneTarget
+            }
+        }
+
+        /**
+         * Resolves the category route for the given id; the resulting target is not used.
+         */
+        fun openCategory(deepLinkHandler: DeepLinkHandler, navigator: NavigatorActions?, targetId: Int?) {
+            resolveCategoryRoute(navigator = navigator, title = "", targetId = targetId, screenTypeBackup = CategoryScreenTypeBackup.CategoryScreenType.CATEGORY, filterItems = null)
+        }
+    }
+
+    suspend fun handleIntent(activity: Activity, navigator: NavigatorActions?, args: Bundle?, data: Uri?): NavigationTarget? {
+        if (data.toString().contains("examplepharmacy.${localizer.getCountryDomain()}/backend/order/prolong_by_customer?orderHash=")) {
+            val orderHash = data?.getQueryParameter("orderHash")
+            return ScreenTarget(BoxProlongScreen(orderHash!!))
+        }
+
+        return try {
+            args?.getString("notification_name")?.let {
+                analytics.logNotification(it)
+            }
+
+            var typeFromData = args?.getString("type") ?: args?.getString("action")
+            var targetUrlFromData = args?.getString("url") ?: args?.getString("targetUrl") ?: args?.getString("target_url")
+            val notificationId = args?.getInt("notificationId")
+            var orderNumber = args?.getString("orderNumber")
+
+            // Car tracking link
+            val carTrackingParams = firebaseConfigManager.getDorvovanAutoHashTrackingParams()
+            val carUriPath = carTrackingParams?.uriPath
+            val carUriKey = carTrackingParams?.uriKey
+            if (carUriPath != null && data != null && data.path?.contains(carUriPath) == true && data.getQueryParameter(carUriKey) != null) {
+                data.getQueryParameter("carTrack")?.let {
+                    withContext(Dispatchers.Main) { OrderRouteCoroutine(it, this@DeepLinkHandler, navigator).run(this) }
+                }
+                return NoneTarget
+            }
+
+            // Box share link
+            val jalriRoParams = firebaseConfigManager.getDorvovanJalriRoParams()
+            val boxPathPrefix = jalriRoParams?.url
+            if (boxPathPrefix != null && data != null && data.path?.contains(boxPathPrefix) == true) {
+                val paths = data.path?.trim(*charArrayOf())?.split("/")
+                val boxId = paths?.getOrNull(1)
+                val hash = paths?.getOrNull(2)
+                val phoneNumber = paths?.getOrNull(3)
+
+                if (boxId != null && hash != null && boxId.isNotBlank() && hash.isNotBlank()) {
+                    return ScreenTarget(SolroFenFillInfoScreen(orderNumber, phoneNumber, hash))
+                }
+            }
+
+            notificationId?.takeIf { it != -1 }?.let { nid ->
+                (appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(nid)
+            }
+
+            // --- Order Number Notifications ---
+
+            if (!orderNumber.isNullOrBlank() && orderNumber != "null" && orderNumber != "-1") {
+                val status = args?.getString("status")
+                if (status == "3") {
+                    // Is order already rated?
+                    val isOrderAlreadyRated = userDataStore.loadValue(LoginDataStore.ratedOrders).contains(orderNumber)
+                    if (!isOrderAlreadyRated) {
+                        DialogPresenter.openFragment(navigator, OrderTrackingScreen::class, args)
+                    } else {
+                        Signals.sendString(appContext.getString(R.string.you_already_rated_this_order))
+                    }
+                    return NoneTarget
+                }
+
+                // Standard Order tracking
+                val orderBundle = Bundle().apply {
+                    putString("orderNumber", orderNumber)
+                }
+                DialogPresenter.openFragment(navigator, DorvovanExpresTrackingFragment::class, orderBundle)
+                return NoneTarget
+            }
+
+            // --- Action Notifications ---
+
+            if (!typeFromData.isNullOrBlank() && targetUrlFromData != null) {
+                when (typeFromData) {
+                    "browser" -> {
+                        return ScreenTarget(WebViewScreen2(targetUrlFromData))
+                    }
+                    "deeplink" -> {
+                        return resolveDeepLink(navigator, targetUrlFromData, activity)
+                    }
+                }
+            }
+
+            if (args != null) {
+                val itemId = runCatching { args.getString("") }.getOrNull()?.toIntOrNull()?.takeIf { it != -1 }
+
+                when (typeFromData) {
+                    "basket" -> return ScreenTarget(BasketScreen())
+                    "cart" -> return ScreenTarget(BasketScreen())
+                    "category" -> {
+                        openCategory(this, navigator, itemId)
+                        return NoneTarget
+                    }
+                    "product" -> {
+                        if (itemId != null) {
+                            return ScreenTarget(ProductDetailScreen(itemId, originItemListMetadata = ItemListMetadata.Unknown))
+                        }
+                    }
+                    else -> {
+                        resolveDeepLink(navigator, targetUrlFromData, activity)
+                    }
+                }
+            }
+
+            if (data != null) {
+                return resolveDeepLink(navigator, data.toString(), activity)
+            }
+            return null
+
+        } catch (e: Exception) {
+            ExceptionLogger.logError(e)
+            NoneTarget
+        } finally {
+            try {
+                activity.intent.data = null
+                activity.intent.replaceExtras(Bundle())
+                activity.intent.action = ""
+                activity.intent.data = null
+                activity.intent.flags = 0
+            } catch (e: Exception) {
+                ExceptionLogger.logError(e)
+            }
+        }
+    }
+
+    suspend fun resolveDeepLink(navigator: NavigatorActions?, targetUrl: String?, activity: Activity): NavigationTarget? {
+        // Migrate Cart From Webview
+        val batchId = runCatching {
+            if (targetUrl != null) {
+                val migrateCartUrl = firebaseConfigManager.remoteConfig.getString("cart_migrate_to_app_url")
+                if (targetUrl.startsWith(migrateCartUrl.replace("[locale]", localizer.language.localeCode))) {
+                    val uri = Uri.parse(targetUrl)
+                    uri.getQueryParameter(firebaseConfigManager.remoteConfig.getString("cart_migrate_to_app_param"))
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        }.getOrNull()
+
+        if (batchId != null) {
+            val scannerScreen = CartScannerScreen(batchId)
+            return ScreenTarget(scannerScreen)
+        } else {
+            targetUrl?.let {
+                val uri = Uri.parse(targetUrl)
+                val needsBaseUrl = uri.host == null
+
+                val url = if (needsBaseUrl) {
+                    localizer.language.webUrl + if (!targetUrl.startsWith("/")) "$targetUrl" else targetUrl
+                } else {
+                    targetUrl
+                }
+                return loadRouterView(activity, navigator, url, true)
+            }
+            return NoneTarget
+        }
+    }
+
+
+    suspend fun loadRouterView(activity: Activity, navigator: NavigatorActions?, url: String, forceRefresh: Boolean): NavigationTarget? {
+        val solroFenConfig = firebaseConfigManager.getSolroFenConfig()
+
+        val routerViewData = LoadingCounterHolder.trackRequest(true) { ResolveRouterView(url, this@DeepLinkHandler)() }
+
+        if (routerViewData == null) {
+            return NoneTarget
+        }
+        val type = routerViewData.response?.type
+        val params = routerViewData.response?.parameters
+        val itemId = params?.getGsonIntOrNull("")
+        val slug = params?.getGsonStringOrNull("slug")
+        val title = routerViewData.response?.title
+
+        val filterItems: ArrayList<FilterItem>? = params?.let {
+            val filterItems = arrayListOf<FilterItem>()
+
+            val usedKeys = hashSetOf<String>()
+
+            usedKeys.add("")
+
+            // 가격 필터는 미리 처리
+            val priceKeys = arrayOf("", "")
+            val priceFilterAction = PriceFilterAction(params, filterItems, activity)
+            if (priceKeys.none { it in usedKeys }) {
+                usedKeys.addAll(priceKeys)
+                priceFilterAction()
+            }
+
+            val keyToIdCollector = KeyToIdCollector(params, filterItems)
+            if ("" !in usedKeys) {
+                usedKeys.add("")
+                keyToIdCollector("")
+            }
+
+            val ratingFilterAction = RatingFilterAction(params, filterItems, activity)
+            if ("minRating" !in usedKeys) {
+                usedKeys.add("minRating")
+                ratingFilterAction("minRating")
+            }
+
+            // Leftover Items
+            params.keySet().filterNot { it in usedKeys }.forEach { key ->
+                when (val element = params.get(key)) {
+                    is JsonPrimitive -> params.getGsonStringOrNull(key)?.let {
+                        if ("1" == it) {
+                            filterItems.add(FilterItem.BooleanIdentifier(key))
+                        }
+                    }
+                    is JsonObject -> {}
+                    is JsonArray -> {
+                        element.getGsonChildren()
+                            ?.mapNotNull {
+                                if (it.getGsonStringOrNull("from") != null) {
+                                    null
+                                } else {
+                                    it.getGsonIntOrNull("")?.let { id ->
+                                        it.getGsonStringOrNull("name")?.let { name ->
+                                            FilterItem.Option(id, name)
+                                        }
+                                    }
+                                }
+                            }
+                            ?.takeIf { it.isNotEmpty() }
+                            ?.let { options -> if (key.isNotBlank()) filterItems.add(FilterItem.OptionsByIdentifier(key, options)) }
+
+                        element.getGsonChildren()?.forEach {
+                            it.getGsonIntOrNull("")?.let { id ->
+                                it.runCatching { this.asJsonObject.get("options").asJsonArray }.getOrNull()?.toList()?.filterIsInstance<JsonObject>()?.mapNotNull {
+                                    it.getGsonIntOrNull("optionId")?.let { optionId ->
+                                        it.getGsonStringOrNull("name")?.let { name ->
+                                            FilterItem.Option(optionId, name)
+                                        }
+                                    }
+                                }?.takeIf { it.isNotEmpty() }?.let { options ->
+                                    filterItems.add(FilterItem.OptionsById(id, options))
+                                }
+                            }
+                        }
+
+                        runCatching {
+                            element.toList().filterIsInstance<JsonPrimitive>()
+                        }.getOrNull()?.mapNotNull {
+                            runCatching { it.asInt }.getOrNull()
+                        }?.map {
+                            FilterItem.Option(it, "")
+                        }?.takeIf {
+                            it.isNotEmpty() && key.isNotBlank()
+                        }?.also {
+                            filterItems.add(FilterItem.OptionsByIdentifier(key, it))
+                        }
+
+                        // Range filters
+                        element.getGsonChildren()?.forEach { child ->
+                            child.getGsonDoubleOrNull("from")?.let { from ->
+                                child.getGsonDoubleOrNull("").let { to ->
+                                    child.getGsonIntOrNull("unit")?.let { unitId ->
+                                        child.getGsonIntOrNull("")?.let { id ->
+                                            child.getGsonStringOrNull("name")?.let { name ->
+                                                child.getGsonStringOrNull("unitName")?.let { unit ->
+                                                    filterItems.add(
+                                                        if (to == null) {
+                                                            FilterItem.ValueSlider(key, id, from, name, unitId, unit)
+                                                        } else {
+                                                            FilterItem.RangeSlider(key, id, from, to, name, unitId, unit)
+                                                        }
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    else -> { println("unknown type of filter of key $key") }
+                }
+            }
+
+            return@let filterItems
+        }
+
+        val resultTarget = withContext(Dispatchers.Main) {
+            RouteResolver(
+                routeType = type, productId = itemId, handler = this@DeepLinkHandler, navigator = navigator, routeValue = title, filters = filterItems.orEmpty(), config = solroFenConfig, url = url, staticName = slug, routerData = routerViewData, showWebFallback = forceRefresh
+            ).resolveDeepLink()
+        }
+        return resultTarget ?: NoneTarget
+    }
 
     class RouteResolver(
         val routeType: String?,                        private val routeValue: String?,
@@ -53,7 +421,7 @@ class DeepLinkHandler(
         private val config: SolroFenConfig,
         private val staticName: String?,
         private val handler: DeepLinkHandler,
-        private val navigator: NavigatorActions,
+        private val navigator: NavigatorActions?,
         val showWebFallback: Boolean,
     ) {
         suspend fun resolveDeepLink(): NavigationTarget {
@@ -73,7 +441,7 @@ class DeepLinkHandler(
                         "brand" -> CategoryScreenTypeBackup.BrandScreenType.BRAND
                         else -> CategoryScreenTypeBackup.CategoryScreenType.CATEGORY
                     }
-                    return handler.resolveCategoryRoute(navigator, routeValue, productId, screenType, filters)
+                    return resolveCategoryRoute(navigator, routeValue, productId, screenType, filters)
                 }
 
                 // Box pickup open
@@ -82,7 +450,7 @@ class DeepLinkHandler(
                     // caught here. It leaves boxEmail null, which sends the link to the web view.
                     val boxEmail = runCatching {
                         var parsed: JSONObject? = routerData.response?.let { resp ->
-                            JSONObject(RouterResponseEncoder.encode(resp))
+                            JSONObject(Gson().toJson(resp))
                         }
                         var result: String? = null
                         val hashPath = config.solroFenRouterHashPath
@@ -103,7 +471,7 @@ class DeepLinkHandler(
 
                     // forceOpenWeb sends the link to the web view even when an email was found.
                     return if (boxEmail != null && !config.forceOpenWeb) {
-                        NavigationTarget.ScreenTarget(SolroFenFillInfoScreen(hash = boxEmail))
+                        NavigationTarget.ScreenTarget(SolroFenFillInfoScreen(email = boxEmail))
                     } else {
                         NavigationTarget.ScreenTarget(WebViewScreen2(url))
                     }
@@ -113,7 +481,7 @@ class DeepLinkHandler(
                 routeType == "product" && productId != null -> {
                     // The dialog is shown directly, so NoneTarget tells the caller there is
                     // nothing more to open.
-                    CheckoutActions.DialogPresenter.present(navigator, ProductDetailDialog::class, Bundle().apply { putValue("id", productId) })
+                    CheckoutActions.DialogPresenter.present(navigator, ProductDetailDialog::class, Bundle().apply { putInt("id", productId) })
                     return NavigationTarget.NoneTarget
                 }
 
@@ -126,7 +494,7 @@ class DeepLinkHandler(
                         "payment-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.PaymentInfo))
                         "transport-options" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.DeliveryInfo))
                         "contact" -> return NavigationTarget.ScreenTarget(ContentScreen(ContentStaticInfo.ContactInfo))
-                        "dorvovan-auto", "dorvovan-car" -> return NavigationTarget.ScreenTarget(AutoDeliveryScreen())
+                        "dorvovan-auto", "dorvovan-car" -> return NavigationTarget.ScreenTarget(DorvovanAutoScreen())
                         else -> return NavigationTarget.ScreenTarget(ContentScreen(staticName))
                     }
                 }
@@ -139,7 +507,7 @@ class DeepLinkHandler(
                 // Home
                 routeType in listOf("home", "homepage") -> {
                     // The screen is pushed here instead of being returned as a target.
-                    navigator.push(HomeScreen())
+                    navigator?.pushScreen(HomeScreen())
                     return NavigationTarget.NoneTarget
                 }
 
@@ -160,7 +528,7 @@ class DeepLinkHandler(
 
                 // Cart
                 routeType == "cart.cart" -> {
-                    navigator.push(BasketScreen())
+                    navigator?.pushScreen(BasketScreen())
                     return NavigationTarget.NoneTarget
                 }
 
@@ -171,7 +539,7 @@ class DeepLinkHandler(
 
                 // Articles
                 routeType in listOf("catalog.paper_author", "article.list") -> {
-                    val ctStr = routerData.response?.parameters?.r("ct")
+                    val ctStr = routerData.response?.parameters?.get("ct")
                     // The parameter's text form is split as a bracketed list. For example, ["3",
                     // "7"] gives [3, 7]. Every element must parse as an Int, or toInt throws out
                     // of this method.
@@ -183,14 +551,14 @@ class DeepLinkHandler(
                     // A link to the root of the web shop opens the home screen
                     val isWebRoot = try {
                         val urlHost = Uri.parse(url).host
-                        val baseHost = Uri.parse(handler.localizer.config.webUrl).host
+                        val baseHost = Uri.parse(handler.localizer.language.webUrl).host
                         urlHost == baseHost && (Uri.parse(url).pathSegments.isEmpty())
                     } catch (e: Exception) {
                         false
                     }
 
                     if (isWebRoot) {
-                        navigator.push(HomeScreen())
+                        navigator?.pushScreen(HomeScreen())
                         // The home event is posted after the push.
                         handler.eventBus.homeEvents.startTicker()
                         return NavigationTarget.NoneTarget
@@ -209,7 +577,7 @@ class DeepLinkHandler(
     class OrderRouteCoroutine(
         private val route: String,
         private val handler: DeepLinkHandler,
-        private val navigator: NavigatorActions,
+        private val navigator: NavigatorActions?,
     ) {
         suspend fun run(scope: CoroutineScope) {
             // The route is saved as the tracking hash before any fetch runs.
@@ -223,12 +591,12 @@ class DeepLinkHandler(
 
             // If no tracking item is found, the dialog still opens, with an empty order number.
             val bundle = Bundle().apply { putString("orderNumber", trackingData?.orderNumber ?: "") }
-            CheckoutActions.DialogPresenter.present(navigator, ExpressTrackingFragment::class, bundle)
+            CheckoutActions.DialogPresenter.present(navigator, DorvovanExpresTrackingFragment::class, bundle)
         }
 
         private class WarmupCoroutine(private val handler: DeepLinkHandler) {
             suspend fun warmup() {
-                handler.autoDeliveryRepository.closedBannersCache.refresh()
+                handler.dorvovanAutoRepository.closedBannersCache.clear()
             }
         }
 
@@ -237,7 +605,7 @@ class DeepLinkHandler(
             private val route: String,
         ) {
             suspend fun fetch(): DorvovanAutoTrackingItem? {
-                val response = handler.autoDeliveryRepository.fetchByUserId(route)
+                val response = handler.dorvovanAutoRepository.fetchByUserId(route)
                 // Only the first tracking item is used. A null response or an empty list gives
                 // null.
                 return response?.toTrackingItems()?.firstOrNull()
