@@ -39,7 +39,7 @@ import app.scanner.ScannerConfig
 import app.scanner.ScannerView
 import cafe.adriel.voyager.hilt.getViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import permissions.PermissionStatus
+import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton

@@ -23,11 +23,16 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import bottomsheet.BottomSheetImpl
+import app.ui.intent.openDial
+import app.ui.intent.openEmail
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import compose.rememberActivity
+import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R.string
+import cz.dorvovan.eshop.cg.ui.ContentScreen
+import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
 import cz.dorvovan.shop.R
 import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
@@ -42,7 +47,7 @@ fun CustomerCare(
     // Read during composition because composition locals can't be read inside the non-composable
     // onClick lambda.
     val localContext = LocalContext.current
-    val bottomSheetNavigator = BottomSheetImpl.LocalNavigator.current
+    val bottomSheetNavigator = LocalBottomSheetNavigator.current
 
     val cardShape = RoundedCornerShape(10.dp)
     val cardBackgroundColor = colorResource(id = R.color.product_item_back)
@@ -87,7 +92,7 @@ fun CustomerCare(
                     append(" ")
                 }
                 // The annotation range covers only the phone text and stores the number itself,
-                // which the click handler passes to openDialer.
+                // which the click handler passes to openDial.
                 pushStringAnnotation(
                     tag = "PHONE",
                     annotation = customerCarePhone,
@@ -147,28 +152,29 @@ fun CustomerCare(
                         start = offset,
                         end = offset,
                     ).firstOrNull()?.let { annotation ->
-                        localContext.openDialer(annotation.item)
+                        localActivity.openDial(annotation.item)
                     }
                     annotatedString.getStringAnnotations(
                         tag = "EMAIL",
                         start = offset,
                         end = offset,
                     ).firstOrNull()?.let {
-                        localActivity.openEmail(localContext)
+                        localActivity.openEmail(localContext.getString(string.email_dotazy), "")
                     }
                 },
             )
             ActionButton(
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
                 text = stringResource(id = string.customer_care_faq),
-                onClick = { combinedNavigator.openFaq() },
+                // The questions stand on the shop's contact content page.
+                onClick = { combinedNavigator.pushScreen(ContentScreen(ContentStaticInfo.ContactInfo)) },
                 isLoading = false,
             )
             // Only the last button gets bottom padding, which closes the card's inner spacing.
             ActionButton(
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
                 text = stringResource(id = string.launch_chat),
-                onClick = { bottomSheetNavigator.openChat() },
+                onClick = { bottomSheetNavigator.show(Xmss.x.get()) },
                 variant = ButtonVariant.LightPink.INSTANCE,
                 isLoading = false,
             )

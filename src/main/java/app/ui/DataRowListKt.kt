@@ -1,5 +1,9 @@
 package app.ui
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -11,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import solrofen.SolroFenFillInfoScreen
 import solrofen.SolroFenVerifyScreen
-import com.google.android.gms.internal.measurement.o_2
 import cz.dorvovan.base.ui.widgets.ActionButton
+import unnamed.getComponentActivity
 import messages.models.Message
 import messages.models.OrderInfoRow2
 
@@ -38,7 +42,7 @@ fun dataRows(
                         modifier = Modifier.padding(8.dp),
                         text = button.text,
                         onClick = {
-                            val activity = o_2.a(context)
+                            val activity = context.getComponentActivity()
                             activity.runOnUiThread {
                                 // The copy is posted with runOnUiThread. The clipboard label is
                                 // always "Message", and only the address is copied.
@@ -72,7 +76,7 @@ fun dataRows(
                                 navigator.replaceTop(
                                     SolroFenVerifyScreen(
                                         orderNumber = orderNumber,
-                                        carrier = carrier
+                                        boxId = carrier
                                     )
                                 )
                             } else {
@@ -82,8 +86,8 @@ fun dataRows(
                                 navigator.replaceTop(
                                     SolroFenFillInfoScreen(
                                         orderNumber = orderNumber,
-                                        initialCarrier = carrier,
-                                        initialSledovaciCislo = trackingNumber,
+                                        pin = carrier,
+                                        email = trackingNumber,
                                     )
                                 )
                             }
@@ -95,4 +99,10 @@ fun dataRows(
             }
         }
     }
+}
+
+/** Copies text to the clipboard under label (ClipboardAction does the same with resources and a toast). */
+fun Activity.copyToClipboard(label: String, text: String) {
+    (getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
+        ?.setPrimaryClip(ClipData.newPlainText(label, text))
 }

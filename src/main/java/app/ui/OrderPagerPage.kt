@@ -46,6 +46,6 @@ fun OrderPagerPage(
             textAlign = TextAlign.Center
         )
         // Receives null for an index with no item, the same lookup as the header.
-        ProductSelection(items.getOrNull(page), onItemClick)
+        OrderInfoRowList(items.getOrNull(page), onItemClick)
     }
 }

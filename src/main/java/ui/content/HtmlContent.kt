@@ -15,11 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.compose.scroll.NavigatorFactory
 import app.ui.scroll.LockableScrollView
-import cz.dorvovan.base.ui.widgets.WebViewForceDark
+import cz.dorvovan.base.ui.widgets.ForceDarkHelper
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
-import bottomsheet.LocalBottomSheetManager
-import darkmode.WebViewDarkMode
-import darkmode.WebViewFeatureCheck
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import util.TextUtils2
 
 object HtmlContent {
@@ -38,7 +36,7 @@ object HtmlContent {
     @Composable
     fun HtmlView(item: String, baseUrl: String) {
         val navigator = NavigatorFactory.rememberCombinedNavigator()
-        val bottomSheetManager = LocalBottomSheetManager.current
+        val bottomSheetManager = LocalBottomSheetNavigator.current
         // The height survives recreation and resets to 0 when item or baseUrl changes. The same
         // state is handed to the web view client.
         val webViewContentHeight = rememberSaveable(item, baseUrl) {
@@ -77,17 +75,15 @@ object HtmlContent {
                     // Transparent, so the Compose background shows through. The wrapper's body is
                     // transparent as well.
                     setBackgroundColor(Color.Transparent.toArgb())
-                    // Force dark needs API 29 and support from the installed WebView.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && WebViewFeatureCheck.isSupported) {
+                    // Force dark needs API 29 (the platform's WebSettings, as HtmlView in widgets).
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val isDarkTheme = TextUtils2.isDarkTheme(this.context)
-                        WebViewDarkMode.webSettingsSetDark_ForceDark(
-                            settings = settings,
-                            state = if (isDarkTheme) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
-                        )
-                        WebViewForceDark.allowForceDark(this)
+                        settings.forceDark =
+                            if (isDarkTheme) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
+                        ForceDarkHelper.allowForceDark(this)
                     }
                     settings.defaultFontSize = 14
-                    settings.renderPriority = WebSettings.RenderPriority.LOW
+                    settings.setRenderPriority(WebSettings.RenderPriority.LOW)
                     // baseUrl resolves relative links and resources in the content.
                     loadDataWithBaseURL(
                         baseUrl, html, "text/html; charset=utf-8", "UTF-8", null

@@ -15,24 +15,19 @@ object ProductItemContent2 {
         getIsFavourite: (Int) -> Boolean,
         getIsLoggedIn: () -> Boolean,
     ) {
-        // Renders a fixed, non-scrolling row with no header, wishlist, stars, brand or view-more
-        // action. The three lookups are passed through unchanged, so cart count, favourite state
-        // and login come from the caller.
+        // Renders a row with no title that composes all its products at once (ProductRow's
+        // non-lazy branch). The three lookups are passed through unchanged, so cart count,
+        // favourite state and login come from the caller.
         ProductRow(
             modifier = Modifier,
-            header = null,
-            layout = null,
+            title = null,
             products = item.products,
-            leadingSpacing = 0.dp,
-            trailingSpacing = 0.dp,
-            paddingContainerHorizontal = 12.dp,
-            paddingContainerVertical = 12.dp,
-            paddingSpaceBy = 16.dp,
-            isHorizontallyScrollable = false,
-            wishlistEnabled = false,
-            showStars = false,
-            showBrand = false,
-            viewmoreViewModel = null,
+            paddingStart = 12.dp,
+            paddingEnd = 12.dp,
+            paddingTop = 12.dp,
+            paddingBottom = 12.dp,
+            spacing = 16.dp,
+            isLazyLoading = false,
             getCartCount = getCartCount,
             getIsFavourite = getIsFavourite,
             getIsLoggedIn = getIsLoggedIn,

@@ -25,7 +25,7 @@ import app.viewmodel.DelegatingViewModelFactory
 import app.viewmodel.DelegateFactoryProvider
 import kotlinx.coroutines.Dispatchers
 import app.payment.adyen.GooglePayResultHandler
-import compose.ActivityRememberHelper
+import compose.rememberActivity
 import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
 import presenter2.providePresenter
 import ui.compose.effects.KeyedEffectUtils
@@ -95,7 +95,7 @@ class AdyenGooglePayScreen(
             ).get(AdyenGooglePayViewModel::class.java)
         }
         val navigator = NavigatorFactory.rememberCombinedNavigator()
-        val activity = ActivityRememberHelper.rememberActivity()
+        val activity = rememberActivity()
         // Lock name includes the screen key, so separate screen instances hold distinct locks.
         WakeLockUtils.rememberWakeLock("payment::wake_lock::${key}")
         // Keyed on this screen, so the result handler is launched once per screen instance.

@@ -1,8 +1,7 @@
 package app.ui.countrypicker
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -14,13 +13,14 @@ private class LocaleRowLambda(
     private val locale: cz.dorvovan.base.core.lang.Localizer.LocaleEnum,
     private val textState: MutableState<String>,
     private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         with(screenState) {
-            // The incoming changed value is ignored; the captured flags get their lowest bit set
-            // before being passed on.
-            LocaleItem(modifier, locale, textState, composer, updateChangedFlags(changedFlags or 1))
+            // The Compose compiler passes the composer and the changed flags (changedFlags was
+            // their captured value).
+            LocaleItem(modifier, locale, textState)
         }
     }
 }

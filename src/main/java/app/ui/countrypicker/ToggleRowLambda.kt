@@ -1,7 +1,6 @@
 package app.ui.countrypicker
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Holds SwitchRow's arguments so the call can be replayed with a fresh Composer, like
@@ -14,17 +13,16 @@ private class ToggleRowLambda(
     private val checked: Boolean,
     private val onCheckedChange: (Boolean) -> Unit,
     private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         with(screenState) {
             SwitchRow(
                 title = title,
                 subtitle = subtitle,
                 checked = checked,
                 onCheckedChange = onCheckedChange,
-                composer = composer,
-                changed = updateChangedFlags(changedFlags or 1),
             )
         }
     }

@@ -1,7 +1,7 @@
 package pickup.place.ui2
 
 import permissions.MapControllerImpl
-import permissions.PermissionStatus
+import com.google.accompanist.permissions.PermissionStatus
 
 /**
  * Returns false when the permission list is empty.

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.Text
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,10 +50,10 @@ class ButtonContentLambda(
                     )
                     .indication(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(),
+                        indication = ripple(),
                     )
                     .composed(
-                        factory = { Modifier.updateButtonStyle(variant, enabled) },
+                        factory = { ButtonStyleModifier(variant, !enabled)(this) },
                     ),
         ) {
             // The variant's base style is merged with the textStyle parameter, so any field set in
@@ -100,6 +101,7 @@ class ButtonContentLambda(
                             fontWeight = FontWeight.W600,
                             textAlign = TextAlign.Center,
                         )
+                    else -> throw NoWhenBranchMatchedException()
                 }
                     .merge(textStyle)
 
@@ -108,7 +110,7 @@ class ButtonContentLambda(
             if (!hasContent) {
                 // Uppercasing with the given locale keeps locale-specific case rules, such as the
                 // Turkish dotted i.
-                LabelText(
+                Text(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(horizontal = 16.dp, vertical = 0.dp),
@@ -123,7 +125,7 @@ class ButtonContentLambda(
                             text = if (allCaps) label.uppercase(locale) else label,
                             variant = variant,
                             modifier = Modifier.align(Alignment.Center),
-                            iconSize = iconSize
+                            cancelInSecs = iconSize
                         )
                     } else {
                         ProgressSpinner(

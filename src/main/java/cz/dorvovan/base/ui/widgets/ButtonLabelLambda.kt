@@ -3,7 +3,7 @@ package cz.dorvovan.base.ui.widgets
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import java.util.Locale
 
@@ -13,7 +13,7 @@ import java.util.Locale
  */
 class ButtonLabelLambda(
     val interactionSource: MutableInteractionSource,
-    val label: ButtonState,
+    val label: ButtonVariant,
     val enabled: Boolean,
     val textStyle: TextStyle,
     val selected: Boolean,
@@ -22,12 +22,13 @@ class ButtonLabelLambda(
     val locale: Locale,
     val singleLine: Boolean,
     val maxLines: Int
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, publicChanged: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Material button typography becomes the surrounding text style; ButtonContent also
         // receives textStyle separately.
         ProvideTextStyle(value = MaterialTheme.typography.button){
-            ButtonContent(
+            ButtonContentLambda(
                 interactionSource,
                 label,
                 enabled,
@@ -37,7 +38,7 @@ class ButtonLabelLambda(
                 text,
                 locale,
                 singleLine,
-                maxLines)
+                maxLines)()
         }
     }
 }

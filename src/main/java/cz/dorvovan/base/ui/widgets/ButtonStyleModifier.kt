@@ -16,10 +16,10 @@ import cz.dorvovan.base.ui.R
 internal class ButtonStyleModifier(
     private val style: ButtonVariant,
     private val disabled: Boolean
-) : @Composable Modifier.() -> Modifier {
+) {
 
     @Composable
-    override fun invoke(modifier: Modifier): Modifier {
+    operator fun invoke(modifier: Modifier): Modifier {
         return when (style) {
             ButtonVariant.Facebook.INSTANCE -> modifier
                 .background(colorResource(R.color.facebook))

@@ -1,20 +1,22 @@
 package cz.dorvovan.base.ui.widgets
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 // Re-runs drawBlobRating when its recompose scope is invalidated
 class ComposeUpdateLambda(
     val startPadding: Float,
-    val topPadding: Float,
-    val endPadding: Float,
-    val bottomPadding: Float,
+    val topPadding: Dp,
+    val endPadding: Dp,
+    val bottomPadding: Dp,
     val flags: Int,
     val changedFlags: Int
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     /**
-     * Paddings are forwarded in start, top, end, bottom order.
+     * Paddings are forwarded in start, top, end, bottom order, then flags as the blob count.
      */
-    override fun invoke(composer: Composer?, changed: Int) {
-        drawBlobRating(startPadding, topPadding, endPadding, bottomPadding)
+    @Composable
+    override fun invoke() {
+        drawBlobRating(startPadding, topPadding, endPadding, bottomPadding, flags)
     }
 }

@@ -1,10 +1,11 @@
 package cz.dorvovan.base.ui.widgets
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 
 class DragDeltaHandler(
     private val offsetState: MutableState<Float>,
-    private val minValue: Float,
+    private val minValue: Dp,
     private val maxValue: Float,
     private val steps: Int,
     private val onValueChange: (Float) -> Unit,

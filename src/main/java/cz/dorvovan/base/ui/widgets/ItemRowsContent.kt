@@ -1,6 +1,7 @@
 package cz.dorvovan.base.ui.widgets
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
@@ -12,21 +13,24 @@ class ItemRowsContent(
     val items: List<Any>,
     val flags: Int,
     val itemWidths: SnapshotStateList<Dp>,
-    val itemSpacing: Float,
-    val itemPadding: Float,
+    val itemSpacing: Dp,
+    val itemPadding: Dp,
     val columns: Int,
     val labelProvider: (item: Any) -> String,
     val onItemClick: (item: Any) -> Unit
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Skips only when the low two bits of changed are 0b10 and the composer allows skipping.
         // Any other value redraws every row.
         if (changed and 0b0011 != 0b0010 || !composer.skipping) {
-            // One RowItem per entry, in list order, each with its index and changed 0. An empty
+            // One tabItem per entry, in list order, each with its index and changed 0. An empty
             // list emits nothing.
             items.forEachIndexed { position, item ->
-                RowItem(
+                tabItem(
                     position,
                     item,
                     flags,
@@ -35,9 +39,7 @@ class ItemRowsContent(
                     itemPadding,
                     columns,
                     labelProvider,
-                    onItemClick,
-                    composer,
-                    0
+                    onItemClick
                 )
             }
         } else {

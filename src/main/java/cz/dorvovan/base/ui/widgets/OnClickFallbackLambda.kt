@@ -9,7 +9,7 @@ class OnClickFallbackLambda(val onClick: (() -> Unit)?, val fallbackHandler: Nav
         if (onClick != null) {
             onClick()
         } else {
-            fallbackHandler?.navigateBack()
+            fallbackHandler?.pop()
         }
     }
 }

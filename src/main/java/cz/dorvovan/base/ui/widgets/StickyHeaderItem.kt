@@ -15,7 +15,7 @@ internal class StickyHeaderItem(
     private val listState: LazyListState,
     @StringRes private val titleResId: Int,
     private val rightContent: (@Composable () -> Unit)
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyScope: LazyItemScope) {

@@ -3,7 +3,6 @@ package cz.dorvovan.base.ui.widgets
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
@@ -16,17 +15,16 @@ class StickyHeaderLambda2(
     val titleResId: Int,
     val onClick: () -> Unit,
     val content: @Composable () -> Unit
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer?,
-        changed: Int
+        scope: LazyItemScope
     ) {
         // The scope and changed flags are not read. The title comes from stringResource on each
         // invocation, so it follows the current configuration.
-        StickyHeaderWidgets.ScrollAwareHeader(
+        ScrollAwareHeader(
             modifier = modifier,
-            listState = listState,
+            state = listState,
             title = stringResource(titleResId),
             onClick = onClick,
             content = content,

@@ -2,11 +2,12 @@ package cz.dorvovan.base.ui.widgets
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class TapGestureHandler(
     private val valueState: MutableState<Float>,
-    private val minValue: Float,
+    private val minValue: Dp,
     private val maxValue: Float,
     private val steps: Int,
     private val onValueChange: (Float) -> Unit,
