@@ -18,11 +18,10 @@ fun CarouselItem(
 
     ProductRow(
         modifier = Modifier.fillMaxWidth(),
-        productsState = carousel.products,
+        products = carousel.products,
         title = carousel.title,
-        pectCashbackEnabled = homeData.firebaseConfig.config.enabled,
-        cartCountsStates = { homeData.cartCountsState.getMapValueOrDefault(it) },
-        favouritesStates = { homeData.favouriteProductsState.containsItem(it) },
-        loggedInState = { homeData.isLoggedIn },
+        getCartCount = { homeData.cartCountsState.getMapValueOrDefault(it) },
+        getIsFavourite = { homeData.favouriteProductsState.containsItem(it) },
+        getIsLoggedIn = { homeData.isLoggedIn },
     )
 }

@@ -30,8 +30,8 @@ internal fun discountsItemContent(
                 bottom = 12.dp
             ),
         title = stringResource(string.app_discounts),
-        icon = drawable.app_offers,
-        badge = null,
-        onClick = remember(navigator) { DiscountsClickAction(navigator) }
+        iconResId = drawable.app_offers,
+        productCount = null,
+        onClick = remember(navigator) { CartNavigationLambda(navigator) }
     )
 }

@@ -83,7 +83,7 @@ class HomeGridContent(
             if (renderData.firebaseConfig.newUserSections && renderData.isMoreThanThirteenDaysFromInstall.not()) {
                 item { SecondRowSpacer() }
             }
-            if (renderData.firebaseConfig.homeLayout.showExtraSection) {
+            if (renderData.firebaseConfig.homepage.showExtraSection) {
                 item { SectionSpacer() }
             }
 

@@ -16,11 +16,10 @@ fun LastBoughtItem(
 ): @Composable LazyGridItemScope.() -> Unit = {
     ProductRow(
         modifier = Modifier.fillMaxWidth(),
-        productsState = lastBoughtData.products,
+        products = lastBoughtData.products,
         title = homeData.lastBoughtRenderData.title,
-        pectCashbackEnabled = homeData.firebaseConfig.config.enabled,
-        cartCountsStates = { homeData.cartCountsState.getMapValueOrDefault(it) },
-        favouritesStates = { homeData.favouriteProductsState.containsItem(it) },
-        loggedInState = { homeData.isLoggedIn },
+        getCartCount = { homeData.cartCountsState.getMapValueOrDefault(it) },
+        getIsFavourite = { homeData.favouriteProductsState.containsItem(it) },
+        getIsLoggedIn = { homeData.isLoggedIn },
     )
 }

@@ -24,8 +24,8 @@ internal class SolroFenBannerItem(
                 .padding(vertical = 8.dp)
                 .padding(horizontal = 16.dp)
                 .zIndex(1f),
-            data = homeData.solroFenBannerItems,
-            action = viewModel::submitAction
+            items = homeData.solroFenBannerItems,
+            weldevio = viewModel::submitAction
         )
     }
 }

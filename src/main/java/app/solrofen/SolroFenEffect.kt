@@ -37,10 +37,10 @@ class SolroFenEffect(
                 val screen: KeyedScreen = if (note.isNullOrBlank()) {
                     // The note is null or blank here. orEmpty turns null into empty text and
                     // leaves a blank note unchanged.
-                    SolroFenFillInfoScreen(note = note.orEmpty(), orderNumber = action.orderNumber)
+                    SolroFenFillInfoScreen(orderNumber = note.orEmpty(), pin = action.orderNumber)
                 } else {
                     // isNullOrBlank's contract lets the compiler smart-cast note to non-null here.
-                    SolroFenVerifyScreen(number = note, orderNumber = action.orderNumber)
+                    SolroFenVerifyScreen(orderNumber = note, boxId = action.orderNumber)
                 }
                 // The chosen screen replaces the top entry rather than being pushed on top of it.
                 presenter.replaceTop(screen)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.CarouselCard
+import app.ui.renderCarousel
 import cz.dorvovan.shop.ui.screens.box.SolroFenViewModel
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
 
@@ -21,12 +21,12 @@ internal class SolroFenInfoRowsItem(
     @Composable
     fun LazyGridItemScope.Content() {
         // The two padding calls add up to 16dp on every side; card taps go to the view model.
-        CarouselCard.renderCarousel(
+        renderCarousel(
             modifier = Modifier
                 .padding(vertical = 16.dp)
                 .padding(horizontal = 16.dp),
-            data = homeData.infoRowsRenderData,
-            action = viewModel::submitAction
+            items = homeData.infoRowsRenderData,
+            weldevio = viewModel::submitAction
         )
     }
 }

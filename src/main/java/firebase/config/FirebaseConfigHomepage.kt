@@ -14,4 +14,5 @@ data class FirebaseConfigHomepage(
     val aspectRatio: Float,
     val xmasEnabled: Boolean,
     val useLazyRowForCarousels: Boolean,
+    val showExtraSection: Boolean = false,
 )

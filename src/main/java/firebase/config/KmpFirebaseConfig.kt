@@ -12,6 +12,8 @@ data class KmpFirebaseConfig(
     val homepage: FirebaseConfigHomepage,
     val isCartScannerEnabled: Boolean = false,
     val isClubEnabled: Boolean = false,
+    val newUserSections: Boolean = false,
+    val customerCareEnabled: Boolean = false,
 ) {
     companion object {
         /**

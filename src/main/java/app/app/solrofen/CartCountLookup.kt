@@ -8,7 +8,7 @@ import app.state.flow.getMapValueOrDefault
  */
 class CartCountLookup(
     private val renderData: HomeRenderData
-) : Function1<Int, Any?> {
-    override fun invoke(id: Int): Any? =
+) : Function1<Int, Int> {
+    override fun invoke(id: Int): Int =
         renderData.cartCountsState.getMapValueOrDefault(id)
 }

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composable
 import app.variant.callback.ActionHolder
 import cz.dorvovan.shop.presenter.models.ForYouRenderData
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
-import app.home.compose.ForYouComposables
+import app.home.compose.ForYouSection
 import homestate.ForYouEvent
-import app.state.flow.containsItem
 
 /**
  * Home grid item for the For You section. Chip clicks are forwarded to handlers as a
@@ -20,12 +19,11 @@ class ForYouSection(
 ) {
     @Composable
     fun LazyGridItemScope.invoke() {
-        ForYouComposables.ForYouSection(
-            data = forYouData,
-            showPrices = renderData.firebaseConfig.values.showPrices,
-            getCartCount = CartCountBadgeLambda(renderData),
-            isFavourite = { id -> renderData.favouriteProductsState.containsItem(id) },
-            isLoggedIn = { renderData.isLoggedIn() },
+        ForYouSection(
+            forYou = forYouData,
+            getCartCount = CartCountLookup(renderData),
+            getIsFavourite = FavouriteStateMapper(renderData),
+            getIsLoggedIn = LoggedInProvider(renderData),
         ) { chip ->
             handlers.action(ForYouEvent.ChipClickEvent(chip))
         }

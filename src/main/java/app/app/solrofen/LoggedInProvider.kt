@@ -9,5 +9,5 @@ class LoggedInProvider(
     private val renderData: HomeRenderData
 ) : Function0<Boolean> {
     override fun invoke(): Boolean =
-        renderData.isLoggedIn()
+        renderData.isLoggedIn
 }

@@ -26,10 +26,9 @@ class RecentlyViewedItem(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.you_seen_before),
             products = productsHolder.products,
-            showPrices = renderData.firebaseConfig.values.showPrices,
-            cartCount = { id: Int -> renderData.cartCountsState.getMapValueOrDefault(id) },
-            isFavorite = { id: Int -> renderData.favouriteProductsState.containsItem(id) },
-            isLoggedIn = { renderData.isLoggedIn() }
+            getCartCount = { id: Int -> renderData.cartCountsState.getMapValueOrDefault(id) },
+            getIsFavourite = { id: Int -> renderData.favouriteProductsState.containsItem(id) },
+            getIsLoggedIn = { renderData.isLoggedIn }
         )
     }
 }

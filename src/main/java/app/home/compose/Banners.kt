@@ -20,7 +20,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.color.TextSizes
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import app.ui.color.InteractionSources.rememberInteractionSource
 import cz.dorvovan.base.ui.widgets.ActionButton
 import homepage.KmpHomepageBannerRenderItem
@@ -40,10 +42,9 @@ fun Banners(
     ) {
         // take() keeps at most cropCount banners and all of them if fewer exist; zero gives an
         // empty row, and a negative count throws IllegalArgumentException.
-        BannerRow(
+        LazyRow(
             modifier = Modifier,
-            banners = bannersRenderData.banners.take(bannersRenderData.cropCount)
-        ) { banner ->
+        ) { items(bannersRenderData.banners.take(bannersRenderData.cropCount)) { banner ->
             val interactionSource = rememberInteractionSource()
             // Height follows from the width: 360.dp wide with aspectRatio 2f gives 180.dp tall.
             // aspectRatio must be positive or Compose throws.
@@ -83,24 +84,24 @@ fun Banners(
                         Text(
                             text = banner.title,
                             color = Color(0xFF333333),
-                            fontSize = TextSizes.of(20),
+                            fontSize = 20.sp,
                             fontWeight = FontWeight.W600,
-                            lineHeight = TextSizes.of(24)
+                            lineHeight = 24.sp
                         )
                         Text(
                             text = banner.description,
                             color = Color(0xFF333333),
-                            fontSize = TextSizes.of(14),
+                            fontSize = 14.sp,
                             fontWeight = FontWeight.W400,
-                            lineHeight = TextSizes.of(17)
+                            lineHeight = 17.sp
                         )
                         // The button only shows when ctaText is non-null and calls the same
                         // onClick as tapping the banner.
                         banner.ctaText?.let { text ->
                             ActionButton(
                                 text = text,
-                                textStyle = TextStyle(
-                                    fontSize = TextSizes.of(12),
+                                style = TextStyle(
+                                    fontSize = 12.sp,
                                     fontWeight = FontWeight.W600
                                 ),
                                 onClick = { onClick(banner) }
@@ -109,6 +110,6 @@ fun Banners(
                     }
                 }
             }
-        }
+        } }
     }
 }

@@ -8,9 +8,9 @@ import app.ui.color.linkVerticalAnchor
 
 internal class ConstrainSizeLambda : (ConstrainScope) -> Unit {
     override fun invoke(c: ConstrainScope) = with(c) {
-        linkVerticalAnchor(end, parent.end)
-        linkHorizontalAnchor(top, parent.top)
-        linkHorizontalAnchor(bottom, parent.bottom)
+        end.linkVerticalAnchor(parent.end)
+        top.linkHorizontalAnchor(parent.top)
+        bottom.linkHorizontalAnchor(parent.bottom)
         // With top and bottom both linked and a fixed 140dp height, the element is centred
         // vertically in the parent.
         height = Dimension.value(140.dp)

@@ -2,6 +2,7 @@ package app.home.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.home.models.DailyDealRenderData
 import app.compose.scroll.NavigatorFactory
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DailyDealCard(
     modifier: Modifier,
@@ -32,8 +34,8 @@ fun DailyDealCard(
             {
                 // The click is tagged with the hit-of-the-week list code and a fixed position of
                 // 0, since this card always shows a single product.
-                navigator.screenNavigator.push(
-                    Xmss.ProductClickDispatcher.get(
+                navigator.pushScreen(
+                    Xmss.productClickDispatcher.get(
                         Xmss.ProductClickEvent(
                             productId = product.id,
                             productName = product.name,

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.home.compose
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,8 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -35,28 +31,16 @@ import app.product.compose.QuantityStepper
 
 /**
  * Card laid out inside a caller's ConstraintLayout scope, with the image in the left third and the
- * deal details, price and quantity stepper in the rest.
+ * deal details, price and quantity stepper in the rest. ConstraintLayout itself resets the scope
+ * and re-measures when the helpers change.
  */
-class DailyDealCardContent(
-    private val refreshTrigger: MutableState<Unit>,
-    private val constraintScope: ConstraintLayoutScope,
-    private val onSideEffect: ToggleStateAction2,
-    private val dailyDeal: DailyDealRenderData,
-    private val product: ProductRenderData.Product,
-    private val quantityMapper: (Int?) -> Int?,
+@Composable
+fun ConstraintLayoutScope.DailyDealCardContent(
+    dailyDeal: DailyDealRenderData,
+    product: ProductRenderData.Product,
+    quantityMapper: (Int) -> Int,
 ) {
-    @Composable
-    operator fun invoke() {
-        // Written on every composition so that anything observing this state, such as the layout
-        // measuring this content, runs again.
-        refreshTrigger.value = Unit
-
-        // Taken before the reset so it can be compared with the helpers built below; a difference
-        // triggers the side effect at the end.
-        val helpersHashCode = constraintScope.helpersHashCode
-        // Clears refs and helpers from the previous composition so createRefs hands out fresh
-        // references instead of piling new ones on top.
-        constraintScope.reset()
+        val constraintScope = this
         val (cardRef, productRef) = constraintScope.createRefs()
         // The split sits at 33% of the parent width, so on a 360dp parent the image gets about
         // 119dp and the details about 241dp.
@@ -70,7 +54,7 @@ class DailyDealCardContent(
                 }
             }
         ) {
-            DailyDealProductImage(dailyDeal = dailyDeal, product = product)
+            with(ProductImageContent(dailyDeal, product)) { Content() }
         }
 
         Column(
@@ -196,17 +180,9 @@ class DailyDealCardContent(
                         .widthIn(min = 120.dp)
                         .padding(start = 16.dp),
                     max = maxAmount,
-                    current = current,
-                    onChange = { product.id },
+                    quantity = current,
+                    onClick = CartCountChangedHandler(product),
                 )
             }
         }
-
-        // Lets ConstraintLayout re-measure when its helpers (such as the guideline) changed.
-        if (constraintScope.helpersHashCode != helpersHashCode) {
-            // SideEffect runs only after the composition is applied, so the layout sees the
-            // finished set of helpers.
-            SideEffect(onSideEffect)
-        }
-    }
 }

@@ -24,7 +24,6 @@ import cz.dorvovan.shop.presenter.models.ForYouRenderData
 @Composable
 fun ForYouSection(
     forYou: ForYouRenderData,
-    showPrices: Boolean,
     getCartCount: (Int) -> Int,
     getIsFavourite: (Int) -> Boolean,
     getIsLoggedIn: () -> Boolean,
@@ -87,7 +86,6 @@ fun ForYouSection(
             getCartCount = getCartCount,
             getIsFavourite = getIsFavourite,
             getIsLoggedIn = getIsLoggedIn,
-            showPrices = showPrices
         )
     }
 }

@@ -44,11 +44,9 @@ fun LazyGridScope.addSections(
                 modifier = Modifier.padding(8.dp),
                 horizontalSpacing = 8.dp,
                 verticalSpacing = 8.dp,
-                horizontalCount = columns,
+                columns = columns,
                 items = items,
-                gridItem = { item ->
-                    HomepageMenuItemCard(item)
-                }
+                child = composableLambda
             )
         }
     }

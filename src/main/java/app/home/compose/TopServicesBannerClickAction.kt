@@ -9,7 +9,7 @@ suspend fun TopServicesBannerClickAction(
     model: TopServicesBannerRenderModel,
 ) {
     // Only a routed screen target replaces the top screen; every other routed target is ignored.
-    when (val target = navigator.router.route(model.onClick())) {
+    when (val target = navigator.router.resolve(model.onClick())) {
         is NavigationTarget.ScreenTarget -> navigator.replaceTop(target.screen)
         else -> Unit
     }

@@ -8,7 +8,7 @@ import cz.dorvovan.common.models.model.TopMenuModel
  * Lets one list hold both top and pinned menu entries.
  */
 @Keep
-interface HomepageMenuItem {
+sealed interface HomepageMenuItem {
     class TopMenuItem(val item: TopMenuModel): HomepageMenuItem
     class PinnedItem(val item: PinnedMenuItem): HomepageMenuItem
 }
