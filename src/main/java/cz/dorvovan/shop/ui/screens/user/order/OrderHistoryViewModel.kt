@@ -102,4 +102,9 @@ class OrderHistoryViewModel(
     fun repeatOrder(products: ImmutableList<ProductRenderData>) {
         CollectMetadataAction(this, products).invoke()
     }
+
+    /** Marks the profile's latest notification read on the server. */
+    fun onMarkNotificationAsRead(id: String) {
+        viewModelScope.launch { setNotificationReadUseCase.registerToken(id) }
+    }
 }

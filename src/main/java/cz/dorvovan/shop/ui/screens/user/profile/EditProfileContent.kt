@@ -28,7 +28,7 @@ fun LazyListScope.EditProfileContent(
     )
 
     item {
-        EditProfileEmailItem(renderData)
+        with(EditProfileEmailItem(renderData)) { invoke() }
     }
 
     item {

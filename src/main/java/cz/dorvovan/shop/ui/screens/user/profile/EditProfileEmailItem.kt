@@ -8,8 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
-import form.FormFieldType
-import app.form.FormTextField
+import app.form.FormField
+import app.form.FormTextInputLayout
 
 /**
  * state.value is read during composition, so the field recomposes whenever the render data
@@ -20,14 +20,14 @@ class EditProfileEmailItem(private val state: State<EditProfileRenderData>) {
     @Composable
     operator fun LazyItemScope.invoke() {
         // Disabled, so the email is shown here but cannot be edited in this field.
-        FormTextField(
+        FormTextInputLayout(
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .padding(top = 16.dp)
                 .fillMaxWidth(),
             enabled = false,
-            component = state.value.emailField,
-            type = FormFieldType.EmailField
+            field = state.value.emailField,
+            formField = FormField.EmailField
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 
 /**
@@ -19,21 +19,21 @@ fun LazyItemScope.EditProfileNameFields(renderData: State<EditProfileRenderData>
     // Equal weights split the row in half; 24dp outer and 8dp inner padding leave a 16dp gap
     // between the fields.
     Row {
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier
                 .padding(start = 24.dp, end = 8.dp)
                 .padding(top = 16.dp)
                 .weight(1f),
-            state = renderData.value.firstNameField,
+            field = renderData.value.firstNameField,
             formField = FormField.FirstNameField,
         )
 
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier
                 .padding(start = 8.dp, end = 24.dp)
                 .padding(top = 16.dp)
                 .weight(1f),
-            state = renderData.value.lastNameField,
+            field = renderData.value.lastNameField,
             formField = FormField.LastNameField,
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 
 /**
@@ -17,22 +17,22 @@ import cz.dorvovan.shop.presenter.models.EditProfileRenderData
 @Composable
 fun LazyItemScope.EditProfilePhoneFields(renderData: State<EditProfileRenderData>) {
     Row {
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier
                 .padding(start = 24.dp, end = 8.dp)
                 .padding(top = 16.dp)
                 .weight(1f),
-            state = renderData.value.phonePrefixField,
+            field = renderData.value.phonePrefixField,
             formField = FormField.PhonePrefixField,
         )
         // Weight 2f against the prefix's 1f gives the number two thirds of the row width, e.g.
         // 240dp of a 360dp row.
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier
                 .padding(start = 8.dp, end = 24.dp)
                 .padding(top = 16.dp)
                 .weight(2f),
-            state = renderData.value.phoneField,
+            field = renderData.value.phoneField,
             formField = FormField.PhoneField,
         )
     }

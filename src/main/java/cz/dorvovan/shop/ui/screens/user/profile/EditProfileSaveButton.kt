@@ -19,13 +19,12 @@ import cz.dorvovan.shop.presenter.models.EditProfileRenderData
  */
 @Composable
 fun LazyItemScope.EditProfileSaveButton(form: FormStateHolder, renderData: State<EditProfileRenderData>) {
-    FormInputField(
-        form = form,
+    form.FormInputField(
         modifier = Modifier
             .padding(horizontal = 24.dp)
             .padding(top = 16.dp)
             .fillMaxWidth(),
-        title = stringResource(R.string.save),
-        loading = renderData.value.loading
+        text = stringResource(R.string.save),
+        isLoading = renderData.value.loading
     )
 }

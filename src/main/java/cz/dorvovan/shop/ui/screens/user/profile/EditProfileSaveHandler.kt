@@ -17,8 +17,8 @@ class EditProfileSaveHandler(
     private val profileSavedNavigator: Dismisser,
     private val profileDataReloader: Navigator,
     private val renderDataState: State<EditProfileRenderData>,
-) {
-    suspend operator fun invoke(formState: FormStateHolder) {
+) : suspend (FormStateHolder) -> Unit {
+    override suspend fun invoke(formState: FormStateHolder) {
         // Saves the form values in the given scope and waits for the save before leaving the screen
         scope.launch {
             // The four values are read from the state when the block runs, not when invoke is
@@ -32,11 +32,11 @@ class EditProfileSaveHandler(
                         renderDataState.value.phonePrefixField.value,
                     )
                 )
-                .z()
+                .join()
 
             // If the save call throws, neither the dismissal nor the reload runs.
             profileSavedNavigator.dismiss()
-            profileDataReloader.reload()
+            profileDataReloader.pop()
         }
     }
 }

@@ -15,10 +15,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.dismiss.rememberDismisser
 import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
-import app.form.FormStateHost
+import app.form.ProvideFormState
 import unnamed.getComponentActivity
-import navigation.localNavigator
-import navigation.requireCurrent
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
@@ -53,8 +53,8 @@ class EditProfileScreen() : KeyedScreen(), Parcelable {
                 factory.defaultViewModelCreationExtras
             ).get(EditProfileViewModel::class.java)
         }
-        val state = viewModel.collectState()
-        val navigator = localNavigator.requireCurrent()
+        val state = viewModel.getState()
+        val navigator = LocalNavigator.currentOrThrow
         val dialogController = rememberDismisser()
 
 
@@ -72,21 +72,21 @@ class EditProfileScreen() : KeyedScreen(), Parcelable {
                     dialogController,
                     navigator
                 ) {
-                    editProfileSaveHandler(
-                        coroutineScope = coroutineScope,
-                        weldevio = this@providePresenter,
-                        dialogController = dialogController,
-                        navigator = navigator,
-                        state = state
+                    EditProfileSaveHandler(
+                        scope = coroutineScope,
+                        saveProfileUseCase = this@providePresenter,
+                        profileSavedNavigator = dialogController,
+                        profileDataReloader = navigator,
+                        renderDataState = state
                     )
                 }
 
                 // The save handler is provided to the form, so the form can trigger it without
                 // holding the weldevio or navigator.
-                FormStateHost.ProvideFormState(saveHandler) {
-                    EditProfileForm(
-                        scrollState = scrollState,
-                        state = state
+                ProvideFormState(saveHandler) {
+                    it.EditProfileForm(
+                        listState = scrollState,
+                        renderData = state
                     )
                 }
             }
@@ -97,7 +97,7 @@ class EditProfileScreen() : KeyedScreen(), Parcelable {
      * Fixed route name; every instance maps to the same route because the screen carries no
      * arguments.
      */
-    override fun getRouteName(): String {
+    override val screenName: String get() {
         return "EditProfileScreen"
     }
 

@@ -8,7 +8,7 @@ class EmptyStateFactory(private val countState: State<Int?>) : () -> OrdersScree
         val count = countState.value
 
         return OrdersScreen(
-            isLayoutVisible = when {
+            extendable = when {
                 count == null -> false
                 count == 0 -> true
                 else -> false

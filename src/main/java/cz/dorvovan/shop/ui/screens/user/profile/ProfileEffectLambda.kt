@@ -5,12 +5,13 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import login.compose.LoginScreen
 import profile.ui.ProfileRenderData
 import app.compose.scroll.CombinedNavigator
+import kotlinx.coroutines.CoroutineScope
 
 class ProfileEffectLambda(
     private val state: ProfileRenderData,
     private val eventSender: CombinedNavigator
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This check and the redirect check are independent, so a logged-out state with
         // redirectToHome both opens a dialog and removes the home tab.
         if (!state.isLoggedIn) {

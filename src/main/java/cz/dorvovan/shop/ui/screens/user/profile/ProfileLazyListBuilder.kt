@@ -33,7 +33,7 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
 import app.notifications.screen.NotificationItem
 import profile.ui.ProfileRenderData
-import profile.ui.ScreenMenuItemContent
+import app.ui.menu.MenuItem
 
 /**
  * Builds the profile screen's lazy list. It can be passed wherever a LazyListScope lambda is
@@ -97,14 +97,14 @@ class ProfileLazyListBuilder(
         // The premium card needs premium data and the feature enabled. The user must also either
         // already be a member (isCare) or be able to purchase it.
         state.premium?.let { premium ->
-            if (state.isDorvovanPremiumEnabled && (premium.isCare || state.isDorvovanPremiumPurchasable)) {
-                p1.item {
-                    LazyItemContent(
-                        memberState = premium,
-                        isDorvovanPremiumPurchasable = state.isDorvovanPremiumPurchasable,
+            if (state.isShopPremiumEnabled && (premium.isCare || state.isShopPremiumPurchasable)) {
+                p1.item(
+                    content = LazyItemContent(
+                        premium,
+                        state.isShopPremiumPurchasable,
                         false,
                     )
-                }
+                )
             }
         }
 
@@ -115,13 +115,14 @@ class ProfileLazyListBuilder(
                 NotificationItem(
                     modifier = Modifier.padding(top = 16.dp),
                     item = notification,
-                    isFirst = true,
-                ) { notificationItem ->
-                    // Only unread notifications are marked as read
-                    if (!notificationItem.isRead) {
-                        viewModel.onMarkNotificationAsRead(notificationItem.id)
-                    }
-                }
+                    topSpacing = 0,
+                    onClick = { notificationItem ->
+                        // Only unread notifications are marked as read
+                        if (!notificationItem.isRead) {
+                            viewModel.onMarkNotificationAsRead(notificationItem.id)
+                        }
+                    },
+                )
             }
         }
 
@@ -131,7 +132,7 @@ class ProfileLazyListBuilder(
         p1.items(
             items = menuItems,
             contentType = ::contentType,
-            itemContent = { menuItem -> ScreenMenuItemContent(menuItem) },
+            itemContent = { menuItem -> MenuItem(screenMenuItem = menuItem) },
         )
 
         p1.item(contentType = "ContactUsWidget") { Spacer(Modifier.requiredHeight(16.dp)) }

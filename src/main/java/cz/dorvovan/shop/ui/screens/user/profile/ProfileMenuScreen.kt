@@ -22,12 +22,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.hilt.getViewModel
+import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.drawable
 import cz.dorvovan.shop.ui.screens.user.order.OrderHistoryViewModel
-import effects.KeyedDisposableEffect
+import ui.compose.effects.KeyedDisposableEffect
 import kotlinx.parcelize.Parcelize
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
@@ -52,11 +53,11 @@ class ProfileMenuScreen : KeyedScreen() {
             LaunchedEffect(
                 data,
                 remember(data, parentNavigator) {
-                    ProfileEffectLambda(renderData = data, parentNavigator = parentNavigator)
+                    ProfileEffectLambda(state = data, eventSender = parentNavigator)
                 }
             )
 
-            this@ProfileMenuScreen.KeyedDisposableEffect(remember(this) { ProfileActionLambda(action = this) })
+            this@ProfileMenuScreen.KeyedDisposableEffect(remember(this) { ProfileActionLambda(weldevio = this) })
             // remember keeps the same flow across recompositions, so collection is not restarted.
             // Until the first emission the value is null, which both the orders badge and its
             // click factory see.
@@ -69,14 +70,14 @@ class ProfileMenuScreen : KeyedScreen() {
                     ScreenMenuItem(
                         drawable.ic_profile_menu_notifications,
                         string.notifications,
-                        badgeNumber = data.notificationsUnreadCount,
-                        onItemClick = ProfileRouterFactory.instance
+                        countState = data.notificationsUnreadCount,
+                        screen = notificationsScreenFactory
                     ),
                     ScreenMenuItem(
                         drawable.ic_profile_menu_orders,
                         string.orders,
-                        badgeNumber = ordersState,
-                        onItemClick = EmptyStateFactory(state = ordersState)
+                        countState = ordersState,
+                        screen = EmptyStateFactory(countState = ordersState)
                     )
                 ).apply {
                     if (data.isCardSavingEnabled) {
@@ -84,7 +85,7 @@ class ProfileMenuScreen : KeyedScreen() {
                             ScreenMenuItem(
                                 drawable.ic_profile_menu_dorvovan_cards,
                                 string.saved_credit_cards,
-                                onItemClick = ProfileModuleFactory.instance
+                                screen = savedCreditCardsScreenFactory
                             )
                         )
                     }
@@ -92,19 +93,19 @@ class ProfileMenuScreen : KeyedScreen() {
                         ScreenMenuItem(
                             drawable.ic_profile_menu_favourite,
                             string.favourite_products,
-                            badgeNumber = data.favouriteCount,
-                            onItemClick = ProfileSupportFactory.instance
+                            countState = data.favouriteCount,
+                            screen = favouriteScreenFactory
                         )
                     )
                     // The credits entry is added only for the CZ or SK locale, so the list length
                     // and item positions depend on it.
-                    if (data.localeEnum.isCzOrSk()) {
+                    if (data.localeEnum.let { it == Localizer.LocaleEnum.CZ || it == Localizer.LocaleEnum.SK }) {
                         add(
                             ScreenMenuItem(
                                 drawable.ic_profile_menu_credits,
                                 string.credits,
-                                badgeNumber = data.credits,
-                                onItemClick = ProfileStorageFactory.instance
+                                countState = data.credits,
+                                screen = creditsScreenFactory
                             )
                         )
                     }
@@ -114,22 +115,22 @@ class ProfileMenuScreen : KeyedScreen() {
                         ScreenMenuItem(
                             drawable.ic_chat,
                             string.launch_chat,
-                            onItemClick = null,
-                            onClick = SessionInitializer(bottomSheetNavigator = bottomSheetNavigator)
+                            screen = null,
+                            onClick = SessionInitializer(sessionConsumer = bottomSheetNavigator)
                         )
                     )
                     add(
                         ScreenMenuItem(
                             drawable.ic_profile_menu_profile,
                             string.edit_profile,
-                            onItemClick = ProfileHelperFactory.instance
+                            screen = helperScreenFactory
                         )
                     )
                     add(
                         ScreenMenuItem(
                             cz.dorvovan.base.ui.R.drawable.ic_profile_menu_settings,
                             string.settings,
-                            onItemClick = ProfileLinksFactory.instance
+                            screen = settingsScreenFactory
                         )
                     )
                 }
@@ -141,7 +142,7 @@ class ProfileMenuScreen : KeyedScreen() {
                 refreshing = data.isLoading,
                 onRefresh = remember(this) {
                     RefreshActionHandler(
-                        action = this
+                        actionHandler = this
                     )
                 }
             )
@@ -153,7 +154,7 @@ class ProfileMenuScreen : KeyedScreen() {
                     .fillMaxSize()
                     .pullRefresh(
                         state = pullRefreshState,
-                        enabled = data.isDorvovanPremiumEnabled && data.isLoggedIn
+                        enabled = data.isShopPremiumEnabled && data.isLoggedIn
                     )
             ) {
                 // zIndex 1 draws the indicator above the Column, which is declared later in the
@@ -178,10 +179,10 @@ class ProfileMenuScreen : KeyedScreen() {
                         state = lazyListState,
                         content = remember(data, viewModel, items, this@providePresenter) {
                             ProfileLazyListBuilder(
-                                renderData = data,
-                                items = items,
+                                state = data,
+                                menuItems = items,
                                 viewModel = viewModel,
-                                effect = this@providePresenter
+                                store = this@providePresenter
                             )
                         }
                     )
