@@ -17,7 +17,7 @@ import app.ui.RateAppDialog
 import app.ui.RateDialogContent
 import app.variant.callback.LocalActionHandler
 import compose.rememberActivity
-import dismissible.DismissibleScreen
+import androidx.activity.compose.BackHandler
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegateFactoryProvider
 import presenter2.providePresenter
@@ -47,27 +47,24 @@ class RateAppScreen() : KeyedScreen() {
             // If the activity's entry point is not a DelegateFactoryProvider, this cast throws
             // ClassCastException.
             val components = (EntryPoints.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider)
-                .factoryComponents()
+                .factoryParts()
             // The view model comes from the owner's store, so the same instance outlives
             // recomposition; remember only avoids repeating this lookup.
             ViewModelProvider(
                 viewModelStore,
-                DelegatingViewModelFactory(components.keys, delegateFactory, components.builder),
+                DelegatingViewModelFactory(components.keys, delegateFactory, components.componentBuilder),
                 factory.defaultViewModelCreationExtras,
             ).get(RateAppViewModel::class.java)
         }
         val dismissHandler = LocalDismissHandler.current
         providePresenter(viewModel) {
-            DismissibleScreen(
-                backKeyEnabled = true,
-                onBackPressed = {
+            BackHandler(true) {
                     if (it is RateAppViewModel.RateAppRenderData.Feedback) {
                         viewModel.dispatch(RateAppViewModel.RateAppAction.SubmitFeedback)
                     } else {
-                        dismissHandler?.onDismiss(false)
+                        dismissHandler?.dismissWith(false)
                     }
-                }
-            )
+            }
             when (it) {
                 is RateAppViewModel.RateAppRenderData.Rating -> RatingContent(it)
                 is RateAppViewModel.RateAppRenderData.Feedback -> FeedbackContent(it)
@@ -88,7 +85,7 @@ class RateAppScreen() : KeyedScreen() {
     fun RatingContent(
         render: RateAppViewModel.RateAppRenderData.Rating
     ) {
-        val action = LocalActionHandler.current
+        val action = LocalActionHandler.current!!
         val activity = rememberActivity()
         // Keyed on both handler and activity, so the review request is rebuilt when either
         // changes.
@@ -96,7 +93,7 @@ class RateAppScreen() : KeyedScreen() {
             RequestReviewAction(action, activity)
         }
         val dismissAction = remember(action) {
-            RateAppDismissAction(action)
+            RateAppDismissAction2(action)
         }
         RateAppDialog(submitRatingAction, dismissAction)
     }
@@ -105,14 +102,14 @@ class RateAppScreen() : KeyedScreen() {
     fun FeedbackContent(
         render: RateAppViewModel.RateAppRenderData.Feedback
     ) {
-        val action = LocalActionHandler.current
+        val action = LocalActionHandler.current!!
         val setTextAction = remember(action) {
             RateAppTextAction(action)
         }
         val dismissAction = remember(action) {
             RateAppCloseAction(action)
         }
-        RateDialogContent(
+        RateDialogContent.RateDialog(
             dismissAction,
             setTextAction,
         )
