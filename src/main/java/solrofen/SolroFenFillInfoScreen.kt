@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -78,6 +79,7 @@ class SolroFenFillInfoScreen(
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         val activity = LocalContext.current.getComponentActivity()

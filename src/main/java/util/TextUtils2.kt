@@ -1,5 +1,7 @@
 package util
 
+import android.content.Context
+import android.content.res.Configuration
 import android.text.Html
 
 /** Blank text as null, so blank ids, tokens and codes are left out of requests. */
@@ -7,6 +9,10 @@ fun String?.nullIfBlank(): String? = this?.takeIf { it.isNotBlank() }
 
 object TextUtils2 {
     fun normalize(value: String?): String? = value.nullIfBlank()
+
+    /** Whether the context's configuration is in night mode (the web views' force dark follows it). */
+    fun isDarkTheme(context: Context): Boolean =
+        context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 }
 
 /** Collects the parts of a text; null parts are left out. */

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import app.ui.scroll.LockableScrollView
 
-class BackKeyListener(private val webView: LockableScrollView) :
+internal class BackKeyListener(private val webView: LockableScrollView) :
     View.OnKeyListener {
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {

@@ -16,8 +16,6 @@ import cz.dorvovan.shop.ui.screens.payment.PaymentWebViewClient
 import app.logging2.AppLogger
 import app.ui.scroll.LockableScrollView
 import util.TextUtils2
-import webcompat.WebViewDarkMode
-import webcompat.WebViewFeatureCheck
 
 internal class WebViewFactory(
     private val webView: LockableScrollView,
@@ -49,17 +47,15 @@ internal class WebViewFactory(
         // set background for webView to system bg colour
         webView.setBackgroundResource(R.color.dayNightBg)
 
-        // switch force dark on or off on SDK 29+ when supported
+        // switch force dark on or off on SDK 29+ (the platform's WebSettings)
         if (Build.VERSION.SDK_INT >= 29) {
-            if (WebViewFeatureCheck.isSupported()) {
-                val isDark = TextUtils2.isDarkTheme(webView.getContext())
-                val darkMode = when {
-                    isDark -> WebSettings.FORCE_DARK_ON
-                    else -> WebSettings.FORCE_DARK_OFF
-                }
-                WebViewDarkMode.setForceDark(webView.getSettings(), darkMode)
-                ForceDarkHelper.allowForceDark(webView)
+            val isDark = TextUtils2.isDarkTheme(webView.getContext())
+            val darkMode = when {
+                isDark -> WebSettings.FORCE_DARK_ON
+                else -> WebSettings.FORCE_DARK_OFF
             }
+            webView.getSettings().setForceDark(darkMode)
+            ForceDarkHelper.allowForceDark(webView)
         }
 
         webView.getSettings().setJavaScriptEnabled(true)
@@ -74,9 +70,9 @@ internal class WebViewFactory(
 
         webView.setWebViewClient(
             PaymentWebViewClient(
-                navigator = navigator,
-                origin = webView,
-                onNavigation = onNavigation,
+                logger = navigator,
+                webView = webView,
+                onResult = onNavigation,
                 viewModel = viewModel,
             ),
         )

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import cz.dorvovan.shop.R
  * Column of round buttons: share when available, home when known, and the car button, which is
  * always shown and always last.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TrackingCard(
     item: DorvovanAutoTrackingItem,

@@ -31,6 +31,7 @@ import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import wakelock.rememberWakeLock
 import app.ui.scroll.LockableScrollView
+import webview.WebViewFactory
 
 /**
  * Displays checkout in WebView
@@ -175,7 +176,7 @@ class PaymentScreen(
                     onNavigation = onNavigation,
                     navigator = navigator,
                     onWebViewCreated = onWebViewCreated,
-                    progress = progress,
+                    progressState = progress,
                 ),
                 modifier = Modifier.fillMaxSize(),
             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.common.models.send.PayWithGoogleSendData
 import cz.dorvovan.core.translations.R
-import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyWaitCoroutine
+import cz.dorvovan.shop.ui.screens.sms_verify.waitForSmsVerify
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.deeplink.Destination
@@ -150,7 +150,7 @@ class PaymentViewModel(
         if (isForceSmsValidation) {
             // Runs on the main dispatcher because the wait needs the activity. A false result ends
             // the flow before any pay URL is fetched.
-            val isVerifiedSuccessfully = withContext(Dispatchers.Main, SmsVerifyWaitCoroutine(activity, null))
+            val isVerifiedSuccessfully = withContext(Dispatchers.Main) { waitForSmsVerify(activity) }
 
             if (!isVerifiedSuccessfully) {
                 submitAction(

@@ -12,5 +12,5 @@ class ActionStateLambda(
    * state is left unchanged.
    */
   override suspend operator fun invoke(state: DorvovanAutoState): DorvovanAutoState =
-      state.copy(postalCode = (action as DorvovanAutoAction.SetPostalCode).postalCode, isLoading = true)
+      state.copy(postalCode = (action as DorvovanAutoAction.SetPostalCode).postalCode, loading = true)
 }

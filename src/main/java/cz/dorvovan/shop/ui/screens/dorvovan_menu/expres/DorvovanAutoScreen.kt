@@ -22,7 +22,7 @@ import cz.dorvovan.core.translations.R
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegateFactoryProvider
 import app.ui.overlay.ScreenContainer
-import layout.screenContent
+import app.ui.placeholder.hideKeyboardOnTap
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
 import app.viewmodel.DelegatingViewModelFactory
@@ -33,7 +33,7 @@ import app.viewmodel.DelegatingViewModelFactory
  */
 class DorvovanAutoScreen() : KeyedScreen() {
 
-    override val routeName: String = "DorvovanAutoScreen"
+    override val screenName: String = "DorvovanAutoScreen"
 
     @Composable
     override fun Content() {
@@ -58,12 +58,12 @@ class DorvovanAutoScreen() : KeyedScreen() {
                 // The keys and builder come from the entry point of the activity resolved from the
                 // context.
                 val factoryParams = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-                    .getFactoryParams()
+                    .factoryParts()
                 // ViewModelProvider returns the instance already held in the store when one
                 // exists, so a new composition reuses it.
                 ViewModelProvider(
                     viewModelStore,
-                    DelegatingViewModelFactory(factoryParams.keys, delegateFactory, factoryParams.builder),
+                    DelegatingViewModelFactory(factoryParams.keys, delegateFactory, factoryParams.componentBuilder),
                     factory.defaultViewModelCreationExtras,
                 ).get(DorvovanExpresInfoViewModel::class.java)
             }
@@ -74,16 +74,16 @@ class DorvovanAutoScreen() : KeyedScreen() {
         val productFavouritesState =
             viewModel.getProductsFavouritesUseCase.observe(viewModel.viewModelScope)
                 .collectAsState()
-        val userState = viewModel.loginManager.loginState.collectAsState()
+        val userState = viewModel.loginManager.loggedIn.collectAsState()
 
         val listState = rememberLazyListState()
 
         providePresenter(viewModel) { data ->
             ScreenContainer {
                 LazyColumn(
-                    modifier = Modifier.fillMaxSize().screenContent(),
+                    modifier = Modifier.fillMaxSize().hideKeyboardOnTap(),
                 ) {
-                    item(content = ReplaceProductComposables.topItemContent)
+                    item(content = ReplaceProductComposables.itemContent)
 
                     addExtraWidgetItem(
                         state = listState,
@@ -92,13 +92,13 @@ class DorvovanAutoScreen() : KeyedScreen() {
 
                     item {
                         ExpresInfoItemContent(
-                            state = data,
-                            action = this@providePresenter,
-                            screen = this@DorvovanAutoScreen,
+                            autoRenderData = data,
+                            validatePostalAction = this@providePresenter,
+                            cgContentLauncher = this@DorvovanAutoScreen,
                             viewModel = viewModel,
-                            basketProductCountsState = basketProductCountsState,
-                            productFavouritesState = productFavouritesState,
-                            userState = userState,
+                            countsEnabledState = basketProductCountsState,
+                            excludedItemsState = productFavouritesState,
+                            sharedPreferencesStateFlow = userState,
                         )
                     }
                 }

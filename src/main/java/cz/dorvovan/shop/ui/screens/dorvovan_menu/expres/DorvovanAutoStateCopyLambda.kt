@@ -10,5 +10,5 @@ class DorvovanAutoStateCopyLambda(
    * Sets isLoading to false whatever expresStatus holds, so a false status still ends loading.
    */
   override suspend operator fun invoke(state: DorvovanAutoState): DorvovanAutoState =
-      state.copy(expresStatus = expresStatus, isLoading = false)
+      state.copy(postalOk = expresStatus, loading = false)
 }

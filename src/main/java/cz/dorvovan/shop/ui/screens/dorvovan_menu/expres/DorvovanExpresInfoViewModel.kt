@@ -22,10 +22,10 @@ class DorvovanExpresInfoViewModel constructor(
     private val dorvovanAutoRepository: CarDataRepository,
     private val appScope: ContextScope,
     private val basketDataStore: BasketDataStore,
-    private val loginManager: SessionStore,
-    private val devDataStore: DevDataStore,
-    private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
-    private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
+    val loginManager: SessionStore,
+    val devDataStore: DevDataStore,
+    val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
+    val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     savedStateHandle: SavedStateHandle
 ): PresenterViewModel<DorvovanExpresInfoViewModel.DorvovanAutoAction, DorvovanExpresInfoViewModel.DorvovanAutoState, DorvovanExpresInfoViewModel.DorvovanAutoRenderData>(
     savedStateHandle,

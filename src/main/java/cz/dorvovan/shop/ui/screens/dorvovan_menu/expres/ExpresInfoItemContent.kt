@@ -41,7 +41,8 @@ import cz.dorvovan.eshop.cg.ui.ContentStaticInfo
 import cz.dorvovan.shop.R as ShopR
 import app.variant.callback.ActionHolder
 import cgcontent.Content
-import modifiers.inputModifier
+import ui.layout.applyWeight
+import cafe.adriel.voyager.core.screen.Screen
 import app.datastore.DevDataStore
 
 /**
@@ -53,7 +54,7 @@ import app.datastore.DevDataStore
 fun LazyItemScope.ExpresInfoItemContent(
     autoRenderData: DorvovanExpresInfoViewModel.DorvovanAutoRenderData,
     validatePostalAction: ActionHolder,
-    cgContentLauncher: ClubTorteZoUiState,
+    cgContentLauncher: Screen,
     viewModel: DorvovanExpresInfoViewModel,
     countsEnabledState: State<Map<Int, Int>>,
     excludedItemsState: State<List<Int>>,
@@ -132,7 +133,7 @@ fun LazyItemScope.ExpresInfoItemContent(
             value = postalCode.value,
             onValueChange = { postalCode.value = it },
             modifier = Modifier
-                .inputModifier(false, 3)
+                .applyWeight(false, 3)
                 .fillMaxWidth()
                 .padding(
                     start = 16.dp,
@@ -198,9 +199,7 @@ fun LazyItemScope.ExpresInfoItemContent(
                 .height(40.dp)
                 .align(Alignment.CenterHorizontally),
             text = stringResource(R.string.check_postal),
-            onClick = {
-                validatePostalAction.action(postalCode)
-            }
+            onClick = SubmitAutoActionLambda(validatePostalAction, postalCode)
         )
 
         // Each lambda reads its State's value only when called, so Content sees the latest counts

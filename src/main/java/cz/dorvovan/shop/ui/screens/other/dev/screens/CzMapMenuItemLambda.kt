@@ -16,9 +16,9 @@ internal object CzMapMenuItemLambda {
         MenuItem(
             Modifier,
             ScreenMenuItem(
-                icon = Icons.Rounded.Map,
-                label = "CZ acme auto map",
-                createEntryScreen = DevCarMqttScreenCzFactory,
+                imageVector = Icons.Rounded.Map,
+                text = "CZ acme auto map",
+                screen = DevCarMqttScreenCzFactory,
             )
         )
     }

@@ -1,6 +1,7 @@
 package cz.dorvovan.shop.ui.screens.other.dev.screens
 
 import androidx.compose.runtime.MutableState
+import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ internal class DevCarMqttScreenCollector(
     private val scope: CoroutineScope,
     private val carLocations: MutableState<Map<Int, DevCarMqttScreen.CarReading>>,
     private val followEnabled: MutableState<Boolean>,
-    private val map: ef.a_2,
+    private val map: CameraPositionState,
 ) : FlowCollector<String?> {
     /**
      * A null value is stored and passed on unchanged.
@@ -24,11 +25,11 @@ internal class DevCarMqttScreenCollector(
         GlobalScope.launch {
             CarLocationUpdater(
                 scope,
-                value,
+                value ?: return@launch,
                 carLocations,
                 followEnabled,
                 map
-            )
+            ).update()
         }
     }
 }

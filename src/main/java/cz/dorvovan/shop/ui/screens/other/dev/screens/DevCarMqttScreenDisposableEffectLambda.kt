@@ -9,7 +9,7 @@ import mqtt.MqttConnection
 import mqtt.connectionLoop
 import kotlinx.coroutines.Dispatchers
 
-private class DevCarMqttScreenDisposableEffectLambda(
+internal class DevCarMqttScreenDisposableEffectLambda(
     private val connection: MqttConnection,
     private val scope: CoroutineScope,
 ) : (DisposableEffectScope) -> DisposableEffectResult {

@@ -1,8 +1,10 @@
 package cz.dorvovan.shop.ui.screens.other.dev.screens
 
+import com.google.maps.android.compose.CameraPositionState
+
 /**
- * Stateless singleton; each call builds a new ef.a_2 from 0.
+ * Stateless singleton; each call builds a new CameraPositionState at its default position.
  */
-private object DevCarMqttScreenFactoryLambda : () -> ef.a_2 {
-    override fun invoke() = ef.a_2(0)
+internal object DevCarMqttScreenFactoryLambda : () -> CameraPositionState {
+    override fun invoke() = CameraPositionState()
 }

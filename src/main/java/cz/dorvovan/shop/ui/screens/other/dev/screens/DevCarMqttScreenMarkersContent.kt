@@ -11,26 +11,23 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberMarkerState
 
 @Composable
-private fun DevCarMqttScreenMarkersContent(list: List<DevCarMqttScreen.CarReading>) {
+internal fun DevCarMqttScreenMarkersContent(list: List<DevCarMqttScreen.CarReading>) {
     for (car in list) {
         val id = car.id
         // Keyed by id, so the icon is drawn once per car and not redrawn when only its position
         // changes.
         val icon by produceState<Bitmap?>(initialValue = null, key1 = id) {
-            value = createPillCircleMarker(px = 64f, car = car)
+            CarMarkerBitmapProducer(this, 64f, car).run()
         }
         // Cars whose icon is not ready yet get no marker; they appear once the bitmap exists.
         if (icon != null) {
             val markerKey = id.toString()
             // The initial position counts only when the state is first created for this key; later
-            // moves go through the animation below.
-            val markerState = rememberMarkerState(key = markerKey, position = LatLng(car.latitude, car.longitude))
-            // Restarts only when the coordinates change, animating from the current marker
-            // position.
-            LaunchedEffect(car.latitude, car.longitude) {
-                markerState.animatePosition(
-                    target = LatLng(car.latitude, car.longitude)
-                )
+            // moves go through the effect below.
+            val markerState = rememberMarkerState(key = markerKey, position = LatLng(car.lat, car.lon))
+            // Restarts only when the coordinates change, moving the marker to them.
+            LaunchedEffect(car.lat, car.lon) {
+                CarMarkerCoroutine(markerState, car).run()
             }
             Marker(
                 state = markerState,

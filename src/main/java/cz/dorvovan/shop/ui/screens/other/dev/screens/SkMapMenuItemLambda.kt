@@ -16,9 +16,9 @@ internal object SkMapMenuItemLambda {
         MenuItem(
             Modifier,
             ScreenMenuItem(
-                icon = Icons.Rounded.Map,
-                label = "SK acme auto map",
-                createEntryScreen = DevCarMqttScreenSkFactory,
+                imageVector = Icons.Rounded.Map,
+                text = "SK acme auto map",
+                screen = DevCarMqttScreenSkFactory,
             )
         )
     }
