@@ -16,7 +16,6 @@ class MqttConnection(val topic: String, val server: String) {
     val messagesFlow: Flow<String> = received
     val messages: Flow<String> get() = messagesFlow
 
-    @JvmField
     var setPingJob: Job? = null
     var connectionJob: Job? = null
 
