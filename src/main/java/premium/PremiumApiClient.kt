@@ -3,8 +3,8 @@ package premium
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
 import app.auth.setAccessToken
-import app.cart2.PremiumProductsViewData
-import app.cart2.PremiumProfileViewData
+import app.cart2.RalbeVanCartViewData
+import app.cart2.RalbeVanProfileViewData
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import io.ktor.client.request.HttpRequestBuilder
@@ -26,7 +26,7 @@ internal class PremiumApiClient(
   private val api: ApiSessionManager,
   private val loginDataStore: LoginDataStore,
 ) {
-  suspend fun fetchPremiumProducts(): Result<PremiumProductsViewData> {
+  suspend fun fetchPremiumProducts(): Result<RalbeVanCartViewData> {
     val configure: suspend HttpRequestBuilder.() -> Unit = {}
     val webUrl = api.kmpLocalizer.currentEnvironment().webUrl
     val path = "/v2/product/premium/list"
@@ -77,12 +77,12 @@ internal class PremiumApiClient(
         builder.configure()
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)
-        api.json.decodeFromString(PremiumProductsViewData.serializer(), body)
+        api.json.decodeFromString(RalbeVanCartViewData.serializer(), body)
       }.onFailure { Napier.e("api request failed: $url", it) }
     }
   }
 
-  suspend fun fetchUserPremiumStats(userId: String?): Result<PremiumProfileViewData> {
+  suspend fun fetchUserPremiumStats(userId: String?): Result<RalbeVanProfileViewData> {
     val accessToken = userId ?: loginDataStore.loadValue(LoginDataStore.accessTokenKey)
     val configure: suspend HttpRequestBuilder.() -> Unit = {
       if (accessToken.isNotBlank()) {
@@ -127,7 +127,7 @@ internal class PremiumApiClient(
         builder.configure()
         val response = HttpStatement(builder, client).execute()
         val body = response.bodyAsText(Charsets.UTF_8)
-        api.json.decodeFromString(PremiumProfileViewData.serializer(), body)
+        api.json.decodeFromString(RalbeVanProfileViewData.serializer(), body)
       }.onFailure { Napier.e("api request failed: $url", it) }
     }
   }

@@ -15,8 +15,8 @@ import io.github.aakira.napier.Napier
 
 class KmmRalbeVanProfilePresenter(
     scope: CoroutineScope
-) : BasePresenter<KmmRalbeVanProfileState, KmmRalbeVanProfileRenderData>(
-    name = "KmmRalbeVanProfilePresenter",
+) : BasePresenter<ProfileAction, KmmRalbeVanProfileRenderData, KmmRalbeVanProfileState>(
+    presenterName = "KmmRalbeVanProfilePresenter",
     scope = scope
 ) {
     private val profileService by inject<PremiumApiClient>()
@@ -40,7 +40,7 @@ class KmmRalbeVanProfilePresenter(
      * ReloadAction is the only action handled here. Any other action falls through the when and
      * does nothing.
      */
-    override suspend fun handleAction(action: presenter.Action, state: KmmRalbeVanProfileState) {
+    override suspend fun dispatch(action: ProfileAction, state: KmmRalbeVanProfileState) {
         when (action) {
             is ProfileAction.ReloadAction -> handleRefresh(action)
         }
@@ -49,7 +49,7 @@ class KmmRalbeVanProfilePresenter(
     private suspend fun handleRefresh(action: ProfileAction.ReloadAction) {
         // Loading is set before the fetch. Previously loaded info stays in state until the result
         // arrives.
-        mutateState { s -> s.copy(state = KmpDataState.Loading) }
+        mutateState { copy(state = KmpDataState.Loading) }
         // If title, info, ctaUrl or hasActivePremiumMembership is missing, the whole info becomes
         // null. Deliveries with any null field are dropped, and absent usedDeliveries becomes an
         // empty list.
@@ -69,21 +69,21 @@ class KmmRalbeVanProfilePresenter(
                             )
                         } ?: emptyList(),
                         totalSaved = user.totalSaved,
-                        memberUntilText = user.memberUntilText,
-                        hasActivePremiumMembership = user.hasActivePremiumMembership ?: return@let null
+                        memberUntil = user.memberUntilText,
+                        isCare = user.hasActivePremiumMembership ?: return@let null
                     )
                 }
                 // Success is set even when info came out null, so a view may see Success with no
                 // info.
-                mutateState { s ->
-                    s.copy(
+                mutateState {
+                    copy(
                         state = KmpDataState.Success,
                         info = info
                     )
                 }
             }
             .onFailure { throwable ->
-                mutateState { s -> s.copy(state = KmpDataState.Failure) }
+                mutateState { copy(state = KmpDataState.Failure) }
                 // On failure, info keeps its earlier value, and the throwable goes to this call
                 // under this label.
                 Napier.e(

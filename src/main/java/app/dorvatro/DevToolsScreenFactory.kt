@@ -2,11 +2,11 @@ package app.dorvatro
 
 import app.profile.login.DevToolsScreen
 
-object DevToolsScreenFactory : () -> Any {
+object DevToolsScreenFactory : () -> DevToolsScreen {
     /**
-     * Each call returns a new DevToolsScreen, typed as Any like the other factories.
+     * Each call returns a new DevToolsScreen, typed as the screen like the other factories.
      */
-    override fun invoke(): Any {
+    override fun invoke(): DevToolsScreen {
         return DevToolsScreen()
     }
 }

@@ -17,16 +17,16 @@ import cz.dorvovan.club.presenter.models.DorvovanClubPageButtonRenderData
 class ClubButtonItem(
     private val renderData: DorvovanClubPageButtonRenderData,
     private val navigator: CombinedNavigator
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         CategoryRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 8.dp),
             title = renderData.title,
-            image = renderData.iconUrl,
-            productsCount = renderData.productsCount,
+            imageUrl = renderData.iconUrl,
+            productCount = renderData.productsCount,
             onClick = remember(renderData, navigator) { ButtonLinkClick(renderData, navigator) }
         )
     }

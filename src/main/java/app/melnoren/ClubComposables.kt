@@ -170,7 +170,7 @@ internal object ClubComposables {
         @Composable
         internal fun LazyItemScope.Content() {
             // The first card sits 16dp below the title, while later cards use 12dp gaps.
-            ClubDealCard(
+            ProfileMenuItem(
                 modifier =
                     Modifier.padding(
                         top = 16.dp,
@@ -186,7 +186,7 @@ internal object ClubComposables {
     internal object MelnoRenCard2 {
         @Composable
         internal fun LazyItemScope.Content() {
-            ClubDealCard(
+            ProfileMenuItem(
                 modifier =
                     Modifier.padding(
                         top = 12.dp,
@@ -202,7 +202,7 @@ internal object ClubComposables {
     internal object ClubQrDeal3 {
         @Composable
         internal fun LazyItemScope.Content() {
-            ClubDealCard(
+            ProfileMenuItem(
                 modifier =
                     Modifier.padding(
                         top = 12.dp,
@@ -218,7 +218,7 @@ internal object ClubComposables {
     internal object ClubQrDeal4 {
         @Composable
         internal fun LazyItemScope.Content() {
-            ClubDealCard(
+            ProfileMenuItem(
                 modifier =
                     Modifier.padding(
                         top = 12.dp,
@@ -234,7 +234,7 @@ internal object ClubComposables {
     internal object ClubQrDeal5 {
         @Composable
         internal fun LazyItemScope.Content() {
-            ClubDealCard(
+            ProfileMenuItem(
                 modifier =
                     Modifier.padding(
                         top = 12.dp,

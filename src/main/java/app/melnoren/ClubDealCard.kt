@@ -31,8 +31,8 @@ import cz.dorvovan.base.ui.R
 @Composable
 fun ProfileMenuItem(
     modifier: Modifier,
-    @DrawableRes iconRes: Int,
-    @StringRes titleRes: Int
+    @DrawableRes image: Int,
+    @StringRes text: Int
 ) {
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         // Modifier order matters. The background is drawn at the full 28dp, and the padding then
@@ -46,7 +46,7 @@ fun ProfileMenuItem(
                 )
                 .size(28.dp)
                 .padding(6.dp),
-            imageVector = ImageVector.vectorResource(id = iconRes),
+            imageVector = ImageVector.vectorResource(id = image),
             contentDescription = null,
             contentScale = ContentScale.Fit
         )
@@ -56,7 +56,7 @@ fun ProfileMenuItem(
             modifier = Modifier
                 .padding(start = 12.dp)
                 .weight(1f),
-            text = stringResource(id = titleRes),
+            text = stringResource(id = text),
             fontWeight = FontWeight.W600,
             fontSize = 14.sp,
             lineHeight = 17.sp,

@@ -26,8 +26,8 @@ import app.variant.callback.LocalActionHandler
 import app.club.render.ClubAction
 import app.club.render.ClubProfileState
 import ralbevan.ClubPageViewModel
-import ralbevan.ProfileRenderData
-import ralbevan.ReloadAction
+import ralbevan.KmmRalbeVanProfileRenderData
+import ralbevan.ProfileAction.ReloadAction
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.shared.base.KmpDataState
 import kotlinx.coroutines.delay
@@ -40,7 +40,7 @@ fun ScrollStateHolder.ClubPageContent(data: ClubProfileState.LoggedIn) {
     val vm = koinViewModel<ClubPageViewModel>()
     // Starts in KmpDataState.Initial, so the scroll effect below waits for the first real render
     // data.
-    val renderData: ProfileRenderData by vm.renderData.collectAsState(ProfileRenderData(false, KmpDataState.Initial, null))
+    val renderData: KmmRalbeVanProfileRenderData by vm.renderData.collectAsState(KmmRalbeVanProfileRenderData(false, KmpDataState.Initial, null))
 
     val navigator = rememberCombinedNavigator()
     val listState = rememberListState()
@@ -102,49 +102,49 @@ fun ScrollStateHolder.ClubPageContent(data: ClubProfileState.LoggedIn) {
             state = listState,
         ) {
             item {
-                BoxProlongArgs(listState, data, navigator)
+                with(StickyHeader(listState, data, navigator)) { invoke() }
             }
 
             if (data.lastNotification != null) {
                 item {
-                    NotificationListItem(data, actionDispatcher)
+                    with(NotificationListItem(data, actionDispatcher)) { Content() }
                 }
             }
 
             item {
-                MelnoRenTitle()
+                DealsSectionItems.melnoRenTitle(this)
             }
 
             // While info is null, this item depends on isPremiumPurchasable alone.
             if (data.isPremiumEnabled && (renderData.info?.isCare == true || data.isPremiumPurchasable)) {
                 item {
-                    ClubInfoItem(renderData, data)
+                    ClubInfoItem(renderData, data)(this)
                 }
             }
 
             item {
-                CreditsRowItem(data, navigator)
+                CreditsRowItem(data, navigator)(this)
             }
 
             data.dorvovanClubPageData?.buttons?.forEach { button ->
                 item {
-                    ClubButtonItem(button, navigator)
+                    ClubButtonItem(button, navigator)(this)
                 }
             }
 
             data.dorvovanClubPageData?.blocks?.forEach { block ->
                 item {
-                    PageBlockItem(block, data, navigator)
+                    with(PageBlockItem(block, data, navigator)) { invoke() }
                 }
             }
 
             // Null and empty both skip the title and the carousel.
             if (!data.pharmacyDealProducts.isNullOrEmpty()) {
                 item {
-                    PharmacyDealsTitle()
+                    DealsSectionItems.pharmacyDealsTitle(this)
                 }
                 item {
-                    ProductCarouselItem(data)
+                    ProductCarouselItem(data)(this)
                 }
             }
 
@@ -152,11 +152,11 @@ fun ScrollStateHolder.ClubPageContent(data: ClubProfileState.LoggedIn) {
             val banners = data.dealsAndSalesBanners
             if (!banners.isNullOrEmpty()) {
                 item {
-                    MelnoRenItem(data, banners)
+                    MelnoRenItem(data, banners)(this)
                 }
             }
             item {
-                ListBottomSpacer()
+                DealsSectionItems.spacer(this)
             }
         }
     }
@@ -173,6 +173,6 @@ fun RowScope.InfoCard(
         backgroundColor = Palette.dayNightBg,
         elevation = 4.dp
     ) {
-        TitleSubtitleContent(title, subtitle)
+        TitleSubtitleContent(title, subtitle)()
     }
 }

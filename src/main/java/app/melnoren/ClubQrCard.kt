@@ -1,5 +1,6 @@
 package app.melnoren
 
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -65,12 +66,14 @@ fun ClubQrCard(preview: Boolean = false) {
     // travelled.
     val velocityThreshold = { with(density) { 100.dp.toPx() } }
     val animationSpec = tween<Float>()
+    val decayAnimationSpec = exponentialDecay<Float>()
 
     // The saver gets the same spec and thresholds as the constructor, so a restored state drags
     // like a fresh one.
     val anchoredDraggableState = rememberSaveable(
         saver = AnchoredDraggableState.Saver(
-            animationSpec = animationSpec,
+            snapAnimationSpec = animationSpec,
+            decayAnimationSpec = decayAnimationSpec,
             positionalThreshold = positionalThreshold,
             velocityThreshold = velocityThreshold
         )
@@ -79,12 +82,14 @@ fun ClubQrCard(preview: Boolean = false) {
             initialValue = HorizontalDragAnchors.Half,
             positionalThreshold = positionalThreshold,
             velocityThreshold = velocityThreshold,
-            animationSpec = animationSpec
+            snapAnimationSpec = animationSpec,
+            decayAnimationSpec = decayAnimationSpec
         )
     }
     val anchoredDraggableState2 = rememberSaveable(
         saver = AnchoredDraggableState.Saver(
-            animationSpec = animationSpec,
+            snapAnimationSpec = animationSpec,
+            decayAnimationSpec = decayAnimationSpec,
             positionalThreshold = positionalThreshold,
             velocityThreshold = velocityThreshold
         )
@@ -93,7 +98,8 @@ fun ClubQrCard(preview: Boolean = false) {
             initialValue = VerticalDragAnchors.End,
             positionalThreshold = positionalThreshold,
             velocityThreshold = velocityThreshold,
-            animationSpec = animationSpec
+            snapAnimationSpec = animationSpec,
+            decayAnimationSpec = decayAnimationSpec
         )
     }
     // Card width in dp, filled by WidthMeasureListener once the Row has been laid out.
@@ -154,7 +160,7 @@ fun ClubQrCard(preview: Boolean = false) {
             border = BorderStroke(1.dp, Palette.active),
             elevation = 16.dp,
             backgroundColor = Color(0xFFFFF4F2),
-            onClick = { navigator.navigate(ClubQrScreen(preview)) }
+            onClick = { navigator?.push(ClubQrScreen(preview)) }
         ) {
             // onGloballyPositioned comes before the horizontal padding, so the stored width
             // includes 16.dp on each side.

@@ -22,9 +22,9 @@ import cz.dorvovan.core.translations.R
 class CreditsRowItem(
     private val pageData: ClubProfileState.LoggedIn,
     private val navigator: CombinedNavigator
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         Row(
             modifier = Modifier
                 .padding(horizontal = 24.dp, vertical = 16.dp)
@@ -34,7 +34,7 @@ class CreditsRowItem(
         ) {
             InfoCard(
                 title = stringResource(id = R.string.credits),
-                value = pluralStringResource(
+                subtitle = pluralStringResource(
                     id = R.plurals.format_credits,
                     count = pageData.credits,
                     pageData.credits

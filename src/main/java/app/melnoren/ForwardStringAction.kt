@@ -6,7 +6,7 @@ import app.compose.scroll.CombinedNavigator
 /**
  * Opens the banner's url through the navigator on every invocation.
  */
-private class ForwardStringAction(
+internal class ForwardStringAction(
     private val itemsState: CombinedNavigator,
     private val it: ClubProfileDealsBannerRenderData
 ) : () -> Unit {

@@ -18,7 +18,7 @@ fun HomeContent(data: ClubProfileState.NotLoggedIn) {
     ) {
         item(content = ClubComposables.statusBarSpacerLambda)
         item {
-            LoginPromptItem(scrollNavigator)
+            LoginPromptItem(scrollNavigator)(this)
         }
         item(content = ClubComposables.whyRegisterTitleLambda)
         item(content = ClubComposables.clubQrDeal1Lambda)
@@ -28,9 +28,9 @@ fun HomeContent(data: ClubProfileState.NotLoggedIn) {
             item(content = ClubComposables.clubQrDeal4Lambda)
         }
         item(content = ClubComposables.clubQrDeal5Lambda)
-        item { BannerCard(onClick = scrollNavigator) }
+        item { BannerCard(scrollNavigator)(this) }
         item {
-            RegisterButtonItem(scrollNavigator)
+            with(RegisterButtonItem(scrollNavigator)) { Content() }
         }
         item { MelnoRenHeader(onMelnoRenClick = scrollNavigator) }
     }

@@ -19,7 +19,6 @@ import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R
 import login.compose.LoginScreen
-import placeholderString
 
 class LoginPromptItem(
     private val navigator: CombinedNavigator,
@@ -34,9 +33,9 @@ class LoginPromptItem(
                 .height(56.dp),
         ) {
             Text(
-                text = placeholderString(stringResource(R.string.log_in), ""),
+                text = stringResource(R.string.log_in) + "",
                 modifier = Modifier
-                    .clickable(onClick = { navigator.replaceTop(LoginScreen(false, 7)) })
+                    .clickable(onClick = { navigator.replaceTop(LoginScreen()) })
                     .padding(12.dp)
                     .align(Alignment.CenterEnd),
                 color = Palette.active,

@@ -1,5 +1,6 @@
 package app.melnoren
 
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -37,7 +38,7 @@ internal fun LazyItemScope.MelnoRenHeader(onMelnoRenClick: CombinedNavigator) {
         Text(
             text = stringResource(id = string.club_deals_best_for_you_cta) + "",
             modifier = Modifier
-                .clickable(onClick = onMelnoRenClick)
+                .clickable(onClick = remember(onMelnoRenClick) { OpenDealsBannerLink(onMelnoRenClick) })
                 .padding(12.dp),
             color = Palette.active,
             fontSize = 13.sp,

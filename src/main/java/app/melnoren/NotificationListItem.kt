@@ -20,9 +20,9 @@ public class NotificationListItem(
     public fun LazyItemScope.Content() {
         NotificationItem(
             modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
-            notification = screenState.lastNotification!!,
-            showDivider = true,
-            onLogoClick = remember(actionHandler) { NotificationActionLambda(actionHandler) },
+            item = screenState.lastNotification!!,
+            showClose = true,
+            onDismiss = remember(actionHandler) { NotificationClickHandler(actionHandler) },
         )
     }
 }

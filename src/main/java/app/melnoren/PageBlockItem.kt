@@ -16,13 +16,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.club.render.ClubProfileState
-import app.compose.scroll.Navigator
+import app.compose.scroll.CombinedNavigator
 import app.product.compose.ProductRow
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.club.presenter.models.DorvovanClubPageBlockRenderData
 import kotlinx.collections.immutable.toImmutableList
 
-class PageBlockItem(private val block: DorvovanClubPageBlockRenderData, private val pageState: ClubProfileState.LoggedIn, private val ctaHandler: Navigator) {
+class PageBlockItem(private val block: DorvovanClubPageBlockRenderData, private val pageState: ClubProfileState.LoggedIn, private val ctaHandler: CombinedNavigator) {
 
 	@Composable
 	operator fun LazyItemScope.invoke() {
@@ -65,12 +65,13 @@ class PageBlockItem(private val block: DorvovanClubPageBlockRenderData, private 
 		ProductRow(
 			modifier = Modifier.padding(top = 8.dp),
 			products = products,
-			horizontalPadding = 8.dp,
-			itemSpacing = 8.dp,
+			paddingStart = 8.dp,
+			paddingEnd = 8.dp,
+			spacing = 8.dp,
 
-			productCountReference = productCountReference,
-			favouriteReference = favouriteReference,
-			onProductClick = {},
+			getCartCount = productCountReference,
+			getIsFavourite = favouriteReference,
+			getIsLoggedIn = AlwaysTrue,
 		)
 	}
 }

@@ -16,12 +16,13 @@ class ProductCarouselItem(
     operator fun invoke(scope: LazyItemScope) {
         app.product.compose.ProductRow(
             modifier = Modifier.padding(top = 8.dp),
-            productList = state.pharmacyDealProducts!!,
-            horizontalPadding = 8.dp,
-            itemSpacing = 8.dp,
-            cartCounts = remember(state.productsCartCounts) { ProductCountReference2(state.productsCartCounts) },
-            favouriteProducts = remember(state.favouriteProducts) { FavouriteReference2(state.favouriteProducts) },
-            onItemClick = AlwaysTrue2,
+            products = state.pharmacyDealProducts!!,
+            paddingStart = 8.dp,
+            paddingEnd = 8.dp,
+            spacing = 8.dp,
+            getCartCount = remember(state.productsCartCounts) { ProductCountReference(state.productsCartCounts) },
+            getIsFavourite = remember(state.favouriteProducts) { FavouriteReference(state.favouriteProducts) },
+            getIsLoggedIn = AlwaysTrue,
         )
     }
 }

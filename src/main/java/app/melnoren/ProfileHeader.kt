@@ -1,5 +1,6 @@
 package app.melnoren
 
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,7 +56,7 @@ internal fun ProfileHeader(
         Row(
             modifier = Modifier
                 .padding(end = 12.dp)
-                .clickable(onClick = onProfileClick),
+                .clickable(onClick = remember(onProfileClick) { SessionTokenRefresh(onProfileClick) }),
             verticalAlignment = Alignment.CenterVertically,
         ) {
 

@@ -1,5 +1,6 @@
 package app.melnoren
 
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -17,20 +18,13 @@ import cz.dorvovan.core.translations.R
 internal class RegisterButtonItem(val viewModel: CombinedNavigator) {
     @Composable
     fun LazyItemScope.Content() {
-        // The phone is read on tap, not on composition, so registration gets its current value.
+        // The click action is remembered per navigator and opens registration on tap.
         ActionButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp),
             text = stringResource(R.string.register),
-            onClick = {
-                viewModel.navigate(
-                    RegisterDestination(
-                        RegisterArgs(phone = Lazy.phone.value),
-                        Lazy.registerAuthState
-                    )
-                )
-            },
+            onClick = remember(viewModel) { ScreenEventHandler(viewModel) },
         )
     }
 }

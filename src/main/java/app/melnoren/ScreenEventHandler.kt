@@ -8,6 +8,6 @@ class ScreenEventHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        navigator.replaceTop(RegisterScreen(15))
+        navigator.replaceTop(RegisterScreen())
     }
 }

@@ -45,7 +45,7 @@ internal class StickyHeader(
             backgroundColor = Palette.dayNightBg,
         ) {
             Column {
-                Header(this@StickyHeader.sectionModel, this@StickyHeader.actions)
+                ProfileHeader(this@StickyHeader.sectionModel, this@StickyHeader.actions)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.tortezo
 
-import EntryPointAccessor
+import dagger.hilt.EntryPoints
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
@@ -26,7 +26,7 @@ import presenter2.providePresenter
 class ClubProfileScreen : ScrollStateHolder() {
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -54,11 +54,9 @@ class ClubProfileScreen : ScrollStateHolder() {
         providePresenter(viewModel = model) { screenState ->
             when (screenState) {
                 is ClubProfileState.NotLoggedIn ->
-                    HomeContent(screenState = screenState)
+                    HomeContent(data = screenState)
                 is ClubProfileState.LoggedIn ->
-                    ClubPageContent(screen = this@ClubProfileScreen, screenState = screenState)
-                // Nothing is drawn while loading.
-                ClubProfileState.Loading -> Unit
+                    this@ClubProfileScreen.ClubPageContent(data = screenState)
             }
         }
     }

@@ -16,9 +16,9 @@ class ClubMenuItem(private val navigator: CombinedNavigator) {
         // and is rebuilt only when navigator changes, so MenuItem sees a stable onClick.
         MenuItem(
             Modifier,
-            item = ScreenMenuItem(
-                leadingIconRes = R.drawable.ic_discount,
-                titleRes = cz.dorvovan.core.translations.R.string.club_dorvovan_menu_title,
+            screenMenuItem = ScreenMenuItem(
+                idRes = R.drawable.ic_discount,
+                stringRes = cz.dorvovan.core.translations.R.string.club_dorvovan_menu_title,
                 onClick = remember(navigator) { ClubMenuClickAction(navigator = navigator) },
             ),
         )

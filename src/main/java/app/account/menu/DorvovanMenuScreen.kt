@@ -17,15 +17,15 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.activity.findComponentActivity
 import app.compose2.KeyedScreen
 import app.compose.scroll.NavigatorFactory
 import app.datastore.AppDataStore
 import app.info.ThemeStates
-import app.navigation.LocalScreenNavigator
-import app.remoteconfig.MigrationFlagLambda
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.dorvovan_menu.DorvovanMenuViewModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import unnamed.getComponentActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class DorvovanMenuScreen : KeyedScreen() {
@@ -78,7 +78,7 @@ class DorvovanMenuScreen : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = findComponentActivity(context)
+            val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             // Hilt's activity factory wraps the default factory, so the view model gets its
             // injected dependencies.
@@ -90,14 +90,14 @@ class DorvovanMenuScreen : KeyedScreen() {
         val combinedNavigator = NavigatorFactory.rememberCombinedNavigator()
         val lazyListState = rememberLazyListState()
 
-        val screenNavigator = LocalScreenNavigator.current
+        val screenNavigator = LocalNavigator.currentOrThrow
         val localizer = viewModel.localizer
 
         val isPremiumRedesignEnabled =
             viewModel.appDataStore.collectAsState(AppDataStore.isPremiumPurchasable)
         val configManager = viewModel.firebaseConfigManager
         val werEnabled =
-            configManager.createRefreshFlow(MigrationFlagLambda(configManager, null))
+            configManager.createRefreshFlow { configManager.isDorvovanClubEnabled() }
                 .collectAsState(false)
 
         LazyColumn(
@@ -113,51 +113,51 @@ class DorvovanMenuScreen : KeyedScreen() {
                 state = lazyListState,
                 titleRes = R.string.dorvovan
             )
-            item(content = MenuComposables.ExtraSpaceBetweenText)
+            item(content = MenuComposables.topSpacer)
 
             // Items appear in the order they are declared, and every condition is evaluated again
             // on each recomposition.
             if (werEnabled.value) {
-                item { DeliveryFields(combinedNavigator) }
+                item { ClubMenuItem(combinedNavigator).invoke(this) }
             }
 
             if (ThemeStates.secondaryState.isEnabled()) {
-                item(content = MenuComposables.Dp)
-                item(content = MenuComposables.TextBead)
-                item(content = MenuComposables.ThemedItem)
+                item(content = MenuComposables.devToolsTitle)
+                item(content = MenuComposables.devToolsMenuItem)
+                item(content = MenuComposables.spacerAfterDevTools)
             }
 
             if (localizer.isExpressDeliveryEnabled()) {
-                item(content = MenuComposables.GraphDataPoint)
-                item(content = MenuComposables.SqlSelectQuery)
+                item(content = MenuComposables.theBestDeliveryTitle)
+                item(content = MenuComposables.expressDeliveryItem)
                 // Shown only when express delivery and the premium flag are both enabled.
                 if (isPremiumRedesignEnabled.value) {
-                    item { BoxOpenCoroutine(combinedNavigator) }
+                    item { RalbeVanMenuItem(combinedNavigator).invoke(this) }
                 }
-                item(content = MenuComposables.trackingService)
-                item(content = MenuComposables.encodedPromoPiDetailLayout)
+                item(content = MenuComposables.newFeatureItem)
+                item(content = MenuComposables.pharmacyItem)
                 // Requires pharmacy as well as express delivery.
                 if (localizer.isPharmacyEnabled()) {
-                    item(content = MenuComposables.ctaTextComposableButton)
+                    item(content = MenuComposables.spacerAfterPharmacy)
                 }
             }
 
             if (localizer.isPharmacyEnabled()) {
-                item(content = MenuComposables.firstItemBundles)
-                item(content = MenuComposables.Byte)
+                item(content = MenuComposables.forYourHealthTitle)
+                item(content = MenuComposables.aldeFenItem)
                 if (localizer.isPharmacyEnabled()) {
-                    item(content = MenuComposables.gridViewItem)
+                    item(content = MenuComposables.spacerAfterEReceipt)
                 }
             }
             // Items from here on are always shown, whatever the flags.
-            item(content = MenuComposables.BannerDismissRequest)
-            item(content = MenuComposables.BannerData)
-            item(content = MenuComposables.nonFunctionalScrollWidget)
-            item(content = MenuComposables.widgetCard)
-            item(content = MenuComposables.Int32Variable)
-            item { ComposableSingletons(screenNavigator) }
-            item(content = MenuComposables.Int32Constant)
-            item(content = MenuComposables.Fn)
+            item(content = MenuComposables.shippingAndPaymentTitle)
+            item(content = MenuComposables.staticContentItem)
+            item(content = MenuComposables.deliveryItem)
+            item(content = MenuComposables.paymentItem)
+            item(content = MenuComposables.customerCareItem)
+            item { LaunchChatMenuItem(screenNavigator).invoke(this) }
+            item(content = MenuComposables.spacerAfterCustomerCare)
+            item(content = MenuComposables.bottomSpacer)
         }
     }
 }

@@ -7,6 +7,6 @@ class LaunchChatAction(private val chatLauncher: Navigator) : () -> Unit {
     override fun invoke() {
         // The get() runs at click time, not at construction, so each click reads the current
         // value.
-        chatLauncher.navigate(Xmss.x.get())
+        chatLauncher.push(Xmss.x.get())
     }
 }

@@ -16,9 +16,9 @@ class LaunchChatMenuItem(private val chatLauncher: Navigator) {
         // changes, keeping onClick stable across recompositions.
         MenuItem(
             Modifier,
-            item = ScreenMenuItem(
-                leadingIconRes = R.drawable.ic_chat,
-                titleRes = cz.dorvovan.core.translations.R.string.launch_chat,
+            screenMenuItem = ScreenMenuItem(
+                idRes = R.drawable.ic_chat,
+                stringRes = cz.dorvovan.core.translations.R.string.launch_chat,
                 onClick = remember(chatLauncher) { LaunchChatAction(chatLauncher = chatLauncher) },
             ),
         )

@@ -19,7 +19,8 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R.drawable
-import menuitem.ScreenMenuRow
+import app.dorvatro.DevToolsScreenFactory
+import app.ui.menu.MenuItem
 
 /**
  * Each member is a composable lambda with a LazyItemScope receiver, so it can only run inside a
@@ -48,12 +49,12 @@ object MenuComposables {
     }
 
     val devToolsMenuItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
             ScreenMenuItem(
-                icon = Icons.Rounded.Handyman,
-                title = "Dev nástroje",
-                onClick = DevToolsScreenFactory
+                imageVector = Icons.Rounded.Handyman,
+                text = "Dev nástroje",
+                screen = DevToolsScreenFactory
             )
         )
     }
@@ -71,9 +72,9 @@ object MenuComposables {
     }
 
     val expressDeliveryItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
-            ScreenMenuItem(drawable.ic_dorvovan_auto, R.string.dorvovan_expres, onClick = ExpresMenuFactory)
+            ScreenMenuItem(drawable.ic_dorvovan_auto, R.string.dorvovan_expres, screen = ExpresMenuFactory)
         )
     }
 
@@ -82,21 +83,21 @@ object MenuComposables {
      * ScreenMenuItem to use.
      */
     val newFeatureItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
             ScreenMenuItem(
                 drawable.ic_dorvovan_box,
                 R.string.dorvovan_box,
                 badge = stringResource(R.string.new_feature),
-                onClick = BoxScreenFactory
+                screen = DorvovanBoxScreenFactory
             )
         )
     }
 
     val pharmacyItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
-            ScreenMenuItem(drawable.ic_dorvovan_pharmacy, R.string.dorvovan_pharmacies, onClick = PharmaciesScreenFactory)
+            ScreenMenuItem(drawable.ic_dorvovan_pharmacy, R.string.dorvovan_pharmacies, screen = PharmaciesScreenFactory)
         )
     }
 
@@ -109,9 +110,9 @@ object MenuComposables {
     }
 
     val aldeFenItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
-            ScreenMenuItem(drawable.ic_dorvovan_aldefen, R.string.dorvovan_aldefen, onClick = AldeFenScreenFactory)
+            ScreenMenuItem(drawable.ic_dorvovan_aldefen, R.string.dorvovan_aldefen, screen = AldeFenScreenFactory)
         )
     }
 
@@ -124,9 +125,9 @@ object MenuComposables {
     }
 
     val staticContentItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
-            ScreenMenuItem(drawable.ic_articles, R.string.static_content, onClick = StaticContentScreenFactory)
+            ScreenMenuItem(drawable.ic_articles, R.string.static_content, screen = ArticlesListScreenFactory)
         )
     }
 
@@ -134,27 +135,27 @@ object MenuComposables {
      * This row shares the ic_dorvovan_auto icon with expressDeliveryItem.
      */
     val deliveryItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
-            ScreenMenuItem(drawable.ic_dorvovan_auto, R.string.delivery, onClick = DeliveryInfoScreenFactory)
+            ScreenMenuItem(drawable.ic_dorvovan_auto, R.string.delivery, screen = DeliveryInfoScreenFactory)
         )
     }
 
     val paymentItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
             ScreenMenuItem(
                 drawable.ic_profile_menu_dorvovan_cards,
                 R.string.payment_title,
-                onClick = PaymentInfoScreenFactory
+                screen = PaymentInfoScreenFactory
             )
         )
     }
 
     val customerCareItem: @Composable LazyItemScope.() -> Unit = {
-        ScreenMenuRow(
+        MenuItem(
             Modifier,
-            ScreenMenuItem(drawable.ic_dorvovan_contact, R.string.customer_care_title, onClick = ContactInfoScreenFactory)
+            ScreenMenuItem(drawable.ic_dorvovan_contact, R.string.customer_care_title, screen = ContactInfoScreenFactory)
         )
     }
 

@@ -16,9 +16,9 @@ class RalbeVanMenuItem(private val navigator: CombinedNavigator) {
         // and is rebuilt only when navigator changes, so MenuItem sees a stable onClick.
         MenuItem(
             Modifier,
-            item = ScreenMenuItem(
-                leadingIconRes = R.drawable.ic_dorvovan_care,
-                titleRes = cz.dorvovan.core.translations.R.string.dorvovan_care,
+            screenMenuItem = ScreenMenuItem(
+                idRes = R.drawable.ic_dorvovan_care,
+                stringRes = cz.dorvovan.core.translations.R.string.dorvovan_care,
                 onClick = remember(navigator) { PremiumContentClickAction(navigator = navigator) },
             ),
         )
