@@ -7,14 +7,15 @@ import care.data.CareCartInfoRenderData
 import care.data.CareSelectionOption
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.inject
+import presenter.Action
 import presenter.BasePresenter
 import premium.PremiumApiClient
 import session.SessionStore
 
 class KmmRalbeVanCartPresenter(
     scope: CoroutineScope
-) : BasePresenter<KmmRalbeVanCartState, KmmRalbeVanCartRenderData>(
-    name = "KmmRalbeVanCartPresenter",
+) : BasePresenter<Action, KmmRalbeVanCartRenderData, KmmRalbeVanCartState>(
+    presenterName = "KmmRalbeVanCartPresenter",
     scope = scope
 ) {
 

@@ -25,7 +25,8 @@ import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.aldefen.presenter.models.AldefenItemRenderData
-import modifiers.roundedBackground
+import app.basket.ui.roundedBackground
+import app.variant.callback.ActionDispatcher
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 
 /**
@@ -44,7 +45,7 @@ fun SwipeToDeleteItem(
 ) {
     rememberCoroutineScope()
     val combinedNavigator = rememberCombinedNavigator()
-    val actionHandler = LocalActionHandler.current
+    val actionHandler = LocalActionHandler.current as ActionDispatcher
     // Called for both dismiss directions, so onSwipeToDelete fires once per swipe that passes the
     // threshold.
     val dismissState = rememberDismissState(
@@ -65,7 +66,7 @@ fun SwipeToDeleteItem(
         },
         background = {
             Box(
-                modifier = roundedBackground(10, Modifier.fillMaxSize(), Palette.error)
+                modifier = roundedBackground(10f, Modifier.fillMaxSize(), Palette.error)
             ) {
                 // Null while the card is at rest, so no icon is drawn until a drag starts.
                 val direction = dismissState.dismissDirection
@@ -100,7 +101,7 @@ fun SwipeToDeleteItem(
                     item, emailField, phoneField,
                     combinedNavigator, actionHandler,
                     quantity, reserveLabel
-                )
+                ).Content()
             }
         }
     )

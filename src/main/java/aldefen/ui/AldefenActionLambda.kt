@@ -12,7 +12,7 @@ class AldefenActionLambda(
      * onComplete runs only after dispatch returns; an exception skips it.
      */
     suspend operator fun invoke() {
-        eventHandler.invoke(AldeFenViewModel.ViewModelAction.ReserveRequestEvent(receiptId))
+        eventHandler.invoke(AldeFenViewModel.ViewModelAction.AddReceiptByCode(receiptId))
         onComplete()
     }
 }

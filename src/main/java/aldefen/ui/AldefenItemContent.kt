@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import app.compose.scroll.CombinedNavigator
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import app.variant.callback.ActionDispatcher
 
 import cz.dorvovan.base.core.validators.FormTextInputField
@@ -48,7 +48,7 @@ class AldefenItemContent(
     private val navigator: CombinedNavigator,
     private val eventHandler: ActionDispatcher,
     private val quantity: Int?,
-    private val reserveLabel: String,
+    private val reserveLabel: String?,
 ) {
 
     @OptIn(ExperimentalMaterialApi::class)
@@ -141,7 +141,7 @@ class AldefenItemContent(
 
                     // The email and phone inputs are the fields whose validity gates the button
                     // below.
-                    FormTextInput(
+                    FormTextInputLayout(
                         Modifier
                             .padding(top = 8.dp)
                             .fillMaxWidth(),
@@ -149,7 +149,7 @@ class AldefenItemContent(
                         formField = FormField.EmailField
                     )
 
-                    FormTextInput(
+                    FormTextInputLayout(
                         Modifier
                             .padding(top = 4.dp)
                             .fillMaxWidth(),
@@ -165,8 +165,8 @@ class AldefenItemContent(
                             .animateContentSize(),
                         onClick = remember(navigator, eventHandler) {
                             StartPendingDeleteLoop(
-                                navigator = navigator,
-                                eventHandler = eventHandler
+                                receptComponent = navigator,
+                                onResult = eventHandler
                             )
                         },
                         shape = RoundedCornerShape(10.dp),
@@ -186,18 +186,18 @@ class AldefenItemContent(
                     modifier = Modifier
                         .padding(vertical = 12.dp)
                         .fillMaxWidth(),
-                    title = if (item.isInReserveProcess) stringResource(CoreR.string.aldefen_reserve)
+                    text = if (item.isInReserveProcess) stringResource(CoreR.string.aldefen_reserve)
                     else stringResource(id = CoreR.string.aldefen_reserve2),
-                    action = remember(item, eventHandler, quantity, primaryField, secondaryField) {
+                    onClick = remember(item, eventHandler, quantity, primaryField, secondaryField) {
                         AldeFenSubmitAction(
                             item = item,
-                            eventHandler = eventHandler,
+                            onResult = eventHandler,
                             quantity = quantity,
-                            primaryField, secondaryField
+                            firstField = primaryField, secondField = secondaryField
                         )
                     },
-                    isDisabled = item.isInReserveProcess &&
-                            (primaryField.isValid().not() || secondaryField.isValid().not() || quantity == null || quantity == -1)
+                    disabled = item.isInReserveProcess &&
+                            (!primaryField.isValid || !secondaryField.isValid || quantity == null || quantity == -1)
                 )
             } else {
                 // Keeps 12dp below the state row when no button supplies its vertical padding.

@@ -9,7 +9,7 @@ internal class DeleteAldefenAction(
     private val dispatch: ActionDispatcher,
     private val item: AldefenItemRenderData,
     private val onDone: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Deletes by rawCode rather than the displayed code, then refreshes. onDone runs only after
      * both dispatches return and is skipped if either throws.

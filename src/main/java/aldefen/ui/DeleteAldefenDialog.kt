@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
@@ -41,7 +42,7 @@ fun DeleteAldefenDialog(
     val scope = rememberCoroutineScope()
     // Nothing to show without a selected item
     if (item == null) return
-    val dispatchAction = LocalActionHandler.current
+    val dispatchAction = LocalActionHandler.current as ActionDispatcher
 
     val template = stringResource(CoreTranslationsR.string.are_you_sure_delete_aldefen)
     // Formatted once for as long as this call stays composed. Neither item nor template is a key,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.activity.compose.ManagedActivityResultLauncher
 
 class GalleryPickAction(
-    val imagePicker: ManagedActivityResultLauncher<String, Uri>,
+    val imagePicker: ManagedActivityResultLauncher<String, Uri?>,
     val dialogShown: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,6 @@ import app.variant.callback.ActionDispatcher
 import app.coroutines.scope.CoroutineScopeHolder
 import cz.dorvovan.eshop.aldefen.presenter.AldeFenViewModel
 import kotlinx.coroutines.delay
-import reflection.isInstanceOf
 
 /**
  * Polls the holder every 25 ms until a pending (Int, String) pair shows up,
@@ -17,10 +16,10 @@ internal class PendingDeleteLoop(
     suspend fun run() {
         while (true) {
             // A value that is not a Pair stays in the slot and is checked again on the next poll.
-            val pending = viewModelHolder.pendingResult.get()
-            if (pending != null && isInstanceOf(Pair::class, pending)) {
+            val pending = viewModelHolder.pendingJob.get()
+            if (pending != null && pending is Pair<*, *>) {
                 // Clearing before dispatch keeps the same pair from being dispatched twice.
-                viewModelHolder.pendingResult.set(null)
+                viewModelHolder.pendingJob.set(null)
                 @Suppress("UNCHECKED_CAST")
                 val pair = pending as Pair<Int, String>
                 onResult.invoke(

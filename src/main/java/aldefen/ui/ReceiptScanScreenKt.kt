@@ -17,17 +17,18 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
-import contracts.CameraContract
-import contracts.GalleryContract
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.aldefen.presenter.AldeFenViewModel
 import app.lifecycle.Signals
 import app.form.FormField
-import app.form.FormTextInput
-import launcher.rememberLauncher
-import permissions.PermissionRemember
+import app.form.FormTextInputLayout
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ReceiptScanScreen(data: AldeFenViewModel.AldefenRenderData.Loaded) {
 
@@ -38,26 +39,25 @@ fun ReceiptScanScreen(data: AldeFenViewModel.AldefenRenderData.Loaded) {
     // A plain remember would close it and force the user to reopen it.
     val isDialogShown = rememberSaveable { mutableStateOf(false) }
 
-    val permissionState = PermissionRemember
-        .rememberPermission(android.Manifest.permission.CAMERA)
+    val permissionState = rememberPermissionState(android.Manifest.permission.CAMERA)
 
-    val requestCameraPermission = rememberLauncher(
-        contract = CameraContract(),
+    val requestCameraPermission = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.RequestPermission(),
         onResult = { hasGranted ->
             if (hasGranted) {
                 // The panel opens only once the camera permission is granted; a denial shows a
                 // toast instead.
                 isDialogShown.value = true
             } else {
-                Signals.showToast(string.allow_camera)
+                Signals.sendInt(string.allow_camera)
             }
         }
     )
 
-    val importImageFromGallery = rememberLauncher(
-        contract = GalleryContract(),
+    val importImageFromGallery = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.GetContent(),
         onResult = { imageUri: Uri? ->
-            dispatcher.invoke(AldeFenViewModel.ViewModelAction.ScanImage(imageUri))
+            imageUri?.let { dispatcher.invoke(AldeFenViewModel.ViewModelAction.ScanImage(it)) }
         }
     )
 
@@ -73,15 +73,15 @@ fun ReceiptScanScreen(data: AldeFenViewModel.AldefenRenderData.Loaded) {
                 .animateContentSize(),
             verticalArrangement = Arrangement.Top
         ) {
-            AdultsOnlyDialog()
-            FormTextInput(
+            AddAldefen()
+            FormTextInputLayout(
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .padding(bottom = 12.dp)
                     .fillMaxWidth(),
-                persistedData = data.addField,
+                field = data.addField,
                 formField = FormField.AldefenField,
-                suffixContent = {
+                trailingIcon = {
                     ScanAndGalleryRow(
                         permissionState,
                         isDialogShown,
@@ -89,13 +89,12 @@ fun ReceiptScanScreen(data: AldeFenViewModel.AldefenRenderData.Loaded) {
                         importImageFromGallery
                     )
                 },
-                requestFocus = true
             )
             if (isDialogShown.value) {
                 ScannerPanel(
-                    action = remember(isDialogShown) {
+                    hideScanner = remember(isDialogShown) {
                         DismissDialogAction(
-                            isDialogShownState = isDialogShown,
+                            dialogShown = isDialogShown,
                         )
                     }
                 )

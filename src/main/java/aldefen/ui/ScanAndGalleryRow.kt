@@ -18,14 +18,16 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.R
 import androidx.activity.compose.ManagedActivityResultLauncher
-import permissions.o_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ScanAndGalleryRow(
-    scanner: o_2,
+    scanner: PermissionState,
     dialogShown: MutableState<Boolean>,
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
-    imagePicker: ManagedActivityResultLauncher<String, Uri>
+    imagePicker: ManagedActivityResultLauncher<String, Uri?>
 ) {
     Row(
         modifier = Modifier.padding(horizontal = 4.dp),

@@ -2,11 +2,13 @@ package aldefen.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.activity.compose.ManagedActivityResultLauncher
-import permissions.o_2
-import permissions.r_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
 
+@OptIn(ExperimentalPermissionsApi::class)
 class ScanPermissionAction(
-    val scanner: o_2,
+    val scanner: PermissionState,
     val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     val dialogShown: MutableState<Boolean>
 ) : () -> Unit {
@@ -14,7 +16,7 @@ class ScanPermissionAction(
     override fun invoke() {
         // The else branch runs whenever either check fails, so a hidden dialog also leads to the
         // launcher call.
-        if (scanner.status == r_2.b_2.a && dialogShown.value) dialogShown.value =
+        if (scanner.status.isGranted && dialogShown.value) dialogShown.value =
             false else permissionLauncher.launch("android.permission.CAMERA")
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.locals.resolveLocal
 import app.scanner.ScannerView
 import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ScannerPanel(hideScanner: () -> Unit) {
     // The cast throws ClassCastException if the resolved handler is not an ActionDispatcher.
-    val actionHandler = resolveLocal(LocalActionHandler) as ActionDispatcher
+    val actionHandler = LocalActionHandler.current as ActionDispatcher
 
     // Coroutines started on scan are cancelled when this panel leaves the composition.
     val scope = rememberCoroutineScope()
@@ -29,8 +28,8 @@ fun ScannerPanel(hideScanner: () -> Unit) {
         modifier = paddingModifier
             .padding(horizontal = 24.dp).padding(bottom = 24.dp).aspectRatio(1f),
         shape = RoundedCornerShape(24.dp),
-        onCode = {
-            scope.launch { aldefen.ui.AldefenActionLambda(it, hideScanner) }
+        onSuccess = {
+            scope.launch { aldefen.ui.AldefenActionLambda(actionHandler, it, hideScanner)() }
         }
     )
 }

@@ -18,8 +18,8 @@ class StartPendingDeleteLoop(
         navState.bottomSheetNavigator.show(Xmss.p.get())
         val viewModelHolder = navState.dialogResult
         // Only one loop waits on this holder at a time.
-        viewModelHolder.pendingJob?.cancel(null)
-        viewModelHolder.pendingJob = viewModelHolder.coroutineScope.launch {
+        viewModelHolder.job?.cancel(null)
+        viewModelHolder.job = viewModelHolder.coroutineScope.launch {
             PendingDeleteLoop(viewModelHolder, onResult).run()
         }
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.serializer
 import productdetail.models.ReviewClubItem
 import productdetail.models.ReviewClubListData
+import productdetail.models.ReviewClubRateBody
 import productdetail.models.ReviewClubRateData
 import io.github.aakira.napier.Napier
 
@@ -47,11 +48,16 @@ class ReviewClubRepository(
 
     suspend fun sendFeedback(feedbackId: Int, accessToken: String?, isLike: Boolean): Result<Boolean> {
         val accessToken = accessToken ?: loginDataStore.loadValue(LoginDataStore.accessTokenKey)
-        val sendFeedbackAction = SendFeedbackAction(feedbackId, accessToken, isLike)
         val rateFeedback = issueRequest<ReviewClubRateData>(
             path = ReviewClubRateData.RATE_PATH,
-            action = sendFeedbackAction::invoke
-        )
+        ) {
+            // A blank token adds no header, but the body is still set; liked maps to "like",
+            // anything else to "dislike".
+            if (accessToken.isNotBlank()) {
+                setAccessToken(accessToken)
+            }
+            setBody(api.json.encodeToString(ReviewClubRateBody.serializer(), ReviewClubRateBody(feedbackId, if (isLike) "like" else "dislike")))
+        }
         // A missing result counts as false.
         return rateFeedback.map { response ->
             response.result == true

@@ -1,5 +1,6 @@
 package app.melnoren
 
+import androidx.compose.material.ExperimentalMaterialApi
 import coil.compose.AsyncImage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -35,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun CategoryRow(
 	modifier: Modifier = Modifier,

@@ -5,9 +5,9 @@ import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 
 class DispatchBackAction(private val dispatcher: ActionHolder) : () -> Unit {
     /**
-     * Emits RefreshAction to the dispatcher, and no navigation happens in this class.
+     * Emits the Refresh action to the dispatcher, and no navigation happens in this class.
      */
     override fun invoke() {
-        dispatcher.onAction(XmasViewModel.XmasAction.RefreshAction)
+        dispatcher.action(XmasViewModel.XmasAction.Refresh)
     }
 }

@@ -9,6 +9,6 @@ class DispatchScannedCode(private val dispatcher: ActionHolder) :
      * Forwards the scanned text unchanged, so empty or blank values are not filtered here.
      */
     override fun invoke(value: String) {
-        dispatcher.onAction(XmasViewModel.XmasAction.ScanAction(value))
+        dispatcher.action(XmasViewModel.XmasAction.ScanAction(value))
     }
 }

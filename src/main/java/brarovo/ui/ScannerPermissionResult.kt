@@ -16,7 +16,7 @@ class ScannerPermissionResult(private val onResultCallback: ManagedActivityResul
             val config = ScannerConfig(ScannerType.Qr)
             onResultCallback.launch(config)
         } else {
-            Signals.send(R.string.allow_camera)
+            Signals.sendInt(R.string.allow_camera)
         }
     }
 }

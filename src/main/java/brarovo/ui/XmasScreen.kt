@@ -22,22 +22,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import camera.CameraScanner
-import contexts.ActivityFinder
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel.XmasScreenRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import entrypoints.FactoryEntryPoint
-import factories.EntryPointViewModelFactory
 import kotlinx.parcelize.Parcelize
-import launcher.rememberLauncher
 import presenter2.providePresenter
 import app.scanner.ScannerContract
 import app.compose2.KeyedScreen
 import dagger.hilt.EntryPoints
-import viewmodelfactory.EntryPointFactoryHelper
-import app.basket.ViewModelFactoryHelper
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
+import unnamed.getComponentActivity
 import xmas.qr.ui.TopBar
 import xmas.qr.ui.ValidateQRCodeDialog as ValidateQrCode
 import xmas.qr.ui.XmasIntroScreen.XmasIntroContent
@@ -48,7 +46,7 @@ import xmas.qr.ui.Content as PelriRenScreen
 @Parcelize
 class XmasScreen : KeyedScreen() {
 
-    override val route: String
+    override val screenName: String
         get() = "XmasScreen"
 
     @OptIn(ExperimentalMaterialApi::class)
@@ -72,34 +70,29 @@ class XmasScreen : KeyedScreen() {
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = ActivityFinder.find(context)
-            val delegateFactory =
-                ViewModelFactoryHelper.createDelegateFactory(factoryOwner, activity, "activity", "delegateFactory")
-            val factoryParts = EntryPointFactoryHelper.factoryParts(
-                EntryPoints.get(activity, FactoryEntryPoint::class.java),
-                delegateFactory,
-                "delegateFactory"
-            )
+            val activity = context.getComponentActivity()
+            val delegateFactory = factoryOwner.defaultViewModelProviderFactory
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             // The provider returns the instance already held in the store, so rebuilding this
             // block reuses the same XmasViewModel rather than creating a second one.
             ViewModelProvider(
                 viewModelStore,
-                EntryPointViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.builder),
+                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
                 factoryOwner.defaultViewModelCreationExtras
             ).get(XmasViewModel::class.java)
         }
         val basketProductCounts = viewModel.getBasketProductCountsUseCase().collectAsState()
         val favourites = viewModel.getProductsFavouritesUseCase.observe(viewModel.viewModelScope).collectAsState()
-        val loading = viewModel.loadingState.isLoading.collectAsState()
+        val loading = viewModel.loginManager.loggedIn.collectAsState()
 
         providePresenter(viewModel) { state ->
             val scannerContract = ScannerContract()
             val cameraPermissionRequestLauncher =
-                rememberLauncher(scannerContract, onResult = remember(this) { ScanResultHandler(this) })
-            val cameraScanner = CameraScanner()
+                rememberLauncherForActivityResult(scannerContract, onResult = remember(this) { ScanResultHandler(this) })
+            val cameraScanner = ActivityResultContracts.RequestPermission()
             // Created after the permission launcher because its result handler captures that
             // launcher, so a camera result chains into the ScannerContract launch.
-            val cameraQrcodeRequestLauncher = rememberLauncher(
+            val cameraQrcodeRequestLauncher = rememberLauncherForActivityResult(
                 cameraScanner,
                 onResult = remember(cameraPermissionRequestLauncher) {
                     ScannerPermissionResult(cameraPermissionRequestLauncher)
@@ -121,7 +114,7 @@ class XmasScreen : KeyedScreen() {
 
             val pullRefreshState = rememberPullRefreshState(
                 refreshing = false,
-                onRefresh = remember(this) { HandleRefresh(this) },
+                onRefresh = remember(this) { DispatchBackAction(this) },
             )
 
             Box(
@@ -143,7 +136,7 @@ class XmasScreen : KeyedScreen() {
                 // leaves the Box empty apart from the indicator.
                 when (state) {
 
-                    is XmasScreenRenderData.NotLoggedInRenderData -> {
+                    is XmasScreenRenderData.NotLoggedIn -> {
                         XmasLoginContent()
                     }
 
@@ -164,9 +157,9 @@ class XmasScreen : KeyedScreen() {
                                     // current values through its State.
                                     XmasList(
                                         resultData.data,
-                                        remember(basketProductCounts) { BasketCountLookup(basketProductCounts) },
-                                        remember(favourites) { FavouriteLookup(favourites) },
-                                        remember(loading) { LoadingLookup(loading) },
+                                        remember(basketProductCounts) { MapStateLookup(basketProductCounts) },
+                                        remember(favourites) { ListStateLookup(favourites) },
+                                        remember(loading) { BooleanStateValue(loading) },
                                     )
                                 }
                             }
@@ -183,10 +176,10 @@ class XmasScreen : KeyedScreen() {
                 if (state is XmasScreenRenderData.ResultRenderData) {
                     FloatingActionButton(
                         onClick = remember(cameraQrcodeRequestLauncher) {
-                            DealClickAction(cameraQrcodeRequestLauncher)
+                            RequestCameraPermissionOnClick(cameraQrcodeRequestLauncher)
                         },
                         backgroundColor = colorResource(id = R.color.card_view_background),
-                        content = XmasScreenSingletons.fabContent,
+                        content = PelriRenIcons.scanIcon,
                         modifier = Modifier
                             .padding(16.dp)
                             .align(Alignment.BottomEnd),

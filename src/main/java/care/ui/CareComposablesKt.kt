@@ -96,7 +96,7 @@ private fun CareInfoCard(info: PremiumRenderData, compact: Boolean) {
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .padding(bottom = 4.dp)
-                    .clickable(onClick = { navigator.openCareInfo(info) })
+                    .clickable(onClick = ItemClickAction(navigator, info))
                     .padding(12.dp),
                 color = Palette.active,
                 fontSize = 14.sp,
@@ -118,8 +118,8 @@ private fun CareInfoCard(info: PremiumRenderData, compact: Boolean) {
             )
             ActionButton(
                 modifier = Modifier.padding(vertical = 12.dp),
-                label = stringResource(TranslationsR.string.more_info),
-                action = { navigator.openCareInfo(info) },
+                text = stringResource(TranslationsR.string.more_info),
+                onClick = ItemTapAction(navigator, info),
                 variant = ButtonVariant.Outline.INSTANCE
             )
         }
@@ -222,8 +222,8 @@ private fun CareSummaryList(info: PremiumRenderData) {
                 }
             }
         }
-        with(PriceFormatter.instance) {
-            info.totalSaved.rememberFormattedPriceOrNull()?.let { price ->
+        with(PriceFormatter.getInstance()) {
+            rememberFormattedPriceOrNull(info.totalSaved)?.let { price ->
                 Text(
                     text = stringResource(TranslationsR.string.total_saved) + " " + price,
                     modifier = Modifier

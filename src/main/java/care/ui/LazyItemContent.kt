@@ -12,7 +12,7 @@ class LazyItemContent(
     private val item: PremiumRenderData,
     private val visible: Boolean,
     private val highlighted: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         CareInfoContent(item, visible, highlighted)

@@ -6,16 +6,16 @@ import androidx.compose.ui.Modifier
 import app.ui.menu.MenuItem
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 
-private class ScreenMenuItemContent(
+class ScreenMenuItemContent(
     val items: List<ScreenMenuItem>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items; the item scope receiver is unused.
         val item = items[index]
         MenuItem(
             modifier = Modifier,
-            item = item,
+            screenMenuItem = item,
         )
     }
 }

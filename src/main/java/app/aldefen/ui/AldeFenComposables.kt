@@ -24,8 +24,8 @@ import cz.dorvovan.eshop.aldefen.presenter.AldeFenViewModel
 import cz.dorvovan.eshop.aldefen.presenter.models.AldefenItemRenderData
 import aldefen.ui.DeleteAldefenDialog
 import aldefen.ui.ReceiptScanScreen
-import ereceptui.SwipeToDeleteItem
-import insets.addStatusBarSpacer
+import aldefen.ui.SwipeToDeleteItem
+import app.ui.insets.addStatusBarSpacer
 
 @Suppress("LargeClass")
 object AldeFenComposables {
@@ -38,7 +38,7 @@ object AldeFenComposables {
         ImeSpacer()
     }
 
-    @ExperimentalMaterialApi
+    @OptIn(ExperimentalMaterialApi::class)
     val ScreenLambda: @Composable ActionHolder.(AldeFenViewModel.AldefenRenderData) -> Unit = { renderData ->
         val listState = rememberLazyListState()
         val refreshState = rememberPullRefreshState(
@@ -54,8 +54,8 @@ object AldeFenComposables {
                 onDismissRequest = { deleteDialogItem.value = null }
             ) {
                 DeleteAldefenDialog(
-                    selectedItem = deleteDialogItem.value,
-                    onDismiss = { deleteDialogItem.value = null },
+                    item = deleteDialogItem.value,
+                    onClose = { deleteDialogItem.value = null },
                 )
             }
         }
@@ -81,9 +81,8 @@ object AldeFenComposables {
                 // top and the IME spacer at the bottom.
                 item(content = HeaderLambda)
                 addExtraWidgetItem(
-                    scope = this,
-                    listState = listState,
-                    title = R.string.e_recept
+                    state = listState,
+                    titleRes = R.string.e_recept
                 )
                 // Any state other than Loaded shows only the header, the widget and the footer.
                 if (renderData is AldeFenViewModel.AldefenRenderData.Loaded) {
@@ -93,15 +92,15 @@ object AldeFenComposables {
 
                     // Rows are addressed by index with one shared null content type. Every row is
                     // the same kind of item and can reuse another's composition.
-                    items(renderData.items.size, contentType = { null }) { index ->
-                        val itemData = renderData.items[index]
+                    items(renderData.receipts.size, contentType = { null }) { index ->
+                        val itemData = renderData.receipts[index]
                         SwipeToDeleteItem(
-                            renderData = itemData,
-                            userEmail = renderData.emailField,
-                            userPhone = renderData.phoneField,
-                            pharmacyId = renderData.pharmacyId,
-                            pharmacyName = renderData.pharmacyName,
-                            onDeleteClick = {
+                            item = itemData,
+                            emailField = renderData.emailField,
+                            phoneField = renderData.phoneField,
+                            quantity = renderData.pharmacyId,
+                            reserveLabel = renderData.pharmacyName,
+                            onSwipeToDelete = {
                                 deleteDialogItem.value = itemData
                             }
                         )

@@ -56,7 +56,7 @@ class AldeFenScreen() : KeyedScreen() {
             ViewModelProvider(viewModelStore, factory, defaultFactoryOwner.defaultViewModelCreationExtras)
                 .get(AldeFenViewModel::class.java)
         }
-        providePresenter(viewModel) { AldeFenComposables.Screen(it) }
+        providePresenter(viewModel) { AldeFenComposables.ScreenLambda(this, it) }
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -13,7 +13,7 @@ import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
 class ArticlesItemsContent(
     private val data: ArticlesListRenderData.Success,
     private val presenter: CombinedNavigator,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -83,17 +83,17 @@ fun ArticlesList(data: ArticlesListRenderData.Success) {
     ) {
         // weight(1f) gives the list all height left over after the bottom bar, so the bar stays
         // pinned at the bottom. Item order is: title, top-articles row, an empty item, then one
-        // card per entry in data.articles.items.value.
+        // card per loaded entry in data.articles.
         LazyColumn(
             Modifier.weight(1f),
             horizontalAlignment = Alignment.Start,
             content = {item {
                 Text(stringResource(R.string.static_content), Modifier.align(Alignment.Start).padding(16.dp), colorResource(UiR.color.text_color_primary), fontSize = 24.sp, fontWeight = FontWeight.W600)
             }
-                item { ArticlesRowComposables.ArticlesRowItem(data, presenter) }
+                item { with(ArticlesRowItem(data, presenter)) { invoke() } }
                 item(content = {})
-                items(data.articles.items.value.size) { index ->
-                    ArticleCard(data.articles.items.value[index], { presenter.openUrl(data.articles.items.value[index].shopUrlPath) })
+                items(data.articles.itemCount) { index ->
+                    data.articles[index]?.let { ArticleCard(it, { presenter.openUrl(it.shopUrlPath) }) }
                 }},
         )
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.scroll.CombinedNavigator
-import app.filter.ArrangementFactory
+import androidx.compose.ui.unit.dp
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
 
 /**
@@ -21,10 +21,7 @@ class ArticlesRowItem(
     fun LazyItemScope.invoke() {
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = ArrangementFactory.spacedArrangement(
-                spaceInDp = 16,
-                arrangement = Arrangement,
-            ),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
             reverseLayout = false,
         ) {
             // The 1dp spacers at both ends are items too, so the 16dp gap also sits before the

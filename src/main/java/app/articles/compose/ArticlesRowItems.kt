@@ -16,10 +16,10 @@ class ArticlesRowItems(
     @Composable
     fun LazyItemScope.invoke(index: Int) {
         // nothing is shown when there is no article at this index
-        with(rowData.articles.articleAt(index) ?: return) {
+        with(rowData.articles[index] ?: return) {
             ArticleCard(
                 article = this,
-                click = { presenter.openUrl(shopUrlPath = this.shopUrlPath) },
+                onClick = { presenter.openUrl(url = this.shopUrlPath) },
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import articlelist.ArticlesList
+import app.articles.compose.ArticlesList
 import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.RefreshError
@@ -22,13 +22,14 @@ import cz.dorvovan.eshop.articles_list.presenter.ArticlesListViewModel
 import cz.dorvovan.eshop.articles_list.presenter.models.ArticlesListRenderData
 import app.viewmodel.DelegateFactoryProvider
 import presenter2.providePresenter
-import screen.ScrollableScreen
+import app.compose2.ScrollStateHolder
+import cz.dorvovan.catalog.presenter.models.ProductListAction
 import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
 
 class ArticlesListScreen(
     val initialFilters: List<Int> = emptyList(),
-) : ScrollableScreen() {
+) : ScrollStateHolder() {
 
     override val screenName = "ArticlesListScreen"
 
@@ -58,7 +59,7 @@ class ArticlesListScreen(
             val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
-                DelegatingViewModelFactory(factoryParts.viewModelKeys, delegateFactory, factoryParts.componentBuilder),
+                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
                 factory.defaultViewModelCreationExtras,
             )[ArticlesListViewModel::class.java]
         }
@@ -68,7 +69,7 @@ class ArticlesListScreen(
             // Keyed on Unit, so actions are collected once while this content stays composed and
             // initialFilters is read only at that launch.
             LaunchedEffect(key1 = Unit) {
-                collectProductListActions(weldevio, initialFilters)
+                ProductListActionCoroutine(weldevio, this@ArticlesListScreen)(this)
             }
 
             when (data) {
@@ -86,7 +87,7 @@ class ArticlesListScreen(
 
                 is ArticlesListRenderData.Error -> {
                     // Retry goes through the same weldevio that collects actions.
-                    RefreshError(message = null, onRefresh = { weldevio.refresh() })
+                    RefreshError(message = null, onRefresh = { weldevio.action(ProductListAction.FilterChange.ResetAllFilters) })
                 }
             }
         }

@@ -12,6 +12,6 @@ class ProductListActionCoroutine(
     val productList: ArticlesListScreen
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        dispatcher.action(ProductListAction.FiltersChanged(productList.filters))
+        dispatcher.action(ProductListAction.FiltersChanged(productList.initialFilters))
     }
 }

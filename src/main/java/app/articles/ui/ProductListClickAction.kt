@@ -8,6 +8,6 @@ import cz.dorvovan.catalog.presenter.models.ProductListAction
  */
 class ProductListClickAction(val dispatcher: ActionHolder) : () -> Unit {
     override fun invoke() {
-        dispatcher.action(ProductListAction.ClearAllFilters)
+        dispatcher.action(ProductListAction.ClearSort)
     }
 }

@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 /**
- * Same as ErrorMessageItem but without a modifier. A null localizedMessage on error.b throws here.
+ * Same as ErrorMessageItem but without a modifier. A null localizedMessage on error.error throws here.
  */
 internal class ErrorMessageFallbackItem(
     private val error: LoadState.Error,
@@ -18,7 +18,7 @@ internal class ErrorMessageFallbackItem(
     @Composable
     fun LazyItemScope.Content() {
         ErrorView(
-            message = error.b.localizedMessage!!,
+            message = error.error.localizedMessage!!,
             onClickRetry = remember(presenter) { RetryAction(presenter) },
         )
     }

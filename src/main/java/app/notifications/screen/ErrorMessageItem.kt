@@ -20,8 +20,8 @@ internal class ErrorMessageItem(
     @Composable
     fun LazyItemScope.Content() {
         ErrorView(
-            modifier = androidx.compose.foundation.lazy.a_2.c(this, Modifier, 0f, 1, null),
-            message = error.b.localizedMessage!!,
+            modifier = Modifier.fillParentMaxWidth(),
+            message = error.error.localizedMessage!!,
             onClickRetry = remember(presenter) { ReloadAction(presenter) },
         )
     }

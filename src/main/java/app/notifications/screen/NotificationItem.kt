@@ -1,5 +1,6 @@
 package app.notifications.screen
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -38,6 +39,7 @@ import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
  * Renders one notification as a card. Read items get the shimmer background, and their icon and
  * image are drawn at 0.4 alpha instead of 1.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NotificationItem(
     modifier: Modifier = Modifier,

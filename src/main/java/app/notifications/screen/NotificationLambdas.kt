@@ -1,5 +1,6 @@
 package app.notifications.screen
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.EmptyListItem
+import cz.dorvovan.base.ui.widgets.ListPlaceholder
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import notifications.presenter.NotificationsRenderData
 
@@ -41,19 +42,20 @@ internal object NotificationLambdas {
 
         @Composable
         fun LazyItemScope.Content() {
-            LoadingIndicator(modifier = androidx.compose.foundation.lazy.a_2.c(this, Modifier, 0f, 1, null))
+            LoadingIndicator(modifier = Modifier.fillParentMaxWidth())
         }
     }
 
     private object EmptyItem {
         @Composable
         fun LazyItemScope.Content() {
-            EmptyListItem()
+            ListPlaceholder()
         }
     }
 
     private object NotificationsScreen {
 
+        @OptIn(ExperimentalMaterialApi::class)
         @Composable
         fun ActionHolder.Content(data: NotificationsRenderData) {
             val listState = rememberLazyListState()

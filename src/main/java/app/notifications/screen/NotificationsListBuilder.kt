@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.addItemsInGrid
+import cz.dorvovan.base.ui.widgets.productGridNormal
 import cz.dorvovan.core.translations.R
 import notifications.presenter.NotificationsRenderData
 import androidx.paging.LoadState
@@ -27,7 +27,7 @@ class NotificationsListBuilder(
         scope.addExtraWidgetItem(Modifier.statusBarsPadding(), listState, R.string.notifications)
 
         val items = pagingState.notifications
-        scope.addItemsInGrid(
+        scope.productGridNormal(
             items,
             1,
             PaddingValues(),
@@ -35,8 +35,7 @@ class NotificationsListBuilder(
             0.dp,
             true,
             true,
-            NotificationItemContent(presenter),
-        )
+        ) { NotificationItemContent(presenter)(0, it, emptyList<Any>()) }
 
         val loadStates = items.loadState
 
@@ -47,11 +46,11 @@ class NotificationsListBuilder(
             loadStates.append is LoadState.Loading -> scope.item(content = NotificationLambdas.emptyItemLambda)
             loadStates.refresh is LoadState.Error -> {
                 val error = loadStates.refresh as LoadState.Error
-                scope.item(content = ErrorMessageItem(error, items))
+                scope.item { with(ErrorMessageItem(error, items)) { Content() } }
             }
             loadStates.append is LoadState.Error -> {
                 val error = loadStates.append as LoadState.Error
-                scope.item(content = ErrorMessageFallbackItem(error, items))
+                scope.item { with(ErrorMessageFallbackItem(error, items)) { Content() } }
             }
         }
     }

@@ -50,14 +50,14 @@ class NotificationsScreen : KeyedScreen() {
             val defaultFactory = lifecycleOwnerHasViewModelProviderFactory.defaultViewModelProviderFactory
             // Factory parts come from the activity's dependency graph
             val delegateFactoryHolder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-                .delegateFactoryHolder
+                .factoryParts()
 
             // The delegate keys and builder from the activity's graph are combined with the
             // lifecycle owner's default factory.
             val finalFactory = DelegatingViewModelFactory(
                 delegateFactoryHolder.keys,
                 defaultFactory,
-                delegateFactoryHolder.builder,
+                delegateFactoryHolder.componentBuilder,
             )
 
             // Creation extras from the owner let view models that need a SavedStateHandle be

@@ -10,6 +10,6 @@ internal class ReloadAction(
     private val presenter: LazyPagingItems<NotificationRenderItem>,
 ) : () -> Unit {
     override operator fun invoke() {
-        presenter.d()
+        presenter.retry()
     }
 }

@@ -27,6 +27,7 @@ import cz.dorvovan.shop.ui.screens.user.profile.ProfileViewModel
 import app.viewmodel.DelegateFactoryProvider
 import unnamed.getComponentActivity
 import org.koin.compose.koinInject
+import dagger.hilt.EntryPoints
 import app.viewmodel.DelegatingViewModelFactory
 
 class DevToolsScreen : ParcelableScreen() {
@@ -119,8 +120,8 @@ private inline fun <reified VM : ViewModel> activityViewModel(): VM {
         val activity = context.getComponentActivity()
         val delegateFactory = factoryOwner.defaultViewModelProviderFactory
         val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-            .getDelegateFactoryHolder()
-        val factory = DelegatingViewModelFactory(holder.viewModelKeys, delegateFactory, holder.componentBuilder)
+            .factoryParts()
+        val factory = DelegatingViewModelFactory(holder.keys, delegateFactory, holder.componentBuilder)
         ViewModelProvider(viewModelStore, factory, factoryOwner.defaultViewModelCreationExtras)
             .get(VM::class.java)
     }

@@ -6,6 +6,7 @@ import cz.dorvovan.base.ui.widgets.addStickyTitle
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -22,7 +23,6 @@ import app.compose2.ParcelableScreen
 import app.dialog.showNew
 import app.dialogs.ProductDetailDialog
 import app.ui.components.DevOpenProductRow
-import bundle.putIntArgument
 import compose.FragmentRememberHelper
 import cz.dorvovan.base.ui.widgets.SectionTitle
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
@@ -55,16 +55,16 @@ class DorvaTro : ParcelableScreen() {
                 title = "Navigation tools"
             )
 
-            addItem(function = DorvaTroComposables.openRouterCardComposable)
+            addItem { Column(content = DorvaTroComposables.openRouterCardComposable) }
 
             addItem {
-                SectionTitle(title = "Otevření produktu")
-                DevOpenProductRow(viewModel = viewModel, onOpenProductDetailFragment = { productId ->
+                SectionTitle(text = "Otevření produktu")
+                DevOpenProductRow(viewModel = viewModel, openProduct = { productId ->
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // Input that is not a whole number is ignored and no dialog opens.
                         productId.toIntOrNull()?.let {
-                            appFragmentManager.showNew(dialogClass = ProductDetailDialog::class, args = Bundle().apply {
-                                putIntArgument("id", it)
+                            appFragmentManager.showNew(kClass = ProductDetailDialog::class, bundle = Bundle().apply {
+                                putInt("id", it)
                             })
                         }
                     }

@@ -4,10 +4,10 @@ import app.variant.callback.ActionDispatcher
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 
 /**
- * Sends the same HideDialogAction as CloseButton's click handler.
+ * Sends the same HideDialog as CloseButton's click handler.
  */
 class CloseActionLambda(private val onAction: ActionDispatcher) : kotlin.Function0<Unit> {
     override fun invoke() {
-        onAction.invoke(XmasViewModel.XmasAction.HideDialogAction)
+        onAction.invoke(XmasViewModel.XmasAction.HideDialog)
     }
 }

@@ -4,10 +4,10 @@ import app.variant.callback.ActionDispatcher
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 
 /**
- * Same effect as CloseActionLambda: both send only HideDialogAction.
+ * Same effect as CloseActionLambda: both send only HideDialog.
  */
 class DismissActionLambda(private val onAction: ActionDispatcher) : kotlin.Function0<Unit> {
     override fun invoke() {
-        onAction.invoke(XmasViewModel.XmasAction.HideDialogAction)
+        onAction.invoke(XmasViewModel.XmasAction.HideDialog)
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
+import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
 import app.ui.color.tintColorFilter
 import cz.dorvovan.base.ui.R
@@ -30,7 +31,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 
 @Composable
 fun CloseButton(modifier: Modifier) {
-    val onAction = LocalActionHandler.current
+    val onAction = LocalActionHandler.current as ActionDispatcher
     // The coroutine scope is created but not used.
     rememberCoroutineScope()
     // Full width with End alignment pushes the icon to the trailing edge.
@@ -41,7 +42,7 @@ fun CloseButton(modifier: Modifier) {
             modifier = Modifier
                 .padding(8.dp)
                 .clickable {
-                    onAction.invoke(XmasViewModel.XmasAction.HideDialogAction)
+                    onAction.invoke(XmasViewModel.XmasAction.HideDialog)
                 }
                 .padding(8.dp),
             colorFilter = tintColorFilter(colorResource(id = R.color.colorControlNormal))
@@ -54,12 +55,12 @@ internal fun ValidateQRCodeDialog(
     code: XmasValidateQRCodeRenderModel,
     scanAgain: () -> Unit
 ) {
-    val onAction = LocalActionHandler.current
+    val onAction = LocalActionHandler.current as ActionDispatcher
     val lottieComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(XmasR.raw.pink_present))
     // The coroutine scope is created but not used.
     rememberCoroutineScope()
     Dialog(
-        onDismissRequest = { onAction.invoke(XmasViewModel.XmasAction.HideDialogAction) }
+        onDismissRequest = { onAction.invoke(XmasViewModel.XmasAction.HideDialog) }
     ) {
         Surface(
             modifier = Modifier,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
+import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 
@@ -23,12 +24,12 @@ import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 @Composable
 fun Content(launchScanner: () -> Unit) {
     val scope = rememberCoroutineScope()
-    val actionHandler = LocalActionHandler.current
+    val actionHandler = LocalActionHandler.current as ActionDispatcher
     // refreshing is fixed at false, so the indicator follows only the drag. It does not stay
     // visible while the refresh action runs.
     val state = rememberPullRefreshState(
         refreshing = false,
-        onRefresh = { actionHandler(XmasViewModel.XmasAction.RefreshAction) },
+        onRefresh = { actionHandler(XmasViewModel.XmasAction.Refresh) },
     )
 
     Box(

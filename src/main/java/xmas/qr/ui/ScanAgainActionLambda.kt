@@ -8,10 +8,10 @@ class ScanAgainActionLambda(
     private val onAction: ActionDispatcher
 ) : kotlin.Function0<Unit> {
     /**
-     * The scan-again callback runs first; if it throws, HideDialogAction is never sent.
+     * The scan-again callback runs first; if it throws, HideDialog is never sent.
      */
     override fun invoke() {
         onScanAgain()
-        onAction.invoke(XmasViewModel.XmasAction.HideDialogAction)
+        onAction.invoke(XmasViewModel.XmasAction.HideDialog)
     }
 }

@@ -27,7 +27,7 @@ fun Card() {
         },
         modifier = Modifier.padding(12.dp),
         shape = RoundedCornerShape(16.dp),
-        content = LoginIcons.content,
+        content = bannerContent,
         color = colorResource(id = R.color.card_view_background),
         elevation = 4.dp,
     )

@@ -5,31 +5,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.product.compose.ProductRow
-import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasListItemRenderData
 
 /**
- * Draws one product row for items[index] with fixed 12dp side margins.
+ * Draws one product row for data with fixed 12dp side margins.
  */
 @Composable
 fun LazyItemScope.XmasListItemContent(
-    items: List<XmasListItemRenderData>,
-    onItemClick: (ProductRenderData) -> Unit,
-    onItemAction: (ProductRenderData) -> Unit,
-    onRetry: () -> Unit,
-    index: Int
+    data: XmasListItemRenderData,
+    getCartCount: (Int) -> Int,
+    getIsFavourite: (Int) -> Boolean,
+    getIsLoggedIn: () -> Boolean,
 ) {
-    // index must lie in 0 until items.size; otherwise this throws before anything is drawn.
-    with(items[index]) {
+    with(data) {
         ProductRow(
             modifier = Modifier,
-            product = products,
+            products = products,
             title = title,
-            marginStart = 12.dp,
-            marginEnd = 12.dp,
-            onItemClickDispatcherCallback = onItemClick,
-            onActionButtonDispatcherCallback = onItemAction,
-            onRetry = onRetry
+            paddingStart = 12.dp,
+            paddingEnd = 12.dp,
+            getCartCount = getCartCount,
+            getIsFavourite = getIsFavourite,
+            getIsLoggedIn = getIsLoggedIn
         )
     }
 }

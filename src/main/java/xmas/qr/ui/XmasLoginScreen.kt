@@ -18,21 +18,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import bundle.setBoolean
 import cz.dorvovan.base.ui.R as BaseR
 import cz.dorvovan.base.ui.experimental.XScreen
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R as XmasR
 import app.product.compose.ProductImage
-import navigation.LocalBottomSheet
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 
 object XmasLoginScreen {
     @Composable
     fun XmasLoginContent() {
-        // Read from the composition local, so this screen must be composed where LocalBottomSheet
+        // Read from the composition local, so this screen must be composed where LocalBottomSheetNavigator
         // is provided; the login button navigates through it.
-        val navigator = LocalBottomSheet.current
+        val navigator = LocalBottomSheetNavigator.current
         Column(
             modifier = Modifier
                 .statusBarsPadding()
@@ -55,16 +54,16 @@ object XmasLoginScreen {
 
             ActionButton(
                 modifier = Modifier.padding(16.dp),
-                label = stringResource(R.string.log_in),
+                text = stringResource(R.string.log_in),
                 onClick = {
-                    navigator.navigate(
+                    navigator.show(
                         XScreen.loginScreen.demand(
                             Bundle().apply {
                                 // These keys are plain strings matched by the login screen, so
                                 // renaming either side silently drops the flag. A new Bundle is
                                 // built on every click.
-                                setBoolean("fromDialog", true)
-                                setBoolean("redirectToProfile", false)
+                                putBoolean("fromDialog", true)
+                                putBoolean("redirectToProfile", false)
                             }
                         )
                     )

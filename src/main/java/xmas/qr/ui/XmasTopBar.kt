@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
@@ -22,7 +23,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 fun TopBar(
     state: ResultWrapper.Failed<List<XmasListItemRenderData>>,
 ) {
-    val actionHandler = LocalActionHandler.current
+    val actionHandler = LocalActionHandler.current as ActionDispatcher
     val scope = rememberCoroutineScope()
     Column(
         verticalArrangement = Arrangement.Top,
@@ -31,14 +32,14 @@ fun TopBar(
             modifier = Modifier.statusBarsPadding(),
             title = stringResource(id = R.string.catalog_vanoce_title),
         )
-        // The retry callback sends the same RefreshAction as pull-to-refresh on the content
+        // The retry callback sends the same Refresh action as pull-to-refresh on the content
         // screen, so both paths behave alike.
         RefreshError(
             modifier = Modifier.statusBarsPadding(),
             message = state.message,
         ) {
             actionHandler(
-                XmasViewModel.XmasAction.RefreshAction,
+                XmasViewModel.XmasAction.Refresh,
             )
         }
     }

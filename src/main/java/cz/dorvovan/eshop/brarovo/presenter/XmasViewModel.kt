@@ -33,8 +33,8 @@ class XmasViewModel(
     private val getXmasListUseCase: XmasListUseCaseImpl,
     private val xmasValidateQrUseCase: PelriRenValidatorImpl,
     internal val loginManager: SessionStore,
-    private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
-    private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
+    internal val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
+    internal val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<XmasViewModel.XmasAction, XmasViewModel.XmasListState, XmasViewModel.XmasScreenRenderData>(
     savedStateHandle,
