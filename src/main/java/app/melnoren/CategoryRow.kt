@@ -1,5 +1,7 @@
 package app.melnoren
 
+import androidx.compose.material.ExperimentalMaterialApi
+import coil.compose.AsyncImage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -34,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun CategoryRow(
 	modifier: Modifier = Modifier,
@@ -78,7 +81,7 @@ internal fun CategoryRow(
 				)
 			}
 			else if (imageUrl != null) {
-				m4.q_2.a(
+				AsyncImage(
 					imageUrl,
 					"icon",
 					Modifier.size(42.dp),
