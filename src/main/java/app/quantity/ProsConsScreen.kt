@@ -58,9 +58,9 @@ fun ProsConsSection(viewModel: AddProductReviewViewModel) {
             }
             QuantityStepper(
                 modifier = modifier,
-                quantityType = it,
-                isPros = true,
-                onRemove = { isPros, text ->
+                text = it,
+                increase = true,
+                change = { isPros, text ->
                     if (isPros) {
                         // Builds a new list instead of mutating the current one, so the assigned
                         // value is a different object; remove drops only the first equal entry,
@@ -84,9 +84,9 @@ fun ProsConsSection(viewModel: AddProductReviewViewModel) {
             }
             QuantityStepper(
                 modifier = modifier,
-                quantityType = it,
-                isPros = false,
-                onRemove = { isPros, text ->
+                text = it,
+                increase = false,
+                change = { isPros, text ->
                     if (isPros) {
                         viewModel.pros.value = ArrayList(viewModel.pros.value).apply { remove(text) }
                     } else {
@@ -111,12 +111,12 @@ fun ProsConsSection(viewModel: AddProductReviewViewModel) {
                     horizontal = 12.dp
                 )
                 .fillMaxWidth(),
-            state = valueProsFirst,
-            isPros = true,
-            addPro = {
+            mutableState = valueProsFirst,
+            positive = true,
+            positiveAdd = {
                 viewModel.addPro(it)
             },
-            addCons = {
+            negativeAdd = {
                 viewModel.addCon(it)
             },
         )
@@ -128,12 +128,12 @@ fun ProsConsSection(viewModel: AddProductReviewViewModel) {
                     end = 12.dp,
                 )
                 .fillMaxWidth(),
-            state = valueProsSecond,
-            isPros = false,
-            addPro = {
+            mutableState = valueProsSecond,
+            positive = false,
+            positiveAdd = {
                 viewModel.addPro(it)
             },
-            addCons = {
+            negativeAdd = {
                 viewModel.addCon(it)
             },
         )

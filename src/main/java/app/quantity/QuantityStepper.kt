@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.catalog.filters.linkHorizontalAnchor
-import app.catalog.filters.linkVerticalAnchor
-import app.catalog.filters.linkVerticalAnchorWithOffset
-import app.catalog.filters.rememberInteractionSource
+import app.ui.color.linkHorizontalAnchor
+import app.ui.color.linkVerticalAnchor
+import app.ui.color.linkVerticalAnchorWithOffset
+import app.ui.color.InteractionSources.rememberInteractionSource
 import app.ui.color.tintColorFilter
-import app.catalog.filters.toVerticalAnchorPair
+import app.ui.color.plus
 
 /**
  * Row with a round badge (green plus when increase, error-coloured minus otherwise), a label and,
@@ -69,8 +69,8 @@ fun QuantityStepper(
                 bottom.linkTo(parent.bottom)
                 // The label sits 12dp from the badge and 12dp from the close button.
                 // fillToConstraints makes it take exactly the width between them.
-                start.linkVerticalAnchorWithOffset(icRem.end.toVerticalAnchorPair(12.dp))
-                end.linkVerticalAnchorWithOffset(removeBtn.start.toVerticalAnchorPair(12.dp))
+                start.linkVerticalAnchorWithOffset(icRem.end + 12.dp)
+                end.linkVerticalAnchorWithOffset(removeBtn.start + 12.dp)
                 width = Dimension.fillToConstraints
             },
             text = text,
@@ -96,7 +96,7 @@ fun QuantityStepper(
                         height = Dimension.value(40.dp)
                     }
                     .clickable(
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         interactionSource = rememberInteractionSource(),
                         onClick = { change(increase, text) }
                     )

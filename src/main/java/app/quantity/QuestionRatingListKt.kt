@@ -74,11 +74,11 @@ internal fun QuestionRatingList(list: List<QuestionRating>?, blobSet: (QuestionR
                             val radius = 4.dp
                             DraggableBlobRating(
                                     modifier = Modifier.align(Alignment.CenterEnd),
-                                    max = max,
-                                    radius = radius,
-                                    min = 0f,
-                                    show = 1f,
-                                    onRatingHasChanged = remember(blobSet, rating) {
+                                    blobSize = max,
+                                    spacing = radius,
+                                    value = 0f,
+                                    step = 1f,
+                                    blobChanged = remember(blobSet, rating) {
                                         { value: Float -> blobSet(rating, value) }
                                     }
                             )

@@ -50,11 +50,11 @@ fun TotalRatingSection(
                     top = 16.dp,
                     bottom = 16.dp,
                 ),
-            starSize = 40.dp,
-            starDistance = 4.dp,
+            width = 40.dp,
+            spacing = 4.dp,
             rating = rating,
-            minimumRating = 1f,
-            maxSteps = 5,
+            minRating = 1f,
+            count = 5,
         ) {
             addRating(it)
         }
