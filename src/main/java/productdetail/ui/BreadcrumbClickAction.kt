@@ -9,14 +9,14 @@ import cz.dorvovan.base.ui.experimental.XScreen
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailBreadcrumbRenderData
 
 class BreadcrumbClickAction(
-    private val router: DismissHandler,
+    private val router: DismissHandler?,
     private val viewModel: CombinedNavigator,
     private val breadcrumb: ProductDetailBreadcrumbRenderData,
 ): () -> Unit {
     override fun invoke() {
-        router.dismiss()
+        router?.dismiss()
         // The "id" and "title" keys must match what productListScreen reads.
-        viewModel.mainNavigator.navigate(
+        viewModel.mainNavigator.pushScreen(
             XScreen.productListScreen.demand(
                 Bundle().also { args ->
                     putInt(args, "id", breadcrumb.id)

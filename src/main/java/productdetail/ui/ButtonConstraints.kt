@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import uikit.linkHorizontalAnchorWithOffset
-import uikit.toHorizontalAnchorPair
+import app.ui.color.linkHorizontalAnchorWithOffset
+import app.ui.color.plus
 
 /**
  * Places the button 12 dp inside the parent's top, bottom and end, and 12 dp after the referenced
@@ -17,8 +17,8 @@ public class ButtonConstraints public constructor(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         val parent = constrainAs.parent
-        linkHorizontalAnchorWithOffset(constrainAs.top, parent.top.toHorizontalAnchorPair(12.dp))
-        linkHorizontalAnchorWithOffset(constrainAs.bottom, parent.bottom.toHorizontalAnchorPair(12.dp))
+        constrainAs.top.linkHorizontalAnchorWithOffset(parent.top + (12.dp))
+        constrainAs.bottom.linkHorizontalAnchorWithOffset(parent.bottom + (12.dp))
         constrainAs.end.linkTo(parent.end, 12.dp)
         constrainAs.start.linkTo(this@ButtonConstraints.layoutScope.end, 12.dp)
         // The margin value is used as the width in dp, so 96f gives 96 dp.

@@ -44,7 +44,7 @@ fun LazyItemScope.CertificatesContent(items: ImmutableList<ProductCertificateRen
         verticalArrangement = Arrangement.Top,
         modifier = Modifier.background(colorResource(id = R.color.dayNightBg))
             .padding(top = 24.dp)
-            .padding(basePadding())
+            .padding(basePadding)
     ) {
         Text(
             text = stringResource(cz.dorvovan.core.translations.R.string.benefits),

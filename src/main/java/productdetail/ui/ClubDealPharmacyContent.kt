@@ -110,7 +110,7 @@ class ClubDealPharmacyContent(
                         border = BorderStroke(1.dp, Palette.whiteStable),
                         elevation = 0.dp,
                     ) {
-                        ClubDealPharmacyCta.ctaComposable()
+                        ClubDealPharmacyCtaHolder.ctaComposable()
                     }
                 }
 

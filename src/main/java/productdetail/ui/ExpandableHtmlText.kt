@@ -53,7 +53,7 @@ fun ExpandableHtmlText(
 	Column(
 		Modifier
 			.padding(top = 8.dp)
-			.padding(basePadding())
+			.padding(basePadding)
 			.background(colorResource(cz.dorvovan.base.ui.R.color.dayNightBg))
 	) {
 		Box(Modifier.fillMaxWidth()) {

@@ -29,12 +29,12 @@ internal fun IngredientsSection(ingredients: String) {
     val navigator = rememberCombinedNavigator()
 
     // Background comes before padding so the colour also fills the padded area. Top padding is
-    // 24dp plus whatever basePadding() adds.
+    // 24dp plus whatever basePadding adds.
     Column(
         modifier = Modifier
             .background(colorResource(id = R.color.dayNightBg))
             .padding(top = 24.dp)
-            .padding(basePadding()),
+            .padding(basePadding),
         verticalArrangement = Arrangement.Top,
     ) {
         Text(

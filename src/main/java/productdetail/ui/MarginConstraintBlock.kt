@@ -2,8 +2,8 @@ package productdetail.ui
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
-import app.catalog.filters.linkHorizontalAnchorWithOffset
-import app.catalog.filters.toHorizontalAnchorPair
+import app.ui.color.linkHorizontalAnchorWithOffset
+import app.ui.color.plus
 
 /**
  * Constrains an element between the parent's top and bottom, inset 6 dp from each edge.
@@ -12,8 +12,8 @@ internal class MarginConstraintBlock : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            top.linkHorizontalAnchorWithOffset(parent.top.toHorizontalAnchorPair(6.dp))
-            bottom.linkHorizontalAnchorWithOffset(parent.bottom.toHorizontalAnchorPair(6.dp))
+            top.linkHorizontalAnchorWithOffset(parent.top + (6.dp))
+            bottom.linkHorizontalAnchorWithOffset(parent.bottom + (6.dp))
         }
     }
 

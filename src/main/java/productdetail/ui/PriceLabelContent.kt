@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.ResponsiveBlobRating
 
-private class PriceLabelContent(
+class PriceLabelContent(
     val spacing: Float,
     val label: String,
 ) {
@@ -42,8 +42,8 @@ private class PriceLabelContent(
                     .align(Alignment.CenterVertically)
                     .padding(start = 12.dp, end = 16.dp)
                     .weight(1f),
-                blobWidth = blobWidth,
-                spacing = spacing
+                blobSize = blobWidth,
+                value = spacing
             )
             Text(
                 text = label,

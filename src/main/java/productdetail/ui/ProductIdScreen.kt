@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bundle.putInt
 import cz.dorvovan.base.ui.experimental.XScreen
-import screen.invoke
 
 class ProductIdScreen(private val productId: Int) {
     @Composable
@@ -21,7 +20,7 @@ class ProductIdScreen(private val productId: Int) {
             // demanded screen is drawn inside this column.
             val bundle = Bundle()
             putInt(bundle, "productId", productId)
-            XScreen.addProductReviewScreen.demand(bundle)()
+            XScreen.addProductReviewScreen.demand(bundle).Content()
         }
     }
 }

@@ -21,7 +21,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailVisualTagsRenderData
-import theme.LocalBasePadding
+import app.ui.color.LocalBasePadding
 import kotlinx.collections.immutable.ImmutableList
 
 /**

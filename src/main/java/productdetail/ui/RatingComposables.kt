@@ -32,7 +32,7 @@ object RatingComposables {
         // Fills the width so the content lambda gets the full row width in its constraints.
         BoxWithConstraints(
             modifier = Modifier.fillMaxWidth(),
-            content = PriceLabelContent(rating, label)
+            content = { with(PriceLabelContent(rating, label)) { invoke() } }
         )
     }
 }

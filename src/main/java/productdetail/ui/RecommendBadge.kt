@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import cz.dorvovan.base.ui.R
+import app.product.compose.ProductImage
 
 /**
  * Shows the icon, the percentage and the recommendation label in one row. The percent is printed

@@ -10,6 +10,6 @@ internal class RecommendPercentItem(private val ratingInfo: RatingInfoRenderData
     operator fun LazyItemScope.invoke() {
         // Only create this item when percentUsersRecommend is non-null; otherwise the !! throws
         // during composition.
-        RecommendBadge(percentRecommend = ratingInfo.percentUsersRecommend!!)
+        RecommendBadge(percent = ratingInfo.percentUsersRecommend!!)
     }
 }

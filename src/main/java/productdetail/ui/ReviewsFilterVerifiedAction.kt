@@ -16,7 +16,7 @@ class ReviewsFilterVerifiedAction(
     override fun invoke() {
         handler(
             ProductAction.ResetQuery(
-                isVerified = !data.isVerified,
+                verifiedOnly = !data.isVerified,
             )
         )
     }

@@ -10,6 +10,6 @@ class SelectXmssAction(val target: Navigator, val isAvailable: () -> Boolean) : 
     override fun invoke() {
         val keySource = if (isAvailable()) Xmss.availableScreen else Xmss.unavailableScreen
         val parcelableScreen = keySource.get()
-        target.navigate(parcelableScreen)
+        target.push(parcelableScreen)
     }
 }

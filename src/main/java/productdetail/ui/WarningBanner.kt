@@ -47,7 +47,7 @@ fun WarningBanner(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp)
-            .padding(basePadding())
+            .padding(basePadding)
             .background(
                 colorTint.copy(alpha = 0.08f),
                 RoundedCornerShape(16)

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,7 +40,7 @@ public object WidgetSection {
         // padding.
         Column(
             modifier = Modifier.background(colorResource(color.whiteBg)).padding(top = 24.dp)
-                    .padding(basePadding()),
+                    .padding(basePadding),
             verticalArrangement = Arrangement.Top,
         ) {
             Text(
@@ -61,7 +61,7 @@ public object WidgetSection {
                     modifier = Modifier
                             .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = if (linkType != null && linkType.isNotBlank()) rememberRipple() else null,
+                                    indication = if (linkType != null && linkType.isNotBlank()) ripple() else null,
                                     onClick = {
                                         if (linkType != null && linkType.isNotBlank()) {
                                             // Every row is clickable, so the link check is
