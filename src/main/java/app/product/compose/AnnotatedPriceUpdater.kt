@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
@@ -18,9 +19,9 @@ class AnnotatedPriceUpdater(
     @Composable
     operator fun invoke(): Unit {
         scope.DiscountBadge(
-            priceWeight = priceWeight,
-            price = price,
-            discountPercent = discountPercent
+            width = priceWeight.dp,
+            discountText = price,
+            pricePerPiece = discountPercent
         )
     }
 }

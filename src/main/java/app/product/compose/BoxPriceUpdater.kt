@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
@@ -16,9 +17,9 @@ class BoxPriceUpdater(
     @Composable
     operator fun invoke(): Unit {
         scope.ProductImage(
-            conditionWidth = conditionWidth,
-            emptyItemText = emptyItemText,
-            isCompetitor = isCompetitor
+            width = conditionWidth.dp,
+            imageUrl = emptyItemText,
+            isCompact = isCompetitor
         )
     }
 }

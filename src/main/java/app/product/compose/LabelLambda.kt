@@ -1,5 +1,7 @@
 package app.product.compose
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 /**
@@ -13,6 +15,6 @@ internal class LabelLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Description(size, text, color)
+        Description(size.dp, text, Color(color.toULong()))
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.scroll.CombinedNavigator
+import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product.presenter.containsSuperPriceProduct
 import kotlinx.collections.immutable.ImmutableList
@@ -21,7 +22,7 @@ internal class LazyProductItemLambda(
     val showBadge: Boolean,
     val onAddClick: (Any?) -> Unit,
     val onClick: (Any?) -> Unit,
-    val onDismiss: () -> Unit,
+    val onDismiss: () -> Boolean,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
@@ -47,18 +48,18 @@ internal class LazyProductItemLambda(
         ProductItem(
             modifier = modifier.padding((spacing / 2).dp),
             item = item,
-            onUrlClick = { url -> handler.openUrl(url) },
-            compact = false,
-            performanceOptimizationEnabled = paddingEnabled,
-            selectMode = selected,
-            showSuperPrice = containsSuperPriceProduct(list),
-            onSelect = onSelect as (ProductRenderData) -> Unit,
-            showBadge = showBadge,
-            limitWidth = false,
-            height = if (showBadge) 0.dp else null,
-            onAddClick = onAddClick as (ProductRenderData) -> Unit,
-            onClick = onClick as (ProductRenderData) -> Unit,
-            onDismiss = onDismiss,
+            onBannerClick = { url: String -> handler.openUrl(url) },
+            showRating = false,
+            isImageOnly = paddingEnabled,
+            isCompact = selected,
+            showBadges = list.containsSuperPriceProduct(),
+            onMetadataClick = onSelect as (ProductMetadata) -> Unit,
+            replaceOnClick = showBadge,
+            showAddButton = false,
+            padding = if (showBadge) 0.dp else null,
+            getCartCount = onAddClick as (Int) -> Int,
+            getIsFavourite = onClick as (Int) -> Boolean,
+            getIsLoggedIn = onDismiss,
         )
     }
 }

@@ -53,8 +53,8 @@ fun PriceTag(
             val density = Resources.getSystem().displayMetrics.density
             val height = (it.size.height / density).toInt()
             // Only the first measured height (in dp) is kept
-            if (DeliveryLoader.height.value == null) {
-                DeliveryLoader.height.value = height
+            if (defaultLocal.value == null) {
+                defaultLocal.value = height
             }
         }.clip(RoundedCornerShape(6.dp))
             .width(IntrinsicSize.Max),

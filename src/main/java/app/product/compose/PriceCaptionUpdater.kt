@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 /**
@@ -7,14 +8,14 @@ import androidx.compose.runtime.Composable
  */
 class PriceCaptionUpdater(
     val rightColumnWeight: Float,
-    val caption: String?
+    val caption: String
 ) {
 
     @Composable
     operator fun invoke(): Unit {
         Subtitle(
-            rightColumnWeight = rightColumnWeight,
-            caption = caption
+            width = rightColumnWeight.dp,
+            subtitle = caption
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 class PriceFlagsUpdater(
     val rightColumnWeight: Float,
-    val isAvailable: String?,
+    val isAvailable: String,
     val price: String?,
     val action: String?,
     val isVariant: Boolean,
@@ -20,14 +21,14 @@ class PriceFlagsUpdater(
     @Composable
     operator fun invoke(): Unit {
         PriceRow(
-            rightColumnWeight = rightColumnWeight,
-            isAvailable = isAvailable,
-            price = price,
-            action = action,
-            isVariant = isVariant,
-            hasDistribution = hasDistribution,
-            isCompetitor = isCompetitor,
-            isPreorder = isPreorder
+            width = rightColumnWeight.dp,
+            priceFinal = isAvailable,
+            priceInitial = price,
+            priceRegular = action,
+            isPharmacyDeal = isVariant,
+            isExplicitlyVisible = hasDistribution,
+            isDiscounted = isCompetitor,
+            isSuperPrice = isPreorder
         )
     }
 }

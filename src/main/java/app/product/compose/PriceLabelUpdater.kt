@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 class PriceLabelUpdater(
@@ -13,8 +14,8 @@ class PriceLabelUpdater(
     @Composable
     operator fun invoke(): Unit {
         NameLabel(
-            titleWeight = titleWeight,
-            name = name
+            width = titleWeight.dp,
+            productName = name
         )
     }
 }

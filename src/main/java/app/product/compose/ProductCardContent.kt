@@ -76,10 +76,10 @@ fun ProductCardContent(
                 // place.
                 if (salePrice != null && saleCode != null) {
                     SaleCodeBadge(
-                        topPadding = topPadding,
-                        salePrice = salePrice,
+                        width = topPadding,
+                        hint = salePrice,
                         saleCode = saleCode,
-                        hasRating = product.showRating,
+                        showRatingBadge = product.showRating,
                     )
                 } else {
                     VisualTags(topPadding, product.visualTags, product.showRating)
@@ -89,17 +89,17 @@ fun ProductCardContent(
             DiscountBadge(topPadding, product.percentDiscount, product.pricePerPiece)
 
             FavouriteIcon(
-                topPadding = topPadding,
-                productId = product.id,
-                onInitFavourite = product.onFavouriteChanged,
-                isFavourite = isFavourite,
-                onFavouriteToggle = onFavouriteToggle,
+                width = topPadding,
+                productCode = product.id,
+                onToggleFavourite = product.onFavouriteChanged,
+                isLoggedIn = isFavourite,
+                isFavourite = onFavouriteToggle,
             )
         }
 
         NameLabel(
-            topPadding = topPadding,
-            name = product.name,
+            width = topPadding,
+            productName = product.name,
         )
 
         // Both null and 0 count as no variants.
@@ -107,13 +107,13 @@ fun ProductCardContent(
 
         if (!compact) {
             Description(
-                topPadding = topPadding,
-                availabilityText = if (hasVariants) {
+                width = topPadding,
+                text = if (hasVariants) {
                     stringResource(R.string.availability_by_variant)
                 } else {
                     product.availabilityText
                 },
-                color = if (hasVariants) {
+                foregroundColor = if (hasVariants) {
                     Color(0xFF067E02)
                 } else {
                     product.availabilityTextColor
@@ -124,21 +124,21 @@ fun ProductCardContent(
         val pharmacyDealPrice = product.pharmacyDealPrice
         if (!compact && pharmacyDealPrice != null) {
             PharmacyDealPrice(
-                topPadding = topPadding,
+                leftMargin = topPadding,
                 pharmacyDealPrice = pharmacyDealPrice,
-                isSubscribed = isFavourite,
+                getIsLoggedIn = isFavourite,
             )
         }
 
         PriceRow(
-            topPadding = topPadding,
-            price = product.price,
-            mobileAppPrice = product.mobileAppPrice,
-            priceBeforeDiscount = product.priceBeforeDiscount,
-            isCompact = compact,
-            hasSuperPrice = product.hasSuperPrice,
-            hasCompetitorSuperPrice = product.hasCompetitorSuperPrice,
-            showSuperPrice = showSuperPrice,
+            width = topPadding,
+            priceFinal = product.price,
+            priceInitial = product.mobileAppPrice,
+            priceRegular = product.priceBeforeDiscount,
+            isPharmacyDeal = compact,
+            isExplicitlyVisible = product.hasSuperPrice,
+            isDiscounted = product.hasCompetitorSuperPrice,
+            isSuperPrice = showSuperPrice,
         )
 
         // Only one button is shown, in this priority: variants, then replace with similar, then
@@ -178,12 +178,12 @@ fun ProductCardContent(
             )
         } else {
             AnimatedProgress(
-                productId = product.id,
-                maxCount = product.maxAmountPerOrder,
-                compact = compact,
-                topPadding = topPadding,
-                quantityLimiter = quantityLimiter,
-                onCartCountChanged = {
+                value = product.id,
+                max = product.maxAmountPerOrder,
+                isCompact = compact,
+                width = topPadding,
+                sliderRange = quantityLimiter,
+                onSliderValueChange = {
                     product.onCartCountChanged(it)
                 },
             )

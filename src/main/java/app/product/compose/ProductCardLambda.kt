@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
@@ -29,19 +30,19 @@ internal class ProductCardLambda(
         // Named arguments keep each value on its parameter even though the order differs from the
         // constructor.
         ProductCard(
-            width = width,
-            height = height,
+            width = width.dp,
+            leftMargin = height.dp,
             modifier = modifier,
-            product = product,
-            onAddToCart = onAddToCart,
-            isExpanded = isExpanded,
+            item = product,
+            onNotifyClick = onAddToCart,
+            getIsLoggedIn = isExpanded,
             onProductClick = onProductClick,
-            priceMapper = priceMapper,
-            isEnabledAt = isEnabledAt,
-            available = available,
-            selected = selected,
-            highlighted = highlighted,
-            enabled = enabled,
+            getCartCount = priceMapper,
+            getIsFavourite = isEnabledAt,
+            isWidthFilled = available,
+            showGift = selected,
+            isCompact = highlighted,
+            showSuperBadge = enabled,
         )
     }
 }

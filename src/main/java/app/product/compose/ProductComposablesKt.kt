@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.basket.ui.roundedBackground
-import app.util.logCompositionCount
+import app.util3.logCompositionCount
 import color.rememberParsedColor
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.experimental.Xmss
@@ -69,8 +69,7 @@ import cz.dorvovan.eshop.product.presenter.ProductRenderData.Product
 import cz.dorvovan.eshop.product.presenter.models.GiftRenderData
 import cz.dorvovan.eshop.product.presenter.models.RatingRenderData
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
-import image.DrawableImage
-import navigation.LocalRouter
+import app.compose.scroll.NavigatorFactory
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -84,8 +83,8 @@ public fun ProductCard(
     leftMargin: Dp,
     onProductClick: ((Product) -> Unit)?,
     onNotifyClick: (() -> Unit)?,
-    getCartCount: (Product) -> Int,
-    getIsFavourite: (Product) -> Boolean,
+    getCartCount: (Int) -> Int,
+    getIsFavourite: (Int) -> Boolean,
     getIsLoggedIn: () -> Boolean,
     showSuperBadge: Boolean,
 ) {
@@ -114,7 +113,7 @@ public fun PharmacyDealPrice(
     pharmacyDealPrice: String,
     getIsLoggedIn: () -> Boolean,
 ) {
-    val router = LocalRouter.current
+    val router = NavigatorFactory.rememberCombinedNavigator()
     Column(
         modifier = Modifier
             .width(IntrinsicSize.Max)
@@ -137,7 +136,7 @@ public fun PharmacyDealPrice(
                 .clickable {
                     // Login state is read when the click happens, not during composition, so the
                     // route matches the current session.
-                    router.post(
+                    router.pushScreen(
                         if (getIsLoggedIn()) Xmss.pharmacyDealLoggedIn.get() else Xmss.pharmacyDealLoggedOut.get()
                     )
                 }
@@ -174,8 +173,8 @@ public fun ProductInternalWidget(
     onNotifyClick: (() -> Unit)?,
     isLoggedIn: () -> Boolean,
     onProductClick: ((Product) -> Unit)?,
-    cartQuantity: (Product) -> Int,
-    isFavourite: (Product) -> Boolean,
+    cartQuantity: (Int) -> Int,
+    isFavourite: (Int) -> Boolean,
     isWidthFilled: Boolean,
     showGift: Boolean,
     isCompact: Boolean,
@@ -192,15 +191,15 @@ public fun ProductInternalWidget(
     ) {
         ProductCardContent(
             topPadding = leftMargin,
-            isCompact = isCompact,
+            compact = isCompact,
             product = product,
-            isLoggedIn = isLoggedIn,
-            showSuperBadge = showSuperBadge,
-            onProductClick = onProductClick,
+            isFavourite = isLoggedIn,
+            showSuperPrice = showSuperBadge,
+            onVariantClick = onProductClick,
             onNotifyClick = onNotifyClick,
-            cartQuantity = cartQuantity,
+            quantityLimiter = cartQuantity,
             showGift = showGift,
-            isFavourite = isFavourite,
+            onFavouriteToggle = isFavourite,
         )
     }
 }
@@ -225,10 +224,10 @@ public fun AnimatedProgress(
     // Runs again whenever either the derived range or the value changes, and cancels the previous
     // run of `delayReset`.
     LaunchedEffect(maxValueThresholdAware, value) {
-        delayReset(
+        delayResetCoroutine(
             value = maxValueThresholdAware,
-            playAnimation = playAnimation,
-            lastMaxValueThresholdAware = lastMaxValueThresholdAware,
+            idle = playAnimation,
+            state = lastMaxValueThresholdAware,
         )
     }
     QuantityStepper(
@@ -240,9 +239,9 @@ public fun AnimatedProgress(
                 end = width,
                 bottom = width / 2 + 1.dp,
             ),
-        maxValue = max,
-        value = lastMaxValueThresholdAware.intValue,
-        sliderValue = { newValue ->
+        max = max,
+        quantity = lastMaxValueThresholdAware.intValue,
+        onClick = { newValue ->
             val coercedValue = newValue.coerceAtMost(max)
             lastMaxValueThresholdAware.intValue = coercedValue
             onSliderValueChange(coercedValue)
@@ -285,9 +284,9 @@ public fun BoxScope.FavouriteIcon(
     if (onToggleFavourite == null) return
     if (!isLoggedIn()) return
     val isFavourite = isFavourite(productCode)
-    DrawableImage(
-        name = "is favourite $isFavourite",
-        data = if (isFavourite) {
+    ProductImage(
+        contentDescription = "is favourite $isFavourite",
+        model = if (isFavourite) {
             R.drawable.product_favourite_yes
         } else {
             R.drawable.product_favourite_no_v2
@@ -422,11 +421,11 @@ public fun BoxScope.DiscountBadge(
         if (pricePerPiece != null) {
             Box(
                 modifier = roundedBackground(
-                    cornerRadius = 8,
+                    cornerRadiusDp = 8f,
                     modifier = Modifier
                         .wrapContentWidth()
                         .widthIn(min = 40.dp, max = 60.dp),
-                    background = colorResource(id = R.color.price_per_piece_background),
+                    color = colorResource(id = R.color.price_per_piece_background),
                 ),
             ) {
                 Text(
@@ -482,16 +481,16 @@ public fun PriceRow(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .padding(horizontal = width),
-            priceRegular = priceRegular,
-            priceFinal = priceFinal,
-            priceInitial = priceInitial,
-            isDiscounted = isDiscounted,
+            oldPrice = priceRegular,
+            price = priceFinal,
+            appPriceCaption = priceInitial,
+            isCompetitor = isDiscounted,
         )
     } else {
         // The flow is only collected for super-price products. Until it first emits, the height is
         // null and the row falls back to wrapping its content.
         val superBadgeHeight = if (isSuperPrice) {
-            DeliveryLoader.superBadgeHeightFlow.collectAsState(initial = null).value?.dp
+            defaultLocal.collectAsState(initial = null).value?.dp
         } else {
             null
         }
@@ -528,7 +527,7 @@ public fun PriceRow(
                     modifier = Modifier
                         .padding(start = 6.dp)
                         .weight(1f, fill = false),
-                    style = TextStyle(
+                    textStyle = TextStyle(
                         color = Palette.textPrimary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
@@ -572,7 +571,7 @@ public fun BoxScope.RatingBadge(
             AutoSizeText(
                 text = ratingText,
                 modifier = Modifier.padding(end = 2.dp),
-                style = TextStyle(
+                textStyle = TextStyle(
                     color = Palette.textPrimary,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.W400,
@@ -599,8 +598,8 @@ public fun ReplaceWithSimilarButton(
             )
             .height(30.dp)
             .fillMaxWidth(),
-        label = stringResource(id = coreR.string.replace_with_similar),
-        buttonTertiary = { onReplaceSimilarClick() },
+        text = stringResource(id = coreR.string.replace_with_similar),
+        onClick = { onReplaceSimilarClick() },
     )
 }
 
@@ -613,12 +612,12 @@ public fun BoxScope.SaleCodeBadge(
 ) {
     Text(
         modifier = roundedBackground(
-            cornerRadius = 10,
+            cornerRadiusDp = 10f,
             modifier = Modifier
                 .padding(horizontal = width, vertical = 0.dp)
                 .align(Alignment.BottomCenter)
                 .padding(bottom = if (showRatingBadge) 34.dp else 0.dp),
-            background = (Color.rememberParsedColor("#FFCA63") ?: Palette.warning)
+            color = (Color.rememberParsedColor("#FFCA63") ?: Palette.warning)
                 .copy(alpha = 0.9f),
         )
             .fillMaxWidth()

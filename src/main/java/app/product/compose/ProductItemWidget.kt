@@ -19,16 +19,16 @@ import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
-import flow.StateFlowFactory
 import app.compose.scroll.NavigatorFactory
-import app.ui.color.DensityProvider
-import compose.ActivityRememberHelper
+import app.ui.color.toasterPadding
+import compose.rememberActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.util3.logCompositionCount
 import app.product.compose.ProductImage
 
 val defaultPadding = 16.dp
 
-val defaultLocal = StateFlowFactory.create(null)
+val defaultLocal = MutableStateFlow<Int?>(null)
 
 @Composable
 fun ProductItem(
@@ -56,8 +56,8 @@ fun ProductItem(
     // 10dp.
     val padding = if (isCompact) (padding ?: defaultPadding) / 2 else padding ?: defaultPadding
 
-    val availableWidth = DensityProvider.availableWidth()
-    val activity = ActivityRememberHelper.rememberActivity()
+    val availableWidth = toasterPadding().dp
+    val activity = rememberActivity()
 
     // Remembered without keys, so the resource is read once and kept across recompositions.
     val isTablet = remember {
@@ -103,44 +103,44 @@ fun ProductItem(
 
         // Badges are never shown in compact mode, even when showBadges is true.
         ProductCard(
-            productWidth = cardWidth,
-            padding = padding,
+            width = cardWidth,
+            leftMargin = padding,
             modifier = modifier,
-            product = item,
-            onPopupClick = onMetadataClick?.let { { it(item.metadata) } },
+            item = item,
+            onNotifyClick = onMetadataClick?.let { { it(item.metadata) } },
             getIsLoggedIn = getIsLoggedIn,
             onProductClick = {
                 if (trackClicks) {
                     val event = Xmss.ProductClickEvent(
-                        upr = item.id,
-                        name = item.name,
-                        image = item.image,
+                        productId = item.id,
+                        productName = item.name,
+                        productImage = item.image,
                         itemListMetadata = item.metadata.itemListMetadata,
                     )
-                    val route = Xmss.ProductClickDispatcher.get(event)
+                    val route = Xmss.productClickDispatcher[event]
                     // replaceTop on the activity navigator replaces the current top, while the
                     // bottom sheet navigator navigates to the route.
                     if (replaceOnClick) {
                         activityNavigator.replaceTop(route)
                     } else {
-                        navigator.navigate(route)
+                        activityNavigator.pushScreen(route)
                     }
                 }
             },
             getCartCount = getCartCount,
             getIsFavourite = getIsFavourite,
-            showRating = showRating,
-            showAddButton = showAddButton,
+            isWidthFilled = showRating,
+            showGift = showAddButton,
             isCompact = isCompact,
-            showBadges = showBadges && !isCompact
+            showSuperBadge = showBadges && !isCompact
         )
     } else if (item is ProductRenderData.Banner) {
         Banner(
             modifier = modifier,
-            banner = item,
-            productWidth = cardWidth,
-            onBannerClick = onBannerClick,
-            showRating = showRating
+            item = item,
+            width = cardWidth,
+            onClick = onBannerClick,
+            fillWidth = showRating
         )
     }
 }

@@ -67,7 +67,7 @@ fun ProductRow(
             // title close to the items.
             val titlePadding = if (showRatingBadge) {
                 Modifier
-                    .padding(basePadding())
+                    .padding(basePadding)
                     .padding(bottom = 16.dp)
             } else {
                 Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp)
@@ -116,22 +116,22 @@ fun ProductRow(
                     ProductItemWithKey(
                         modifier = paddingModifier.padding(spacing / 2),
                         item = products[index],
-                        openWebUrl = navigator::openUrl,
-                        isBestseller = false,
-                        isSelected = isSelected,
-                        isBigProduct = showBigProduct,
-                        containsSuperPriceProduct = containsSuperPriceProduct(products),
-                        onProductClicked = onProductClicked,
-                        showRatingBadge = showRatingBadge,
-                        ratingBadge = showRatingBadge,
-                        productCorners = if (showRatingBadge) {
+                        onBannerClick = navigator::openUrl,
+                        showRating = false,
+                        isImageOnly = isSelected,
+                        isCompact = showBigProduct,
+                        showBadges = products.containsSuperPriceProduct(),
+                        onMetadataClick = onProductClicked,
+                        replaceOnClick = showRatingBadge,
+                        showAddButton = showRatingBadge,
+                        padding = if (showRatingBadge) {
                             16.dp
                         } else {
                             null
                         },
-                        getProductCartCount = getCartCount,
-                        getProductFavouriteStatus = getIsFavourite,
-                        getUserIsLoggedIn = getIsLoggedIn,
+                        getCartCount = { getCartCount(it) ?: 0 },
+                        getIsFavourite = getIsFavourite,
+                        getIsLoggedIn = getIsLoggedIn,
                     )
                 }
             }
@@ -160,20 +160,20 @@ fun ProductRow(
                                 }
                                 ).padding(spacing / 2),
                             item = product,
-                            openWebUrl = { url -> navigator.openUrl(url) },
-                            isBestseller = false,
-                            isBigProduct = showBigProduct,
-                            containsSuperPriceProduct = containsSuperPriceProduct(products),
-                            showRatingBadge = showRatingBadge,
-                            ratingBadge = false,
-                            productCorners = if (showRatingBadge) {
+                            onBannerClick = { url -> navigator.openUrl(url) },
+                            showRating = false,
+                            isCompact = showBigProduct,
+                            showBadges = products.containsSuperPriceProduct(),
+                            replaceOnClick = showRatingBadge,
+                            showAddButton = false,
+                            padding = if (showRatingBadge) {
                                 0.dp
                             } else {
                                 null
                             },
-                            getProductCartCount = getCartCount,
-                            getProductFavouriteStatus = getIsFavourite,
-                            getUserIsLoggedIn = getIsLoggedIn,
+                            getCartCount = { getCartCount(it) ?: 0 },
+                            getIsFavourite = getIsFavourite,
+                            getIsLoggedIn = getIsLoggedIn,
                         )
                     }
                 }

@@ -29,7 +29,7 @@ val PlusIcon: @Composable () -> Unit = {
                 .align(Alignment.Center)
                 .size(16.dp),
             contentScale = ContentScale.Inside,
-            colorFilter = Color.White.tintColorFilter()
+            colorFilter = tintColorFilter(Color.White)
         )
     }
 }
@@ -46,7 +46,7 @@ val MinusIcon: @Composable () -> Unit = {
                 .align(Alignment.Center)
                 .size(16.dp),
             contentScale = ContentScale.Inside,
-            colorFilter = Palette.active.tintColorFilter()
+            colorFilter = tintColorFilter(Palette.active)
         )
     }
 }

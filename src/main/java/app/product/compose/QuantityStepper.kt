@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -34,6 +35,7 @@ import cz.dorvovan.core.translations.R as TranslationsR
 
 import app.lifecycle.Signals
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun QuantityStepper(
     modifier: Modifier,
@@ -55,10 +57,10 @@ fun QuantityStepper(
                 .fillMaxWidth()
                 .loadingPlaceholder(quantity == null, RoundedCornerShape(50), colorResource(R.color.pink))
                 .height(size),
-            label = label ?: stringResource(TranslationsR.string.to_cart),
-            enabled = !enabled,
+            text = label ?: stringResource(TranslationsR.string.to_cart),
+            disabled = !enabled,
             variant = ButtonVariant.Outline.INSTANCE,
-            compact = false,
+            selected = false,
             onClick = {
                 if (quantity != null) {
                     // A max of 0 means no limit; otherwise reaching max shows a message instead of
@@ -92,7 +94,7 @@ fun QuantityStepper(
                 color = Color.Transparent,
                 elevation = 0.dp,
                 border = BorderStroke(width = 1.dp, color = Palette.active),
-            ) { QuantityIcons.MinusIcon() }
+            ) { MinusIcon() }
             Text(
                 text = quantity.toString(),
                 color = Palette.textPrimary,
@@ -110,7 +112,7 @@ fun QuantityStepper(
                     else -> Palette.active
                 },
                 elevation = 0.dp,
-            ) { QuantityIcons.PlusIcon() }
+            ) { PlusIcon() }
         }
     }
 }

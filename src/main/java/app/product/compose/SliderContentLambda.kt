@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 /**
@@ -17,6 +18,6 @@ internal class SliderContentLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AnimatedProgress(width, startIndex, endIndex, expanded, rangeMapper, onIndexChange)
+        AnimatedProgress(width.dp, startIndex, endIndex, expanded, rangeMapper, onIndexChange)
     }
 }

@@ -18,13 +18,12 @@ class StepperContentLambda(
 ) {
     @Composable
     operator fun invoke() {
-        FavouriteIcon(
-            scope = scope,
-            size = size,
-            index = index,
-            onChange = onChange,
-            isEnabled = isEnabled,
-            canChange = canChange
+        scope.FavouriteIcon(
+            width = size,
+            productCode = index,
+            onToggleFavourite = onChange,
+            isLoggedIn = isEnabled,
+            isFavourite = canChange
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.product.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import cz.dorvovan.eshop.product.presenter.models.VisualTagItemRenderData
@@ -18,6 +19,6 @@ internal class VisualTagRowLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        VisualTags(scope, spacing, visualTags, visible)
+        scope.VisualTags(spacing.dp, visualTags, visible)
     }
 }
