@@ -10,6 +10,6 @@ class RefreshActionLambda(
     private val presenter: ActionHolder
 ) : () -> Unit {
     override fun invoke() {
-        presenter.action.invoke(ProductListAction.ClearAllFilters)
+        presenter.action.invoke(ProductListAction.FilterChange.ClearAllFilters)
     }
 }

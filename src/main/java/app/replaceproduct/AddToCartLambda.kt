@@ -1,6 +1,6 @@
 package app.replaceproduct
 
-import app.events.ProductEvents
+import productreplace.ProductEvents
 import app.variant.callback.ActionHolder
 
 /**
@@ -8,13 +8,13 @@ import app.variant.callback.ActionHolder
  */
 internal class AddToCartLambda(
     private val callback: ActionHolder,
-    private val selection: ProductSelection,
+    private val selection: ReplaceProductScreen,
 ) : () -> Unit {
     override fun invoke() {
         callback.action(
             ProductEvents.AddToCartEvent(
-                selection.product.id,
-                selection.quantity,
+                selection.oldProductMetadata.id,
+                selection.position,
             ),
         )
     }

@@ -1,12 +1,12 @@
 package app.replaceproduct
 
-import app.events.ProductEvents
+import productreplace.ProductEvents
 import app.variant.callback.ActionHolder
 import cz.dorvovan.core.analytics.models.ProductMetadata
 
 internal class MaxQuantityLambda(
     private val callback: ActionHolder,
-    private val selection: ProductSelection,
+    private val selection: ReplaceProductScreen,
 ) : (ProductMetadata) -> Unit {
     /**
      * Never asks for more than the metadata allows.
@@ -14,9 +14,9 @@ internal class MaxQuantityLambda(
     override fun invoke(metadata: ProductMetadata) {
         callback.action(
             ProductEvents.QuantityChangedEvent(
-                productId = selection.product,
-                productMetadata = metadata,
-                newQuantityLimit = selection.quantity
+                productId = selection.oldProductMetadata,
+                newProductId = metadata,
+                quantity = selection.position
                     .coerceAtMost(metadata.maxCount),
             ),
         )

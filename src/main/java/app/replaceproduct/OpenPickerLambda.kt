@@ -1,6 +1,6 @@
 package app.replaceproduct
 
-import app.events.ProductEvents
+import productreplace.ProductEvents
 import app.variant.callback.ActionHolder
 
 internal class OpenPickerLambda(

@@ -1,16 +1,16 @@
 package app.replaceproduct
 
-import app.events.ProductEvents
+import productreplace.ProductEvents
 import app.variant.callback.ActionHolder
 
 internal class OpenProductDetailLambda(
     private val callback: ActionHolder,
-    private val selection: ProductSelection,
+    private val selection: ReplaceProductScreen,
 ) : () -> Unit {
     override fun invoke() {
         // Passes the whole product, not just its id, to the detail event.
         callback.action(
-            ProductEvents.ProductDetailEvent(selection.product),
+            ProductEvents.ProductDetailEvent(selection.oldProductMetadata),
         )
     }
 }

@@ -47,16 +47,13 @@ import cz.dorvovan.core.translations.R.string as T
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.presenter.models.ReplaceProductRenderData
 import cz.dorvovan.shop.ui.screens.checkout.replace_product.models.ReplaceType
-import cz.dorvovan.shop.ui.screens.replace_product_presenter.AddToCart
 import cz.dorvovan.shop.ui.screens.replace_product_presenter.ProductReplaceViewModel
-import cz.dorvovan.shop.ui.screens.replace_product_presenter.RefreshSimilarProducts
-import cz.dorvovan.shop.ui.screens.replace_product_presenter.RemoveFromCart
-import cz.dorvovan.shop.ui.screens.replace_product_presenter.Retry
+import productreplace.ProductEvents
 import kotlinx.parcelize.Parcelize
 import presenter2.providePresenter
-import screeneffects.ScreenLifecycleEffect
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffect
 import dagger.hilt.EntryPoints
-import viewmodelentry.DelegateFactoryHolder
+import app.viewmodel.DelegateFactoryProvider
 import app.viewmodel.DelegatingViewModelFactory
 
 /**
@@ -97,22 +94,22 @@ internal class ReplaceProductScreen(
             }
             val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
-            val factoryParts = EntryPoints.get(activity, DelegateFactoryHolder::class.java).factoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             // ViewModelProvider.get returns the instance already held in this store for the class,
             // so the view model outlives recomposition and is shared by everything using the same
             // store owner.
             ViewModelProvider(
                 viewModelStore,
-                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.builder),
+                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
                 factory.defaultViewModelCreationExtras,
             ).get(ProductReplaceViewModel::class.java)
         }
 
         providePresenter(viewModel) { view ->
-            ScreenLifecycleEffect(this@ReplaceProductScreen, {
+            this@ReplaceProductScreen.LifecycleEffect(onStarted = {
                 // Passes the replaced product and its cart position, so the suggestions relate to
                 // this line of the cart.
-                action(RefreshSimilarProducts(oldProductMetadata, position))
+                action(ProductEvents.AddToCartEvent(oldProductMetadata.id, position))
             })
 
             Box(Modifier, Alignment.TopStart) {
@@ -123,7 +120,7 @@ internal class ReplaceProductScreen(
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .clickable { dismissHandler.dismiss() }
+                        .clickable { dismissHandler?.dismiss() }
                         .padding(16.dp)
                         .size(24.dp)
                 )
@@ -188,7 +185,7 @@ internal class ReplaceProductScreen(
                     // Failed and Success are matched by type, Loading by equality. Any other state
                     // shows nothing between the description and the remove link.
                     if (view is ReplaceProductRenderData.Failed) {
-                        RefreshError(message = view.message) { action(Retry) }
+                        RefreshError(message = view.message) { action(ProductEvents.OpenReplaceSheetEvent) }
                     } else if (view == ReplaceProductRenderData.Loading) {
                         LoadingIndicator(Modifier.height(200.dp))
                     } else if (view is ReplaceProductRenderData.Success) {
@@ -196,26 +193,20 @@ internal class ReplaceProductScreen(
                         // The screen closes once it becomes true, not on every recomposition.
                         LaunchedEffect(view.finished) {
                             if (view.finished) {
-                                dismissHandler.dismiss()
+                                dismissHandler?.dismiss()
                             }
                         }
-                        // Every add sends the replaced product's metadata and position with
-                        // quantity 1.
+                        // Choosing a product puts it in place of the replaced one, in the replaced
+                        // line's quantity capped at the chosen product's maximum.
                         ProductRow(
                             modifier = Modifier.padding(top = 8.dp),
                             products = view.similarProducts,
-                            horizontalPadding = 8.dp,
-                            spaceBetween = 8.dp,
-                            addToCart = {
-                                action(
-                                    AddToCart(
-                                        oldProductMetadata, quantity = 1, position,
-                                    ),
-                                )
-                            },
-                            quantityLabel = { view.productsMap[it]?.activeQuantity },
-                            selected = { view.productsMap[it]?.isSelected ?: false },
-                            isFinished = { view.finished },
+                            paddingStart = 8.dp,
+                            spacing = 8.dp,
+                            onProductClicked = MaxQuantityLambda(this@providePresenter, this@ReplaceProductScreen),
+                            getCartCount = { view.cartCountsState.value[it] },
+                            getIsFavourite = { it in view.favouriteProductsState.value },
+                            getIsLoggedIn = { view.isLoggedInState.value },
                         )
                     }
                     // The outer paddings sit outside the clickable area and the final 12dp sits
@@ -226,7 +217,7 @@ internal class ReplaceProductScreen(
                             .padding(top = 4.dp)
                             .padding(horizontal = 20.dp)
                             .padding(bottom = 12.dp)
-                            .clickable { action(RemoveFromCart(oldProductMetadata, position)) }
+                            .clickable { action(ProductEvents.ProductDetailEvent(oldProductMetadata)) }
                             .padding(12.dp),
                         text = stringResource(T.remove_product_from_cart),
                         color = Palette.active,

@@ -9,6 +9,6 @@ class ClearFiltersClick(
 ) : () -> Unit {
     override fun invoke() {
         // The returned job is ignored. The click only dispatches ClearSort.
-        onAction(ProductListAction.FilterChange.ClearSort)
+        onAction(ProductListAction.ClearSort)
     }
 }

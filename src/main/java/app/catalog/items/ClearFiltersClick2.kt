@@ -9,6 +9,6 @@ import kotlinx.coroutines.Job
  */
 internal class ClearFiltersClick2(private val onAction: (BaseAction) -> Job) : () -> Unit {
     override operator fun invoke() {
-        onAction(ProductListAction.ClearFilters.instance)
+        onAction(ProductListAction.ClearFilters)
     }
 }

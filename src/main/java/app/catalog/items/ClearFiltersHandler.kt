@@ -10,6 +10,6 @@ class ClearFiltersHandler(
     private val callbacks: ActionHolder,
 ) : () -> Unit {
     override fun invoke() {
-        callbacks.action(ProductListAction.FilterChange.ClearSort)
+        callbacks.action(ProductListAction.ClearSort)
     }
 }

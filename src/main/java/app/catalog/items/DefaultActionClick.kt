@@ -9,6 +9,6 @@ class DefaultActionClick(
 ) : () -> Unit {
     override fun invoke() {
         // This clears all filters, not just sorting. The returned job is ignored.
-        onAction(ProductListAction.ClearAllFilters)
+        onAction(ProductListAction.FilterChange.ClearAllFilters)
     }
 }

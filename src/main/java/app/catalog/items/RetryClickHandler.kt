@@ -10,6 +10,6 @@ internal class RetryClickHandler(
      * Retry clears all filters. It does not repeat the failed load.
      */
     override fun invoke() {
-        presenter.action(ProductListAction.ClearAllFilters)
+        presenter.action(ProductListAction.FilterChange.ClearAllFilters)
     }
 }

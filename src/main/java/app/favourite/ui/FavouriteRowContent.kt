@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import cz.dorvovan.common.models.model.ProductItem
+import app.product.compose.ProductItem
 import app.state.flow.containsItem
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product.presenter.containsSuperPriceProduct
@@ -23,7 +23,7 @@ class FavouriteRowContent(
         if (data == null) return
         val modifier2 = Modifier.fillMaxWidth().padding(8.dp)
         // The flag is computed from every non-null item in the row, not just this one.
-        val flag = containsSuperPriceProduct(rowItems.filterNotNull())
+        val flag = rowItems.filterNotNull().containsSuperPriceProduct()
         // Keyed on the state object, so the same lambda survives recomposition until itemIndexMap
         // itself is replaced.
         val l = remember<Function1<Int, Int?>>(itemIndexMap) {

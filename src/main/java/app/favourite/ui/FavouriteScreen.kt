@@ -23,8 +23,7 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
 import cafe.adriel.voyager.hilt.getViewModel
-import compose.rememberFragmentActivity
-import cz.dorvovan.base.ui.widgets.ProductCard
+import compose.FragmentRememberHelper
 import cz.dorvovan.base.ui.widgets.productGridNormal
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.user.favourite.FavouriteViewModel
@@ -32,10 +31,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.parcelize.Parcelize
-import navigation.BaseScreen
+import app.compose2.ParcelableScreen
+import kotlinx.coroutines.launch
 
 @Parcelize
-class FavouriteScreen : BaseScreen(), Parcelable {
+class FavouriteScreen : ParcelableScreen(), Parcelable {
 
     /**
      * A fixed key gives every FavouriteScreen instance the same identity.
@@ -47,29 +47,28 @@ class FavouriteScreen : BaseScreen(), Parcelable {
     @Composable
     override fun Content() {
         val viewModel = getViewModel<FavouriteViewModel>()
-        val activity = rememberFragmentActivity()
+        val activity = FragmentRememberHelper.rememberFragment()
 
         // The constant key runs the refresh once on entering composition, not on every
         // recomposition.
         LaunchedEffect("refresh") {
-            viewModel.refresh()
+            FavouriteRefreshTask(viewModel).invoke(this)
         }
 
         val listState = rememberLazyListState()
         // Render data is built on Dispatchers.Default so mapping each page stays off the main
         // thread.
-        val products = viewModel.products
-            .map { viewModel.toRenderData(it) }
+        val products = FavouriteProductFlow(viewModel.favouriteProducts, viewModel)
             .flowOn(Dispatchers.Default)
             .collectAsLazyPagingItems()
-        val quantities = viewModel.observeBasketQuantities().collectAsState()
-        val favouriteIds = viewModel.favouriteIdsProvider.observe(viewModel.viewModelScope).collectAsState()
+        val quantities = viewModel.getBasketProductCountsUseCase().collectAsState()
+        val favouriteIds = viewModel.getProductsFavouritesUseCase.observe(viewModel.viewModelScope).collectAsState()
 
         // With refreshing fixed at false, the indicator shows only during the pull gesture and
         // does not stay up while the refresh runs.
         val pullRefreshState = rememberPullRefreshState(
             refreshing = false,
-            onRefresh = { viewModel.refresh() },
+            onRefresh = { viewModel.viewModelScope.launch(block = FavouriteRefreshTask(viewModel)) },
         )
 
         Box {
@@ -109,11 +108,10 @@ class FavouriteScreen : BaseScreen(), Parcelable {
                     true,
                     true,
                 ) { product ->
-                    ProductCard(
-                        product,
-                        QuantityForIndex(quantities),
-                        favouriteIds.value,
-                    )
+                    FavouriteRowContent(
+                        quantities,
+                        favouriteIds,
+                    ).invoke(0, product, listOf(product))
                 }
             }
         }

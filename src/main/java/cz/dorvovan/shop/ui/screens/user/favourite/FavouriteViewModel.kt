@@ -35,8 +35,8 @@ class FavouriteViewModel(
     localizer: Localizer,
     firebaseConfigManager: RemoteConfigRepository,
     val productMapper: ProductMapper,
-    private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
-    private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
+    val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
+    val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
 ) : ViewModel() {
 
     /**
