@@ -45,7 +45,7 @@ fun AnimatedCard(
     } else {
         // The clickable card is disabled while the shared loading state reports loading, even if
         // enabled is true.
-        val isLoading = LoadingStateLocal.localLoadingState.current.isLoading
+        val isLoading = LoadingStateLocal.localLoadingState.current.loading
         Card(
             onClick = onClick,
             modifier = finalModifier,

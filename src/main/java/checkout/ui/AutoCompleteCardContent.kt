@@ -40,7 +40,7 @@ fun <T> AnimatedVisibilityScope.AutoCompleteCardContent(
         border = BorderStroke(1.dp, colorResource(id = R.color.divider)),
         elevation = 6.dp
     ) {
-        ShippingGroupItemFactory(
+        ItemListContent(
             scrollState,
             items,
             actions,
@@ -48,6 +48,6 @@ fun <T> AnimatedVisibilityScope.AutoCompleteCardContent(
             coroutineScope,
             expandedState,
             labelProvider
-        )
+        )()
     }
 }

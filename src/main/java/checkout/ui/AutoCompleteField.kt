@@ -18,7 +18,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.dismiss.rememberDismisser
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.base.core.validators.FormTextInputField
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,23 +79,19 @@ fun <T> AutoCompleteField(
             )
         }
         // The focus requester is attached here, so focus changes come only from this input.
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequesterObject),
-            singleLine = true,
             field = field,
             formField = formField,
-            text = text,
-            values = values,
+            contentPadding = values,
             enabled = enabled,
-            onFocusChanged = {
+            onFocusChange = {
                 state.value = it
-            },
-            onFocusReset = {
                 resetExpandedEffect.value = false
             },
-            onTextChangedCallback = { text ->
+            onValueChange = { text ->
                 onTextChanged(text)
                 coroutineScope.launch {
                     // Clears the hide flag 50 ms after each edit, so suggestions for the new text
@@ -105,8 +101,7 @@ fun <T> AutoCompleteField(
                 }
             },
             readOnly = readOnly,
-            hintProvider = hintProvider,
-            showCornerError = true
+            loadValue = hintProvider,
         )
     }
 }

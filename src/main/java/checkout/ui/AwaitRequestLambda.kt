@@ -16,7 +16,7 @@ class AwaitRequestLambda(private val service: CombinedNavigator) {
      */
     suspend operator fun invoke(linkToScreen: String): Boolean {
         val dialogState = service.createDialogState()
-        dialogState.bottomSheetNavigator.launchScreenWithBottomSheetRouter(
+        dialogState.bottomSheetNavigator.show(
             Xmss.registry.get(Xmss.Route(linkToScreen))
         )
         return suspendCancellableCoroutine<Boolean> { continuation ->
@@ -24,16 +24,16 @@ class AwaitRequestLambda(private val service: CombinedNavigator) {
             // Cancels any earlier poller on this shared result so only one loop consumes it.
             dialogResult.job?.cancel()
             // Polls the shared result every 25 ms until a Boolean value arrives
-            dialogResult.job = dialogResult.scope.launch {
+            dialogResult.job = dialogResult.coroutineScope.launch {
                 // There is no timeout: the loop ends only when a Boolean arrives or the job is
                 // cancelled.
                 while (true) {
-                    val value = dialogResult.result.get()
+                    val value = dialogResult.pendingJob.get()
                     // Values of other types stay in place and polling continues.
                     if (value != null && Boolean::class.isInstance(value)) {
                         // Clears the result before resuming so a later await cannot read the same
                         // value.
-                        dialogResult.result.set(null)
+                        dialogResult.pendingJob.set(null)
                         continuation.resume(value as Boolean)
                         return@launch
                     }

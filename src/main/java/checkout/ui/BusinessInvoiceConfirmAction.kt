@@ -18,7 +18,7 @@ internal class BusinessInvoiceConfirmAction(
     override fun invoke(businessInvoice: CheckoutBusinessInvoiceRenderData, editInvoice: Boolean?) {
         if (editInvoice == true) {
             val state = presenter.createDialogState()
-            state.bottomSheetNavigator.navigate(
+            state.bottomSheetNavigator.show(
                 EditBusinessInvoiceScreen(
                     company = businessInvoice.company,
                     ico = businessInvoice.ico,
@@ -31,12 +31,12 @@ internal class BusinessInvoiceConfirmAction(
             holder.job?.cancel()
             // PendingContactSaver applies the edited invoice when it arrives. The stored job lets
             // the next opening cancel a watcher still waiting.
-            holder.job = holder.scope.launch {
+            holder.job = holder.coroutineScope.launch {
                 PendingContactSaver(holder, callback).save()
             }
         } else {
             callback.invoke(
-                CheckoutAction.EditCustomerInfo(isCompany = false)
+                CheckoutAction.EditCustomerInfo(useBusinessInvoice = false)
             )
         }
     }

@@ -20,5 +20,5 @@ fun LazyItemScope.CardItem(section: CheckoutDorvovanPremiumOptionRenderData) {
     shape = RoundedCornerShape(10.dp),
     contentColor = Palette.dayNightBg,
     elevation = 4.dp
-  ) { CardItemContent(section = section) }
+  ) { SlotListContent(model = section) }
 }

@@ -17,15 +17,15 @@ import cz.dorvovan.base.ui.widgets.HtmlText
 /**
  * Lazy list item content that renders the HTML text on a rounded, tinted box.
  */
-internal class CareGreenLabelItem(private val text: String) : @Composable LazyItemScope.() -> Unit {
+internal class CareGreenLabelItem(private val text: String) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The tint is the care_green resource at 10% opacity. The trailing 16 dp padding comes
         // after roundedBackground in the chain, so moving it changes which side of the background
         // it falls on.
         HtmlText(
             modifier = roundedBackground(
-                cornerRadiusDp = 10,
+                cornerRadiusDp = 10f,
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 color = colorResource(R.color.care_green).copy(alpha = 0.1f)
             )

@@ -1,6 +1,7 @@
 package checkout.ui
 
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -13,6 +14,7 @@ import cz.dorvovan.eshop.checkout.presenter.models.CheckoutCustomerInfoRenderDat
 /**
  * Shows the customer info card and routes each edit callback to the content.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CheckoutCustomerInfo(
     modifier: Modifier,
@@ -27,14 +29,14 @@ fun CheckoutCustomerInfo(
     // their own size.
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
 
-        // visible is true only for the Empty and Loading states.
+        // The card is clickable only for the Empty and Loading states.
         AnimatedCard(
             modifier = modifier,
             onClick = remember(data, onEditInvoiceAddress) {
                 // The handler is rebuilt only when data or onEditInvoiceAddress changes.
                 InvoiceAddressClickAction(data, onEditInvoiceAddress)
             },
-            visible = data is CheckoutCustomerInfoRenderData.Empty ||
+            enabled = data is CheckoutCustomerInfoRenderData.Empty ||
                     data is CheckoutCustomerInfoRenderData.Loading
         ) {
             CustomerInfoContent(

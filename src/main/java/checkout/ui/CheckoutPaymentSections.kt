@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.koin.LoadingState
-import app.loading.LocalLoadingState
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
 import app.ui.placeholder.loadingPlaceholder
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.R
@@ -43,7 +43,7 @@ import app.product.compose.ProductImage
  * navigator below are read inside that item's composition.
  */
 fun LazyListScope.addPaymentInfo(paymentInfo: CheckoutPaymentInfoRenderData) = item {
-    val actionHandler = LocalActionHandler.current
+    val actionHandler = LocalActionHandler.current!!
     val navigator = rememberCombinedNavigator()
     val payment = paymentInfo.selectedPayment
 
@@ -60,7 +60,7 @@ fun LazyListScope.addPaymentInfo(paymentInfo: CheckoutPaymentInfoRenderData) = i
         // The one isLoading flag is wrapped in a list to build the LoadingState; everything in the
         // section reads it through LocalLoadingState, including the select button's isLoading.
         CompositionLocalProvider(LocalLoadingState provides LoadingState(booleanArrayOf(paymentInfo.isLoading).toList())) {
-            PaymentSectionContent(payment, paymentInfo, navigator, actionHandler)
+            PaymentSectionContent(payment, paymentInfo, navigator, actionHandler)()
         }
     }
 }
@@ -118,8 +118,8 @@ fun SelectedPaymentRow(
                         text = stringResource(id = CoreR.string.do_select_payment),
                         onClick = { openSelectPaymentDialog() },
                         variant = ButtonVariant.Outline.INSTANCE,
-                        isLoading = LocalLoadingState.current.isLoading,
-                        textStyle = TextStyle(
+                        isLoading = LocalLoadingState.current.loading,
+                        style = TextStyle(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W600,
                         ),

@@ -35,7 +35,7 @@ import app.ui.color.tintColorFilter
 import app.ui.placeholder.loadingPlaceholder
 import app.paging.SpannedTextBuilder
 import app.variant.callback.LocalActionHandler
-import compose.rememberFragment
+import compose.FragmentRememberHelper.rememberFragment
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
@@ -48,7 +48,7 @@ import checkout.render.CheckoutUiState
 @Composable
 fun CheckoutRecap(data: CheckoutRenderData.Success) {
     val navigator = rememberCombinedNavigator()
-    val dispatcher = LocalActionHandler.current
+    val dispatcher = LocalActionHandler.current!!
     rememberFragment()
 
     Surface(shape = RectangleShape, color = colorResource(id = color.card_view_background), elevation = 16.dp) {
@@ -87,10 +87,10 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
                             .weight(1f)
                             .padding(start = 8.dp, end = 16.dp)
                             .loadingPlaceholder(),
-                        source = text,
+                        html = text,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
-                        textColor = Palette.active,
+                        color = Palette.active,
                     ) { navigator.openUrl(it) }
                 }
             }
@@ -105,8 +105,8 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
             ) {
                 Text(
                     SpannedTextBuilder(" ").apply {
-                        appendWithStyle(stringResource(id = string.total), null)
-                        appendWithStyle(
+                        addSegment(stringResource(id = string.total), null)
+                        addSegment(
                             stringResource(id = string.with_dph),
                             SpanStyle(
                                 color = Palette.textSecondary,
@@ -114,7 +114,7 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
                                 fontWeight = FontWeight.Normal
                             )
                         )
-                    }.toAnnotatedString(),
+                    }.buildText(),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -150,7 +150,7 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
                             is CheckoutUiState.AgreeWithTermsAndConditions -> string.do_agree_with_terms
                             is CheckoutUiState.SelectPayment -> string.do_select_payment
                             is CheckoutUiState.SelectShipping -> string.do_select_shipping
-                            is CheckoutUiState.SelectDeliverySlot -> string.select_slot
+                            is CheckoutUiState.SelectDorvovanExpresSlot -> string.select_slot
                             is CheckoutUiState.FillContactInfo -> string.error_fill_contact_info
                             is CheckoutUiState.Ready -> if (cs.isCreditCardWithGooglePay) {
                                 // The card option offered alongside Google Pay gets its own
@@ -166,7 +166,7 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
                     val buttonVariant = if (ready == null) ButtonVariant.Outline.INSTANCE else ButtonVariant.Normal.INSTANCE
                     ActionButton(
                         modifier = modifier,
-                        actionTitle = label,
+                        text = label,
                         onClick = remember(data, navigator, dispatcher) {
                             CheckoutActionDispatcher(
                                 dispatcher,
@@ -174,9 +174,8 @@ fun CheckoutRecap(data: CheckoutRenderData.Success) {
                                 data
                             )
                         },
-                        icon = null,
                         variant = buttonVariant,
-                        loading = data.recap.isLoading
+                        isLoading = data.recap.isLoading
                     )
                 }
 

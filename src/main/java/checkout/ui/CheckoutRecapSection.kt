@@ -165,7 +165,7 @@ object CheckoutRecapSection {
                 Text(
                     modifier = Modifier
                         .padding(start = 16.dp)
-                        .loadingPlaceholder(isVisible = isLoading),
+                        .loadingPlaceholder(visible = isLoading),
                     text = value,
                     style = valueStyle
                 )

@@ -56,7 +56,7 @@ fun CheckoutTopBarContent(
             color = Palette.active,
             modifier = Modifier
                 .padding(horizontal = 4.dp)
-                .clickable { navigator() }
+                .clickable { navigator.pop() }
                 .padding(12.dp)
         )
         // The shift is offset·(1−alpha)/maxOffset/2 dp and is 0dp when the offset is null. For
@@ -64,7 +64,7 @@ fun CheckoutTopBarContent(
         // shift.
         AutoSizeText(
             text = stringResource(id = string.checkout_title),
-            sizeRange = FontSizeRange(min = 12.sp, max = 16.sp, step = 1.sp),
+            fontSizeRange = FontSizeRange(min = 12.sp, max = 16.sp, step = 1.sp),
             fontWeight = FontWeight.W600,
             lineHeight = 16.sp,
             maxLines = 1,

@@ -2,6 +2,7 @@ package checkout.ui
 
 import app.compose.scroll.CheckoutActions
 import app.compose.scroll.CombinedNavigator
+import app.compose2.ParcelableScreen
 import cz.dorvovan.base.ui.experimental.XDialog
 import cz.dorvovan.base.ui.experimental.Xmss
 
@@ -14,13 +15,13 @@ internal class ConsentToggleHandler(
    */
   override fun invoke(concertVisible: Boolean, shouldTriggerRateApp: Boolean) {
     if (concertVisible) {
-      presenter.bottomSheetNavigator.openWithBundle(Xmss.sheetDestination.get())
+      presenter.bottomSheetNavigator.show(Xmss.sheetDestination.get())
       if (shouldTriggerRateApp) {
         CheckoutActions.DialogPresenter.show(presenter, XDialog.rateAppDialog.get())
       }
       presenter.mainNavigator.popToRoot()
     } else {
-      presenter.mainNavigator.navigateSingleTop(Xmss.screenDestination.get())
+      presenter.mainNavigator.navigateSingleTop(Xmss.screenDestination.get() as ParcelableScreen)
     }
   }
 }

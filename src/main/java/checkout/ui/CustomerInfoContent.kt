@@ -25,7 +25,7 @@ fun CustomerInfoContent(
   // it.
   val noteUpdateAction = remember(onAction) { NoteUpdateAction(onAction) }
   val openScreenAction = remember(presenter) { OpenScreenAction(presenter) }
-  with(receiver = CheckoutCustomerInfoSection) {
+  run {
     CheckoutCustomerInfo(
       modifier, data, invoiceAddressHandler,
       deliveryAddressConfirmAction,

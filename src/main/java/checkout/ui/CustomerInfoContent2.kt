@@ -16,7 +16,6 @@ import cz.dorvovan.eshop.checkout.presenter.models.CheckoutCustomerInfoRenderDat
 import checkout.render.CheckoutBusinessInvoiceRenderData
 import checkout.render.CheckoutDeliveryAddressRenderData
 import checkout.render.CheckoutInvoiceAddressRenderData
-import util.takeIfNotBlank
 
 @Composable
 fun CustomerInfoContent(
@@ -39,18 +38,18 @@ fun CustomerInfoContent(
 
         when (customerInfo) {
             is CheckoutCustomerInfoRenderData.Empty -> {
-                LoginPrompt(verticalAlignment = Alignment.CenterVertically,
-                        icon = drawable.ic_profile,
-                        placeholder = stringResource(id = string.do_fill_info),
-                        onPrimaryButtonClick = { onEditCustomer(customerInfo.invoiceAddress) })
+                LoginPrompt(imageAlignment = Alignment.CenterVertically,
+                        image = drawable.ic_profile,
+                        buttonText = stringResource(id = string.do_fill_info),
+                        onEditClick = { onEditCustomer(customerInfo.invoiceAddress) })
             }
             is CheckoutCustomerInfoRenderData.Loading -> {
                 // Unlike Empty, Loading also offers a secondary button wired to onFillInfo.
-                LoginPrompt(verticalAlignment = Alignment.CenterVertically,
-                        icon = drawable.ic_profile,
-                        placeholder = stringResource(id = string.do_fill_info),
-                        onPrimaryButtonClick = { onEditCustomer(customerInfo.invoiceAddress) },
-                        onSecondaryButtonClick = onFillInfo)
+                LoginPrompt(imageAlignment = Alignment.CenterVertically,
+                        image = drawable.ic_profile,
+                        buttonText = stringResource(id = string.do_fill_info),
+                        onEditClick = { onEditCustomer(customerInfo.invoiceAddress) },
+                        onLoginClick = onFillInfo)
             }
             is CheckoutCustomerInfoRenderData.Filled -> {
                 // If either name part is blank, the result keeps a leading or trailing space.
@@ -58,7 +57,7 @@ fun CustomerInfoContent(
                 val addressText = SpannedTextBuilder("\n").apply {
                     // With pickup-place shipping the street and the city/postal line are left out,
                     // but phone and email are still listed.
-                    if (!customerInfo.pickupPlaceShipping) {
+                    if (!customerInfo.isPickupPlaceShipping) {
                         addSegment(customerInfo.invoiceAddress.street, null)
                         // City and postal code share one line, for example "Brno, 60200".
                         addSegment("${customerInfo.invoiceAddress.city}, ${customerInfo.invoiceAddress.postal}", null)
@@ -72,22 +71,22 @@ fun CustomerInfoContent(
                     }
                 }.buildText().text
 
-                LoginPrompt(verticalAlignment = Alignment.Top,
-                        icon = drawable.ic_profile,
+                LoginPrompt(imageAlignment = Alignment.Top,
+                        image = drawable.ic_profile,
                         title = nameText,
                         description = addressText,
-                        primaryButtonName = stringResource(id = string.edit_contact_info),
-                        onPrimaryButtonClick = {
+                        linkText = stringResource(id = string.edit_contact_info),
+                        onEditClick = {
                             onEditCustomer(customerInfo.invoiceAddress)
                         })
 
                 // A separate delivery address is offered only when not shipping to a pickup place;
                 // pickup orders never show the switch or the delivery card.
-                if(!customerInfo.pickupPlaceShipping) {
+                if(!customerInfo.isPickupPlaceShipping) {
                     SwitchRow(modifier = Modifier,
-                            label = stringResource(id = string.another_delivery_address),
+                            title = stringResource(id = string.another_delivery_address),
                             checked = customerInfo.useAnotherDeliveryAddress,
-                            onCheckedChange = {
+                            onCheckChanged = {
                                 onDeliveryAddressChange(customerInfo.deliveryAddress, it)
                             })
 
@@ -98,32 +97,32 @@ fun CustomerInfoContent(
                             addSegment(deliveryAddress.street, null)
                             addSegment("${deliveryAddress.city}, ${deliveryAddress.postal}", null)
                             addSegment(deliveryAddress.phone, null)
-                            deliveryAddress.company.let { company ->
+                            deliveryAddress.companyName.let { company ->
                                 if (company.isNotBlank()) addSegment(company, null)
                             }
                         }.buildText().text
 
-                        LoginPrompt(verticalAlignment = Alignment.Top,
-                                icon = drawable.ic_delivery_address,
+                        LoginPrompt(imageAlignment = Alignment.Top,
+                                image = drawable.ic_delivery_address,
                                 title = deliveryName,
                                 description = deliveryText,
-                                onPrimaryButtonClick = {
+                                onEditClick = {
                                     onDeliveryAddressChange(customerInfo.deliveryAddress, true)
                                 })
                     }
                 }
 
                 SwitchRow(modifier = Modifier,
-                        label = stringResource(id = string.business_invoice),
+                        title = stringResource(id = string.business_invoice),
                         checked = customerInfo.useBusinessInvoice,
-                        onCheckedChange = {
+                        onCheckChanged = {
                             onBusinessInvoiceChange(customerInfo.businessInvoice, it)
                         })
 
                 if (customerInfo.useBusinessInvoice) {
 
                     // Falls back to the customer's name when no company is set
-                    val invoiceName = customerInfo.invoiceAddress.company.takeIfNotBlank()?.run {
+                    val invoiceName = customerInfo.invoiceAddress.company.takeIf { it.isNotBlank() }?.run {
                         // Returns the company unchanged; only a blank company falls through to the
                         // name.
                         this
@@ -139,19 +138,19 @@ fun CustomerInfoContent(
                         }
                     }.buildText().text
 
-                    LoginPrompt(verticalAlignment = Alignment.Top,
-                            icon = drawable.ic_business,
+                    LoginPrompt(imageAlignment = Alignment.Top,
+                            image = drawable.ic_business,
                             title = invoiceName,
                             description = businessText,
-                            onPrimaryButtonClick = {
+                            onEditClick = {
                                 onBusinessInvoiceChange(customerInfo.businessInvoice, true)
                             })
 
                 }
 
                 NoteEditor(note = customerInfo.note,
-                        notePresent = customerInfo.useNote,
-                        onCheckedChange = onCompanyIdChange)
+                        isChecked = customerInfo.useNote,
+                        onEditNote = onCompanyIdChange)
 
             }
         }

@@ -23,7 +23,7 @@ internal fun LazyListScope.addCustomerInfoSection(data: CheckoutCustomerInfoRend
   this.item {
     // Handler and navigator are read inside the item, so they come from the item's own
     // composition.
-    val onAction = LocalActionHandler.current
+    val onAction = LocalActionHandler.current!!
     val presenter = rememberCombinedNavigator()
     Column(verticalArrangement = Arrangement.Top) {
       // Heading line height equals its 16 sp font size.
@@ -42,7 +42,7 @@ internal fun LazyListScope.addCustomerInfoSection(data: CheckoutCustomerInfoRend
 
       // The LoadingState is built from data.isLoading alone, so content reading LoadingStateLocal
       // sees only this section's loading flag.
-      CompositionLocalProvider(LoadingStateLocal provides LoadingState(listOf(data.isLoading))) {
+      CompositionLocalProvider(LoadingStateLocal.localLoadingState provides LoadingState(listOf(data.isLoading))) {
         CustomerInfoContent(data = data, presenter = presenter, onAction = onAction)
       }
     }

@@ -8,8 +8,8 @@ internal class CustomerInfoSelectAction(
     private val renderData: CheckoutCustomerInfoRenderData
 ) : () -> Unit {
     /**
-     * Valid only when renderData is the Company variant; any other variant throws
+     * Valid only when renderData is the Filled variant; any other variant throws
      * ClassCastException.
      */
-    override fun invoke() = onSelected((renderData as CheckoutCustomerInfoRenderData.Company).businessInvoice, true)
+    override fun invoke() = onSelected((renderData as CheckoutCustomerInfoRenderData.Filled).businessInvoice, true)
 }

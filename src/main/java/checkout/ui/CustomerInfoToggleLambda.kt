@@ -1,10 +1,10 @@
 package checkout.ui
 
-import checkout.render.InvoiceData
+import checkout.render.CheckoutBusinessInvoiceRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutCustomerInfoRenderData
 
 internal class CustomerInfoToggleLambda(
-    private val onToggle: (InvoiceData?, Boolean) -> Unit,
+    private val onToggle: (CheckoutBusinessInvoiceRenderData?, Boolean) -> Unit,
     private val data: CheckoutCustomerInfoRenderData
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {

@@ -19,14 +19,14 @@ internal class DeliveryAddressConfirmAction(
         if (editAddress == true) {
             val state = presenter.createDialogState()
             // The editor is prefilled from the current data, and postal is passed as postalCode.
-            state.bottomSheetNavigator.navigate(
+            state.bottomSheetNavigator.show(
                 EditDeliveryAddressScreen(
-                    firstName = deliveryAddress.firstName,
-                    lastName = deliveryAddress.lastName,
-                    phone = deliveryAddress.phone,
-                    street = deliveryAddress.street,
-                    city = deliveryAddress.city,
-                    postalCode = deliveryAddress.postal
+                    deliveryFirstName = deliveryAddress.firstName,
+                    deliveryLastName = deliveryAddress.lastName,
+                    deliveryPhone = deliveryAddress.phone,
+                    deliveryStreet = deliveryAddress.street,
+                    deliveryCity = deliveryAddress.city,
+                    deliveryPostal = deliveryAddress.postal
                 )
             )
             val holder = state.dialogResult
@@ -34,12 +34,12 @@ internal class DeliveryAddressConfirmAction(
             holder.job?.cancel()
             // The saver waits on this dialog's result slot. The job is stored so a later opening
             // cancels a watcher that never received an address.
-            holder.job = holder.scope.launch {
+            holder.job = holder.coroutineScope.launch {
                 PendingAddressSaver(holder, callback).save()
             }
         } else {
             callback.invoke(
-                CheckoutAction.EditCustomerInfo(hasDeliveryAddress = false)
+                CheckoutAction.EditCustomerInfo(useAnotherDeliveryAddress = false)
             )
         }
     }

@@ -16,14 +16,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import strings.StringFormatter
-import modifiers.roundedBackground
-import locale.localLocale
+import app.basket.ui.roundedBackground
+import java.util.Locale
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
-import checkout.render.CheckoutPremiumDeliveryRenderData
+import checkout.render.CheckoutDorvovanPremiumDeliveryRenderData
 import app.product.compose.ProductImage
 
 /**
@@ -31,7 +30,7 @@ import app.product.compose.ProductImage
  * highlighted new price.
  */
 @Composable
-fun DeliveryInfo(deliveryData: CheckoutPremiumDeliveryRenderData) {
+fun DeliveryInfo(deliveryData: CheckoutDorvovanPremiumDeliveryRenderData) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The 34dp rounded gray box has 8dp inner padding, leaving an 18dp image area (34 - 2 ×
         // 8).
@@ -39,7 +38,7 @@ fun DeliveryInfo(deliveryData: CheckoutPremiumDeliveryRenderData) {
             model = deliveryData.icon,
             contentDescription = null,
             modifier = roundedBackground(
-                10.dp,
+                10f,
                 Modifier.size(34.dp),
                 colorResource(R.color.gray_bg)
             )
@@ -71,11 +70,9 @@ fun DeliveryInfo(deliveryData: CheckoutPremiumDeliveryRenderData) {
         // This price is always struck through, even when newPrice is null. The "from" word is
         // lowercased with the current locale's rules.
         Text(
-            text = StringFormatter.join(
-                stringResource(TranslationsR.string.from).lowercase(localLocale().current),
-                " ",
-                PriceFormatter.holder.instance.rememberFormattedPrice(deliveryData.price)
-            ),
+            text = stringResource(TranslationsR.string.from).lowercase(Locale.getDefault()) +
+                " " +
+                PriceFormatter.getInstance().rememberFormattedPrice(deliveryData.price),
             modifier = Modifier.padding(start = 10.dp),
             color = Palette.textPrimary,
             fontSize = 14.sp,
@@ -88,7 +85,7 @@ fun DeliveryInfo(deliveryData: CheckoutPremiumDeliveryRenderData) {
         // inside. RoundedCornerShape(50) makes fully rounded ends.
         deliveryData.newPrice?.let { price ->
             Text(
-                text = PriceFormatter.holder.instance.rememberPriceOrFree(price.toDouble()),
+                text = PriceFormatter.getInstance().rememberPriceOrFree(price.toDouble()),
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .background(colorResource(R.color.care_green).copy(alpha = 0.1f), RoundedCornerShape(50))

@@ -18,9 +18,9 @@ class DialogToggleHandler(
       if (showRateApp) {
         CheckoutActions.DialogPresenter.showDialog(presenter, XDialog.rateAppDialog.get())
       }
-      presenter.mainNavigator.pop()
+      presenter.mainNavigator.canGoBack()
     } else {
-      presenter.mainNavigator.push(Xmss.disabledScreen.get())
+      presenter.mainNavigator.pushScreen(Xmss.disabledScreen.get())
     }
   }
 }

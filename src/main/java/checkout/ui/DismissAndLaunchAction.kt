@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 internal class DismissAndLaunchAction<TWrapper>(
     private val controller: Dismisser,
-    private val onResult: (TWrapper?) -> Unit,
-    private val item: TWrapper?,
+    private val onResult: (TWrapper) -> Unit,
+    private val item: TWrapper,
     private val scope: CoroutineScope,
     private val expandedState: MutableState<Boolean>
 ) : () -> Unit {

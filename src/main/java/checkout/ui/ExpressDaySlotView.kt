@@ -29,8 +29,8 @@ fun DaySlot(modifier: Modifier, item: DorvovanExpresDaySlotRenderData) {
 
     // Order matters: an unavailable slot never shows the selected style, even if it is selected.
     val expresDaySlotStyle = when {
-        !item.isAvailable() -> DorvovanExpresDaySlotStyle.UNAVAILABLE
-        item.isSelected() -> DorvovanExpresDaySlotStyle.SELECTED
+        !item.isAvailable -> DorvovanExpresDaySlotStyle.UNAVAILABLE
+        item.isSelected -> DorvovanExpresDaySlotStyle.SELECTED
         else -> DorvovanExpresDaySlotStyle.NORMAL
     }
 

@@ -16,7 +16,7 @@ class ExpressSlotLoader(
     suspend operator fun invoke(key: String) = suspendCancellableCoroutine<Boolean> { continuation ->
         val dialogState = session.createDialogState()
 
-        val screen = Xmss.registry.get(Xmss.XmssSecondaryKey(key))
+        val screen = Xmss.secondaryScreens.get(Xmss.XmssSecondaryKey(key))
 
         dialogState.bottomSheetNavigator.show(screen)
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.expand.ExpandableSheet
+import app.expand.ExpandSheet
 import app.expand.rememberSheetController
 import app.variant.callback.LocalActionHandler
 import checkout.render.CheckoutAction
@@ -29,16 +29,16 @@ import cz.dorvovan.core.translations.R
 public fun InfoCard(
     infoRenderData: CheckoutDorvovanPremiumRenderData,
 ) {
-    val actionHandler = LocalActionHandler.current
+    val actionHandler = LocalActionHandler.current!!
     val sheetController = rememberSheetController()
     // The sheet opens only when the premium card is tapped and closes through SheetHideReference.
-    ExpandableSheet(
+    ExpandSheet(
         controller = sheetController,
         shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
         content = {
-            InfoCardScreen.InfoCard(
+            InfoCard(
                 infoRenderData = infoRenderData,
-                onAction = actionHandler,
+                careWeldevio = actionHandler,
                 onClose = SheetHideReference(sheetController)
             )
         }
@@ -77,8 +77,8 @@ public fun InfoCard(
                     onClick = {
                         actionHandler(
                             CheckoutAction.SetPremiumSelection(
-                                premiumProduct = option.toProductMetadata(),
-                                unselectOptions = infoRenderData.selectionOptions
+                                add = option.toProductMetadata(),
+                                remove = infoRenderData.selectionOptions
                                     .toMutableList()
                                     .apply { remove(option) }
                                     .map { it.toProductMetadata() },
@@ -99,8 +99,8 @@ public fun InfoCard(
                 onClick = {
                     actionHandler(
                         CheckoutAction.SetPremiumSelection(
-                            premiumProduct = null,
-                            unselectOptions = infoRenderData.selectionOptions.map { it.toProductMetadata() },
+                            add = null,
+                            remove = infoRenderData.selectionOptions.map { it.toProductMetadata() },
                         ),
                     )
                 },

@@ -53,12 +53,12 @@ internal fun InfoCard(
         // space left, so the bottom Card stays visible.
         LazyColumn(Modifier.fillMaxWidth().weight(1f, false), state = listState) {
 
-            stickyHeader { StickyHeaderContent(infoRenderData, listState, onClose) }
+            stickyHeader { StickyHeaderContent2(infoRenderData, listState, onClose)(this) }
 
-            item { ItemTitle(infoRenderData) }
+            item { ItemTitle(infoRenderData)(this) }
 
-            items(infoRenderData.selectionOptions) { item ->
-                SelectableItemContent(item, selectedItem)
+            items(infoRenderData.selectionOptions.size) { index ->
+                SelectableItemContent(infoRenderData.selectionOptions, selectedItem)(this, index)
             }
 
             // Reads selectedItem.value here, so the list rebuilds when the selection changes. The
@@ -73,7 +73,7 @@ internal fun InfoCard(
             }
 
             infoRenderData.boxText?.let {
-                item { CareGreenLabelItem(it) }
+                item { CareGreenLabelItem(it)(this) }
             }
 
             item {

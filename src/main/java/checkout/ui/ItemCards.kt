@@ -36,8 +36,8 @@ import cz.dorvovan.eshop.checkout.presenter.models.ShippingAndPaymentBadgeRender
 import app.product.compose.ProductImage
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import checkout.render.PaymentOption
-import checkout.render.PaymentOption.PaymentDeliveryMethodRenderData
-import checkout.render.PaymentOption.PaymentMethodRenderData
+import checkout.render.PaymentOption.PaymentGroupRenderData
+import checkout.render.PaymentOption.PaymentItemRenderData
 import app.checkout.ui.PaymentSelectScreen
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -58,11 +58,11 @@ fun ItemCard(
             // methods return the chosen method as the dialog result, wrapped as a string payment
             // type. Clicks are enabled only while item.isActive.
             when (item) {
-                is PaymentDeliveryMethodRenderData -> navigator.replaceTop(
+                is PaymentGroupRenderData -> navigator.replaceTop(
                     PaymentSelectScreen(item),
                 )
 
-                is PaymentMethodRenderData -> navigator.setDialogResult(
+                is PaymentItemRenderData -> navigator.setDialogResult(
                     PaymentType.StringPaymentType(item.method),
                 )
             }
@@ -71,7 +71,7 @@ fun ItemCard(
         image = item.image,
         title = item.title,
         fee = item.fee,
-        showArrow = item is PaymentDeliveryMethodRenderData && item.items.size > 1 && item.isActive,
+        showArrow = item is PaymentGroupRenderData && item.items.size > 1 && item.isActive,
         isActive = item.isActive,
         description = item.description,
         additionalInfo = item.additionalInfo,
@@ -91,7 +91,7 @@ fun ItemDetails(
     fee: String,
     showArrow: Boolean,
     isActive: Boolean,
-    description: String,
+    description: String?,
     additionalInfo: String?,
 ) {
     val navigator = rememberCombinedNavigator()
@@ -167,7 +167,7 @@ fun ItemDetails(
         }
         // Only the first badge is drawn and the rest are ignored. An empty list draws none.
         badges.firstOrNull()?.let { badge ->
-                Content(badge = badge)
+                renderBadge(badge = badge)
         }
         if (showArrow) {
             Image(

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * Draws up to ten clickable 40dp rows, one per item, each labelled by labelProvider. When items is
  * null the column is empty.
  */
-class ItemListContent<Item: Any>(
+class ItemListContent<Item>(
     val scrollState: ScrollState,
     val items: List<Item>?,
     val actions: Dismisser,

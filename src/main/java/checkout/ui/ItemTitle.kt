@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import checkout.render.CheckoutPremiumRenderData
+import checkout.render.CheckoutDorvovanPremiumRenderData
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.HtmlText
 
 class ItemTitle(
-    val content: CheckoutPremiumRenderData
+    val content: CheckoutDorvovanPremiumRenderData
 ) {
 
     @Composable
@@ -25,7 +25,7 @@ class ItemTitle(
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 4.dp),
-                str = text,
+                html = text,
                 fontSize = 14.sp,
                 lineHeight = 17.sp,
                 fontWeight = FontWeight.W400,

@@ -14,6 +14,6 @@ import checkout.render.CheckoutDorvovanPremiumRenderData
 internal fun LazyItemContent(state: CheckoutDorvovanPremiumRenderData): @Composable LazyItemScope.() -> Unit = {
   CompositionLocalProvider(
     LoadingStateLocal.localLoadingState provides LoadingState(listOf(state.isLoading)),
-    content = ContentLambda(state = state),
+    content = { ContentLambda(state)() },
   )
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 internal class LoadSessionJob(private val host: CombinedNavigator) {
     suspend operator fun invoke(sessionId: String) {
         val state = host.createDialogState()
-        state.bottomSheetNavigator.show(Xmss.screens.get(Xmss.SessionKey(sessionId)))
+        state.bottomSheetNavigator.show(Xmss.screens.get(Xmss.ScreenKey(sessionId)))
 
         // Polls every 25 ms until the dialog has posted a result, then consumes it.
         suspendCancellableCoroutine<Any> { continuation ->
@@ -18,12 +18,12 @@ internal class LoadSessionJob(private val host: CombinedNavigator) {
             // Cancels any earlier poller on this dialog result, so two loops never race for one
             // value.
             dialogResult.job?.cancel(null)
-            dialogResult.job = dialogResult.scope.launch {
+            dialogResult.job = dialogResult.coroutineScope.launch {
                 while (true) {
-                    val value = dialogResult.result.get()
+                    val value = dialogResult.pendingJob.get()
                     if (value != null && Any::class.isInstance(value)) {
                         // Cleared before resuming, so the same result is never delivered twice.
-                        dialogResult.result.set(null)
+                        dialogResult.pendingJob.set(null)
                         continuation.resume(value)
                         return@launch
                     }

@@ -77,7 +77,7 @@ fun LoginPrompt(
                 ActionButton(
                     text = buttonText, onClick = { onEditClick() }, modifier = Modifier
                         .height(30.dp)
-                        .loadingPlaceholder(shape = RoundedCornerShape(50)), variant = ButtonVariant.Outline.INSTANCE, listLoadingState = loading, textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600)
+                        .loadingPlaceholder(shape = RoundedCornerShape(50)), variant = ButtonVariant.Outline.INSTANCE, isLoading = loading, style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600)
                 )
                 // The login text always comes from the translated string, never from linkText.
                 if (onLoginClick != null) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.base.core.validators.FormTextInputState
 import cz.dorvovan.core.translations.R
@@ -35,8 +35,8 @@ fun NoteEditor(note: String, isChecked: Boolean, onEditNote: (String, Boolean) -
     SwitchRow(
         modifier = Modifier,
         title = stringResource(R.string.add_note),
-        isChecked = isChecked.value,
-        onCheckedChange = {
+        checked = isChecked.value,
+        onCheckChanged = {
             isChecked.value = it
             onEditNote(note.value, isChecked.value)
         }
@@ -44,18 +44,17 @@ fun NoteEditor(note: String, isChecked: Boolean, onEditNote: (String, Boolean) -
 
     // Hiding the field keeps the typed note.
     if (isChecked.value) {
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            field = FormField.TextField,
-            value = FormTextInputField(
+            formField = FormField.TextField,
+            field = FormTextInputField(
                 value = note.value,
-                state = FormTextInputState.Default,
-                onValueChange = { note.value = it }
+                validation = FormTextInputState.None,
+                onChanged = { note.value = it }
             ),
             label = stringResource(R.string.note),
-            singleLine = true
         )
     }
 }

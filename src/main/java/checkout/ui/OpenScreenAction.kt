@@ -11,6 +11,6 @@ internal class OpenScreenAction(private val host: CombinedNavigator) : () -> Uni
         putBoolean(bundle, "fromDialog", false)
         putBoolean(bundle, "redirectToProfile", false)
         // Both flags are passed as false, and the login screen opens on the main navigator.
-        host.mainNavigator.navigate(XScreen.loginScreen.demand(bundle))
+        host.mainNavigator.pushScreen(XScreen.loginScreen.demand(bundle))
     }
 }

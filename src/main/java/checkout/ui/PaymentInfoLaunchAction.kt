@@ -17,18 +17,18 @@ class PaymentInfoLaunchAction(
         // action was built.
         val dialogState = viewModelHolder.createDialogState()
         dialogState.bottomSheetNavigator.show(
-            screen = PaymentGroupSelectionScreen(list = renderData.paymentGroups)
+            screen = PaymentGroupSelectionScreen(paymentGroups = renderData.paymentGroups)
         )
         val coroutineScopeHolder = dialogState.dialogResult
         // Only one result poller may run at a time
         coroutineScopeHolder.job?.cancel()
         // The job is stored on the dialog result so the next invoke can cancel it. The poller
         // passes dialog results to paymentCollector.
-        coroutineScopeHolder.job = coroutineScopeHolder.coroutineScope.launch(
-            block = PendingResultPoller(
-                dialogResult = coroutineScopeHolder,
-                resultHandler = paymentCollector
-            )
-        )
+        coroutineScopeHolder.job = coroutineScopeHolder.coroutineScope.launch {
+            PendingResultPoller(
+                holder = coroutineScopeHolder,
+                onResult = paymentCollector
+            ).poll()
+        }
     }
 }

@@ -11,7 +11,7 @@ import cz.dorvovan.eshop.checkout.presenter.models.CheckoutPaymentInfoRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutSelectedPaymentRenderData
 
 internal class PaymentSectionContent(
-    private val selectedPayment: CheckoutSelectedPaymentRenderData,
+    private val selectedPayment: CheckoutSelectedPaymentRenderData?,
     private val paymentInfo: CheckoutPaymentInfoRenderData,
     private val paymentCallbacks: CombinedNavigator,
     private val paymentDetailsHandler: ActionDispatcher,
@@ -23,16 +23,16 @@ internal class PaymentSectionContent(
         // use until the group list changes.
         val navigateToPaymentDetails = remember(paymentInfo.paymentGroups) {
             PaymentInfoLaunchAction(
-                navigator = paymentCallbacks,
-                paymentInfoRenderData = paymentInfo,
-                actionDispatcher = paymentDetailsHandler,
+                viewModelHolder = paymentCallbacks,
+                renderData = paymentInfo,
+                paymentCollector = paymentDetailsHandler,
             )
         }
 
-        CheckoutPaymentSections.SelectedPaymentRow(
+        SelectedPaymentRow(
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp),
-            paymentInfo = selectedPayment,
-            onClick = navigateToPaymentDetails,
+            payment = selectedPayment,
+            openSelectPaymentDialog = navigateToPaymentDetails,
         )
     }
 }

@@ -28,13 +28,13 @@ internal class PendingAddressSaver(
             val address = pending as DeliveryAddressResult
             callback.invoke(
                 CheckoutAction.EditCustomerInfo(
-                    firstName = address.deliveryFirstName,
-                    lastName = address.deliveryLastName,
-                    phone = address.deliveryPhone,
-                    street = address.deliveryStreet,
-                    city = address.deliveryCity,
-                    postalCode = address.deliveryPostal,
-                    hasDeliveryAddress = true
+                    deliveryFirstName = address.deliveryFirstName,
+                    deliveryLastName = address.deliveryLastName,
+                    deliveryPhone = address.deliveryPhone,
+                    deliveryStreet = address.deliveryStreet,
+                    deliveryCity = address.deliveryCity,
+                    deliveryPostal = address.deliveryPostal,
+                    useAnotherDeliveryAddress = true
                 )
             )
             return

@@ -12,7 +12,7 @@ internal class PendingContactSaver(
 ) {
     /**
      * Polls every 25 ms for a BusinessInvoiceResult and dispatches it once as company info with
-     * isCompany = true, then returns.
+     * useBusinessInvoice = true, then returns.
      */
     suspend fun save() {
         while (true) {
@@ -28,7 +28,7 @@ internal class PendingContactSaver(
                 CheckoutAction.EditCustomerInfo(
                     icDph = invoice.icDph,
                     company = invoice.company,
-                    isCompany = true,
+                    useBusinessInvoice = true,
                     ico = invoice.ico,
                     dic = invoice.dic
                 )

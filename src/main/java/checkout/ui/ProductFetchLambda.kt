@@ -8,7 +8,7 @@ import app.compose.scroll.CombinedNavigator
 class ProductFetchLambda(private val navigator: CombinedNavigator) {
     // Shows the sheet for the given key and suspends until a result is delivered to the holder.
     suspend operator fun invoke(request: String) {
-        val session = navigator.createDialogState<Any>()
+        val session = navigator.createDialogState()
         session.bottomSheetNavigator.show(Xmss.screens[Xmss.ScreenKey(request)])
         val holder = session.dialogResult
         suspendCancellableCoroutine<Any> { cont ->

@@ -13,6 +13,6 @@ class RecapLazyItem(
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        CheckoutRecapSection(recapData)
+        CheckoutRecapSection.CheckoutRecap(recapData)
     }
 }

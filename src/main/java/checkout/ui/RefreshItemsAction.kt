@@ -2,11 +2,11 @@ package checkout.ui
 
 import app.variant.callback.ActionDispatcher
 import checkout.render.CheckoutAction
-import checkout.CheckoutPremiumRenderData
+import checkout.render.CheckoutDorvovanPremiumRenderData
 
 class RefreshItemsAction(
   private val onItems: ActionDispatcher,
-  private val model: CheckoutPremiumRenderData,
+  private val model: CheckoutDorvovanPremiumRenderData,
   private val onDone: () -> Unit
 ) : () -> Unit {
   override fun invoke() {

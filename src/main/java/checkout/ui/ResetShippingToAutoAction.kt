@@ -1,6 +1,6 @@
 package checkout.ui
 
-import app.checkout.ui.ShippingTypeScreen
+import app.checkout.ui.DorvovanExpresPostalScreen
 import app.compose.scroll.CombinedNavigator
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.core.shipping_type.ShippingType
@@ -16,8 +16,8 @@ internal class ResetShippingToAutoAction(
      */
     override fun invoke() {
         val state = presenter.createDialogState()
-        state.bottomSheetNavigator.navigate(
-            ShippingTypeScreen(
+        state.bottomSheetNavigator.show(
+            DorvovanExpresPostalScreen(
                 shippingType = ShippingType.DEL_DORVOVAN_AUTO,
                 null
             )
@@ -26,8 +26,8 @@ internal class ResetShippingToAutoAction(
         // Only one result watcher runs at a time
         holder.job?.cancel()
         // The job is stored so the next opening of the sheet can cancel this watcher.
-        holder.job = holder.scope.launch {
-            ShippingTypeCollector(holder, callback).collect()
+        holder.job = holder.coroutineScope.launch {
+            ShippingTypeCollector(holder, callback)()
         }
     }
 }

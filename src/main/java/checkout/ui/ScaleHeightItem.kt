@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalDensity
 import cz.dorvovan.base.ui.widgets.MeasureChildLayout
 
 class ScaleHeightItem(
-    val scaleState: MutableState<Float>
+    val scaleState: MutableState<Float?>
 ) {
 
     @Composable
@@ -22,8 +22,8 @@ class ScaleHeightItem(
             ScaleUpdater(density, scaleState)
         }
         MeasureChildLayout(
-            onChildMeasured = valueState,
-            content = TitleComposables.titleContent
+            onMeasure = valueState,
+            child = TitleComposables.titleContent
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class ScaleUpdater(
     val scale: Float,
-    val valueState: MutableState<Float>
+    val valueState: MutableState<Float?>
 ) : Function2<Float, Float, Unit> {
     override operator fun invoke(
         measureWidth : Float,

@@ -13,10 +13,10 @@ import checkout.render.CheckoutDorvovanPremiumOptionRenderData
 class SelectableItemContent(
   private val items: List<CheckoutDorvovanPremiumOptionRenderData>,
   private val selectedGroup: MutableState<CheckoutDorvovanPremiumOptionRenderData?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
   @Composable
-  override fun invoke(
+  operator fun invoke(
     itemScope: LazyItemScope,
     index: Int,
   ) {
@@ -25,7 +25,7 @@ class SelectableItemContent(
     OptionCard(
       selected = selectedGroup.value == item,
       onClick = remember(item) { { selectedGroup.value = item } },
-      render = item,
+      option = item,
     )
   }
 }

@@ -18,8 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.image.DrawableImage
-import app.loading.LocalLoadingState
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
 import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.base.ui.R
@@ -38,7 +39,7 @@ fun SelectableOptionCard(
     onClick: () -> Unit
 ) {
     val priceFormatter = PriceFormatter.getInstance()
-    val isLoading = LocalLoadingState.current.isLoading
+    val isLoading = LocalLoadingState.current.loading
 
     // The selection border is dropped while loading so a placeholder card never looks chosen; the
     // radio icon still follows isSelected under its placeholder.
@@ -55,8 +56,8 @@ fun SelectableOptionCard(
             horizontalAlignment = Alignment.Start
         ) {
             // The circle placeholder matches the round radio icon.
-            DrawableImage(
-                id = if (isSelected) R.drawable.radio_button_checked else R.drawable.radio_button_unchecked,
+            Image(
+                painter = painterResource(if (isSelected) R.drawable.radio_button_checked else R.drawable.radio_button_unchecked),
                 contentDescription = null,
                 modifier = Modifier
                     .size(16.dp)

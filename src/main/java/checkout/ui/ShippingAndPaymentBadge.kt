@@ -23,9 +23,9 @@ fun renderBadge(modifier: Modifier = Modifier, badge: ShippingAndPaymentBadgeRen
   // Color strings are parsed as CSS colors. A null value falls back to the theme pink for the
   // background and the active color for the text.
   val badgeBackgroundColor =
-    badge.badgeBackgroundColor?.let { Color.rememberParsedColor(cssColor = it) } ?: Palette.pink
+    badge.badgeBackgroundColor?.let { Color.rememberParsedColor(colorString = it) } ?: Palette.pink
   val badgeTextColor =
-    badge.badgeTextColor?.let { Color.rememberParsedColor(cssColor = it) } ?: Palette.active
+    badge.badgeTextColor?.let { Color.rememberParsedColor(colorString = it) } ?: Palette.active
   Box(
     modifier =
       modifier.background(color = badgeBackgroundColor, shape = RoundedCornerShape(percent = 50))

@@ -26,10 +26,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.locals.currentValue
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.koin.LoadingState
-import app.koin.LocalLoadingState
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
 import app.paging.SpannedTextBuilder
 import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
@@ -51,7 +50,7 @@ fun LazyListScope.addShippingInfo(data: CheckoutShippingInfoRenderData) {
         // These are obtained inside the item, so they follow the item's composition, not the
         // enclosing list's.
         val dialogHost = rememberCombinedNavigator()
-        val actionDispatcher = LocalActionHandler.currentValue()
+        val actionDispatcher = LocalActionHandler.current!!
         val selected = data.selectedShipping
         Column(verticalArrangement = Arrangement.Top) {
             Text(
@@ -67,7 +66,7 @@ fun LazyListScope.addShippingInfo(data: CheckoutShippingInfoRenderData) {
             CompositionLocalProvider(
                 LocalLoadingState provides LoadingState(listOf(data.isLoading))
             ) {
-                ShippingInfoSection(data, selected, dialogHost, actionDispatcher)
+                ShippingInfoSection(data, selected, dialogHost, actionDispatcher)()
             }
         }
     }
@@ -114,7 +113,7 @@ fun ShippingSelectionRow(
                         modifier = Modifier.height(30.dp).loadingPlaceholder(shape = RoundedCornerShape(50)),
                         text = stringResource(id = Res.string.do_select_shipping),
                         style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600),
-                        loading = LocalLoadingState.current.loading,
+                        isLoading = LocalLoadingState.current.loading,
                         onClick = openSelectShippingDialog,
                         variant = ButtonVariant.Outline.INSTANCE
                     )
@@ -134,8 +133,8 @@ fun ShippingSelectionRow(
                         // through HtmlText rather than Text.
                         if (premiumText != null) {
                             HtmlText(
-                                modifier = Modifier.padding(top = 6.dp), text = premiumText,
-                                textSize = 12.sp, lineHeight = 14.sp,
+                                modifier = Modifier.padding(top = 6.dp), html = premiumText,
+                                fontSize = 12.sp, lineHeight = 14.sp,
                                 fontWeight = FontWeight.W400, color = Palette.textPrimary
                             )
                         }
@@ -160,7 +159,7 @@ fun ShippingSelectionRow(
                         lineHeight = 19.sp
                     )
 
-                    // Only Other carries info and fee text, and only SelectExpressSlot asks for a
+                    // Only Other carries info and fee text, and only SelectDorvovanExpresSlot asks for a
                     // slot; any other subtype shows just the title and the change link.
                     if (selected is CheckoutSelectedShippingRenderData.Other) {
                         // Segments are joined with a bullet separator; the info stays in the base
@@ -171,7 +170,7 @@ fun ShippingSelectionRow(
                                 selected.feeText,
                                 SpanStyle(color = Palette.lightGreen)
                             )
-                        }.build()
+                        }.buildText()
 
                         Text(
                             modifier = Modifier.padding(top = 4.dp).loadingPlaceholder(),
@@ -181,14 +180,14 @@ fun ShippingSelectionRow(
                             fontSize = 14.sp,
                             lineHeight = 17.sp
                         )
-                    } else if (selected is CheckoutSelectedShippingRenderData.SelectExpressSlot) {
+                    } else if (selected is CheckoutSelectedShippingRenderData.SelectDorvovanExpresSlot) {
                         // This is the only element that calls openSelectSlotDialog; every other
                         // tap in the card opens the shipping dialog.
                         ActionButton(
                             modifier = Modifier.height(30.dp).loadingPlaceholder(shape = RoundedCornerShape(50)),
                             text = stringResource(id = Res.string.select_slot),
                             style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600),
-                            loading = LocalLoadingState.current.loading,
+                            isLoading = LocalLoadingState.current.loading,
                             onClick = openSelectSlotDialog,
                             variant = ButtonVariant.Outline.INSTANCE
                         )

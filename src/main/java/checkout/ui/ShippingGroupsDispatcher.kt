@@ -37,8 +37,8 @@ class ShippingGroupsDispatcher(
             is ShippingOption.ShippingTypeWithSlot -> {
               onResult.invoke(
                 CheckoutAction.SelectShipping(
-                  shippingGroupType = event.shippingType,
-                  shippingGroupSlot = event.slotId
+                  shippingType = event.shippingType,
+                  slotId = event.slotId
                 )
               )
             }

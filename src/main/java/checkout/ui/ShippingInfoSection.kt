@@ -16,7 +16,7 @@ import cz.dorvovan.eshop.checkout.presenter.models.CheckoutShippingInfoRenderDat
  */
 internal class ShippingInfoSection(
     private val info: CheckoutShippingInfoRenderData,
-    private val selected: CheckoutSelectedShippingRenderData,
+    private val selected: CheckoutSelectedShippingRenderData?,
     private val presenter: CombinedNavigator,
     private val callback: ActionDispatcher
 ) : @Composable () -> Unit {
@@ -34,11 +34,11 @@ internal class ShippingInfoSection(
         ShippingSelectionRow(
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp),
             selected = selected,
-            isDorvovanPremiumMember = info.isDorvovanPremiumMember,
+            showPremiumIcon = info.isDorvovanPremiumMember,
             premiumText = info.dorvovanPremiumInfo,
             premiumIcon = info.dorvovanPremiumIcon,
-            groupsDispatcher = groupsDispatcher,
-            onAuto = onAuto
+            openSelectShippingDialog = groupsDispatcher,
+            openSelectSlotDialog = onAuto
         )
     }
 }

@@ -185,7 +185,7 @@ internal fun ShippingOptionRow(
                     } else {
                         if (description != null) {
                             HtmlText(
-                                text = description,
+                                html = description,
                                 fontSize = 12.sp,
                                 lineHeight = 14.sp,
                                 fontWeight = FontWeight.W400,

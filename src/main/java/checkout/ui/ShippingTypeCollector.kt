@@ -26,8 +26,8 @@ class ShippingTypeCollector(
           is ShippingOption.ShippingTypeWithSlot -> {
             onResult.invoke(
               CheckoutAction.SelectShipping(
-                shippingGroupType = shippingEvent.shippingType,
-                shippingGroupSlot = shippingEvent.slotId
+                shippingType = shippingEvent.shippingType,
+                slotId = shippingEvent.slotId
               )
             )
           }

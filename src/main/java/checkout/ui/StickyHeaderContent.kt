@@ -18,20 +18,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
 import cz.dorvovan.base.ui.R
-import theme.AppThemeLocal
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 internal class StickyHeaderContent(
     private val listState: LazyListState,
-    private val headerOffset: MutableState<Float>,
+    private val headerOffset: MutableState<Float?>,
 ) {
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         val density = LocalDensity.current.density
-        val context = AppThemeLocal.current
+        val context = LocalNavigator.currentOrThrow
         // derivedStateOf recomposes only when the boolean flips, not on every scroll pixel.
         val showElevation = remember {
-            derivedStateOf(ScrollOffsetLambda(listState = listState))
+            derivedStateOf(ListOffsetState(listState = listState))
         }
         // The shadow animates between 0dp and 4dp instead of jumping when the list starts or stops
         // being scrolled.
@@ -41,7 +42,7 @@ internal class StickyHeaderContent(
         )
         // The calculator is rebuilt whenever listState or headerOffset changes.
         val alphaCalculator = remember(listState, headerOffset) {
-            ListScrollFractionCalculator(listState = listState, headerOffset = headerOffset)
+            ListScrollFractionCalculator(listState = listState, toolbarHeight = headerOffset)
         }
         val topBarAlpha = derivedStateOf(alphaCalculator)
 
@@ -57,10 +58,10 @@ internal class StickyHeaderContent(
 
             content = {
                 CheckoutTopBarContent(
-                    context = context,
-                    headerOffset = headerOffset,
-                    density = density,
-                    alpha = topBarAlpha,
+                    navigator = context,
+                    scrollOffset = headerOffset,
+                    maxOffset = density,
+                    titleAlpha = topBarAlpha,
                 )
             },
         )

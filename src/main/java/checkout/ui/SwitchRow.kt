@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.koin.LoadingStateLocal
 import app.ui.placeholder.loadingPlaceholder
-import app.ui.theme.ScopeStateProvider
+import app.ui.theme.appSwitchColors
 import cz.dorvovan.base.ui.theme.Palette
 
 @Composable
@@ -43,7 +43,7 @@ internal fun SwitchRow(
             checked = checked,
             onCheckedChange = { onCheckChanged(it) },
             enabled = enabled,
-            colors = ScopeStateProvider.switchColors()
+            colors = appSwitchColors()
         )
         // weight(1f) gives the label the width left after the Switch, so long titles wrap instead
         // of pushing it.

@@ -26,6 +26,7 @@ import app.variant.callback.ActionDispatcher
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R
 import cafe.adriel.voyager.navigator.Navigator
+import checkout.render.CheckoutAction
 
 @Composable
 internal fun TermsAgreementRow(
@@ -48,7 +49,7 @@ internal fun TermsAgreementRow(
             Checkbox(
                 modifier = Modifier.wrapContentSize(align = Alignment.Center),
                 checked = checked,
-                onCheckedChange = { uiState.termsOfSalesToggled(it) },
+                onCheckedChange = { uiState(CheckoutAction.SetAgreeWithTermsAndConditions(it)) },
             )
         }
         val termsPart1 = stringResource(id = R.string.terms1)

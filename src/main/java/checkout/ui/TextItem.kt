@@ -15,14 +15,13 @@ import cz.dorvovan.base.ui.widgets.HtmlText
 @Composable
 fun LazyItemScope.TextItem(model: CheckoutDorvovanPremiumRenderData) {
   // description must be non-null whenever this item is shown, because `!!` throws otherwise. The
-  // text uses 14 sp on web and 12 sp elsewhere.
+  // text uses 12 sp.
   HtmlText(
     modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
-    text = model.description!!,
+    html = model.description!!,
     fontSize = 12.sp,
-    fontSizeForWeb = 14.sp,
     fontWeight = FontWeight.W400,
-    align = TextAlign.Start,
+    textAlign = TextAlign.Start,
     color = Palette.textSemi
   )
 }

@@ -64,9 +64,7 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
 
         providePresenter(viewModel) { data ->
 
-            LifecycleEffect(onStarted = {
-                invoke(AddressSelectEvent.Fetch(postalCode = postalCode, shippingType = type, cartId = cartId))
-            })
+            LifecycleEffect(onStarted = AddressSelectAction(this, this@AutoSlotSelectScreen))
 
             Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 when (data) {
@@ -81,8 +79,9 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
                     is DorvovanExpresSlotSelectRenderData.ErrorState -> {
                         // A null error message falls back to the generic API error text.
                         RefreshError(
-                            message = data.message ?: stringResource(id = TranslationsR.string.api_error_message)
-                        ) { invoke(AddressSelectEvent.RefreshScreen) }
+                            message = data.message ?: stringResource(id = TranslationsR.string.api_error_message),
+                            onRefresh = ConstantActionLambda(this@providePresenter),
+                        )
                     }
                     is DorvovanExpresSlotSelectRenderData.SuccessState -> {
                         // Keyed on the index, so it scrolls again only when the first available
@@ -104,12 +103,12 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
                             )
 
                             // The whole line is clickable, not just the highlighted "change" part.
-                            val onPostalCodeClick = { changePostalCode(navigator, data, cartId) }
+                            val onPostalCodeClick = SlotSelectClickAction(navigator, data, this@AutoSlotSelectScreen)
                             val annotatedText = highlightText(
                                 text = stringResource(id = TranslationsR.string.select_delivery_time_for_postal, postalCode),
-                                matchedText = stringResource(id = TranslationsR.string.change),
+                                boldText = stringResource(id = TranslationsR.string.change),
                                 color = colorResource(id = R.color.colorAccent),
-                                fontWeight = FontWeight.Medium,
+                                weight = FontWeight.Medium,
                             )
                             Text(
                                 text = annotatedText,
@@ -135,7 +134,7 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
                                 .padding(vertical = 16.dp),
                             state = listState,
                             contentPadding = PaddingValues(start = 6.dp, end = 16.dp),
-                            content = { expressSlotRowBuilder(data, this@providePresenter) }
+                            content = { ExpressSlotRowBuilder(data, this@providePresenter)(this) }
                         )
 
                         LazyVerticalGrid(
@@ -147,17 +146,17 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
                             contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp),
                             verticalArrangement = Arrangement.spacedBy(16.dp),
                             horizontalArrangement = Arrangement.spacedBy(16.dp),
-                            content = { expressSlotGridBuilder(data, this@providePresenter) }
+                            content = { ExpressSlotGridBuilder(data, this@providePresenter)(this) }
                         )
 
-                        val buttonClick = { confirmSelectedSlot(navigator, data, cartId) }
+                        val buttonClick = ExpressSlotNoteAction(navigator, data, this@AutoSlotSelectScreen)
                         ActionButton(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                             text = stringResource(id = TranslationsR.string.confirm),
                             onClick = buttonClick,
-                            enabled = data.selectedTimeSlotId == null,
+                            disabled = data.selectedTimeSlotId == null,
                         )
                         ImeSpacer()
                     }

@@ -10,5 +10,5 @@ class BooleanActionLambda(
     /**
      * The toggle's new state is forwarded unchanged as the use-credits flag.
      */
-    override fun invoke(value: Boolean) = action.onAction(CheckoutAction.SetUseCredits(value))
+    override fun invoke(value: Boolean) { action.action(CheckoutAction.SetUseCredits(value)) }
 }

@@ -35,21 +35,21 @@ class BusinessInvoiceListContent(
                 // and is rebuilt only when one of them changes.
                 val routeFormFlowAction = remember(presenter, actions, renderData) {
                     BusinessInvoiceSubmitCoroutine(
-                        presenter = presenter,
-                        actions = actions,
+                        weldevio = presenter,
+                        presenter = actions,
                         renderData = renderData,
                     )
                 }
                 ProvideFormState(routeFormFlowAction) {
                     EditBusinessInvoiceContent(
                         renderData = renderData,
-                    )
+                    )(it)
                 }
             }
         }
         // Spacer and progress are separate items after the form, so they keep this order in the
         // list.
-        scope.item { SpacerItem() }
-        scope.item { ProgressItem() }
+        scope.item(content = scope.spacerLambda56())
+        scope.item(content = scope.loadingLambda())
     }
 }

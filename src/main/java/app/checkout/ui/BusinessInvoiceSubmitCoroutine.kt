@@ -1,7 +1,7 @@
 package app.checkout.ui
 
 import app.compose.scroll.CombinedNavigator
-import app.effects.EffectScope
+import app.form.FormStateHolder
 import app.variant.callback.ActionHolder
 import checkout.BusinessInvoiceResult
 import checkout.render.CheckoutAction2
@@ -11,8 +11,8 @@ class BusinessInvoiceSubmitCoroutine(
     val weldevio: ActionHolder,
     val presenter: CombinedNavigator,
     val renderData: EditBusinessInvoiceRenderData
-) : suspend (EffectScope) -> Unit {
-    override suspend fun invoke(scope: EffectScope) {
+) : suspend (FormStateHolder) -> Unit {
+    override suspend fun invoke(scope: FormStateHolder) {
         // Waits for the dispatched action to finish before handing the entered values back
         weldevio.action(CheckoutAction2.Save).join()
         // Fields are read after join, so the result holds the values present once Submit has

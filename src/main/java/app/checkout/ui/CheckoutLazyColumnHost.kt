@@ -10,16 +10,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.variant.callback.ActionHolder
-import voucher.addVouchersAndCredits
+import app.voucher.addVouchersAndCredits
 import checkout.render.CheckoutUiState
 import checkout.ui.PaddedSwitchItem
 import checkout.ui.RecapLazyItem
 import checkout.ui.ScaleHeightItem
 import checkout.ui.StickyHeaderContent
 import checkout.ui.LazyItemContent
-import app.catalog.filters.addCustomerInfoSection
-import app.catalog.filters.addPaymentInfo
-import app.catalog.filters.addShippingInfo
+import checkout.ui.addCustomerInfoSection
+import checkout.ui.addPaymentInfo
+import checkout.ui.addShippingInfo
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
 
 /**
@@ -43,27 +43,25 @@ internal fun ColumnScope.CheckoutLazyColumnHost(
         // as null.
         val scrollY = mutableStateOf<Float?>(null)
         stickyHeader {
-            StickyHeaderContent(listState, scrollY)
+            StickyHeaderContent(listState, scrollY)(this)
         }
 
         item {
-            ScaleHeightItem(scrollY)
+            ScaleHeightItem(scrollY)(this)
         }
 
         // Any renderData other than Success throws here, after the header items are already
         // declared.
         val data = renderData as CheckoutRenderData.Success
         val dorvovanPremiumRenderData = data.dorvovanPremium
-        val lambda = FallbackLazyItem(renderData)
+        val lambda = CheckoutPremiumLazyItem(renderData)
                 // The premium offer shows only when it is purchasable, the user is not a member
                 // and there is at least one option. Otherwise the fallback items are added
                 // instead.
                 if (dorvovanPremiumRenderData != null && dorvovanPremiumRenderData.isDorvovanPremiumPurchasable &&
                     !dorvovanPremiumRenderData.isDorvovanPremiumMember && dorvovanPremiumRenderData.selectionOptions.isNotEmpty()
                 ) {
-                    item {
-                        LazyItemContent(dorvovanPremiumRenderData)
-                    }
+                    item(content = LazyItemContent(dorvovanPremiumRenderData))
                 } else {
                     lambda(this)
                 }
@@ -74,36 +72,36 @@ internal fun ColumnScope.CheckoutLazyColumnHost(
                     is CheckoutUiState.SelectShipping -> {
                         val checkoutStepData = data.checkoutStep
                         val shippingInfo = checkoutStepData.shippingInfo
-                        addShippingInfo(this, shippingInfo)
+                        addShippingInfo(shippingInfo)
                     }
 
                     is CheckoutUiState.SelectDorvovanExpresSlot -> {
                         val checkoutStepData = data.checkoutStep
                         val shippingInfo = checkoutStepData.shippingInfo
-                        addShippingInfo(this, shippingInfo)
+                        addShippingInfo(shippingInfo)
                     }
 
                     is CheckoutUiState.SelectPayment -> {
                         val checkoutStepData = data.checkoutStep
                         val shippingInfo = checkoutStepData.shippingInfo
-                        addShippingInfo(this, shippingInfo)
-                        addPaymentInfo(this, checkoutStepData.paymentInfo)
+                        addShippingInfo(shippingInfo)
+                        addPaymentInfo(checkoutStepData.paymentInfo)
                     }
 
                     is CheckoutUiState.FillContactInfo -> {
                         val checkoutStepData = data.checkoutStep
                         val shippingInfo = checkoutStepData.shippingInfo
-                        addShippingInfo(this, shippingInfo)
-                        addPaymentInfo(this, checkoutStepData.paymentInfo)
-                        addCustomerInfoSection(this, checkoutStepData.customerInfo)
+                        addShippingInfo(shippingInfo)
+                        addPaymentInfo(checkoutStepData.paymentInfo)
+                        addCustomerInfoSection(checkoutStepData.customerInfo)
                     }
 
                     is CheckoutUiState.AgreeWithTermsAndConditions -> {
                         val checkoutStepData = data.checkoutStep
                         val shippingInfo = checkoutStepData.shippingInfo
-                        addShippingInfo(this, shippingInfo)
-                        addPaymentInfo(this, checkoutStepData.paymentInfo)
-                        addCustomerInfoSection(this, checkoutStepData.customerInfo)
+                        addShippingInfo(shippingInfo)
+                        addPaymentInfo(checkoutStepData.paymentInfo)
+                        addCustomerInfoSection(checkoutStepData.customerInfo)
                         item {
                             PaddedSwitchItem(checkoutStepData.agreeWithTermsAndConditions)
                         }
@@ -112,9 +110,9 @@ internal fun ColumnScope.CheckoutLazyColumnHost(
                     is CheckoutUiState.Ready -> {
                         val checkoutStepData = data.checkoutStep
                         val shippingInfo = checkoutStepData.shippingInfo
-                        addShippingInfo(this, shippingInfo)
-                        addPaymentInfo(this, checkoutStepData.paymentInfo)
-                        addCustomerInfoSection(this, checkoutStepData.customerInfo)
+                        addShippingInfo(shippingInfo)
+                        addPaymentInfo(checkoutStepData.paymentInfo)
+                        addCustomerInfoSection(checkoutStepData.customerInfo)
                         // In Ready, the terms switch is added only when showTermsAndConditions is
                         // set.
                         if (checkoutStepData.showTermsAndConditions) {
@@ -128,15 +126,14 @@ internal fun ColumnScope.CheckoutLazyColumnHost(
                 // Vouchers and the recap follow every step, and the recap is always the final
                 // item.
                 addVouchersAndCredits(
-                    this,
                     Modifier.padding(top = 16.dp, bottom = 16.dp),
-                    data.vouchersAndCredits,
-                    MenuItemActions(actions),
+                    data.vouchersAndCreditsRenderData,
+                    CodeInputHandler(actions),
                     ClearAction(actions),
                     BooleanActionLambda(actions)
                 )
                 item {
-                    RecapLazyItem(data.recap)
+                    RecapLazyItem(data.recap)(this)
                 }
             }
 }

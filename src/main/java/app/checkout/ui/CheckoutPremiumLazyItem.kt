@@ -1,7 +1,7 @@
 package app.checkout.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import checkout.ui.TopBannerItem
+import checkout.ui.topBannerItem
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
 
 class CheckoutPremiumLazyItem(val renderData: CheckoutRenderData) : (LazyListScope) -> Unit {
@@ -9,9 +9,7 @@ class CheckoutPremiumLazyItem(val renderData: CheckoutRenderData) : (LazyListSco
         // renderData must be Success, else the cast throws; a null banner adds no item.
         val banner = (renderData as CheckoutRenderData.Success).banner
         if (banner != null) {
-            scope.item {
-                TopBannerItem(render = banner)
-            }
+            scope.item(content = topBannerItem(banner))
         }
     }
 }

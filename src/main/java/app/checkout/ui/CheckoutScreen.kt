@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import activities.findActivity
+import unnamed.getComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,16 +24,16 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.eshop.checkout.presenter.CheckoutViewModel
 import cz.dorvovan.eshop.checkout.presenter.models.CheckoutRenderData
-import entrypoints.EntryPointLookup
-import injection.ViewModelFactoryEntryPoint
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegateFactoryProvider
 import kotlinx.parcelize.Parcelize
 import app.koin.LoadingState
-import loading.LocalLoadingState
-import observers.ObserveLifecycleEvents
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
+import ui.compose.effects.KeyedDisposableEffect
 import presenter2.providePresenter
 import checkout.ui.CheckoutRecap
 import app.compose2.ScrollStateHolder
-import viewmodels.EntryPointViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * Parcelable screen that builds the checkout view model and renders the loading, success or empty
@@ -68,16 +68,16 @@ class CheckoutScreen(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = context.findActivity()
+            val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
             // The entry-point keys and builder go into the factory, with the owner's default
             // factory passed along as the delegate.
-            val factoryParts = EntryPointLookup.get(activity, ViewModelFactoryEntryPoint::class.java).factoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             // ViewModelProvider returns the instance already held in the store, so recompositions
             // get the same CheckoutViewModel for this owner.
             ViewModelProvider(
                 viewModelStore,
-                EntryPointViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.builder),
+                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
                 factory.defaultViewModelCreationExtras,
             ).get(CheckoutViewModel::class.java)
         }
@@ -85,7 +85,7 @@ class CheckoutScreen(
         providePresenter(viewModel) { data ->
             val eventHandler = this
 
-            this@CheckoutScreen.ObserveLifecycleEvents(
+            this@CheckoutScreen.KeyedDisposableEffect(
                 remember(eventHandler) {
                     ActionDispatchLambda(eventHandler)
                 }

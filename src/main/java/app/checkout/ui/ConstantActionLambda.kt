@@ -10,5 +10,5 @@ class ConstantActionLambda(
     private val action: ActionHolder,
 ) : () -> Unit {
 
-    override fun invoke() = action.onAction(DorvovanExpresAction.Refresh)
+    override fun invoke() { action.action(DorvovanExpresAction.Refresh) }
 }

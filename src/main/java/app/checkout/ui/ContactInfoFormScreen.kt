@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import app.screen.StrongComposeScreen
+import app.compose2.KeyedScreen
 import cz.dorvovan.eshop.checkout.presenter.EditInvoiceAddressViewModel
 import kotlinx.parcelize.Parcelize
 import presenter2.providePresenter
@@ -34,7 +34,7 @@ class ContactInfoFormScreen(
     val city: String,
     val postal: String,
     val company: String
-) : StrongComposeScreen() {
+) : KeyedScreen() {
 
     @Composable
     override fun Content() {
@@ -67,11 +67,11 @@ class ContactInfoFormScreen(
         providePresenter(viewModel) { renderData ->
             val onInit = remember(this, this@ContactInfoFormScreen) {
                 SubmitDeliveryAddressAction(
-                    actionHolder = this,
-                    contactInfoScreen = this@ContactInfoFormScreen
+                    weldevio = this,
+                    formState = this@ContactInfoFormScreen
                 )
             }
-            KeyedDisposableEffect(this@ContactInfoFormScreen, onInit)
+            this@ContactInfoFormScreen.KeyedDisposableEffect(onInit)
 
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
@@ -82,6 +82,6 @@ class ContactInfoFormScreen(
         }
     }
 
-    override val routeName: String
+    override val screenName: String
         get() = "ContactInfoFormScreen"
 }

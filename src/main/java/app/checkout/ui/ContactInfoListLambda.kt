@@ -50,13 +50,13 @@ internal class ContactInfoListLambda(
                     ProvideFormState(
                         onSubmit = onSubmit,
                     ) {
-                        EditInvoiceAddressForm(data)
+                        EditInvoiceAddressForm(data)(it)
                     }
                     Spacer(modifier = Modifier.height(56.dp))
                 }
             }
             // Appended last, below the form and its 56dp trailing gap.
-            item(content = ExpressSlotsHeader.progressLambda)
+            item(content = progressLambda())
         }
     }
 }

@@ -27,11 +27,11 @@ class DeliveryAddressSectionContent(
     override fun invoke(scope: LazyListScope) {
         // Each call appends to the scope, so the call order is the on-screen order, with the
         // loading item last.
-        addExtraWidgetItem(scope, listState, R.string.delivery_adresss)
+        scope.addExtraWidgetItem(listState, R.string.delivery_adresss)
         scope.item {
-            deliveryAddressEditContent(actions, viewModel, addressData, coroutineScope)
+            with(EditDeliveryAddressItem(actions, viewModel, addressData, coroutineScope)) { invoke() }
         }
         scope.item { Spacer(modifier = Modifier.height(56.dp)) }
-        scope.item { loading() }
+        scope.item(content = scope.loadingLambda())
     }
 }

@@ -7,6 +7,6 @@ class DismissErrorAction(private val viewModel: CombinedNavigator) : () -> Unit 
      * Dismissing the error only navigates back through the given navigator.
      */
     override fun invoke() {
-        viewModel.goBack()
+        viewModel.canGoBack()
     }
 }

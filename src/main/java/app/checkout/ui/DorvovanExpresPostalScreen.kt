@@ -27,9 +27,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import app.compose2.KeyedScreen
-import app.context.findActivity
+import unnamed.getComponentActivity
 import app.form.FormField
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import checkout.render.PostalAction
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.widgets.ActionButton
@@ -38,11 +38,9 @@ import cz.dorvovan.base.ui.widgets.ImeSpacer
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.checkout.presenter.DorvovanExpresCheckPostalViewModel
-import inject.EntryPointLookup
-import inject.entry.ViewModelFactoryEntryPoint
-import inject.factory.InjectingViewModelFactory
-import ui.layout.Container
-import ui.layout.containerItem
+import dagger.hilt.EntryPoints
+import app.viewmodel.DelegateFactoryProvider
+import app.viewmodel.DelegatingViewModelFactory
 
 /**
  * Screen that asks for a postal code and dispatches a check for it. Both constructor values are
@@ -71,16 +69,16 @@ internal class DorvovanExpresPostalScreen(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = context.findActivity()
+            val activity = context.getComponentActivity()
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
-            val factoryParts = EntryPointLookup.get(activity, ViewModelFactoryEntryPoint::class.java).factoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
-                InjectingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
+                DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder),
                 defaultFactoryOwner.defaultViewModelCreationExtras
             ).get(DorvovanExpresCheckPostalViewModel::class.java)
         }
-        val state = vm.collectState()
+        val state = vm.getState()
         val focusRequester = remember { FocusRequester() }
 
         // Formatted again on every recomposition with the current field value, so the error text
@@ -110,7 +108,7 @@ internal class DorvovanExpresPostalScreen(
             focusRequester.requestFocus()
         }
 
-        Container(true) {
+        run {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -132,15 +130,14 @@ internal class DorvovanExpresPostalScreen(
                     fontWeight = FontWeight.Normal,
                     color = colorResource(color.text_color_primary)
                 )
-                FormTextInput(
-                    postalField = state.value.postalField,
+                FormTextInputLayout(
+                    field = state.value.postalField,
                     formField = FormField.PostalField,
                     textStyle = TextStyle(
                         color = colorResource(color.text_color_primary),
                         fontSize = 16.sp
                     ),
                     modifier = Modifier
-                        .containerItem()
                         .fillMaxWidth()
                         .padding(top = 26.dp, start = 50.dp, end = 50.dp)
                         .focusRequester(focusRequester)
@@ -155,7 +152,7 @@ internal class DorvovanExpresPostalScreen(
         }
     }
 
-    override fun route(): String {
+    override val screenName: String get() {
         return "CheckoutCheckDorvovanExpresPostalScreen"
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.form.FormField
 import app.form.FormInputField
 import app.form.FormStateHolder
-import app.form.FormTextInput
+import app.form.FormTextInputLayout
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
 
@@ -20,37 +20,36 @@ import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
 internal class EditBusinessInvoiceContent(private val renderData: EditBusinessInvoiceRenderData) {
     @Composable
     operator fun invoke(form: FormStateHolder) {
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier.padding(top = 8.dp),
             field = renderData.icoField,
-            type = FormField.Ico,
+            formField = FormField.Ico,
         )
 
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier.padding(top = 8.dp),
             field = renderData.dicField,
-            type = FormField.Dic,
+            formField = FormField.Dic,
         )
 
         // The IČ DPH input is composed only when isSk is true. Otherwise it is left out of the
         // layout, not hidden, so the company field moves up directly under DIČ.
-        if (renderData.isSk) FormTextInput(modifier = Modifier.padding(top = 8.dp), field = renderData.icDphField, type = FormField.IcDph)
+        if (renderData.isSk) FormTextInputLayout(modifier = Modifier.padding(top = 8.dp), field = renderData.icDphField, formField = FormField.IcDph)
 
-        FormTextInput(
+        FormTextInputLayout(
             modifier = Modifier.padding(top = 8.dp),
             field = renderData.companyField,
-            type = FormField.Company,
+            formField = FormField.Company,
         )
 
         // The save button gets a larger top gap (28dp) than the 8dp between fields, which sets it
         // apart from the inputs. It is fixed at 48dp high.
-        FormInputField(
+        form.FormInputField(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(top = 28.dp, bottom = 12.dp)
                 .height(48.dp),
-            form = form,
-            buttonText = stringResource(R.string.save_user_data),
+            text = stringResource(R.string.save_user_data),
         )
     }
 }

@@ -57,18 +57,18 @@ class EditBusinessInvoiceScreen(val ico: String, val dic: String, val icDph: Str
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             // The holder's keys and component builder are combined with the default factory inside
             // DelegatingViewModelFactory.
-            val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryHolder()
+            val holder = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
-                DelegatingViewModelFactory(holder.viewModelKeys, delegateFactory, holder.componentBuilder),
+                DelegatingViewModelFactory(holder.keys, delegateFactory, holder.componentBuilder),
                 factoryOwner.defaultViewModelCreationExtras
             ).get(EditBusinessInvoiceViewModel::class.java)
         }
         providePresenter(viewModel) { data ->
             val disposeEffect = remember(this, this@EditBusinessInvoiceScreen) {
-                PresenterDisposeEffect(this, this@EditBusinessInvoiceScreen)
+                SubmitContactInfoAction(this, this@EditBusinessInvoiceScreen)
             }
-            KeyedDisposableEffect(this@EditBusinessInvoiceScreen, disposeEffect)
+            this@EditBusinessInvoiceScreen.KeyedDisposableEffect(disposeEffect)
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 state = listState,

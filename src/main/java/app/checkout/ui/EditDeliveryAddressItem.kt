@@ -31,12 +31,12 @@ class EditDeliveryAddressItem(
             // Keyed on all three constructor values, so a new address payload rebuilds the save
             // action instead of saving with stale data.
             val onSaveAction = remember(weldevio, stateHolder, renderData) {
-                SaveDeliveryAddressSuspend(weldevio, stateHolder, renderData)
+                saveDeliveryAddressAction(weldevio, stateHolder, renderData)
             }
-            ProvideFormState(saveAction = onSaveAction) {
+            ProvideFormState(onSubmit = onSaveAction) {
                 // The scope is not a remember key; it is handed to the form on every
                 // recomposition.
-                EditDeliveryAddressForm(renderData, coroutineScope)
+                EditDeliveryAddressForm(renderData, coroutineScope)(it)
             }
 
         }

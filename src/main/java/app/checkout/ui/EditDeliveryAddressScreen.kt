@@ -24,22 +24,22 @@ import app.viewmodel.DelegatingViewModelFactory
 import cz.dorvovan.eshop.checkout.presenter.EditDeliveryAddressViewModel
 import cz.dorvovan.eshop.checkout.presenter.models.EditDeliveryAddressRenderData
 import presenter2.providePresenter
-import ui.compose.effects.ScreenEffect
+import ui.compose.effects.KeyedDisposableEffect
 
 /**
  * All six fields are non-null Strings, so they always write as non-null and the CREATOR's
  * readString()!! calls hold.
  */
 class EditDeliveryAddressScreen(
-    private val deliveryFirstName: String,
-    private val deliveryLastName: String,
-    private val deliveryPhone: String,
-    private val deliveryStreet: String,
-    private val deliveryCity: String,
-    private val deliveryPostal: String,
+    val deliveryFirstName: String,
+    val deliveryLastName: String,
+    val deliveryPhone: String,
+    val deliveryStreet: String,
+    val deliveryCity: String,
+    val deliveryPostal: String,
 ) : KeyedScreen(), Parcelable {
 
-    override val routeName: String = "EditDeliveryAddressScreen"
+    override val screenName: String = "EditDeliveryAddressScreen"
 
     @Composable
     override fun Content() {
@@ -63,7 +63,7 @@ class EditDeliveryAddressScreen(
             val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-                .getViewModelFactoryParts()
+                .factoryParts()
             val factory = DelegatingViewModelFactory(factoryParts.keys, delegateFactory, factoryParts.componentBuilder)
             // ViewModelProvider returns the instance already held in the store for this class, so
             // recompositions reuse it.
@@ -74,9 +74,9 @@ class EditDeliveryAddressScreen(
         val effectScope = rememberCoroutineScope()
         providePresenter(viewModel) { renderData: EditDeliveryAddressRenderData ->
             val screenAction = remember(this, this@EditDeliveryAddressScreen) {
-                DeliveryAddressScreenAction(this, this@EditDeliveryAddressScreen)
+                SubmitInvoiceAction(this, this@EditDeliveryAddressScreen)
             }
-            this@EditDeliveryAddressScreen.ScreenEffect(screenAction)
+            this@EditDeliveryAddressScreen.KeyedDisposableEffect(screenAction)
             // Rebuilt on every new renderData; lazyListState lives outside, so scroll position
             // survives state updates.
             val contentBuilder = remember(this, lazyListState, navigator, renderData, effectScope) {

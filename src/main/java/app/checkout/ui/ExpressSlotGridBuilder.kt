@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.color.rememberMutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.variant.callback.ActionHolder
 import checkout.ui.ExpressTimeSlot
 import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresSlotSelectRenderData
@@ -21,13 +21,13 @@ class ExpressSlotGridBuilder(
         val slots = successState.timeSlots
         scope.items(
             items = slots,
-            span = TimeSlotGridSpan.Instance
+            span = TimeSlotGridSpan
         ) { slot ->
             val enabled = slot.isAvailable && !slot.isSelected
-            val interactionSource = rememberMutableInteractionSource()
+            val interactionSource = remember { MutableInteractionSource() }
             // Keyed per slot, so each item keeps its handler until its slot value changes.
             val handler = remember(weldevio, slot) {
-                SlotSelectAction(weldevio = weldevio, slot = slot)
+                SlotSelectAction(onEvent = weldevio, slotData = slot)
             }
 
             ExpressTimeSlot(
@@ -37,7 +37,7 @@ class ExpressSlotGridBuilder(
                     enabled = enabled,
                     onClick = handler
                 ),
-                slot = slot
+                item = slot
             )
         }
     }

@@ -7,7 +7,7 @@ import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresSlotSelectRende
 class ExpressSlotNoteAction(
     val presenter: CombinedNavigator,
     val slotSelectData: DorvovanExpresSlotSelectRenderData,
-    val parent: DorvovanExpresSlotSelectScreen
+    val parent: AutoSlotSelectScreen
 ) : Function0<Unit> {
     override fun invoke() {
         // The cast throws ClassCastException unless the data is SuccessState.
@@ -17,7 +17,7 @@ class ExpressSlotNoteAction(
         if (selectedTimeSlotId != null) {
             // Pairs the parent's shipping type with the selected slot id.
             val result = ShippingOption.ShippingTypeWithSlot(
-                shippingType = parent.shippingType,
+                shippingType = parent.type,
                 slotId = selectedTimeSlotId
             )
 

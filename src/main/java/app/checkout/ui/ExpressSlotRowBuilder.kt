@@ -7,10 +7,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.variant.callback.ActionHolder
 import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresSlotSelectRenderData
-import interaction.rememberInteractionSource
-import checkout.ui.ExpressDaySlotView
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import checkout.ui.DaySlot
 
-private class ExpressSlotRowBuilder(
+internal class ExpressSlotRowBuilder(
     private val slotSelectData: DorvovanExpresSlotSelectRenderData,
     private val onSlotSelected: ActionHolder
 ) : (LazyListScope) -> Unit {
@@ -19,10 +19,10 @@ private class ExpressSlotRowBuilder(
         val daySlots = (slotSelectData as DorvovanExpresSlotSelectRenderData.SuccessState).daySlots
         // Builds one row per day slot, in the order given.
         listScope.items(items = daySlots) { daySlotRenderData ->
-            val interactionSource = rememberInteractionSource()
+            val interactionSource = remember { MutableInteractionSource() }
             // Clicks show no indication and are ignored for unavailable days. The click action is
             // remembered per holder and day.
-            ExpressDaySlotView.DaySlot(
+            DaySlot(
                 modifier = Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
@@ -31,7 +31,7 @@ private class ExpressSlotRowBuilder(
                         SelectExpressDayAction(onSlotSelected, daySlotRenderData)
                     }
                 ),
-                daySlot = daySlotRenderData
+                item = daySlotRenderData
             )
         }
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 public class LaunchSaveAction(
     private val scope: CoroutineScope,
     private val holder: ActionHolder,
-    private val screen: DeliveryAddressScreen
+    private val screen: PickupPlaceSelectDetailScreen
 ) : () -> Unit {
     override fun invoke() {
         // Each call starts a separate save coroutine. Repeated taps can run saves concurrently
         // until scope is cancelled.
         scope.launch {
-            screen.save(holder)
+            PickupPlaceDetailInputCoroutine(holder, screen).run { invoke() }
         }
     }
 }

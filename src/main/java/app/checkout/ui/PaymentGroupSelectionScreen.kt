@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import checkout.ui.ItemCard
 
 import cz.dorvovan.base.ui.widgets.addExtraWidgetItem
 import cz.dorvovan.core.translations.R
@@ -29,9 +30,9 @@ class PaymentGroupSelectionScreen(
 		) {
 			addExtraWidgetItem(listState, R.string.payment_title)
 			items(paymentGroups) { paymentGroup ->
-				PaymentGroupItem(paymentGroup = paymentGroup)
+				ItemCard(Modifier, item = paymentGroup)
 			}
-			item { SpacerItem() }
+			item(content = spacerLambda56())
 		}
 	}
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose2.KeyedScreen
-import checkout.render.PaymentGroupRenderData
+import checkout.render.PaymentOption.PaymentGroupRenderData
 import checkout.ui.ItemCard
 import cz.dorvovan.base.ui.widgets.addStickyTitle
 

@@ -3,7 +3,7 @@ package app.checkout.ui
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 
-private class PickupPlaceClickHandler(
+internal class PickupPlaceClickHandler(
     private val viewModel: PickupPlaceListViewModel
 ) : (PickupPlaceRenderModel) -> Unit {
     override fun invoke(place: PickupPlaceRenderModel) {

@@ -5,20 +5,20 @@ import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class PickupPlaceDetailInputCoroutine(
-  private val actionHolder: ActionHolder<PickupPlaceDetailViewModel.PickupPlaceDetailAction>,
+  private val actionHolder: ActionHolder,
   private val placeState: PickupPlaceSelectDetailScreen
 ) {
   /**
-   * Asks for the selected place by id and shipping type. getPlaceInfo = true asks for the place
-   * info as well.
+   * Asks for the selected place by id and shipping type. useBasketUid = true asks for it with the
+   * basket's uid.
    */
   suspend fun CoroutineScope.invoke() {
-    actionHolder.action.invoke(
-        PickupPlaceDetailViewModel.PickupPlaceDetailAction.Action(
+    actionHolder.action(
+        PickupPlaceDetailViewModel.PickupPlaceDetailAction.LoadAction(
             PickupPlaceDetailViewModel.PickupPlaceDetailInput(
-                pickupPlaceId = placeState.placeId,
-                shippingType = placeState.shippingType,
-                getPlaceInfo = true,
+                id = placeState.placeId,
+                type = placeState.shippingType,
+                useBasketUid = true,
             )
         )
     )

@@ -9,6 +9,6 @@ class PickupPlaceSearchHandler(
      * Every query, including an empty one, searches with showNoPlaces off.
      */
     override fun invoke(query: String) {
-        viewModel.search(query, showNoPlaces = false)
+        viewModel.search(query, isPaging = false)
     }
 }

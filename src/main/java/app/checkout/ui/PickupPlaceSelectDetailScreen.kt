@@ -26,6 +26,7 @@ import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
 import kotlinx.parcelize.Parcelize
 import pickup.place.ui2.PickupPlaceDetail
 import presenter2.providePresenter
@@ -33,8 +34,8 @@ import ui.compose.effects.KeyedDisposableEffect
 
 @Parcelize
 class PickupPlaceSelectDetailScreen(
-    private val placeId: Int,
-    private val shippingType: ShippingType,
+    val placeId: Int,
+    val shippingType: ShippingType,
 ) : KeyedScreen() {
 
     override val screenName: String = "PickupPlaceSelectDetailScreen"
@@ -64,10 +65,10 @@ class PickupPlaceSelectDetailScreen(
             val delegateFactory = factory.defaultViewModelProviderFactory
             // The delegating factory takes its key set and builder from the activity's component,
             // with the owner's default factory as the delegate.
-            val internalFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java).internalFactoryFactory
+            val internalFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             ViewModelProvider(
                 viewModelStore,
-                DelegatingViewModelFactory(internalFactory.keySet, delegateFactory, internalFactory.componentBuilder),
+                DelegatingViewModelFactory(internalFactory.keys, delegateFactory, internalFactory.componentBuilder),
                 factory.defaultViewModelCreationExtras,
             ).get(PickupPlaceDetailViewModel::class.java)
         }
@@ -81,16 +82,16 @@ class PickupPlaceSelectDetailScreen(
             // the effect instance changes.
             if (value != null) {
                 val selectEffect = remember(viewModel, value, this@PickupPlaceSelectDetailScreen) {
-                    PickupPlaceSelectionCoroutine(viewModel = viewModel, renderData = value, key = this@PickupPlaceSelectDetailScreen)
+                    PickupPlaceSelectionCoroutine(viewModel = viewModel, renderModel = value, pickupPlaceState = this@PickupPlaceSelectDetailScreen)
                 }
-                LaunchedEffect(value, selectEffect)
+                LaunchedEffect(value, selectEffect) { with(selectEffect) { invoke() } }
             }
             // Rebuilt if the scope, weldevio or screen key changes, which also re-keys the
             // disposable effect below.
             val saveAction = remember(coroutineScope, this@providePresenter, this@PickupPlaceSelectDetailScreen) {
                 LaunchSaveAction(coroutineScope, this@providePresenter, this@PickupPlaceSelectDetailScreen)
             }
-            KeyedDisposableEffect(this@PickupPlaceSelectDetailScreen, saveAction)
+            this@PickupPlaceSelectDetailScreen.KeyedDisposableEffect(saveAction)
 
             Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
                 // Any result state other than these three renders an empty column.
@@ -105,10 +106,10 @@ class PickupPlaceSelectDetailScreen(
                                 .fillMaxWidth()
                                 .fillMaxWidth()
                                 .weight(1f),
-                            placeDetail = data.data,
-                            isForm = true,
-                            onSelect = remember(navigator, data) { PickupPlaceSelectAction(navigator, data) },
-                            onRefresh = remember(navigator) { StreetRefreshAction(navigator) }
+                            item = data.data as PickupPlaceDetailRenderModel,
+                            expanded = true,
+                            onClick = remember(navigator, data) { PickupPlaceSelectAction(navigator, data as ResultWrapper<PickupPlaceDetailRenderModel>) },
+                            onClose = remember(navigator) { StreetRefreshAction(navigator) }
                         )
                     }
                     is ResultWrapper.Failed -> {

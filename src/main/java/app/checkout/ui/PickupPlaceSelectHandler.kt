@@ -5,7 +5,7 @@ import checkout.ShippingOption
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import app.compose.scroll.CombinedNavigator
 
-private class PickupPlaceSelectHandler(
+internal class PickupPlaceSelectHandler(
     private val keyboardController: SoftwareKeyboardController?,
     private val eventSink: CombinedNavigator
 ) : (PickupPlaceRenderModel) -> Unit {

@@ -10,6 +10,6 @@ class PickupPlaceSelectedHandler(
     private val viewModel: PickupPlaceListViewModel,
 ) : (PickupPlaceRenderModel) -> Unit {
     override fun invoke(result: PickupPlaceRenderModel) {
-        viewModel.selectPlace(place = result)
+        viewModel.selectPlace(item = result)
     }
 }

@@ -12,6 +12,6 @@ internal class PickupPlaceSelectedHandler2(private val handler: CombinedNavigato
     override fun invoke(model: PickupPlaceRenderModel) {
         val type = model.type
         val id = model.id
-        handler.replaceTop(PickupPlaceSelectDetailScreen(placeId = id, type = type))
+        handler.replaceTop(PickupPlaceSelectDetailScreen(placeId = id, shippingType = type))
     }
 }

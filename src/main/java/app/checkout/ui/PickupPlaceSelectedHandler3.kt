@@ -16,8 +16,8 @@ class PickupPlaceSelectedHandler3(
     val presenter: CombinedNavigator
 ) : Function1<PickupPlaceRenderModel, Unit> {
     override fun invoke(placeRenderModel: PickupPlaceRenderModel) {
-        scope.launch(
-            block = PickupSelectSuspendLambda(keyboardController, presenter, placeRenderModel)
-        )
+        scope.launch {
+            PickupSelectSuspendLambda(keyboardController, presenter, placeRenderModel).invoke()
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.ui
 import androidx.compose.runtime.MutableState
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 
-private class PickupPlacesListUpdater(
+internal class PickupPlacesListUpdater(
     private val placesState: MutableState<List<PickupPlaceRenderModel>>
 ) : (List<PickupPlaceRenderModel>) -> Unit {
     override fun invoke(places: List<PickupPlaceRenderModel>) {

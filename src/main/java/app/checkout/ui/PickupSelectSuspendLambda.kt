@@ -20,8 +20,8 @@ internal class PickupSelectSuspendLambda(
         val shippingIndex = model.id
         events.setDialogResult(
             ShippingOption.ShippingTypeWithIndex(
-                shippingIndex = shippingIndex,
-                type = shippingType,
+                position = shippingIndex,
+                shippingType = shippingType,
             ),
         )
     }

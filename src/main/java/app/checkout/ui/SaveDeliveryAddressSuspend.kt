@@ -1,7 +1,7 @@
 package app.checkout.ui
 
 import app.compose.scroll.CombinedNavigator
-import app.navigation.NavScreensScope
+import app.form.FormStateHolder
 import app.variant.callback.ActionHolder
 import checkout.DeliveryAddressResult
 import checkout.render.EditDeliveryAddressEvent
@@ -14,9 +14,9 @@ fun saveDeliveryAddressAction(
     addressRepository: ActionHolder,
     presenter: CombinedNavigator,
     renderData: EditDeliveryAddressRenderData,
-): suspend NavScreensScope.() -> Unit = {
+): suspend FormStateHolder.() -> Unit = {
     addressRepository.action(EditDeliveryAddressEvent.Save).join()
-    presenter.setResult(
+    presenter.setDialogResult(
         DeliveryAddressResult(
             renderData.firstNameField.value,
             renderData.lastNameField.value,

@@ -16,9 +16,9 @@ import cz.dorvovan.eshop.checkout.presenter.models.ShippingSelectRenderData
 class ShippingSelectGroupScreen(val shippingGroups: List<ShippingSelectRenderData>) : KeyedScreen() {
 
     /**
-     * Constant key, so every instance shares it whatever groups it holds.
+     * Constant name, so every instance shares it whatever groups it holds.
      */
-    override fun key(): String = "ShippingSelectGroupScreen"
+    override val screenName: String = "ShippingSelectGroupScreen"
 
     /**
      * Zero because no file descriptors are written.
@@ -30,8 +30,8 @@ class ShippingSelectGroupScreen(val shippingGroups: List<ShippingSelectRenderDat
         val lazyListState = rememberLazyListState()
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
             addExtraWidgetItem(lazyListState, R.string.delivery)
-            items(shippingGroups) { renderData ->
-                ShippingSelectItem(renderData)
+            items(shippingGroups.size) { index ->
+                ShippingSelectItem(shippingGroups)(this, index)
             }
             // Trailing spacer after the last group.
             item(content = SpacerItems.spacerItem)

@@ -3,15 +3,14 @@ package app.checkout.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import checkout.ui.ShippingSelectRow
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingSelectRenderData
 
-class ShippingSelectItem(private val items: List<ShippingSelectRenderData>) : @Composable LazyItemScope.(index: Int) -> Unit {
+class ShippingSelectItem(private val items: List<ShippingSelectRenderData>) {
 
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items, or this throws IndexOutOfBoundsException.
         val item = items[index]
-        ShippingSelectRow(Modifier, data = item)
+        checkout.ui.ShippingSelectItem(Modifier, item = item)
     }
 }

@@ -15,7 +15,7 @@ import cz.dorvovan.eshop.checkout.presenter.models.ShippingSelectRenderData
 
 class ShippingSelectScreen(val selectShippingGroupRenderData: ShippingSelectRenderData.Grouped) : KeyedScreen() {
 
-    override val routeName: String get() = "ShippingSelectScreen"
+    override val screenName: String get() = "ShippingSelectScreen"
 
     /**
      * The parcel carries no file descriptors, so no content flags.
@@ -29,8 +29,8 @@ class ShippingSelectScreen(val selectShippingGroupRenderData: ShippingSelectRend
         LazyColumn(modifier = Modifier.imePadding().fillMaxWidth()) {
             addStickyTitle(scrollState, selectShippingGroupRenderData.title)
 
-            items(selectShippingGroupRenderData.items) { item ->
-                ShippingSelectItem(item)
+            items(selectShippingGroupRenderData.items.size) { index ->
+                ShippingSelectItem(selectShippingGroupRenderData.items)(this, index)
             }
             // A tall spacer follows the last item so it can scroll clear of the screen bottom.
             item(content = TallSpacerItems.tallSpacerItem)

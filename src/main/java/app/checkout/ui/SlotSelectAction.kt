@@ -4,7 +4,7 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresTimeSlotRenderData
 import checkout.render.DorvovanExpresAction
 
-private class SlotSelectAction(
+internal class SlotSelectAction(
     private val onEvent: ActionHolder,
     private val slotData: DorvovanExpresTimeSlotRenderData
 ) : () -> Unit {

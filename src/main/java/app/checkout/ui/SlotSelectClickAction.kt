@@ -15,7 +15,7 @@ class SlotSelectClickAction(
     override fun invoke() {
         viewModel.pushScreen(
             DorvovanExpresPostalScreen(
-                slotHolder.shippingType,
+                slotHolder.type,
                 (renderData as DorvovanExpresSlotSelectRenderData.SuccessState).selectedTimeSlotId
             )
         )

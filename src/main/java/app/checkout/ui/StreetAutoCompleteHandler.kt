@@ -3,7 +3,7 @@ package app.checkout.ui
 import cz.dorvovan.eshop.checkout.presenter.models.EditInvoiceAddressRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.StreetAutoCompleteRenderData
 
-private class StreetAutoCompleteHandler(
+internal class StreetAutoCompleteHandler(
     private val addressData: EditInvoiceAddressRenderData
 ) : (StreetAutoCompleteRenderData) -> Unit {
     /**

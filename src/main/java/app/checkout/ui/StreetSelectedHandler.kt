@@ -10,10 +10,15 @@ public class StreetSelectedHandler(
     private val scope: CoroutineScope
 ) : (StreetAutoCompleteRenderData) -> Unit {
     override fun invoke(it: StreetAutoCompleteRenderData) {
-        // Returns at once. onStreetSelected runs in a coroutine of scope, so it is cancelled with
+        // Returns at once. The fields are filled in a coroutine of scope, so it is cancelled with
         // that scope, and quick repeated selections can overlap.
         scope.launch {
-            data.onStreetSelected(it)
+            data.streetField.onChanged(it.streetAndNumber)
+            data.cityField.onChanged(it.city)
+            // As in StreetAutoCompleteHandler, an auto-postal code is not overwritten.
+            if (!data.postalIsDorvovanAutoPostal) {
+                data.postalField.onChanged(it.postal)
+            }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import cz.dorvovan.eshop.checkout.presenter.models.EditInvoiceAddressRenderData
 
-private class StreetTextChangeHandler(
+internal class StreetTextChangeHandler(
     private val addressData: EditInvoiceAddressRenderData
 ) : (String) -> Unit {
     override fun invoke(text: String) {

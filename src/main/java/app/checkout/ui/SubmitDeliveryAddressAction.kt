@@ -20,7 +20,7 @@ class SubmitDeliveryAddressAction(
                 formState.phone,
                 formState.street,
                 formState.city,
-                formState.postalCode,
+                formState.postal,
                 formState.company
             )
         )

@@ -12,12 +12,12 @@ class SubmitInvoiceAction(private val weldevio: ActionHolder, private val state:
     override fun invoke() {
         weldevio.action(
             EditDeliveryAddressEvent.SetInput(
-                state.firstName,
-                state.lastName,
-                state.phone,
-                state.street,
-                state.city,
-                state.postalCode
+                state.deliveryFirstName,
+                state.deliveryLastName,
+                state.deliveryPhone,
+                state.deliveryStreet,
+                state.deliveryCity,
+                state.deliveryPostal
             )
         )
     }

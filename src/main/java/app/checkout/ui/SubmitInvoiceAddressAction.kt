@@ -14,14 +14,14 @@ class SubmitInvoiceAddressAction(
     private val weldevio: ActionHolder,
     private val target: CombinedNavigator,
     private val renderData: EditInvoiceAddressRenderData,
-) {
+) : suspend (FormStateHolder) -> Unit {
 
-    suspend operator fun invoke(formValuesStateHolder: FormStateHolder) {
+    override suspend operator fun invoke(formValuesStateHolder: FormStateHolder) {
         // Blocks until the save event completes, so a result is returned only after the save has
         // finished.
         weldevio.action
             .invoke(EditInvoiceAddressEvent.Save)
-            .awaitCompletion()
+            .join()
 
         // The fields are read after the save, so they hold their values as of that moment.
         val result = InvoiceAddressResult(
@@ -34,6 +34,6 @@ class SubmitInvoiceAddressAction(
             postal = renderData.postalField.value,
             company = renderData.companyField.value,
         )
-        target.returnFromDialog(screen = result)
+        target.setDialogResult(result)
     }
 }

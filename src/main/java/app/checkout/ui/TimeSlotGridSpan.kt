@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import cz.dorvovan.eshop.checkout.presenter.models.DorvovanExpresTimeSlotRenderData
 
-private object TimeSlotGridSpan : (
+internal object TimeSlotGridSpan : (
     LazyGridItemSpanScope,
     DorvovanExpresTimeSlotRenderData
 ) -> GridItemSpan {

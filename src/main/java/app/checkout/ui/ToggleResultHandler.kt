@@ -5,7 +5,7 @@ import app.compose.scroll.CombinedNavigator
 import checkout.render.DorvovanExpresCheckPostalRenderData
 import app.lifecycle.Signals
 
-class ToggleResultHandler(val presenter: CombinedNavigator, val screen: DorvovanExpresPostalScreen, val code: String, val state: State<DorvovanExpresCheckPostalRenderData>): (Boolean) -> Unit {
+internal class ToggleResultHandler(val presenter: CombinedNavigator, val screen: DorvovanExpresPostalScreen, val code: String, val state: State<DorvovanExpresCheckPostalRenderData>): (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         // On confirm, opens slot selection with the currently typed postal value; otherwise code
         // is sent through Signals.

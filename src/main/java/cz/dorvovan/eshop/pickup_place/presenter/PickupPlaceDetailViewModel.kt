@@ -18,7 +18,7 @@ import presenter2.PresenterViewModel
 internal class PickupPlaceDetailViewModel(
     internal val getPickupPlaceDetailUseCase: PickupPlaceDetailProviderImpl,
     private val priceFormatter: PriceFormatter,
-    private val analytics: AnalyticsLogger,
+    internal val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<PickupPlaceDetailViewModel.PickupPlaceDetailAction, PickupPlaceDetailViewModel.PickupPlaceDetailState, ResultWrapper<*>>(
     savedStateHandle,
