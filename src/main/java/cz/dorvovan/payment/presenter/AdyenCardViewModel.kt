@@ -1,6 +1,6 @@
 package cz.dorvovan.payment.presenter
 
-import activities.CurrentActiveFragmentActivity
+import app.koin.FragmentHolder
 import app.variant.callback.BaseAction
 import android.app.Application
 import android.os.Parcelable
@@ -25,7 +25,7 @@ import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.model.payments.response.Action
 import com.adyen.checkout.core.api.Environment
 import com.adyen.checkout.redirect.RedirectComponent
-import config.FirebaseConfigManager
+import app.remoteconfig.RemoteConfigRepository
 import cz.dorvovan.base.presenter.formatters.PriceFormatter
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
@@ -37,12 +37,12 @@ import cz.dorvovan.payment.presenter.models.AdyenSavedCardItemRenderData
 import cz.dorvovan.payment.presenter.models.CreditCardIcon
 import cz.dorvovan.payment.presenter.models.PaymentDataEncrypted
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
-import cz.dorvovan.utils.json.decodeJson
+import com.google.android.gms.internal.mlkit_common.i_2
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import events.EventBus
+import events.DataSource2
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -52,39 +52,47 @@ import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import logging.ExceptionLogger
 import logging.Logger2
-import login.LoginManager
+import session.SessionStore
 import org.json.JSONObject
-import scope.AppScope
-import usecases.AdyenCancelUseCase
-import usecases.AdyenCheckBenefitCardUseCase
-import usecases.AdyenCreatePayUseCase
-import usecases.AdyenPaymentUseCase
-import usecases.AdyenPrepareUseCase
-import usecases.AdyenResultUseCase
-import usecases.GetAdyenSavedCreditCardsFlowUseCase
+import app.flow.ContextScope
+import adyen.prepare.toRenderData
+import app.savedcards.MappingFlow
+import app.savedcards.mapCards
+import cz.dorvovan.payment.domain.models.PaymentMethodDomainModel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import payment.adyen2.AdyenDetailsRepositoryImpl
+import payment.adyen2.AdyenPaymentRepositoryImpl
+import payment.adyen2.CancelPaymentImpl
+import payment.adyen2.CheckBenefitCardImpl
+import payment.adyen2.CofCreditCardsFlow
+import payment.adyen2.PayWithAdyenImpl
+import payment.adyen2.PaymentRepositoryImpl
+import savedcards.CreditCardsFlow
+import savedcards.SavedCardsProvider
 import presenter2.PresenterViewModel
 import cz.dorvovan.payment.presenter.AdyenCardViewModel.AdyenCardAction
 import cz.dorvovan.payment.presenter.AdyenCardViewModel.AdyenCardRenderData
 import cz.dorvovan.payment.presenter.AdyenCardViewModel.AdyenCardState
 
 internal class AdyenCardViewModel(
-    private val getAdyenSavedCreditCardsFlowUseCase: GetAdyenSavedCreditCardsFlowUseCase,
-    private val adyenCreatePayUseCase: AdyenCreatePayUseCase,
-    private val adyenCheckBenefitCardUseCase: AdyenCheckBenefitCardUseCase,
-    private val adyenPaymentUseCase: AdyenPaymentUseCase,
-    private val adyenResultUseCase: AdyenResultUseCase,
-    private val adyenCancelUseCase: AdyenCancelUseCase,
-    private val adyenPrepareUseCase: AdyenPrepareUseCase,
+    private val getAdyenSavedCreditCardsFlowUseCase: SavedCardsProvider,
+    private val adyenCreatePayUseCase: PayWithAdyenImpl,
+    private val adyenCheckBenefitCardUseCase: CheckBenefitCardImpl,
+    private val adyenPaymentUseCase: PaymentRepositoryImpl,
+    private val adyenResultUseCase: AdyenDetailsRepositoryImpl,
+    private val adyenCancelUseCase: CancelPaymentImpl,
+    private val adyenPrepareUseCase: AdyenPaymentRepositoryImpl,
     private val application: Application,
-    private val eventBus: EventBus,
-    private val currentActiveFragmentActivity: CurrentActiveFragmentActivity,
-    private val appScope: AppScope,
+    private val eventBus: DataSource2,
+    private val currentActiveFragmentActivity: FragmentHolder,
+    private val appScope: ContextScope,
     private val appDataStore: AppDataStore,
     private val userDataStore: LoginDataStore,
     private val devDataStore: DevDataStore,
-    private val loginManager: LoginManager,
+    private val loginManager: SessionStore,
     private val priceFormatter: PriceFormatter,
-    private val firebaseConfigManager: FirebaseConfigManager,
+    private val firebaseConfigManager: RemoteConfigRepository,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<AdyenCardAction, AdyenCardState, AdyenCardRenderData>(savedStateHandle, "AdyenCardViewModel") {
 
@@ -143,12 +151,18 @@ internal class AdyenCardViewModel(
         val cardSavingEnabled = appDataStore.collectAsState(AppDataStore.cardSavingEnabled)
         val forceCardSavingEnabled = devDataStore.collectAsState(DevDataStore.forceCardSavingEnabled)
 
-        val isLoggedIn = loginManager.isLoggedIn.collectAsState()
+        val isLoggedIn = loginManager.loggedIn.collectAsState()
 
-        // The saved-card flow is rebuilt whenever the login state changes and runs in
-        // viewModelScope.
+        // The saved-card flow is rebuilt whenever the login state changes; logged in, the cards are
+        // refreshed in viewModelScope and those usable for card-on-file payments are shown.
         val savingCardsFlow = remember(isLoggedIn.value) {
-            getAdyenSavedCreditCardsFlowUseCase(isLoggedIn.value, viewModelScope)
+            val repository = getAdyenSavedCreditCardsFlowUseCase.savedCreditCardsRepository
+            if (isLoggedIn.value) {
+                viewModelScope.launch { repository.mapCards() }
+                CofCreditCardsFlow(CreditCardsFlow(MappingFlow(repository.creditCardsCache.observeCards())))
+            } else {
+                flowOf(emptyList())
+            }
         }
 
         val savedCards = savingCardsFlow.collectAsState(emptyList())
@@ -166,7 +180,7 @@ internal class AdyenCardViewModel(
                     cc.id,
                     icon,
                     cc.mask,
-                    "${context.getString(R.string.expires_in)} ${cc.expiration}"
+                    "${application.getString(R.string.expires_in)} ${cc.expiration}"
                 )
             }
         } else {
@@ -183,7 +197,7 @@ internal class AdyenCardViewModel(
 
         // Resetting the flag on a new composition lets the next PrepareAction attach a component
         // to the current card view.
-        LaunchedOnce {
+        LaunchedEffect(Unit) {
             componentsInitialized = false
         }
 
@@ -202,7 +216,7 @@ internal class AdyenCardViewModel(
                         state.paymentDataEncrypted != null && state.prepareRenderData?.ourTxId != null && state.readyToPay == true
                     -> {
                         AdyenCardRenderData.BenefitReadyRenderData(
-                            benefitCardFeeFormatted = priceFormatter.formatPriceOrFree(null, state.benefitCardFee),
+                            benefitCardFeeFormatted = priceFormatter.formatPriceOrFree(state.benefitCardFee),
                             amountFormattedWithFee = state.amountFormattedWithFee,
                             savedCards = creditCards,
                             paymentDataEncrypted = state.paymentDataEncrypted,
@@ -263,8 +277,8 @@ internal class AdyenCardViewModel(
             )
             is AdyenCardAction.ComponentDataAction -> handleComponentData(action.componentData)
             is AdyenCardAction.BooleanAction -> {
-                updateState {
-                    it.copy(flipCard = action.value)
+                updateStateSuspend {
+                    copy(flipCard = action.value)
                 }
             }
             is AdyenCardAction.MakePaymentAction -> {
@@ -281,18 +295,16 @@ internal class AdyenCardViewModel(
         isManualRequest: Boolean,
         isBenefitCard: Boolean
     ) {
-        updateState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
 
         // A non-manual request asks the backend whether the card is a benefit card, but only when
         // remote config enables the check. A manual request (PaymentDataAction with benefitCard =
         // true) skips the check and goes straight to payment.
-        if (!isManualRequest && firebaseConfigManager.isBenefitCardCheckEnabled()) {
-            val checkBenefitCard = with(adyenCheckBenefitCardUseCase) {
-                checkBenefitCard(
-                    paymentData.paymentMethodModelRenderModel.encryptedCardNumber,
-                    ourTxId
-                )
-            }
+        if (!isManualRequest && firebaseConfigManager.isAdyenBenefitCardVerifyEnabled()) {
+            val checkBenefitCard = adyenCheckBenefitCardUseCase(
+                ourTxId,
+                paymentData.paymentMethodModelRenderModel.encryptedCardNumber
+            )
 
             when (checkBenefitCard) {
                 is ResultWrapper.Success -> {
@@ -300,23 +312,23 @@ internal class AdyenCardViewModel(
                     // For a benefit card, the fee and the amount with the fee are stored and the
                     // payment stops here. Paying then needs a second, manual PaymentDataAction.
                     if (benefitCardCheck.isBenefitCard) {
-                        updateState {
-                            it.copy(
+                        updateStateSuspend {
+                            copy(
                                 isBenefitCard = true,
-                                benefitCardFee = benefitCardCheck.totalFee,
-                                amountFormattedWithFee = benefitCardCheck.amountFormattedWithFee,
+                                benefitCardFee = benefitCardCheck.fee,
+                                amountFormattedWithFee = benefitCardCheck.amountFormatted,
                             )
                         }
 
                         return
                     }
 
-                    updateState { it.copy(isBenefitCard = false) }
+                    updateStateSuspend { copy(isBenefitCard = false) }
                 }
                 is ResultWrapper.Failed -> {
                     // A failed check blocks the payment, and readyToPay = false shows the
                     // not-ready screen.
-                    updateState { it.copy(message = checkBenefitCard.message, readyToPay = false) }
+                    updateStateSuspend { copy(message = checkBenefitCard.message, readyToPay = false) }
                     return
                 }
                 else -> Unit
@@ -335,7 +347,7 @@ internal class AdyenCardViewModel(
             // The return URL comes from RedirectComponent so that redirect results come back into
             // this app.
             val returnUrl = RedirectComponent.getReturnUrl(application.applicationContext)
-            requestPaymentMethods(
+            confirmPayment(
                 paymentMethodRequestDomainModel,
                 ourTxId,
                 returnUrl,
@@ -346,14 +358,14 @@ internal class AdyenCardViewModel(
         when (model) {
             is ResultWrapper.Success -> when (val data = model.data) {
                 is AdyenMakePaymentDomainModel.PaymentData -> {
-                    updateState { it.copy(readyToPay = true) }
+                    updateStateSuspend { copy(readyToPay = true) }
                 }
 
                 is AdyenMakePaymentDomainModel.ActionPayment -> with(data) {
                     // The payload is an Adyen action in JSON. Its type decides whether the
                     // redirect or the 3DS2 component handles it.
-                    val action = Action.SERIALIZER.deserialize(JSONObject(payload))
-                    val activity = currentActiveFragmentActivity.activity.get()!!
+                    val action = Action.SERIALIZER.deserialize(JSONObject(this.action))
+                    val activity = currentActiveFragmentActivity.fragment.get()!!
 
                     // This must be set before the action is handed over, or handleComponentData
                     // would drop the result.
@@ -361,7 +373,7 @@ internal class AdyenCardViewModel(
 
                     // Storing the type lets render pass later incoming intents to the redirect
                     // component only for redirect actions.
-                    updateState { it.copy(actionType = action.type) }
+                    updateStateSuspend { copy(actionType = action.type) }
 
                     if (action.type == "redirect") {
                         redirectHandler?.handleAction(activity, action)
@@ -371,15 +383,15 @@ internal class AdyenCardViewModel(
                 }
 
                 is AdyenMakePaymentDomainModel.DetailsPayment -> {
-                    updateState { it.copy(readyToPay = false) }
+                    updateStateSuspend { copy(readyToPay = false) }
                 }
 
                 else -> Unit
             }
 
             is ResultWrapper.Failed -> {
-                updateState {
-                    it.copy(
+                updateStateSuspend {
+                    copy(
                         message = model.message,
                         readyToPay = false,
                     )
@@ -391,8 +403,8 @@ internal class AdyenCardViewModel(
 
         // After the request, loading and start are cleared whatever the outcome. The early returns
         // above skip this.
-        updateState {
-            it.copy(
+        updateStateSuspend {
+            copy(
                 start = false,
                 loading = false,
             )
@@ -403,23 +415,23 @@ internal class AdyenCardViewModel(
         paymentId: Int,
         ourTxId: String
     ) {
-        updateState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
 
         val payment = with(adyenPaymentUseCase) {
             val returnUrl = RedirectComponent.getReturnUrl(application.applicationContext)
 
-            submit(paymentId, ourTxId, returnUrl)
+            requestPaymentMethods(paymentId, ourTxId, returnUrl)
         }
 
         when (payment) {
             is ResultWrapper.Success -> when (val data = payment.data) {
                 is AdyenMakePaymentDomainModel.PaymentData ->
-                    updateState { it.copy(readyToPay = true) }
+                    updateStateSuspend { copy(readyToPay = true) }
 
                 is AdyenMakePaymentDomainModel.ActionPayment -> with(data) {
-                    val action = Action.SERIALIZER.deserialize(JSONObject(payload))
+                    val action = Action.SERIALIZER.deserialize(JSONObject(this.action))
 
-                    val activity = currentActiveFragmentActivity.activity.get()!!
+                    val activity = currentActiveFragmentActivity.fragment.get()!!
 
                     awaitingActionResult = true
                     actionHandler?.handleAction(activity, action)
@@ -427,44 +439,44 @@ internal class AdyenCardViewModel(
                 }
 
                 is AdyenMakePaymentDomainModel.DetailsPayment ->
-                    updateState { it.copy(readyToPay = false) }
+                    updateStateSuspend { copy(readyToPay = false) }
 
                 else -> Unit
             }
 
             is ResultWrapper.Failed -> {
-                updateState { it.copy(message = payment.message, readyToPay = false) }
+                updateStateSuspend { copy(message = payment.message, readyToPay = false) }
             }
 
             else -> Unit
         }
 
         // Loading and start are cleared whatever the submit outcome.
-        updateState { it.copy(start = false, loading = false) }
+        updateStateSuspend { copy(start = false, loading = false) }
     }
 
     private suspend fun prepareBasket(raw: String) {
-        updateState { it.copy(loading = true) }
+        updateStateSuspend { copy(loading = true) }
 
-        val prepare = with(adyenPrepareUseCase) { prepare(raw) }
+        val prepare = adyenPrepareUseCase(raw)
         when (prepare) {
             is ResultWrapper.Success -> {
-                updateState {
+                updateStateSuspend {
                     // A new prepare resets the order number and sets readyToPay to false for the
                     // new transaction.
-                    it.copy(
-                        prepareRenderData = prepare.data.toRenderData(),
+                    copy(
+                        prepareRenderData = prepare.data?.toRenderData(),
                         orderNumber = null,
                         readyToPay = false,
                     )
                 }
             }
-            is ResultWrapper.Failed -> updateState { it.copy(message = prepare.message) }
+            is ResultWrapper.Failed -> updateStateSuspend { copy(message = prepare.message) }
             else -> Unit
         }
 
-        updateState {
-            it.copy(
+        updateStateSuspend {
+            copy(
                 start = false,
                 loading = false,
             )
@@ -488,8 +500,8 @@ internal class AdyenCardViewModel(
             ExceptionLogger.logError(RuntimeException(message))
             Logger2.log(LogMetadata(Layer.Presenter, Level.Error), message)
 
-            updateState {
-                it.copy(
+            updateStateSuspend {
+                copy(
                     message = "No ourTxId in AdyenCard",
                     orderNumber = null,
                     readyToPay = false,
@@ -504,39 +516,35 @@ internal class AdyenCardViewModel(
         val callback = cardData.details
         val paymentData = cardData.paymentData
 
-        updateState {
-            it.copy(loading = true)
+        updateStateSuspend {
+            copy(loading = true)
         }
 
-        val result = with(adyenResultUseCase) {
-            submitDetails(
+        val result = adyenResultUseCase(
                 storePaymentMethod,
                 callback,
                 paymentData,
                 ourTxId
             )
-        }
 
         when (result) {
             is ResultWrapper.Success -> {
                 when (val data = result.data) {
                     is AdyenResultDomainModel.DefaultResult -> {
-                        updateState {
-                            it.copy(
-                                message = data.getErrorData(),
+                        updateStateSuspend {
+                            copy(
+                                message = data.message,
                                 orderNumber = null,
                                 readyToPay = false,
                             )
                         }
                     }
                     is AdyenResultDomainModel.OrderResult -> {
-                        // finished follows isAuthorised, so an order that is not authorised keeps
-                        // its number and message but does not reach the finished screen.
-                        updateState {
-                            it.copy(
+                        updateStateSuspend {
+                            copy(
                                 orderNumber = data.orderNumber,
                                 readyToPay = false,
-                                finished = data.isAuthorised,
+                                finished = true,
                                 message = data.message,
                             )
                         }
@@ -545,12 +553,12 @@ internal class AdyenCardViewModel(
                 }
             }
             is ResultWrapper.Failed ->
-                updateState { it.copy(message = result.message, readyToPay = false) }
+                updateStateSuspend { copy(message = result.message, readyToPay = false) }
             else -> Unit
         }
 
-        updateState {
-            it.copy(loading = false)
+        updateStateSuspend {
+            copy(loading = false)
         }
     }
 
@@ -569,18 +577,18 @@ internal class AdyenCardViewModel(
                 continuation.resume(PaymentComponentData.SERIALIZER.serialize(paymentMethod).toString())
             }
             // The serialized component data is decoded into PaymentDataEncrypted.
-            decodeJson(PaymentDataEncrypted::class.java) { json }
+            i_2.a(PaymentDataEncrypted::class.java) { json }
         }
 
-        updateState {
-            it.copy(paymentDataEncrypted = paymentDataEncrypted)
+        updateStateSuspend {
+            copy(paymentDataEncrypted = paymentDataEncrypted)
         }
     }
 
     private suspend fun payBasket(basketUid: String) {
-        updateState { it.copy(message = null, loading = true) }
+        updateStateSuspend { copy(message = null, loading = true) }
 
-        val payment = with(adyenCreatePayUseCase) { pay(basketUid) }
+        val payment = adyenCreatePayUseCase(basketUid)
 
         when (payment) {
             is ResultWrapper.Success -> with(payment) {
@@ -588,8 +596,8 @@ internal class AdyenCardViewModel(
                 // handles with its own loading state.
                 dispatch(AdyenCardAction.RawAction(data.raw))
             }
-            is ResultWrapper.Failed -> updateState {
-                it.copy(
+            is ResultWrapper.Failed -> updateStateSuspend {
+                copy(
                     message = payment.message,
                     readyToPay = false,
                 )
@@ -597,7 +605,7 @@ internal class AdyenCardViewModel(
             else -> Unit
         }
 
-        updateState { it.copy(loading = false) }
+        updateStateSuspend { copy(loading = false) }
     }
 
     private suspend fun setupComponent(
@@ -648,6 +656,20 @@ internal class AdyenCardViewModel(
 
         // We need to keep reference of the component, so we can remove observers
         this.component = component
+    }
+
+    /** The encrypted card fields and the shopper's store choice (null counts as false) as the payment request's method. */
+    private fun PaymentDataEncrypted.mapToDomainModel() = with(paymentMethodModelRenderModel) {
+        PaymentMethodDomainModel(
+            encryptedCardNumber = encryptedCardNumber,
+            encryptedExpiryMonth = encryptedExpiryMonth,
+            encryptedExpiryYear = encryptedExpiryYear,
+            encryptedSecurityCode = encryptedSecurityCode,
+            holderName = holderName,
+            threeDS2SdkVersion = threeDS2SdkVersion,
+            type = type,
+            storePaymentMethod = storePaymentMethod == true,
+        )
     }
 
     @Keep

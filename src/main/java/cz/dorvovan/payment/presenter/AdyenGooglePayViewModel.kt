@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.adyen.checkout.redirect.RedirectComponent
 import presenter2.PresenterViewModel
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
@@ -34,6 +35,7 @@ import com.adyen.checkout.googlepay.GooglePayComponent
 import com.adyen.checkout.googlepay.GooglePayComponentState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import logging.ExceptionLogger
@@ -66,7 +68,7 @@ class AdyenGooglePayViewModel(
     val application: Application,
     private val eventBus: DataSource2,
     private val appScope: ContextScope,
-    private val activityResultRegister: ActivityResultHost,
+    internal val activityResultRegister: ActivityResultHost,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<AdyenGooglePayViewModel.GpAction, AdyenGooglePayViewModel.AdyenGooglePayState, AdyenGooglePayViewModel.AdyenGooglePayRenderData>(
     savedStateHandle,
@@ -81,7 +83,7 @@ class AdyenGooglePayViewModel(
     /**
      * This is the same code that onCleared unregisters from the activity result host.
      */
-    private val requestCode = 666
+    internal val requestCode = 666
 
     /**
      * A single instance is built once and returned on every call.
@@ -317,6 +319,17 @@ class AdyenGooglePayViewModel(
         ) : GpAction
 
         class ComponentDataAction(val componentData: ActionComponentData) : GpAction
+    }
+
+    /** Launches [SubmitGooglePayTokenLambda] for each Google Pay component state. */
+    class StatusObserver(
+        val viewModel: AdyenGooglePayViewModel,
+        val owner: ComponentActivity,
+        val renderData: PrepareRenderData,
+    ) : Observer<GooglePayComponentState> {
+        override fun onChanged(value: GooglePayComponentState) {
+            viewModel.viewModelScope.launch { SubmitGooglePayTokenLambda(viewModel, owner, renderData, value)(this) }
+        }
     }
 
     @Keep

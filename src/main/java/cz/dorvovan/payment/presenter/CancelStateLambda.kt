@@ -11,8 +11,7 @@ internal class CancelStateLambda(
      */
     suspend operator fun invoke(it: AdyenGooglePayViewModel.AdyenGooglePayState): AdyenGooglePayViewModel.AdyenGooglePayState {
         return it.copy(
-            primaryActionText = viewModel.context.getString(R.string.sent_canceled),
-            errorVisible = true
+            error = viewModel.getContext().getString(R.string.sent_canceled)
         )
     }
 }

@@ -11,8 +11,8 @@ internal class GooglePayUnavailableLambda(
      */
     suspend operator fun invoke(it: AdyenGooglePayViewModel.AdyenGooglePayState): AdyenGooglePayViewModel.AdyenGooglePayState {
         return it.copy(
-            primaryActionText = viewModel.context.getString(R.string.google_pay_status_unavailable),
-            isPrimaryButtonEnabled = false
+            error = viewModel.getContext().getString(R.string.google_pay_status_unavailable),
+            canRetry = false
         )
     }
 }

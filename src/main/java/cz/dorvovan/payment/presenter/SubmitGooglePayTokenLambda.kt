@@ -1,6 +1,7 @@
 package cz.dorvovan.payment.presenter
 
 import androidx.activity.ComponentActivity
+import com.adyen.checkout.googlepay.GooglePayComponentState
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ internal class SubmitGooglePayTokenLambda(
     private val viewModel: AdyenGooglePayViewModel,
     private val owner: ComponentActivity,
     private val renderData: PrepareRenderData,
-    private val googlePayComponent: f6.b_2
+    private val googlePayComponent: GooglePayComponentState
 ) {
     /**
      * The token is null when the component holds no payment method, and it is dispatched with our
@@ -19,7 +20,7 @@ internal class SubmitGooglePayTokenLambda(
             AdyenGooglePayViewModel.GpAction.PaymentResultAction(
                 owner,
                 renderData.ourTxId,
-                googlePayComponent.a.paymentMethod?.googlePayToken
+                googlePayComponent.data.paymentMethod?.googlePayToken
             )
         )
     }
