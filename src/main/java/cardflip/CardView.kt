@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
-import cardview.CardViewHolder
+import com.adyen.checkout.card.CardView as CardViewHolder
 
 @Composable
 internal fun CardView(modifier: Modifier, cardView: CardViewHolder, isLoading: Boolean) {

@@ -46,13 +46,13 @@ import kotlinx.coroutines.launch
  * prepareRenderData.
  */
 @Composable
-fun ColumnScope.AdyenCardSection(
+internal fun ColumnScope.AdyenCardSection(
     state: AdyenCardViewModel.AdyenCardRenderData,
 ) {
     when {
         // The non-empty check is part of this branch, so a not-ready state with no cards falls
         // through and draws nothing.
-        state is AdyenCardViewModel.AdyenCardRenderData.NotReadyRenderData && state.savedCards.isNotEmpty() -> {
+        state is AdyenCardViewModel.AdyenCardRenderData.NotReadyToPay && state.savedCards.isNotEmpty() -> {
             SavedCardList(
                 savedCards = state.savedCards,
                 ourTxId = state.ourTxId,
@@ -108,7 +108,7 @@ fun SavedCardItem(savedCardItemRenderData: AdyenSavedCardItemRenderData, ourTxId
             // Runs in the scope from rememberCoroutineScope, which is cancelled when this item
             // leaves composition.
             scope.launch {
-                handler(AdyenCardViewModel.AdyenCardAction.MakePaymentAction(savedCardItemRenderData.id, ourTxId))
+                handler?.invoke(AdyenCardViewModel.AdyenCardAction.MakePaymentAction(savedCardItemRenderData.id, ourTxId))
             }
         }
     }

@@ -2,15 +2,15 @@ package app.basket
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.graphics.vector.PathBuilder
-import d4.DelegateFactoryHolder
+import app.viewmodel.DelegateFactoryParts
 import app.viewmodel.DelegateFactoryProvider
 
 fun storeOwnerFactory(
     provider: DelegateFactoryProvider,
     factory: ViewModelProvider.Factory,
     factoryName: String
-): DelegateFactoryHolder {
-    val holder = provider.provideHolder()
+): DelegateFactoryParts {
+    val holder = provider.factoryParts()
     return holder
 }
 

@@ -8,27 +8,22 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.lifecycle.Signals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import repository.AdyenResultRequest
-import repository.PaymentRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 
 /** Unless the payment has already finished, fetches its result by reference and shows the result's message. */
-class CardResultHandler(
+internal class CardResultHandler(
     val viewModel: AdyenCardViewModel,
     val scope: CoroutineScope,
 ) {
     suspend fun handle() {
-        // A result that is not a Boolean throws ClassCastException here instead of counting as
-        // unfinished.
-        val finished = viewModel.runWithState(FinishedQuery(2, null)) as Boolean
+        val finished = viewModel.withState { FinishedQuery()(it) }
         if (!finished) {
             // A null reference ends the handler with no request and no message.
-            val cancel = viewModel.runWithState(TxIdQuery(2, null)) as String? ?: return
-            val repository = viewModel.paymentRepository as PaymentRepositoryImpl
+            val cancel = viewModel.withState { TxIdQuery()(it) } ?: return
             // Only success shows a message; failures and any other result are dropped silently.
-            when (val res = withContext(Dispatchers.Default, AdyenResultRequest(repository, cancel, null))) {
+            when (val res = withContext(Dispatchers.Default) { viewModel.adyenCancelUseCase(cancel) }) {
                 is ResultWrapper.Success -> {
-                    Signals.showMessage((res.data as AdyenResultDomainModel).message)
+                    Signals.sendString((res.data as AdyenResultDomainModel).message)
                 }
                 is ResultWrapper.Failed -> Unit
                 else -> Unit

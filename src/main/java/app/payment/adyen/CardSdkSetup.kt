@@ -1,38 +1,43 @@
 package app.payment.adyen
 
 import androidx.activity.ComponentActivity
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Configuration
+import com.adyen.checkout.card.CardView
+import com.adyen.checkout.redirect.RedirectComponent
+import com.adyen.checkout.redirect.RedirectConfiguration
 import com.adyen.checkout.core.api.Environment
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
 import java.util.Locale
 
 /** Builds the two Adyen action components, sets up the card component in between, then marks the view model ready. */
-class CardSdkSetup(
+internal class CardSdkSetup(
     val viewModel: AdyenCardViewModel,
     val activity: ComponentActivity,
     val prepareRenderData: PrepareRenderData,
-    val clientConfig: g5.k0_2,
+    val clientConfig: CardView,
 ) {
     suspend fun run() {
         val app = viewModel.application
         val appContext = app.applicationContext
         val clientKey = prepareRenderData.clientKey
 
-        val actionConfig = c5.f_2.a_2(appContext, clientKey).apply {
+        val actionConfig = Adyen3DS2Configuration.Builder(appContext, clientKey).apply {
             // Locale splits on '-' or '_': "cs-CZ" gives Locale("cs", "CZ"), while "cs" with no
             // separator gives "cs" for both parts.
-            a = Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), it.last()) }
+            setShopperLocale(Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), it.last()) })
             // Any environment string other than exactly "test" selects the other environment
             // value.
-            b = if (prepareRenderData.environment == "test") Environment.b else Environment.c
-        }.a() as c5.f_2
+            setEnvironment(if (prepareRenderData.environment == "test") Environment.TEST else Environment.EUROPE)
+        }.build()
 
-        val actionCallback = (c5.a_2.j.a(
+        val actionCallback = Adyen3DS2Component.PROVIDER.get(
             activity,
             app,
             actionConfig,
-        ) as c5.a_2).apply {
-            p(
+        ).apply {
+            observe(
                 activity,
                 viewModel.actionObserver,
             )
@@ -43,17 +48,17 @@ class CardSdkSetup(
         // redirect component exists.
         viewModel.setupComponent(activity, prepareRenderData, clientConfig)
 
-        val redirectConfig = i6.c_2.b_2(appContext, clientKey).apply {
-            a = Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), it.last()) }
-            b = if (prepareRenderData.environment == "test") Environment.b else Environment.c
-        }.a() as i6.c_2
+        val redirectConfig = RedirectConfiguration.Builder(appContext, clientKey).apply {
+            setShopperLocale(Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), it.last()) })
+            setEnvironment(if (prepareRenderData.environment == "test") Environment.TEST else Environment.EUROPE)
+        }.build()
 
-        val redirectCallback = (i6.a_2.f.a(
+        val redirectCallback = RedirectComponent.PROVIDER.get(
             activity,
             app,
             redirectConfig,
-        ) as i6.a_2).apply {
-            c.observe(
+        ).apply {
+            observe(
                 activity,
                 viewModel.redirectObserver,
             )
@@ -61,6 +66,6 @@ class CardSdkSetup(
         viewModel.redirectHandler = redirectCallback
         // Set last, so it is true only after both handlers are assigned; an exception above leaves
         // it false.
-        viewModel.sdkReady = true
+        viewModel.componentsInitialized = true
     }
 }

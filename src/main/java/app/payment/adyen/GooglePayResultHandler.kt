@@ -8,8 +8,6 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.lifecycle.Signals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import repository.AdyenResultRequest
-import repository.PaymentRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -21,17 +19,14 @@ class GooglePayResultHandler(
     val scope: CoroutineScope,
 ) {
     suspend fun handle() {
-        // A result that is not a Boolean throws ClassCastException here rather than counting as
-        // unfinished.
-        val finished = viewModel.runWithState(GooglePayFinishedCheck(2, null)) as Boolean
+        val finished = viewModel.withState { GooglePayFinishedCheck(it)() }
         if (!finished) {
             // A null reference ends the handler with no request and no message.
-            val cancel = viewModel.runWithState(GooglePayTxIdLookup(2, null)) as String? ?: return
-            val repository = viewModel.paymentRepository as PaymentRepositoryImpl
+            val cancel = viewModel.withState { GooglePayTxIdLookup(it)() } ?: return
             // Only success shows a message; failures and any other result are ignored silently.
-            when (val res = withContext(Dispatchers.Default, AdyenResultRequest(repository, cancel, null))) {
+            when (val res = withContext(Dispatchers.Default) { viewModel.cancelUseCase(cancel) }) {
                 is ResultWrapper.Success -> {
-                    Signals.showMessage((res.data as AdyenResultDomainModel).message)
+                    Signals.sendString((res.data as AdyenResultDomainModel).message)
                 }
                 is ResultWrapper.Failed -> Unit
                 else -> Unit

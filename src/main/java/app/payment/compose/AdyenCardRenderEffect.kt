@@ -2,17 +2,17 @@ package app.payment.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentActivity
-import app.basket.CardViewHolder
+import com.adyen.checkout.card.CardView
 import app.compose.scroll.CombinedNavigator
 import app.variant.callback.ActionHolder
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
 
-class AdyenCardRenderEffect(
+internal class AdyenCardRenderEffect(
     private val renderData: AdyenCardViewModel.AdyenCardRenderData,
     private val actionHandler: ActionHolder,
     private val resubmitPayload: AdyenCardScreen,
     private val fragmentManager: FragmentActivity,
-    private val paymentLauncher: CardViewHolder,
+    private val paymentLauncher: CardView,
     private val cardStateHolder: CombinedNavigator,
     private val amountState: MutableState<String>
 ) {
@@ -21,12 +21,12 @@ class AdyenCardRenderEffect(
      */
     suspend fun run() {
         when (renderData) {
-            is AdyenCardViewModel.AdyenCardRenderData.StartedRenderData -> {
+            is AdyenCardViewModel.AdyenCardRenderData.Started -> {
                 actionHandler.action(
                     AdyenCardViewModel.AdyenCardAction.BasketAction(resubmitPayload.basketUid)
                 )
             }
-            is AdyenCardViewModel.AdyenCardRenderData.LaunchRenderData -> {
+            is AdyenCardViewModel.AdyenCardRenderData.LaunchComponents -> {
                 // The amount is set before PrepareAction so it shows while preparation runs.
                 amountState.value = renderData.prepareRenderData.amountFormatted
                 actionHandler.action(
@@ -36,11 +36,14 @@ class AdyenCardRenderEffect(
             is AdyenCardViewModel.AdyenCardRenderData.BenefitReadyRenderData -> {
                 amountState.value = renderData.amountFormattedWithFee
             }
-            is AdyenCardViewModel.AdyenCardRenderData.FinishedRenderData -> {
+            is AdyenCardViewModel.AdyenCardRenderData.Finished -> {
                 // Finished closes the dialog with a success result.
                 cardStateHolder.setDialogResult(true)
             }
-            is AdyenCardViewModel.AdyenCardRenderData.NotReadyRenderData -> {
+            is AdyenCardViewModel.AdyenCardRenderData.Initial,
+            is AdyenCardViewModel.AdyenCardRenderData.Loading,
+            is AdyenCardViewModel.AdyenCardRenderData.Failed,
+            is AdyenCardViewModel.AdyenCardRenderData.NotReadyToPay -> {
                 // no-op
             }
             is AdyenCardViewModel.AdyenCardRenderData.ReadyRenderData -> {

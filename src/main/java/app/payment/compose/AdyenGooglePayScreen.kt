@@ -15,8 +15,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.basket.ViewModelFactoryHelper
-import app.basket.ViewModelStoreHelper
 import unnamed.getComponentActivity
 import app.compose.scroll.NavigatorFactory
 import app.compose2.KeyedScreen
@@ -25,11 +23,11 @@ import app.viewmodel.DelegatingViewModelFactory
 import app.viewmodel.DelegateFactoryProvider
 import kotlinx.coroutines.Dispatchers
 import app.payment.adyen.GooglePayResultHandler
-import compose.ActivityRememberHelper
+import compose.rememberActivity
 import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
 import presenter2.providePresenter
-import ui.compose.effects.KeyedEffectUtils
-import wakelock.WakeLockUtils
+import ui.compose.effects.KeyedDisposableEffect
+import wakelock.rememberWakeLock
 import kotlinx.coroutines.launch
 
 class AdyenGooglePayScreen(
@@ -79,28 +77,23 @@ class AdyenGooglePayScreen(
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
             val activity = context.getComponentActivity()
-            val delegateFactory =
-                ViewModelFactoryHelper.createDelegateFactory(factoryOwner, activity, "activity", "delegateFactory")
-            val factoryHolder = ViewModelStoreHelper.resolveFactoryHolder(
-                EntryPoints.get(activity, DelegateFactoryProvider::class.java),
-                delegateFactory,
-                "delegateFactory"
-            )
+            val delegateFactory = factoryOwner.defaultViewModelProviderFactory
+            val factoryHolder = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             // ViewModelProvider.get returns the instance already in the store if one exists, so
             // recomposition or re-entry reuses it.
             ViewModelProvider(
                 viewModelStore,
-                DelegatingViewModelFactory(factoryHolder.keys, delegateFactory, factoryHolder.builder),
+                DelegatingViewModelFactory(factoryHolder.keys, delegateFactory, factoryHolder.componentBuilder),
                 factoryOwner.defaultViewModelCreationExtras
             ).get(AdyenGooglePayViewModel::class.java)
         }
         val navigator = NavigatorFactory.rememberCombinedNavigator()
-        val activity = ActivityRememberHelper.rememberActivity()
+        val activity = rememberActivity()
         // Lock name includes the screen key, so separate screen instances hold distinct locks.
-        WakeLockUtils.rememberWakeLock("payment::wake_lock::${key}")
+        rememberWakeLock("payment::wake_lock::${key}")
         // Keyed on this screen, so the result handler is launched once per screen instance.
-        KeyedEffectUtils.KeyedDisposableEffect(this) {
-            viewModel.appScope.launch(Dispatchers.Default, block = GooglePayResultHandler(viewModel, null))
+        KeyedDisposableEffect {
+            viewModel.appScope.launch(Dispatchers.Default) { GooglePayResultHandler(viewModel, this).handle() }
         }
         val lazyListState = rememberLazyListState()
         providePresenter(viewModel) { state ->

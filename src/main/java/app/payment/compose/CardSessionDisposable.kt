@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
  * Clears the pending flag, then starts the card result handler on the view model's appScope rather
  * than a composition-bound scope.
  */
-class CardSessionDisposable(
+internal class CardSessionDisposable(
     private val stateHolder: CombinedNavigator,
     private val viewModel: AdyenCardViewModel
 ) : DisposableEffectResult {
     override fun dispose() {
-        stateHolder.localDialogResult.pendingJob.set(false)
-        viewModel.appScope.launch(Dispatchers.Default, block = CardResultHandler(viewModel, null))
+        stateHolder.createDialogState().dialogResult.pendingJob.set(false)
+        viewModel.appScope.launch(Dispatchers.Default) { CardResultHandler(viewModel, this).handle() }
     }
 }

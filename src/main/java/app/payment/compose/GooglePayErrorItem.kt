@@ -26,7 +26,7 @@ import app.compose.scroll.CombinedNavigator
 internal fun GooglePayErrorItem(
     renderData: AdyenGooglePayViewModel.AdyenGooglePayRenderData,
     callbacks: CombinedNavigator,
-    navigator: DealClickAction
+    navigator: AdyenGooglePayScreen
 ): @Composable LazyItemScope.() -> Unit = {
     val renderData = renderData as AdyenGooglePayViewModel.AdyenGooglePayRenderData.ErrorRenderData
     Column(
@@ -53,7 +53,7 @@ internal fun GooglePayErrorItem(
         // The click always calls onCancel. Only the label changes with canRetry, showing refresh
         // or close.
         ActionButton(
-            onClick = { renderData.onCancel(callbacks, navigator) },
+            onClick = GooglePayToggleLambda(renderData, callbacks, navigator),
             text = stringResource(
                 id = if (renderData.canRetry)
                     cz.dorvovan.core.translations.R.string.refresh else

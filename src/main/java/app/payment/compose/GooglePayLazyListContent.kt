@@ -14,7 +14,7 @@ import app.compose.scroll.CombinedNavigator
 internal class GooglePayLazyListContent(
     private val renderData: AdyenGooglePayViewModel.AdyenGooglePayRenderData,
     private val callbacks: CombinedNavigator,
-    private val navigator: DealClickAction
+    private val navigator: AdyenGooglePayScreen
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(dsl: LazyListScope) {

@@ -3,7 +3,7 @@ package app.payment.compose
 import app.variant.callback.ActionHolder
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
 
-class SubmitCardLambda(
+internal class SubmitCardLambda(
     private val renderData: AdyenCardViewModel.AdyenCardRenderData,
     private val actionHandler: ActionHolder
 ) : () -> Unit {
@@ -11,10 +11,13 @@ class SubmitCardLambda(
         // Taps in any state but ready are ignored, so nothing is submitted before encrypted
         // payment data exists.
         when (renderData) {
-            is AdyenCardViewModel.AdyenCardRenderData.LaunchRenderData,
-            is AdyenCardViewModel.AdyenCardRenderData.StartedRenderData,
-            is AdyenCardViewModel.AdyenCardRenderData.NotReadyRenderData,
-            is AdyenCardViewModel.AdyenCardRenderData.FinishedRenderData -> {
+            is AdyenCardViewModel.AdyenCardRenderData.LaunchComponents,
+            is AdyenCardViewModel.AdyenCardRenderData.Initial,
+            is AdyenCardViewModel.AdyenCardRenderData.Started,
+            is AdyenCardViewModel.AdyenCardRenderData.Loading,
+            is AdyenCardViewModel.AdyenCardRenderData.Failed,
+            is AdyenCardViewModel.AdyenCardRenderData.NotReadyToPay,
+            is AdyenCardViewModel.AdyenCardRenderData.Finished -> {
                 // no-op
             }
             is AdyenCardViewModel.AdyenCardRenderData.ReadyRenderData -> {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.payment.adyen.CardSdkSetup
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.card.CardComponent
 import com.adyen.checkout.card.CardComponentState
@@ -81,12 +82,12 @@ internal class AdyenCardViewModel(
     private val adyenCheckBenefitCardUseCase: CheckBenefitCardImpl,
     private val adyenPaymentUseCase: PaymentRepositoryImpl,
     private val adyenResultUseCase: AdyenDetailsRepositoryImpl,
-    private val adyenCancelUseCase: CancelPaymentImpl,
+    internal val adyenCancelUseCase: CancelPaymentImpl,
     private val adyenPrepareUseCase: AdyenPaymentRepositoryImpl,
-    private val application: Application,
+    internal val application: Application,
     private val eventBus: DataSource2,
     private val currentActiveFragmentActivity: FragmentHolder,
-    private val appScope: ContextScope,
+    internal val appScope: ContextScope,
     private val appDataStore: AppDataStore,
     private val userDataStore: LoginDataStore,
     private val devDataStore: DevDataStore,
@@ -117,10 +118,10 @@ internal class AdyenCardViewModel(
     @Volatile
     var awaitingActionResult = false
 
-    private val redirectObserver = Observer<ActionComponentData> {
+    internal val redirectObserver = Observer<ActionComponentData> {
         dispatch(AdyenCardAction.ComponentDataAction(it))
     }
-    private val actionObserver = Observer<ActionComponentData> {
+    internal val actionObserver = Observer<ActionComponentData> {
         dispatch(AdyenCardAction.ComponentDataAction(it))
     }
     private val componentObserver = Observer<CardComponentState> {
@@ -259,7 +260,7 @@ internal class AdyenCardViewModel(
                     cardViewRef = WeakReference(cardView)
 
                     withContext(Dispatchers.Main) {
-                        setupComponent(activity, prepareRenderData, cardView)
+                        CardSdkSetup(this@AdyenCardViewModel, activity, prepareRenderData, cardView).run()
                         // The flag is set only after setup completes, so a failed setup allows
                         // another attempt.
                         componentsInitialized = true
@@ -608,7 +609,7 @@ internal class AdyenCardViewModel(
         updateStateSuspend { copy(loading = false) }
     }
 
-    private suspend fun setupComponent(
+    internal suspend fun setupComponent(
         activity: ComponentActivity,
         prepareRenderData: PrepareRenderData,
         cardView: CardView

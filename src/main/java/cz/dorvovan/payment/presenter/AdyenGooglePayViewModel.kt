@@ -67,7 +67,7 @@ class AdyenGooglePayViewModel(
     adyenPrepareUseCase: AdyenPaymentRepositoryImpl,
     val application: Application,
     private val eventBus: DataSource2,
-    private val appScope: ContextScope,
+    internal val appScope: ContextScope,
     internal val activityResultRegister: ActivityResultHost,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<AdyenGooglePayViewModel.GpAction, AdyenGooglePayViewModel.AdyenGooglePayState, AdyenGooglePayViewModel.AdyenGooglePayRenderData>(
@@ -78,7 +78,7 @@ class AdyenGooglePayViewModel(
     private val createPayUseCase: PayWithAdyen = adyenCreatePayUseCase
     private val paymentUseCase: GooglePayRepository = adyenPaymentUseCase
     private val resultUseCase: AdyenDetailsSubmitter = adyenResultUseCase
-    private val cancelUseCase: CancelPayment = adyenCancelUseCase
+    internal val cancelUseCase: CancelPayment = adyenCancelUseCase
     private val prepareUseCase: AdyenPaymentPreparer = adyenPrepareUseCase
     /**
      * This is the same code that onCleared unregisters from the activity result host.

@@ -1,6 +1,6 @@
 package cz.dorvovan.payment.presenter
 
-class FinishedQuery : suspend (AdyenCardViewModel.AdyenCardState) -> Boolean {
+internal class FinishedQuery : suspend (AdyenCardViewModel.AdyenCardState) -> Boolean {
 
     override suspend fun invoke(state: AdyenCardViewModel.AdyenCardState): Boolean {
         // Only reads the state and never changes it.

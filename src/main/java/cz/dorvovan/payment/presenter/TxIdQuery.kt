@@ -1,6 +1,6 @@
 package cz.dorvovan.payment.presenter
 
-class TxIdQuery : suspend (AdyenCardViewModel.AdyenCardState) -> String? {
+internal class TxIdQuery : suspend (AdyenCardViewModel.AdyenCardState) -> String? {
 
     override suspend fun invoke(state: AdyenCardViewModel.AdyenCardState): String? {
         // Gives null when prepareRenderData is null, not only when ourTxId is.
