@@ -1,6 +1,7 @@
 package app.melnoren
 
 import androidx.compose.foundation.Image
+import coil.compose.AsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +79,7 @@ internal fun CategoryRow(
 				)
 			}
 			else if (imageUrl != null) {
-				m4.q_2.a(
+				AsyncImage(
 					imageUrl,
 					"icon",
 					Modifier.size(42.dp),

@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.shop.ui.screens.home.models.DailyDealRenderData
@@ -34,13 +36,12 @@ class ProductImageContent(private val deal: DailyDealRenderData, private val pro
         val context = LocalContext.current
         // ContentScale.Inside shrinks a large image to fit but never scales a small one up.
         Image(
-            painter = m4.r_2.a(
-                w4.g_2.a_2(context).apply {
-                    c = deal
-                    n = a5.a_2.a_3(100, 2)
-                    D = cz.dorvovan.base.ui.R.drawable.ic_placeholder_plus
-                    E = null
-                }.a(),
+            painter = rememberAsyncImagePainter(
+                ImageRequest.Builder(context)
+                    .data(deal)
+                    .crossfade(100)
+                    .placeholder(cz.dorvovan.base.ui.R.drawable.ic_placeholder_plus)
+                    .build(),
             ),
             contentDescription = "product image",
             modifier = Modifier
@@ -62,7 +63,7 @@ class ProductImageContent(private val deal: DailyDealRenderData, private val pro
             ) {
                 // The shape is drawn first so the text stacks on top of it.
                 Image(
-                    painter = m4.r_2.a(cz.dorvovan.shop.R.drawable.oval_orange_shape),
+                    painter = rememberAsyncImagePainter(cz.dorvovan.shop.R.drawable.oval_orange_shape),
                     contentDescription = null,
                     contentScale = ContentScale.Fit,
                 )
