@@ -38,7 +38,7 @@ class ProductImageContent(private val deal: DailyDealRenderData, private val pro
         Image(
             painter = rememberAsyncImagePainter(
                 ImageRequest.Builder(context)
-                    .data(deal)
+                    .data(product.image)
                     .crossfade(100)
                     .placeholder(cz.dorvovan.base.ui.R.drawable.ic_placeholder_plus)
                     .build(),
