@@ -14,8 +14,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.basket.ViewModelFactoryHelper
-import app.basket.ViewModelStoreHelper
 import cafe.adriel.voyager.core.screen.Screen
 import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.RefreshError
@@ -51,21 +49,15 @@ public fun Screen.Content(
         val vmStore = viewModelStoreOwner.viewModelStore
             ?: throw IllegalArgumentException("""ViewModelStoreOwner [$viewModelStoreOwner] is null or have a null viewModelStore""")
         val activityContext = context.getComponentActivity()
-        val defaultVMFactory = ViewModelFactoryHelper.defaultViewModelFactory(
-            defaultFactory, activityContext, "activity", "delegateFactory"
-        )
-        val factoryInfo = ViewModelStoreHelper.storeOwnerFactory(
-            EntryPoints.get(activityContext, DelegateFactoryProvider::class.java),
-            defaultVMFactory,
-            "delegateFactory"
-        )
-        val (storeOwner, factory) = factoryInfo
-        val ownerFactory = DelegatingViewModelFactory(storeOwner, defaultVMFactory, factory)
-        val vmProvider = ViewModelProvider(vmStore, ownerFactory, defaultFactory.getDefaultViewModelCreationExtras())
+        val defaultVMFactory = defaultFactory.defaultViewModelProviderFactory
+        // The activity's entry point supplies the keys and component builder of the delegating
+        // factory.
+        val factoryInfo = EntryPoints.get(activityContext, DelegateFactoryProvider::class.java).factoryParts()
+        val ownerFactory = DelegatingViewModelFactory(factoryInfo.keys, defaultVMFactory, factoryInfo.componentBuilder)
+        val vmProvider = ViewModelProvider(vmStore, ownerFactory, defaultFactory.defaultViewModelCreationExtras)
         vmProvider.get(ContentViewModel::class.java)
     }
-    // This cast throws if ContentViewModel is not a PresenterViewModel.
-    providePresenter(viewModel as PresenterViewModel) { contentRenderData ->
+    providePresenter(viewModel) { contentRenderData ->
         val onClick = remember(this, slug) { ContentItemClickLambda(this, slug) }
         this@Content.KeyedDisposableEffect(onClick)
         Column(
@@ -85,7 +77,7 @@ public fun Screen.Content(
                             // In a Box, later children are drawn above earlier ones, so the item
                             // covers the debug warning where they overlap.
                             renderContentItem(
-                                model = model,
+                                item = model,
                                 getCartCount = getCartCount,
                                 getIsFavourite = getIsFavourite,
                                 getIsLoggedIn = getIsLoggedIn
