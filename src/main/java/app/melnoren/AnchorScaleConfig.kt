@@ -1,8 +1,10 @@
 package app.melnoren
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.DraggableAnchorsConfig
 import cz.dorvovan.club.ui.widgets.HorizontalDragAnchors
 
+@OptIn(ExperimentalFoundationApi::class)
 class AnchorScaleConfig(private val scale: Float) : (DraggableAnchorsConfig<HorizontalDragAnchors>) -> Unit
 {
 	override fun invoke(anchorsConfig: DraggableAnchorsConfig<HorizontalDragAnchors>)
@@ -10,7 +12,7 @@ class AnchorScaleConfig(private val scale: Float) : (DraggableAnchorsConfig<Hori
 		for (anchor in HorizontalDragAnchors.entries) {
 			// Each anchor sits at its fraction times scale, so fraction 0.5 with scale 200 lands
 			// at 100.
-			anchorsConfig.at(anchor, anchor.fraction * scale)
+			with(anchorsConfig) { anchor at anchor.fraction * scale }
 		}
 	}
 }
