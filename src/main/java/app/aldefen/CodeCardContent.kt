@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun ColumnScope.CodeCardContent(
     code: String,
-    clipboardManager: ClipboardManager,
+    clipboardManager: ClipboardManager?,
     text: String,
     timeRefreshed: MutableLongState,
 ) {
@@ -38,7 +38,7 @@ internal fun ColumnScope.CodeCardContent(
         val copyToClipBoard = remember(code, clipboardManager) {
             CopyCodeAction(
                 code = code,
-                clipboardManager = clipboardManager,
+                clipboard = clipboardManager,
             )
         }
         SelectionContainer(modifier = Modifier

@@ -1,5 +1,6 @@
 package app.aldefen
 
+import android.icu.util.Calendar
 import android.icu.util.GregorianCalendar
 import com.google.common.io.BaseEncoding
 import java.security.SecureRandom
@@ -17,9 +18,8 @@ class PrescriptionCodeGenerator {
             val codeObject = BaseEncoding.base32()
             val randomLen = 5
 
-            CalendarSupport.prepare()
-            val calendar: GregorianCalendar = DealClickAction.newCalendar()
-            val yearMonth = ScannerConfig.month(calendar) + (ReviewClubResult.year(calendar) - 2016) * 12
+            val calendar: GregorianCalendar = GregorianCalendar()
+            val yearMonth = calendar.get(Calendar.MONTH) + (calendar.get(Calendar.YEAR) - 2016) * 12
             val yearArray = byteArrayOf(yearMonth.toByte())
             val randomArray = ByteArray(randomLen)
 
