@@ -26,9 +26,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.expand.ExpandContainer
-import app.expand.rememberExpandState
-import app.navigation.ScreenNavigator
+import app.expand.ExpandSheet
+import app.expand.rememberSheetController
+import cafe.adriel.voyager.navigator.Navigator
 import app.ui.color.basePadding
 import app.product.compose.ProductImage
 import app.ui.placeholder.loadingPlaceholder
@@ -63,10 +63,10 @@ internal fun AvailabilityInfo(
         }
     }
 
-    val expandState = rememberExpandState()
-    ExpandContainer(expandState) {
+    val expandState = rememberSheetController()
+    ExpandSheet(expandState) {
         Column(modifier = Modifier.animateContentSize()) {
-            ScreenNavigator(DeliveryDatesScreen(position))
+            Navigator(DeliveryDatesScreen(position))
         }
     }
 
@@ -77,12 +77,12 @@ internal fun AvailabilityInfo(
             .animateContentSize()
             .fillMaxWidth()
             .background(colorResource(cz.dorvovan.base.ui.R.color.dayNightBg))
-            .padding(basePadding())
+            .padding(basePadding)
             .background(toneColor.copy(alpha = 0.08f), RoundedCornerShape(12.dp))
             .padding(12.dp)
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
-            if (availability.isAvailable()) {
+            if (availability.isAvailable) {
                 Column(
                     modifier = Modifier
                         .weight(2.5f)
@@ -111,7 +111,7 @@ internal fun AvailabilityInfo(
                     // this position.
                     Text(
                         text = stringResource(textResId),
-                        modifier = Modifier.clickable { expandState.setExpanded(true) },
+                        modifier = Modifier.clickable { expandState.setVisible(true) },
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W400,
                         textAlign = TextAlign.End,

@@ -24,7 +24,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import app.ui.color.basePadding
-import shapes.roundedBackground
+import app.basket.ui.roundedBackground
 
 /**
  * Banner saying the product can't be paid for with benefits. It takes no parameters, so it also
@@ -43,7 +43,7 @@ fun CantBePaidByBenefits() {
                 .fillMaxWidth()
                 .background(colorResource(R.color.dayNightBg))
                 .padding(top = 24.dp)
-                .padding(basePadding())
+                .padding(basePadding)
                 .height(IntrinsicSize.Min),
             Palette.error.copy(alpha = 0.08F),
         )

@@ -24,19 +24,19 @@ import androidx.compose.ui.unit.sp
 import app.analytics.DismissHandler
 import app.compose.scroll.CombinedNavigator
 import app.ui.color.basePadding
-import color.endPadding
-import color.startPadding
+import app.ui.color.end
+import app.ui.color.start
 import app.ui.placeholder.loadingPlaceholder
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailBreadcrumbRenderData
 
 // One breadcrumb entry, followed by an arrow unless it is the last one.
-private class BreadcrumbItem(
+internal class BreadcrumbItem(
     val breadcrumbs: List<ProductDetailBreadcrumbRenderData>,
     val breadcrumbItems: List<Any>,
     val disabled: Boolean,
-    val onItemClick: DismissHandler,
+    val onItemClick: DismissHandler?,
     val navigator: CombinedNavigator
 ) {
     /**
@@ -50,12 +50,12 @@ private class BreadcrumbItem(
             modifier = Modifier
                 .padding(
                     start = if (index == 0) {
-                        basePadding().startPadding
+                        basePadding.start
                     } else 0.dp
                 )
                 .padding(
                     end = if (index == breadcrumbItems.lastIndex) {
-                        basePadding().endPadding
+                        basePadding.end
                     } else 0.dp
                 ),
             verticalAlignment = Alignment.CenterVertically,
@@ -66,9 +66,9 @@ private class BreadcrumbItem(
                 .clickable(
                     onClick = remember(onItemClick, navigator, current) {
                         BreadcrumbClickAction(
-                            onDismiss = onItemClick,
-                            navigator = navigator,
-                            item = current
+                            router = onItemClick,
+                            viewModel = navigator,
+                            breadcrumb = current
                         )
                     },
                     enabled = !disabled,
@@ -79,7 +79,7 @@ private class BreadcrumbItem(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .animateContentSize()
-                        .loadingPlaceholder(isPlaceholder = disabled),
+                        .loadingPlaceholder(disabled),
                     color = Palette.textPrimary,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,

@@ -32,34 +32,9 @@ fun Breadcrumbs(
         state = listState,
     ) {
         items(count = breadcrumbs.size) {
-            val breadcrumb = breadcrumbs[it]
-
-            BreadcrumbItem(
-                breadcrumb = breadcrumbs[it],
-                showBestsellerPins = showBestsellerPins,
-                onEvent = { event ->
-                    when (event) {
-                        is BreadcrumbEvent.OnItemClick -> navigator.navigateByLink(
-                            link = breadcrumb.landingUrl,
-                            fallbackAction = {
-                                navigator.navigate(
-                                    ProductScreen.productId(
-                                        productId = breadcrumb.id,
-                                        productName = breadcrumb.name,
-                                    ),
-                                )
-                            },
-                        )
-
-                        BreadcrumbEvent.OnItemFullyVisible -> {
-                            handler.onEntityShow(
-                                entity = breadcrumb.entity?.copy(advertisementOrder = it + 1),
-                                viewSource = ProductScreen.productId(),
-                            )
-                        }
-                    }
-                },
-            )
+            // showBestsellerPins is the row's placeholder flag (no breadcrumbs yet): the entries are
+            // drawn as placeholders and not clickable.
+            with(BreadcrumbItem(breadcrumbs, breadcrumbs, showBestsellerPins, handler, navigator)) { invoke(it) }
         }
     }
 }

@@ -46,7 +46,7 @@ fun showGiftActions(giftInfo: List<ProductDetailGiftActionRenderData>) {
         modifier = Modifier
             .background(colorResource(R.color.dayNightBg))
             .padding(top = 24.dp)
-            .padding(basePadding()),
+            .padding(basePadding),
         verticalArrangement = Arrangement.Top
     ) {
         // Falls back to the translated free-gift string when the action has no header.
@@ -136,12 +136,12 @@ fun showGiftActionItem(giftActionData: ProductDetailGiftActionRenderData) {
                     if (it != giftActionData.title) {
                         HtmlText(
                             modifier = Modifier.padding(top = 8.dp),
-                            text = it,
+                            html = it,
                             fontSize = 12.sp,
                             lineHeight = 16.sp,
                             fontWeight = FontWeight.W400,
                             color = colorResource(R.color.text_color_primary),
-                            onUrlClick = { url -> navigator.openUrl(url) }
+                            onLinkClick = { url -> navigator.openUrl(url) }
                         )
                     }
                 }
@@ -157,12 +157,12 @@ fun showGiftActionItem(giftActionData: ProductDetailGiftActionRenderData) {
                     }
                     HtmlText(
                         modifier = Modifier.padding(top = 8.dp),
-                        text = html,
+                        html = html,
                         fontSize = 12.sp,
                         lineHeight = 16.sp,
                         fontWeight = FontWeight.W400,
                         color = colorResource(R.color.text_color_primary),
-                        onUrlClick = { url -> navigator.openUrl(url) }
+                        onLinkClick = { url -> navigator.openUrl(url) }
                     )
                 }
             }

@@ -17,19 +17,11 @@ class ProductAddonClickAction(
      */
     override fun invoke() {
         handler(
-            ProductAction.ProductLoaded(
-                index = index + 1,
-                itemListMetadata = null,
-                productDetail = bundle.productMetadata,
-            )
+            ProductAction.ProductLoaded(index + 1, null, bundle.productMetadata)
         )
         // Uses bundleIndex rather than index, so the bundle keeps its own position.
         handler(
-            ProductAction.ProductLoaded(
-                index = bundleIndex + 1,
-                itemListMetadata = null,
-                productDetail = bundle.productBundleMetadata,
-            )
+            ProductAction.ProductLoaded(bundleIndex + 1, null, bundle.productBundleMetadata)
         )
     }
 }

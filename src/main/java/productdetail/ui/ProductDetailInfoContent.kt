@@ -29,23 +29,23 @@ internal class ProductDetailInfoContent(
             horizontalAlignment = Alignment.Start
         ) {
             ProductGallery(
-                id = data.id,
+                productId = data.id,
                 name = data.title,
                 isFavourite = data.isFavourite,
                 images = data.images,
-                discountText = data.percentDiscount,
+                discountLabel = data.percentDiscount,
                 pricePerPiece = data.pricePerPiece,
-                listState = listState,
-                isStickyShowing = isStickyShowing,
-                isLoggedIn = data.isLoggedIn,
-                enabled = enabled,
-                shareAction = remember(context, data, text) {
+                scrollState = listState,
+                isLoading = isStickyShowing,
+                showShareButton = data.isLoggedIn,
+                isGrayscale = enabled,
+                shareClick = remember(context, data, text) {
                     // Kept across recompositions; a new share action is built only when context,
                     // data or text changes.
                     ShareProductAction(
                         context = context,
-                        productData = data,
-                        text = text
+                        renderData = data,
+                        urlPrefix = text
                     )
                 }
             )
@@ -54,7 +54,7 @@ internal class ProductDetailInfoContent(
             // so the row always gets a non-null list.
             Breadcrumbs(
                 breadcrumbs = data.breadcrumbs.orEmpty(),
-                isEmpty = data.breadcrumbs.isNullOrEmpty()
+                showBestsellerPins = data.breadcrumbs.isNullOrEmpty()
             )
         }
     }

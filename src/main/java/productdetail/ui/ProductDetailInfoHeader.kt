@@ -14,7 +14,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 @Composable
 fun LazyItemScope.ProductDetailInfoHeader(detail: ResultWrapper<ProductDetailInfoRenderData>, showAllText: Boolean) {
     ResultWrapperContent(
-        modifier = Modifier.animateContentSize(), data = detail, ProductDetailInfoRenderData.mock) {
-        ProductInfoContent(showAllText = showAllText)
+        modifier = Modifier.animateContentSize(), resultWrapper = detail, value = ProductDetailInfoRenderData.mock) { modifier, data, isLoading ->
+        ProductInfoContent(highlighted = showAllText)(modifier, data, isLoading)
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRenderData
@@ -15,21 +14,16 @@ class ProductDetailItemContent(
     private val listState: LazyListState,
     private val expanded: Boolean,
     private val title: String,
-): Function3<LazyItemScope, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
-        lazyItemScope: LazyItemScope, 
-        composer: Composer,
-        changed: Int
-    ) {
+    operator fun LazyItemScope.invoke() {
         val context = LocalContext.current
         // LocalContext can only be read during composition, so the context is captured here and
-        // handed to HeaderContent.
-        ResultWrapperView.ResultWrapperContent(
+        // handed to ProductDetailInfoContent.
+        ResultWrapperContent(
             resultWrapper = resultWrapper,
-            data = ProductDetailInfoRenderData.mock,
+            value = ProductDetailInfoRenderData.mock,
             modifier = Modifier.animateContentSize(),
-            header = HeaderContent(listState, expanded, context, title)
-        )
+        ) { modifier, data, isLoading -> ProductDetailInfoContent(listState, expanded, context, title)(modifier, data, isLoading) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.color.basePadding
-import app.ui.color.basePaddingDp
+import app.ui.color.start
 import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailTab
 import kotlinx.collections.immutable.ImmutableList
@@ -23,7 +23,7 @@ fun productDetailTabsItem(
     val currentTab = selectedTab()
     val modifier = Modifier
         .padding(top = 32.dp)
-    val padding = basePaddingDp(basePadding())
+    val padding = basePadding.start
     val tabIndex = remember(tabs, currentTab) {
         // Tabs are matched by the first element of each pair; the Int is not used here. indexOf
         // gives -1 when the selected tab is not in the list. remember recomputes only when tabs or
@@ -35,9 +35,9 @@ fun productDetailTabsItem(
         modifier,
         selectedIndex = tabIndex,
         edgePadding = padding,
-        name = { tab: ProductDetailTab -> context.getString(tab.titleRes) },
+        name = { tab: Pair<ProductDetailTab, Int> -> context.getString(tab.second) },
         fixedTabsLimit = 2,
         tabs = tabs,
-        onSelect = { tab: ProductDetailTab -> onTabSelected(tab) }
+        onSelect = { tab: Pair<ProductDetailTab, Int> -> onTabSelected(tab.first) }
     )
 }

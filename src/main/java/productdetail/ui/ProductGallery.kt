@@ -46,12 +46,12 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.PagerIndicator
 import cz.dorvovan.eshop.product_detail.presenter.ProductAction
 import app.ui.color.basePadding
-import design.endPadding
-import design.grayscaleColorFilter
-import design.rememberInteractionSource
-import design.startPadding
+import app.ui.color.end
+import app.ui.theme.GrayscaleFilter.grayscale
+import app.ui.color.InteractionSources.rememberInteractionSource
+import app.ui.color.start
 import app.ui.color.tintColorFilter
-import expand.rememberSheetController
+import app.expand.rememberSheetController
 import app.product.compose.ProductImage
 import kotlinx.coroutines.launch
 import app.ui.placeholder.loadingPlaceholder
@@ -127,10 +127,10 @@ fun ProductGallery(
                         // Records the tapped page before the zoom sheet is shown, so the sheet
                         // opens on that image.
                         activeIndex.intValue = page
-                        isZoomVisible.show()
+                        isZoomVisible.setVisible(true)
                     },
                 contentScale = ContentScale.Fit,
-                colorFilter = if (isGrayscale) grayscaleColorFilter else null
+                colorFilter = if (isGrayscale) grayscale else null
             )
         }
 
@@ -140,11 +140,11 @@ fun ProductGallery(
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 4.dp),
             pagerState = pagerState,
-            activeColor = colorResource(id = R.color.colorAccent),
+            color = colorResource(id = R.color.colorAccent),
             pageCount = images.size,
             currentPage = pagerState.currentPage,
-            dotSize = 6.dp,
-            activeDotSize = 6.dp,
+            size = 6.dp,
+            height = 6.dp,
             spacing = 6.dp
         )
 
@@ -164,14 +164,14 @@ fun ProductGallery(
                     "share",
                     Modifier
                         .padding(
-                            start = basePadding().startPadding() - 8.dp,
-                            end = basePadding().endPadding() - 8.dp
+                            start = basePadding.start - 8.dp,
+                            end = basePadding.end - 8.dp
                         )
                         .padding(top = 8.dp)
                         .clickable(interactionSource = rememberInteractionSource(), indication = null) {
                             // Sends the negated current state. The icon changes only after
                             // isFavourite comes back updated.
-                            launcher.invoke(ProductAction.ToggleItem(productId, !isFavourite))
+                            launcher?.invoke(ProductAction.ToggleItem(productId, !isFavourite))
                         }
                         .padding(8.dp)
                         .size(24.dp),
@@ -192,8 +192,8 @@ fun ProductGallery(
                 contentDescription = "share",
                 modifier = Modifier
                     .padding(
-                        start = basePadding().startPadding() - 8.dp,
-                        end = basePadding().endPadding() - 8.dp
+                        start = basePadding.start - 8.dp,
+                        end = basePadding.end - 8.dp
                     )
                     .padding(top = 8.dp)
                     .clickable(interactionSource = rememberInteractionSource(), indication = null) { shareClick() }
@@ -206,7 +206,7 @@ fun ProductGallery(
                 Card(
                     modifier = Modifier
                         .zIndex(1f)
-                        .padding(basePadding())
+                        .padding(basePadding)
                         .size(48.dp),
                     shape = CircleShape,
                     backgroundColor = colorResource(id = R.color.product_discount_background),
@@ -227,7 +227,7 @@ fun ProductGallery(
                 Card(
                     modifier = Modifier
                         .zIndex(1f)
-                        .padding(basePadding())
+                        .padding(basePadding)
                         .wrapContentWidth()
                         .widthIn(min = 60.dp, max = 80.dp),
                     shape = RoundedCornerShape(12.dp),

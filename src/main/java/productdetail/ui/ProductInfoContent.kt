@@ -18,9 +18,9 @@ class ProductInfoContent(val highlighted: Boolean) {
         // Only the title is taken from infoRenderData.
         ContentCard(
             modifier = modifier,
-            highlighted = highlighted,
-            title = infoRenderData.title,
-            isSelected = isSelected,
+            elevated = highlighted,
+            text = infoRenderData.title ?: "",
+            isPlaceholder = isSelected,
         )
     }
 }

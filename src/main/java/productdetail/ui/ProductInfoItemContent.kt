@@ -41,7 +41,7 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRender
  */
 internal class ProductInfoItemContent(
     private val data: ProductDetailInfoRenderData,
-    private val title: String,
+    private val baseWebUrl: String,
 ) {
 
     @Composable
@@ -58,7 +58,7 @@ internal class ProductInfoItemContent(
         // expanded height is animated.
         Box(
             modifier = Modifier
-                .padding(LocalBasePadding)
+                .padding(LocalBasePadding.current)
                 .animateContentSize()
                 .fillMaxWidth()
                 .padding(top = 24.dp)
@@ -77,10 +77,10 @@ internal class ProductInfoItemContent(
                 } else {
                     Modifier.wrapContentHeight()
                 },
-                htmlBody = data.htmlData,
-                title = title,
-                onActualHeightLoaded = remember(actualHeight) { DensityWidthUpdater(actualHeight) },
-                openUrlAction = remember(globalNavigator) { OpenUrlAction(globalNavigator) }
+                content = data.htmlData,
+                baseWebUrl = baseWebUrl,
+                onHeightChanged = remember(actualHeight) { DensityWidthUpdater(actualHeight) },
+                onRedirect = remember(globalNavigator) { OpenUrlAction(globalNavigator) }
             )
             // Long collapsed content gets a faded "show more" overlay in the bottom-end corner
             if (!isExpanded.value && actualHeight.value != null && actualHeight.value!! > 120) {

@@ -17,7 +17,7 @@ fun LazyListScope.addQuestionRatings(
     val shouldAddRatings = ratingInfo.questionRatings.any { it.rating > 0 }
     if (shouldAddRatings) {
         item {
-            RatingInfo(
+            RatingComposables.RatingInfo(
                 ratingInfo,
                 modifier = Modifier.padding(top = 8.dp)
             )

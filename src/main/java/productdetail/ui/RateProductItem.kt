@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R
-import sheet.ExpandSheet
-import sheet.rememberSheetController
+import app.expand.ExpandSheet
+import app.expand.rememberSheetController
 
 /**
  * index is passed unchanged to ProductIdScreen inside the sheet.
@@ -27,7 +27,7 @@ class RateProductItem(
         val sheetController = rememberSheetController()
 
         ExpandSheet(controller = sheetController) {
-            ProductIdScreen(index)
+            ProductIdScreen(index)()
         }
 
         // The button only expands the sheet. It never collapses it.
@@ -37,7 +37,7 @@ class RateProductItem(
                 .height(40.dp)
                 .fillMaxWidth(),
             text = stringResource(R.string.rate_product),
-            onClick = { sheetController.setExpanded(true) },
+            onClick = { sheetController.setVisible(true) },
             variant = ButtonVariant.Outline.INSTANCE
         )
     }

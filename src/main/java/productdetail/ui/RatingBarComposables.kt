@@ -37,7 +37,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.product_detail.presenter.models.RatingInfoRenderData
-import spacing.contentPadding
+import app.ui.color.basePadding
 import kotlin.math.max
 
 @Composable
@@ -78,7 +78,7 @@ fun RatingSummary(data: RatingInfoRenderData) {
         Row(
             Modifier
                 .padding(top = 24.dp)
-                .padding(contentPadding())
+                .padding(basePadding)
                 .height(110.dp)
                 .fillMaxWidth()
         ) {
@@ -146,7 +146,7 @@ fun RatingSummary(data: RatingInfoRenderData) {
                         .padding(top = 8.dp),
                     spacing = 2.dp,
                     rating = data.rating,
-                    starsCount = 5,
+                    count = 5,
                 )
             }
 

@@ -34,8 +34,8 @@ fun <T> ResultWrapperContent(
     // treat that value as real data.
     ResultContentSimple(
         resultWrapper = resultWrapper,
-        success = { content(modifier, it, false) },
-        error = { errorCode, onRetry ->
+        successContent = { content(modifier, it, false) },
+        failedContent = { errorCode, onRetry ->
             Box(modifier = modifier) {
                 // The caller's modifier sizes the outer Box, while this Column starts from a fresh
                 // Modifier so it stays centred inside that area.
@@ -70,6 +70,6 @@ fun <T> ResultWrapperContent(
                 }
             }
         },
-        loading = { content(modifier, value, true) },
+        loadingContent = { content(modifier, value, true) },
     )
 }

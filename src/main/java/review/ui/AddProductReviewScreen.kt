@@ -59,12 +59,11 @@ class AddProductReviewScreen(
     /**
      * Every instance returns the same route name, whatever its product id.
      */
-    override fun getRouteName(): String {
-        return "AddProductReviewScreen"
-    }
+    override val screenName: String
+        get() = "AddProductReviewScreen"
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val onDismissRequest = LocalDismissHandler.current
         val coroutineScope = rememberCoroutineScope()
         val context = LocalContext.current
@@ -86,7 +85,7 @@ class AddProductReviewScreen(
             val activity = context.getComponentActivity()
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val internalFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-                .getInternalFactory()
+                .factoryParts()
             val factory = DelegatingViewModelFactory(
                 internalFactory.keys,
                 delegateFactory,
@@ -103,9 +102,9 @@ class AddProductReviewScreen(
         // returned right away, so it may be read before the product id has arrived.
         val pagerStateFlow = remember {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.productIdFlow.flow.emit(productId)
+                viewModel.productIdFlow.emit(productId)
             }
-            viewModel.reviewPager.state
+            viewModel.reviewPager.flow
         }
 
         val reviews = rememberLazyListState()
@@ -118,7 +117,7 @@ class AddProductReviewScreen(
             // The weight lets the list take the height left over in the column.
             CollectResultContent(
                 modifier = Modifier.weight(1f),
-                result = pagerStateFlow
+                data = pagerStateFlow
             ) { _, pagerState ->
                 val builder = remember(
                     keys = arrayOf(

@@ -17,7 +17,6 @@ import app.quantity.QuestionRatingList
 import app.quantity.TotalRatingSection
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
-import cz.dorvovan.base.ui.widgets.WidgetComposables
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.ui.screens.product_detail.AddProductReviewViewModel
 import cz.dorvovan.shop.ui.screens.product_detail.models.AddProductViewRenderData
@@ -46,29 +45,28 @@ internal class ReviewLazyColumnBuilder(
                     title = stringResource(R.string.write_a_review),
                     onClick = {
                         dismissHandler?.dismiss()
-                    },
-                    content = WidgetComposables.extraWidget
+                    }
                 )
             }
             item {
                 AddProductView(data = data)
             }
             item {
-                TotalRatingSection(initialRating = 5f) {
+                TotalRatingSection(rating = 5f) {
                     model.rating = it
                 }
             }
             item {
                 // Blobs without an id are rated on screen but never stored in model.ratings.
-                QuestionRatingList(data = data.blobs) { blob, value ->
+                QuestionRatingList(list = data.blobs) { blob, value ->
                     blob.id?.let { model.ratings[it] = value }
                 }
             }
             item {
-                ProsConsSection(review = model)
+                ProsConsSection(viewModel = model)
             }
             item {
-                review.ui.ReviewTextField { text -> model.reviewText = text }
+                screen.ReviewTextField { text -> model.reviewText = text }
             }
             item {
                 // Messages are resolved here in composable scope because the click callbacks below
@@ -82,7 +80,11 @@ internal class ReviewLazyColumnBuilder(
                         .padding(horizontal = 16.dp, vertical = 32.dp)
                         .height(40.dp),
                     text = stringResource(R.string.send_rating),
-                    onClickCancel = {
+                    // While sending, the button is selected: a tap then cancels the send
+                    // (onCheckedClick); otherwise it sends (onClick).
+                    selected = isLoading.value,
+                    singleLine = true,
+                    onCheckedClick = {
                         if (model.loadJob?.isCompleted == false) {
                             // Runs only for a job that exists and is still running, so the
                             // "canceled" message never follows a finished or absent job; the
@@ -92,7 +94,7 @@ internal class ReviewLazyColumnBuilder(
                         }
                         model.isLoading.value = false
                     },
-                    onClickResult = {
+                    onClick = {
                         coroutineScope.launch {
                             when {
                                 // Submission needs at least one of text, pros or cons; text of
@@ -111,9 +113,7 @@ internal class ReviewLazyColumnBuilder(
                             }
                         }
                     },
-                    isLoading = isLoading.value,
-                    isCancelable = true,
-                    delayMillis = 2900
+                    isLoading = isLoading.value
                 )
             }
         }

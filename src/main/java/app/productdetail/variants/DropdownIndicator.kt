@@ -27,7 +27,7 @@ fun ConstraintLayoutScope.DropdownIndicator(options: List<VariantOptionRenderDat
     val active = options.firstOrNull { it.isActive == true }
     // An empty list passes null to the option view.
     val data = active ?: options.firstOrNull()
-    VariantOptionView.render(spreadModifier, data)
+    VariantOptionView(spreadModifier, data)
     // Padding comes before size, so the arrow is 24dp with a 12dp end inset, 36dp wide in total.
     val iconModifier = Modifier.constrainAs(wrapRef, WrapConstraints)
         .padding(end = 12.dp)

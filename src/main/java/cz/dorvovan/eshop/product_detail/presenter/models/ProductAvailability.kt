@@ -7,5 +7,8 @@ package cz.dorvovan.eshop.product_detail.presenter.models
 enum class ProductAvailability {
     Available,
     BadAvailability,
-    NotAvailable,
+    NotAvailable;
+
+    /** Orderable: in stock, even when short (what the detail's availability rows read). */
+    val isAvailable: Boolean get() = this != NotAvailable
 }

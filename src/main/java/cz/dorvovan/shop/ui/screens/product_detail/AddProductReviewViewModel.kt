@@ -30,14 +30,13 @@ class AddProductReviewViewModel(
     private val userDataStore: LoginDataStore,
 ) : ViewModel() {
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     val ratings: HashMap<Int, Float> = hashMapOf()
 
     var reviewText: String = ""
-        private set
 
-    private val productIdFlow = ObservableState<Int>()
+    val productIdFlow = ObservableState<Int>()
 
     val pros: MutableState<List<String>> = mutableStateOf(listOf())
     val cons: MutableState<List<String>> = mutableStateOf(listOf())
@@ -62,7 +61,6 @@ class AddProductReviewViewModel(
     )
 
     var rating = 5f
-        private set
 
     fun addPro(item: String) {
         // A new list is assigned so the state change is observed; the text is trimmed, but blank
