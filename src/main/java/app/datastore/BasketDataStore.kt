@@ -279,5 +279,15 @@ class BasketDataStore : KmpDataStore(
             VouchersStoreModel.EMPTY,
             VouchersStoreModel.serializer(),
         )
+
+        /**
+         * Whether the product detail passes the basket's vouchers on (ProductDetailViewModel's
+         * gate); nothing in the app switches it off, so it stays on by default.
+         */
+        val SHOW_BASKET_INFO = SimpleKey(
+            "show_basket_info",
+            false,
+            true,
+        )
     }
 }

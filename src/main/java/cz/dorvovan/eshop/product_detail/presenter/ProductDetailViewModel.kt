@@ -150,6 +150,7 @@ class ProductDetailViewModel(
         val id = input.id
         val coroutineScope = rememberCoroutineScope()
 
+        val showBasketInfo by basketDataStore.collectAsState(BasketDataStore.SHOW_BASKET_INFO)
         val basketInfoState = basketDataStore.collectAsState(BasketDataStore.basketVouchers)
         val isDebugEnabled by devDataStore.collectAsState(DevDataStore.showCgDebugInfo)
         val isAdult = userDataStore.collectAsState(LoginDataStore.isAdult)
@@ -301,7 +302,9 @@ class ProductDetailViewModel(
             ProductAvailability.NotAvailable -> persistentListOf()
         }
 
-        val basketInfo = basketInfoState.value
+        // The basket info is collected in every case but passed on only while SHOW_BASKET_INFO is
+        // set.
+        val basketInfo = if (showBasketInfo) basketInfoState.value else null
         val reviewsFilter = ReviewsFilterRenderData(reviewsSort, reviewsFilterEnabled)
         val backOfficeUrl = localizer.environment.backOfficeUrl
         val webUrl = localizer.environment.webUrl
