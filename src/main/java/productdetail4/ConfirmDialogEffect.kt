@@ -17,8 +17,8 @@ class ConfirmDialogEffect(
         if (confirmed != true) return
 
         // A non-Boolean result would fail this cast.
-        val adultKey = dialogHost.navigateToKey(
-            XDialog.adultAlertKey,
+        val adultKey = dialogHost.navigateToKey<Boolean?>(
+            XDialog.adultAlertDialog,
             null,
             false,
             false,

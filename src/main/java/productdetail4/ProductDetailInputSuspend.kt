@@ -9,6 +9,6 @@ class ProductDetailInputSuspend(private val weldevio: ActionHolder, private val 
     suspend operator fun invoke() {
         // Fields are passed by position, so their order must match Input's constructor; swapping
         // two fields of the same type would still compile.
-        weldevio.action(ProductAction.InputChanged(Input(screen.productId, screen.title, screen.subtitle, screen.brand, screen.unitPrice, screen.originalPrice, screen.discountPrice, screen.vatPrice, screen.depositPrice, screen.availabilityNote, screen.deliveryNote, screen.shortDescription, screen.rating, screen.maxQuantity, screen.originItemListMetadata)))
+        weldevio.action(ProductAction.InputChanged(Input(screen.productId, screen.image, screen.name, screen.brandName, screen.price, screen.lowestPrice, screen.depositPrice, screen.percentDiscount, screen.priceBeforeDiscount, screen.url, screen.availabilityText, screen.availabilityTextColor, screen.rating, screen.maxAmountPerOrder, screen.originItemListMetadata)))
     }
 }

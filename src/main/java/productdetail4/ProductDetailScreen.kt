@@ -41,7 +41,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.paging.compose.collectAsLazyPagingItems
 import backpress.LocalBackPress
-import app.variant.ObservableCounter
+import app.availabilityTextColor.ObservableCounter
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.DragHandle
 import cz.dorvovan.core.analytics.models.ItemListMetadata
@@ -66,48 +66,48 @@ import presenter2.providePresenter
 
 class ProductDetailScreen(
     productId: Int,
-    productName: String? = null,
-    productUrl: String? = null,
-    imageUrl: String? = null,
+    image: String? = null,
+    name: String? = null,
+    brandName: String? = null,
     price: Double? = null,
-    originalPrice: Double? = null,
-    discount: Double? = null,
-    unitPrice: Double? = null,
-    rating: Double? = null,
-    brand: String? = null,
-    category: String? = null,
-    variant: String? = null,
-    reviewRating: Float? = null,
-    position: Int? = null,
+    lowestPrice: Double? = null,
+    depositPrice: Double? = null,
+    percentDiscount: Double? = null,
+    priceBeforeDiscount: Double? = null,
+    url: String? = null,
+    availabilityText: String? = null,
+    availabilityTextColor: String? = null,
+    rating: Float? = null,
+    maxAmountPerOrder: Int? = null,
     originItemListMetadata: ItemListMetadata,
 ) : ScreenImpl(), Parcelable {
     val productId: Int = productId
 
-    val productName: String? = productName
+    val image: String? = image
 
-    val productUrl: String? = productUrl
+    val name: String? = name
 
-    val imageUrl: String? = imageUrl
+    val brandName: String? = brandName
 
     val price: Double? = price
 
-    val originalPrice: Double? = originalPrice
+    val lowestPrice: Double? = lowestPrice
 
-    val discount: Double? = discount
+    val depositPrice: Double? = depositPrice
 
-    val unitPrice: Double? = unitPrice
+    val percentDiscount: Double? = percentDiscount
 
-    val rating: Double? = rating
+    val priceBeforeDiscount: Double? = priceBeforeDiscount
 
-    val brand: String? = brand
+    val url: String? = url
 
-    val category: String? = category
+    val availabilityText: String? = availabilityText
 
-    val variant: String? = variant
+    val availabilityTextColor: String? = availabilityTextColor
 
-    val reviewRating: Float? = reviewRating
+    val rating: Float? = rating
 
-    val position: Int? = position
+    val maxAmountPerOrder: Int? = maxAmountPerOrder
 
     val originItemListMetadata: ItemListMetadata = originItemListMetadata
 
@@ -127,11 +127,11 @@ class ProductDetailScreen(
     ) {
         out.writeInt(productId)
 
-        out.writeString(productName)
+        out.writeString(image)
 
-        out.writeString(productUrl)
+        out.writeString(name)
 
-        out.writeString(imageUrl)
+        out.writeString(brandName)
 
         // Nullable primitives are written as an int flag followed by the value only when present:
         // 0 means null, 1 means a value follows. A null price takes 4 bytes; a set one takes the
@@ -146,7 +146,7 @@ class ProductDetailScreen(
             }
         }
 
-        originalPrice.let {
+        lowestPrice.let {
             if (it == null) {
                 out.writeInt(0)
             } else {
@@ -156,7 +156,7 @@ class ProductDetailScreen(
             }
         }
 
-        discount.let {
+        depositPrice.let {
             if (it == null) {
                 out.writeInt(0)
             } else {
@@ -166,7 +166,7 @@ class ProductDetailScreen(
             }
         }
 
-        unitPrice.let {
+        percentDiscount.let {
             if (it == null) {
                 out.writeInt(0)
             } else {
@@ -175,24 +175,24 @@ class ProductDetailScreen(
 
             }
         }
+
+        priceBeforeDiscount.let {
+            if (it == null) {
+                out.writeInt(0)
+            } else {
+                out.writeInt(1)
+                out.writeDouble(it)
+
+            }
+        }
+
+        out.writeString(url)
+
+        out.writeString(availabilityText)
+
+        out.writeString(availabilityTextColor)
 
         rating.let {
-            if (it == null) {
-                out.writeInt(0)
-            } else {
-                out.writeInt(1)
-                out.writeDouble(it)
-
-            }
-        }
-
-        out.writeString(brand)
-
-        out.writeString(category)
-
-        out.writeString(variant)
-
-        reviewRating.let {
             if (it == null) {
                 out.writeInt(0)
             } else {
@@ -202,7 +202,7 @@ class ProductDetailScreen(
             }
         }
 
-        position.let {
+        maxAmountPerOrder.let {
             if (it == null) {
                 out.writeInt(0)
             } else {
@@ -502,19 +502,19 @@ class ProductDetailScreen(
     class ParcelCreator : Parcelable.Creator<ProductDetailScreen> {
         override fun createFromParcel(source: Parcel): ProductDetailScreen = ProductDetailScreen(
             productId = source.readInt(),
-            productName = source.readString(),
-            productUrl = source.readString(),
-            imageUrl = source.readString(),
+            image = source.readString(),
+            name = source.readString(),
+            brandName = source.readString(),
             price = if (source.readInt() == 0) null else source.readDouble(),
-            originalPrice = if (source.readInt() == 0) null else source.readDouble(),
-            discount = if (source.readInt() == 0) null else source.readDouble(),
-            unitPrice = if (source.readInt() == 0) null else source.readDouble(),
-            rating = if (source.readInt() == 0) null else source.readDouble(),
-            brand = source.readString(),
-            category = source.readString(),
-            variant = source.readString(),
-            reviewRating = if (source.readInt() == 0) null else source.readFloat(),
-            position = if (source.readInt() == 0) null else source.readInt(),
+            lowestPrice = if (source.readInt() == 0) null else source.readDouble(),
+            depositPrice = if (source.readInt() == 0) null else source.readDouble(),
+            percentDiscount = if (source.readInt() == 0) null else source.readDouble(),
+            priceBeforeDiscount = if (source.readInt() == 0) null else source.readDouble(),
+            url = source.readString(),
+            availabilityText = source.readString(),
+            availabilityTextColor = source.readString(),
+            rating = if (source.readInt() == 0) null else source.readFloat(),
+            maxAmountPerOrder = if (source.readInt() == 0) null else source.readInt(),
             originItemListMetadata = source.readParcelable(ProductDetailScreen::class.java.classLoader)!!
         )
 

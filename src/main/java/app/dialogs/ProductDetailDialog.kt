@@ -90,7 +90,7 @@ class ProductDetailDialog : ComposeBaseDialogFragment() {
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
         ) {
             ScreenContainer(
-                screen = ProductDetailScreen(productId, productName = productName, imageUrl = productImage, originItemListMetadata = itemListMetadata),
+                screen = ProductDetailScreen(productId, image = productImage, name = productName, originItemListMetadata = itemListMetadata),
             ) {
                 // Reassigned each time this lambda composes, so it holds the current instance.
                 navigator = it

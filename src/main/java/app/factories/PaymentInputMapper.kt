@@ -4,8 +4,8 @@ import cz.dorvovan.base.ui.experimental.Xmss
 import productdetail4.ProductDetailScreen
 
 /**
- * The fourth argument is always null; only the click event's fields are forwarded.
+ * Only the click event's id, image, name and list metadata are forwarded; the other fields stay null.
  */
 object PaymentInputMapper : (Xmss.ProductClickEvent) -> Any {
-    override fun invoke(input: Xmss.ProductClickEvent): Any = ProductDetailScreen(input.productId, input.title, input.subtitle, null, input.unitPrice)
+    override fun invoke(input: Xmss.ProductClickEvent): Any = ProductDetailScreen(input.productId, input.productImage, input.productName, originItemListMetadata = input.itemListMetadata)
 }

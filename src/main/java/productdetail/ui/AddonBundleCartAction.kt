@@ -14,10 +14,10 @@ class AddonBundleCartAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        cartHandler.navigate(
+        cartHandler.push(
             ProductDetailScreen(
                 bundle.productIdBundle,
-                itemListMetadata = bundle.productBundleMetadata.itemListMetadata,
+                originItemListMetadata = bundle.productBundleMetadata.itemListMetadata,
             )
         )
     }

@@ -137,16 +137,16 @@ fun EllaDorBundle(
                                 // actual rating value appears only as the text beside it, so the
                                 // star never reflects the score.
                                 ratingBar(
-                                    ratingBarHeight = 14.dp,
-                                    ratingBarSpacing = 0.dp,
+                                    width = 14.dp,
+                                    spacing = 0.dp,
                                     rating = 1f,
-                                    starsCount = 1,
-                                    stepSize = 1f,
+                                    count = 1,
+                                    step = 1f,
                                 )
                                 AutoSizeText(
                                     modifier = Modifier,
                                     text = rating,
-                                    style = TextStyle(
+                                    textStyle = TextStyle(
                                         color = Palette.textPrimary,
                                         fontSize = 12.sp,
                                         fontWeight = FontWeight.W400,
@@ -172,7 +172,7 @@ fun EllaDorBundle(
                             .weight(1f)
                             .heightIn(max = 100.dp)
                             .clickable(
-                                onClick = { navigator.openProductDetail(data.productIdBundle) }
+                                onClick = { navigator?.let { AddonBundleCartAction(it, data)() } }
                             )
                     ) {
                         ProductImage(
@@ -200,16 +200,16 @@ fun EllaDorBundle(
                                 // Same single full-star icon as for the main product; the bundle
                                 // rating appears only as text.
                                 ratingBar(
-                                    ratingBarHeight = 14.dp,
-                                    ratingBarSpacing = 0.dp,
+                                    width = 14.dp,
+                                    spacing = 0.dp,
                                     rating = 1f,
-                                    starsCount = 1,
-                                    stepSize = 1f,
+                                    count = 1,
+                                    step = 1f,
                                 )
                                 AutoSizeText(
                                     modifier = Modifier,
                                     text = rating,
-                                    style = TextStyle(
+                                    textStyle = TextStyle(
                                         color = Palette.textPrimary,
                                         fontSize = 12.sp,
                                         fontWeight = FontWeight.W400,
@@ -235,7 +235,7 @@ fun EllaDorBundle(
                         .padding(horizontal = 16.dp)
                         .padding(top = 6.dp)
                         .clickable(
-                            onClick = { navigator.openProductDetail(data.productIdBundle) }
+                            onClick = { navigator?.let { AddonBundleCartAction(it, data)() } }
                         ),
                     text = data.productTitleBundle,
                     color = Palette.active,
@@ -284,17 +284,13 @@ fun EllaDorBundle(
                     // still shows "to cart".
                     ActionButton(
                         modifier = Modifier.padding(start = 16.dp),
-                        actionText = stringResource(
+                        text = stringResource(
                             id =
                             if (inCart) R.string.in_cart
                             else R.string.to_cart
                         ),
-                        actionNext = {
-                            cartHandler.onAddonBundleToCart(
-                                productCartCount,
-                                data,
-                                bundleProductCartCount,
-                            )
+                        onClick = {
+                            cartHandler?.let { ProductAddonClickAction(it, productCartCount, data, bundleProductCartCount)() }
                         },
                         checked = inCart,
                     )

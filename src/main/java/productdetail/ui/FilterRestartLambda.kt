@@ -3,7 +3,7 @@ package productdetail.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import orderstate.viewmodel.ReviewAction
-import review.render.ReviewItemRenderData2
+import review.render.KmmReviewClubItemRenderData
 
 /**
  * isVerifiedOnly stays a function, so ReviewList reads the current value when it calls it, not a
@@ -11,7 +11,7 @@ import review.render.ReviewItemRenderData2
  */
 class FilterRestartLambda(
     private val index: Int,
-    private val state: ReviewItemRenderData2,
+    private val state: KmmReviewClubItemRenderData,
     private val isVerifiedOnly: () -> Boolean,
     private val onFilterChange: (ReviewAction) -> Unit,
     ): Function2<Composer, Int, Unit> {

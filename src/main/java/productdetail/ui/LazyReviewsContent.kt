@@ -2,11 +2,11 @@ package productdetail.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import orderstate.viewmodel.ReviewAction
-import review.render.ReviewItemRenderData2
+import review.render.KmmReviewClubItemRenderData
 
 class LazyReviewsContent(
     private val count: Int,
-    private val state: ReviewItemRenderData2,
+    private val state: KmmReviewClubItemRenderData,
     private val isVerifiedOnly: () -> Boolean,
     private val onFilterChange: (ReviewAction) -> Unit,
 ): Function1<LazyListScope, Unit> {

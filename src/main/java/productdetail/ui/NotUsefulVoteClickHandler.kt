@@ -30,7 +30,7 @@ class NotUsefulVoteClickHandler(
             inProgress.value = true
             val isUsefull = false
             val onUpsertResultData: (UsefulUpsertRenderData?) -> Unit =
-                UsefulUpsertAction(scope, inProgress, hasData, likesCount, dislikesCount)
+                OnUsefulDataAction(scope, inProgress, hasData, likesCount, dislikesCount)
             onReviewRate(uid, isUsefull, onUpsertResultData)
         }
     }

@@ -3,7 +3,7 @@ package productdetail.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import orderstate.viewmodel.ReviewAction
-import review.render.ReviewItemRenderData2
+import review.render.KmmReviewClubItemRenderData
 
 /**
  * Binds one review row to its position; isSelected is a lambda, so selection is read when the row
@@ -11,7 +11,7 @@ import review.render.ReviewItemRenderData2
  */
 private class ProductDetailItemContent2(
     val position: Int,
-    val item: ReviewItemRenderData2,
+    val item: KmmReviewClubItemRenderData,
     val onSelect: (ReviewAction) -> Unit,
     val isSelected: () -> Boolean,
 ) {

@@ -51,7 +51,7 @@ fun ProductItem(product: ProductRenderData.Product, getCartCount: (Int) -> Int) 
                         product.image,
                         product.name,
                         availabilityText = product.availabilityText,
-                        itemListMetadata = product.metadata.itemListMetadata,
+                        originItemListMetadata = product.metadata.itemListMetadata,
                     ),
                 )
             })
@@ -149,7 +149,7 @@ fun AdditionalProducts(
         modifier = Modifier
             .background(colorResource(R.color.dayNightBg))
             .padding(top = 24.dp)
-            .padding(basePadding()),
+            .padding(basePadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -62,7 +62,7 @@ class QuantityDiscountContent(
         val actionDispatcher = LocalActionHandler.current
         val modifier = Modifier
             .fillMaxWidth()
-            .padding(basePadding())
+            .padding(basePadding)
             .padding(top = 24.dp)
         Column(modifier) {
             Text(
@@ -128,7 +128,7 @@ class QuantityDiscountContent(
                             actionDispatcher,
                             productMetadata
                         ) {
-                            QuantityDiscountClick(
+                            TrackProductViewAction(
                                 coroutineScope,
                                 observableCounter,
                                 quantityInt,

@@ -3,11 +3,11 @@ package productdetail.ui
 import app.lifecycle.Signals
 import cz.dorvovan.core.translations.R
 import orderstate.viewmodel.ReviewAction
-import review.render.ReviewItemRenderData2
+import review.render.KmmReviewClubItemRenderData
 
 class RatingLoginAction(
     private val itemId: Int,
-    private val selection: ReviewItemRenderData2,
+    private val selection: KmmReviewClubItemRenderData,
     val isLoggedIn: () -> Boolean,
     private val onAddToCart: (ReviewAction) -> Unit
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package productdetail.ui
 
 import cz.dorvovan.core.translations.R
 import orderstate.viewmodel.ReviewAction
-import review.render.ReviewItemRenderData2
+import review.render.KmmReviewClubItemRenderData
 import app.lifecycle.Signals
 
 /**
@@ -11,7 +11,7 @@ import app.lifecycle.Signals
  */
 class RatingLoginGate(
     val isLoggedIn: () -> Boolean,
-    val filterState: ReviewItemRenderData2,
+    val filterState: KmmReviewClubItemRenderData,
     val onFilterChange: (ReviewAction) -> Unit,
     val position: Int,
 ) : () -> Unit {

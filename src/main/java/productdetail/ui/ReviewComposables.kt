@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +41,7 @@ import cz.dorvovan.base.ui.widgets.ScreenFooter
 import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.core.translations.R.string
 import orderstate.viewmodel.ReviewAction
-import review.render.ReviewItemRenderData2
+import review.render.KmmReviewClubItemRenderData
 
 /**
  * Each review becomes one list entry holding both its card and a hidden expandable sheet that
@@ -49,7 +49,7 @@ import review.render.ReviewItemRenderData2
  */
 fun LazyListScope.addReviewItems(
     productId: Int,
-    clubReviewItems: List<ReviewItemRenderData2>,
+    clubReviewItems: List<KmmReviewClubItemRenderData>,
     getIsLoggedIn: () -> Boolean,
     kmmWeldevio: (ReviewAction) -> Unit,
 ) {
@@ -83,7 +83,7 @@ fun LazyListScope.addReviewItems(
 @Composable
 fun ReviewList(
     productId: Int,
-    item: ReviewItemRenderData2,
+    item: KmmReviewClubItemRenderData,
     getIsLoggedIn: () -> Boolean,
     kmmWeldevio: (ReviewAction) -> Unit,
 ) {
@@ -105,7 +105,7 @@ fun ReviewList(
 @Composable
 private fun ReviewRow(
     productId: Int,
-    reviewItem: ReviewItemRenderData2,
+    reviewItem: KmmReviewClubItemRenderData,
     kmmWeldevio: (ReviewAction) -> Unit,
     getIsLoggedIn: () -> Boolean,
 ) {
@@ -143,7 +143,7 @@ private fun ReviewRow(
                         // The login state is read when the button is tapped, not when the row is
                         // composed, so the action always carries the current value.
                         it.clickable(
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             interactionSource = MutableInteractionSource(),
                             onClick = {
                                 kmmWeldevio(
@@ -194,7 +194,7 @@ private fun ReviewRow(
                 .let {
                     if (!reviewItem.hasUserVote()) {
                         it.clickable(
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             interactionSource = MutableInteractionSource(),
                             onClick = {
                                 kmmWeldevio(
@@ -238,7 +238,7 @@ private fun ReviewRow(
 @Composable
 private fun ReviewCard(
     productId: Int,
-    reviewItem: ReviewItemRenderData2,
+    reviewItem: KmmReviewClubItemRenderData,
     hideReadMore: Boolean = false,
     getIsLoggedIn: () -> Boolean,
     kmmWeldevio: (ReviewAction) -> Unit,

@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,8 +38,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.ui.color.linkHorizontalAnchorWithOffset
 import app.ui.color.linkVerticalAnchorWithOffset
-import app.ui.color.toHorizontalAnchorPair
-import app.ui.color.toVerticalAnchorPair
+import app.ui.color.plus
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.core.translations.R.string
@@ -83,12 +82,12 @@ fun ReviewItem(
                 Row(
                     modifier = Modifier
                         .constrainAs(ratingRow) {
-                            top.linkHorizontalAnchorWithOffset(parent.top.toHorizontalAnchorPair(12.dp))
-                            start.linkVerticalAnchorWithOffset(parent.start.toVerticalAnchorPair(6.dp))
+                            top.linkHorizontalAnchorWithOffset(parent.top + (12.dp))
+                            start.linkVerticalAnchorWithOffset(parent.start + (6.dp))
                             // Ending 12dp before the rating bar keeps the name clear of the stars.
                             // fillToConstraints then gives the row only the width left between
                             // them.
-                            end.linkVerticalAnchorWithOffset(ratingBarRef.start.toVerticalAnchorPair(12.dp))
+                            end.linkVerticalAnchorWithOffset(ratingBarRef.start + (12.dp))
                             width = Dimension.fillToConstraints
                         },
                     horizontalArrangement = Arrangement.Start
@@ -166,11 +165,11 @@ fun ReviewItem(
                 ratingBar(
                     modifier = Modifier
                         .constrainAs(ratingBarRef) {
-                            top.linkHorizontalAnchorWithOffset(parent.top.toHorizontalAnchorPair(12.dp))
-                            end.linkVerticalAnchorWithOffset(parent.end.toVerticalAnchorPair(12.dp))
+                            top.linkHorizontalAnchorWithOffset(parent.top + (12.dp))
+                            end.linkVerticalAnchorWithOffset(parent.end + (12.dp))
                         },
-                    star = it.rating,
-                    maxStar = 5
+                    rating = it.rating,
+                    count = 5
                 )
 
                 // The review text keeps its top margin only when there is some text
@@ -186,10 +185,10 @@ fun ReviewItem(
                     textAlign = TextAlign.Start,
                     modifier = Modifier.constrainAs(review) {
                         top.linkHorizontalAnchorWithOffset(
-                            ratingRow.bottom.toHorizontalAnchorPair(if (hasText) 12.dp else 0.dp)
+                            ratingRow.bottom + (if (hasText) 12.dp else 0.dp)
                         )
-                        start.linkVerticalAnchorWithOffset(parent.start.toVerticalAnchorPair(12.dp))
-                        end.linkVerticalAnchorWithOffset(parent.end.toVerticalAnchorPair(12.dp))
+                        start.linkVerticalAnchorWithOffset(parent.start + (12.dp))
+                        end.linkVerticalAnchorWithOffset(parent.end + (12.dp))
                         width = Dimension.fillToConstraints
                     }
                 )
@@ -201,10 +200,10 @@ fun ReviewItem(
                 Row(
                     modifier = Modifier.constrainAs(pros) {
                         top.linkHorizontalAnchorWithOffset(
-                            review.bottom.toHorizontalAnchorPair(if (hasProsCons) 12.dp else 0.dp)
+                            review.bottom + (if (hasProsCons) 12.dp else 0.dp)
                         )
-                        start.linkVerticalAnchorWithOffset(parent.start.toVerticalAnchorPair(12.dp))
-                        end.linkVerticalAnchorWithOffset(parent.end.toVerticalAnchorPair(12.dp))
+                        start.linkVerticalAnchorWithOffset(parent.start + (12.dp))
+                        end.linkVerticalAnchorWithOffset(parent.end + (12.dp))
                         width = Dimension.fillToConstraints
                     },
                     horizontalArrangement = Arrangement.Start
@@ -219,8 +218,8 @@ fun ReviewItem(
                         it.pros.forEach {
                             ToggleRow(
                                 Modifier.padding(top = 12.dp),
-                                data = it,
-                                isPros = true
+                                text = it,
+                                expanded = true
                             )
                         }
                     }
@@ -233,8 +232,8 @@ fun ReviewItem(
                         it.cons.forEach {
                             ToggleRow(
                                 Modifier.padding(top = 12.dp),
-                                data = it,
-                                isPros = false
+                                text = it,
+                                expanded = false
                             )
                         }
                     }
@@ -267,10 +266,10 @@ fun ReviewItem(
                     modifier = Modifier.constrainAs(voteRef) {
                         // Linking the bottom to the parent as well sets the 12dp space under the
                         // vote row, which closes the card.
-                        top.linkHorizontalAnchorWithOffset(pros.bottom.toHorizontalAnchorPair(24.dp))
-                        bottom.linkHorizontalAnchorWithOffset(parent.bottom.toHorizontalAnchorPair(12.dp))
-                        start.linkVerticalAnchorWithOffset(parent.start.toVerticalAnchorPair(12.dp))
-                        end.linkVerticalAnchorWithOffset(parent.end.toVerticalAnchorPair(6.dp))
+                        top.linkHorizontalAnchorWithOffset(pros.bottom + (24.dp))
+                        bottom.linkHorizontalAnchorWithOffset(parent.bottom + (12.dp))
+                        start.linkVerticalAnchorWithOffset(parent.start + (12.dp))
+                        end.linkVerticalAnchorWithOffset(parent.end + (6.dp))
                         height = Dimension.wrapContent
                     },
                     horizontalArrangement = Arrangement.Start
@@ -306,7 +305,7 @@ fun ReviewItem(
                                         .height(40.dp)
                                         .clickable(
                                             interactionSource = MutableInteractionSource(),
-                                            indication = rememberRipple(),
+                                            indication = ripple(),
                                             onClick = usefulVoteClick
                                         )
                                 } else {
@@ -359,7 +358,7 @@ fun ReviewItem(
                                         .height(40.dp)
                                         .clickable(
                                             interactionSource = MutableInteractionSource(),
-                                            indication = rememberRipple(),
+                                            indication = ripple(),
                                             onClick = nousefulVoteClick
                                         )
                                 } else {

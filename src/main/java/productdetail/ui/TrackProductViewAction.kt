@@ -12,7 +12,7 @@ class TrackProductViewAction(
     private val useCase: ObservableCounter,
     private val position: Int,
     private val detail: ProductDetailInfoRenderData,
-    private val tracker: ActionDispatcher,
+    private val tracker: ActionDispatcher?,
     private val metadata: ProductMetadata,
 ): () -> Unit {
     /**

@@ -3,7 +3,7 @@ package productdetail.ui
 import app.variant.ObservableCounter
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.core.analytics.models.ProductMetadata
-import cz.dorvovan.eshop.product_detail.presenter.ProductDetailEvent
+import cz.dorvovan.eshop.product_detail.presenter.ProductAction
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRenderData
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,8 +11,8 @@ class UpdateQuantityAction(
     val cartCountState: ObservableCounter,
     val quantity: Int,
     val detailInfo: ProductDetailInfoRenderData,
-    val dispatcher: ActionDispatcher,
-    val metadata: ProductMetadata?,
+    val dispatcher: ActionDispatcher?,
+    val metadata: ProductMetadata,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The shown count is capped at the per-order maximum; the event gets the requested quantity
@@ -20,12 +20,8 @@ class UpdateQuantityAction(
         // Set before dispatching, so the capped count is already visible when the event goes out.
         cartCountState.valueState.value = newValue
         // newCart is left null.
-        dispatcher.invoke(
-            ProductDetailEvent.QuantityChanged(
-                quantity = quantity,
-                newCart = null,
-                metadata = metadata
-            )
+        dispatcher?.invoke(
+            ProductAction.ProductLoaded(quantity, null, metadata)
         )
     }
 }

@@ -26,7 +26,7 @@ class OptionClickAction(
                     position,
                 ),
             )
-            handler.navigate(screen)
+            handler.push(screen)
         }
     }
 }

@@ -26,7 +26,7 @@ fun LazyListScope.variantLazyItems(
                     // A null isActive counts as inactive, so tapping that row also opens its
                     // product detail.
                     if (variant.isActive != true) {
-                        navigator.navigate(
+                        navigator.push(
                             ProductDetailScreen(
                                 productId = variant.productId,
                                 originItemListMetadata = ItemListMetadata(

@@ -11,18 +11,12 @@ import app.analytics.DismissHandler
 class VariantListContent(
     private val variants: List<VariantOptionRenderData>,
     private val handler: Navigator,
-    private val theme: DismissHandler,
+    private val theme: DismissHandler?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // The divider is a separate item, so row indices start one slot after it.
         scope.item(content = ShippingListItems.dividerItem)
         val content = scope
-        val keyFn = VariantItemAccessor(variants)
-        content.items(
-            variants.size,
-            key = null,
-            itemContent = VariantLazyItem(variants, handler, theme),
-            contentType = keyFn,
-        )
+        content.variantLazyItems(variants, handler, theme)
     }
 }

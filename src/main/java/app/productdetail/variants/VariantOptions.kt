@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import app.expand.ExpandSheet
-import app.expand.rememberExpandState
+import app.expand.rememberSheetController
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import app.ui.color.currentBasePadding
+import app.ui.color.basePadding
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
@@ -33,7 +33,7 @@ fun VariantOptions(options: List<VariantOptionRenderData>, expanded: Boolean) {
     // Drives the border only. An empty list or one without an active option gets the thin
     // divider-coloured border.
     val hasActive = active != null
-    val sheet = rememberExpandState()
+    val sheet = rememberSheetController()
     ExpandSheet(
         sheet,
         content = {
@@ -47,7 +47,7 @@ fun VariantOptions(options: List<VariantOptionRenderData>, expanded: Boolean) {
         },
     )
     val background = colorResource(R.color.dayNightBg)
-    val cardPadding = Modifier.wrapContentWidth().padding(currentBasePadding())
+    val cardPadding = Modifier.wrapContentWidth().padding(basePadding)
     // An active option gets a 2dp border in the secondary accent colour. Otherwise the border is
     // 1dp in the divider colour.
     val borderWidth = if (hasActive) 2.dp else 1.dp
@@ -56,7 +56,7 @@ fun VariantOptions(options: List<VariantOptionRenderData>, expanded: Boolean) {
     val cardShape = RoundedCornerShape(12.dp)
     // Tapping anywhere on the card opens the sheet with the full variant list.
     Card(
-        onClick = { sheet.setExpanded(true) },
+        onClick = { sheet.setVisible(true) },
         modifier = cardPadding,
         shape = cardShape,
         backgroundColor = background,

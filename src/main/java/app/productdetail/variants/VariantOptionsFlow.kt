@@ -3,6 +3,7 @@ package app.productdetail.variants
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.padding
@@ -23,19 +24,21 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
-import navigation.AppThemeLocal
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import productdetail4.ProductDetailScreen
 
 @Suppress("unused")
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun VariantOptionsFlow(
     options: List<VariantOptionRenderData>,
     highlighted: Boolean
 ) {
-    val presenter = AppThemeLocal.current
+    val presenter = LocalNavigator.currentOrThrow
     // Options wrap onto more lines as needed, with an 8.dp gap between cards in both directions.
     FlowRow(
-        modifier = Modifier.padding(basePadding()),
+        modifier = Modifier.padding(basePadding),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
     ) {
@@ -60,10 +63,10 @@ fun VariantOptionsFlow(
                         if (variantOption.isActive != true) {
                             // This opens the chosen variant's own detail screen, tagged as a
                             // product-detail "variant" list item at this index.
-                            presenter.navigate(
+                            presenter.push(
                                 ProductDetailScreen(
                                     productId = productId,
-                                    showcaseMetadata = ItemListMetadata(
+                                    originItemListMetadata = ItemListMetadata(
                                         ItemListName.Product_detail.code,
                                         "variant",
                                         index

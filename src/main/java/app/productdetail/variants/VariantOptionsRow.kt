@@ -10,11 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.color.basePadding
-import app.ui.color.startPadding
+import app.ui.color.start
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.eshop.product_detail.presenter.models.variants.VariantOptionRenderData
-import navigation.AppThemeLocal
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import productdetail4.ProductDetailScreen
 
 @Suppress("unused")
@@ -26,7 +27,7 @@ fun VariantOptionsRow(
     // lastIndex picks out the final card for its 24.dp trailing padding. On an empty list it is
     // -1, so no index matches.
     val lastIndex = options.lastIndex
-    val presenter = AppThemeLocal.current
+    val presenter = LocalNavigator.currentOrThrow
     LazyRow(
         modifier = Modifier,
         state = LazyListState(0, 0),
@@ -43,10 +44,10 @@ fun VariantOptionsRow(
                         if (variantOption.isActive != true) {
                             // The analytics metadata reports the tapped card's position in
                             // options.
-                            presenter.navigate(
+                            presenter.push(
                                 ProductDetailScreen(
                                     productId = productId,
-                                    showcaseMetadata = ItemListMetadata(
+                                    originItemListMetadata = ItemListMetadata(
                                         ItemListName.Product_detail.code,
                                         "variant",
                                         index
@@ -56,7 +57,7 @@ fun VariantOptionsRow(
                         }
                     }
                     .padding(
-                        start = if (index == 0) basePadding().startPadding else 8.dp,
+                        start = if (index == 0) basePadding.start else 8.dp,
                         end = if (index == lastIndex) 24.dp else 0.dp
                     )
                     .size(80.dp),

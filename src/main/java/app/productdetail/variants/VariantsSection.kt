@@ -43,10 +43,10 @@ fun VariantGroup(
     )
 
     when (variantGroup) {
-        is VariantGroupRenderData.InlineGroup -> VariantOptions(variantGroup.options, enabled = enabled)
-        is VariantGroupRenderData.StandardGroup -> VariantOptionsRow(variantGroup.options, enabled = enabled)
+        is VariantGroupRenderData.InlineGroup -> VariantOptions(variantGroup.options, enabled)
+        is VariantGroupRenderData.StandardGroup -> VariantOptionsRow(variantGroup.options, enabled)
         is VariantGroupRenderData.CompactGroup, is VariantGroupRenderData.ExpandedGroup ->
-            VariantOptionsFlow(variantGroup.options, enabled = enabled)
+            VariantOptionsFlow(variantGroup.options, enabled)
         else -> {
             // Fewer than 6 options: row when every option has an image, otherwise flow.
             // 6 or more options: default layout.
@@ -54,12 +54,12 @@ fun VariantGroup(
                 // One missing or blank image is enough to fall back to the flow, e.g. 5 options
                 // with only 4 images.
                 if (variantGroup.options.any { it.image.isNullOrBlank() }) {
-                    VariantOptionsFlow(variantGroup.options, enabled = enabled)
+                    VariantOptionsFlow(variantGroup.options, enabled)
                 } else {
-                    VariantOptionsRow(variantGroup.options, enabled = enabled)
+                    VariantOptionsRow(variantGroup.options, enabled)
                 }
             } else {
-                VariantOptions(variantGroup.options, enabled = enabled)
+                VariantOptions(variantGroup.options, enabled)
             }
         }
     }
