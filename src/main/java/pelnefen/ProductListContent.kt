@@ -33,7 +33,7 @@ import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import app.expand.SheetController
-import app.router.CameraPermissionLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.variant.callback.ActionHolder
 import app.compose.scroll.CombinedNavigator
 import app.dismiss.Dismisser
@@ -48,7 +48,7 @@ internal fun ProductListContent(
     gridState: LazyGridState,
     listCallbacks: ListCallbacks,
     query: MutableState<String>,
-    onKeyToggle: CameraPermissionLauncher<String, Boolean>,
+    onKeyToggle: ManagedActivityResultLauncher<String, Boolean>,
     onFilter: ActionHolder,
     onSort: CombinedNavigator,
     productItems: Action2<ProductRenderData>,

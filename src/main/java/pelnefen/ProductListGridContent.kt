@@ -44,7 +44,7 @@ import app.catalog.items.TitleWithCountLabel
 import app.catalog.items.addMenuItems
 import app.compose.scroll.CombinedNavigator
 import app.expand.SheetController
-import app.model.CameraPermissionLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.dismiss.Dismisser
 import pelnefen.SearchBarItem
 import app.paging.loadedItemCount
@@ -64,7 +64,7 @@ class ProductListGridContent(
     val bottomSheetDialogState: SheetController,
     val modalBottomSheetState: ModalBottomSheetState,
     val keyboardController: Dismisser,
-    val queryChangeListener: CameraPermissionLauncher<String, Boolean>,
+    val queryChangeListener: ManagedActivityResultLauncher<String, Boolean>,
     val queryState: MutableState<String>,
     val cartCounts: State<Map<Int, Int>>,
     val favouriteIds: State<List<Int>>,

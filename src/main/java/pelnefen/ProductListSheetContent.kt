@@ -19,7 +19,7 @@ import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import app.dismiss.Dismisser
 import app.expand.SheetController
 import items.ItemSource
-import launcher.CameraPermissionLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import scope.ScreenScope
 import app.compose.scroll.CombinedNavigator
 
@@ -36,7 +36,7 @@ class ProductListSheetContent(
     private val gridState: LazyGridState,
     private val filterState: ListCallbacks,
     private val query: MutableState<String>,
-    private val onToggle: CameraPermissionLauncher<String, Boolean>,
+    private val onToggle: ManagedActivityResultLauncher<String, Boolean>,
     private val filters: CombinedNavigator,
     private val products: ItemSource<ProductRenderData>,
     private val counts: State<Map<Int, Int>>,

@@ -4,18 +4,18 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.permission.CameraPermissionLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.search.SearchBar
 
 @Composable
-private fun LazyGridItemScope.SearchBarItem(
-	validator: CameraPermissionLauncher<String, Boolean>,
+internal fun LazyGridItemScope.SearchBarItem(
+	validator: ManagedActivityResultLauncher<String, Boolean>,
 	queryState: MutableState<String>
 ) {
 	SearchBar(
-		query = queryState.value,
-		againstModal = validator,
-		onQueryChange = remember(queryState) {
+		searchQuery = queryState.value,
+		cameraPermissionContract = validator,
+		setQuery = remember(queryState) {
 			{ newQuery: String ->
 				queryState.value = newQuery
 			}

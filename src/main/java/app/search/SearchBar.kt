@@ -43,12 +43,13 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R as TranslationsR
 import app.dismiss.rememberDismisser
-import launcher.CameraPermissionLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
+import cz.dorvovan.catalog.presenter.models.ProductListAction
 
 @Composable
 fun SearchBar(
     searchQuery: String,
-    cameraPermissionContract: CameraPermissionLauncher<String, Boolean>,
+    cameraPermissionContract: ManagedActivityResultLauncher<String, Boolean>,
     setQuery: (String) -> Unit,
 ) {
     val actionHandler = LocalActionHandler.current
@@ -135,9 +136,8 @@ fun SearchBar(
                                             // Read the text now, so the search uses what was typed
                                             // when the IME action fired.
                                             val query = text.toString()
-                                            dismisserWrapper.dismiss {
-                                                actionHandler.invoke(SearchAction(Search(query)))
-                                            }
+                                            dismisserWrapper.dismiss()
+                                            actionHandler?.invoke(ProductListAction.SearchQuery(query, true))
                                             // Returning true consumes the search action. Any other
                                             // action returns false and gets the default handling.
                                             true
@@ -158,7 +158,8 @@ fun SearchBar(
                             it.setTextColor(color.toArgb())
                         },
                         onReset = {
-                            dismisserWrapper.dismiss { it.dismissDropDown() }
+                            dismisserWrapper.dismiss()
+                            it.dismissDropDown()
                         },
                         onRelease = { it.setOnEditorActionListener(null) }
                     )
@@ -174,7 +175,7 @@ fun SearchBar(
                             enabled = searchQuery.isNotBlank(),
                             onClick = {
                                 setQuery("")
-                                actionHandler.invoke(SearchAction(Search("")))
+                                actionHandler?.invoke(ProductListAction.SearchQuery("", true))
                             }
                         )
                         .wrapContentSize()
