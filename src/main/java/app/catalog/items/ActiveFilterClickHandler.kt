@@ -16,34 +16,8 @@ class ActiveFilterClickHandler(
 ) : (ActiveFilterRenderItem) -> Unit {
     override fun invoke(filter: ActiveFilterRenderItem) {
         scope.launch {
-            // Option taps set isLoading only when the chip's group class is "BrandBar". Category
-            // taps never set it, and SingleOnlyBadge taps do nothing.
-            when (filter) {
-                is ActiveFilterRenderItem.Category ->
-                    callbacks.action(
-                        ProductListAction.FilterChange.SelectCategory(
-                            position = filter.position,
-                            source = "",
-                            name = filter.name,
-                            categoryId = filter.id,
-                            isLoading = false,
-                        )
-                    )
-
-                is ActiveFilterRenderItem.Option ->
-                    callbacks.action(
-                        ProductListAction.FilterChange.SelectOption(
-                            position = filter.position,
-                            source = "active_filter",
-                            name = filter.name,
-                            parentId = filter.parentId,
-                            id = filter.optionId,
-                            isLoading = filter.groupClass == "BrandBar",
-                        )
-                    )
-
-                is ActiveFilterRenderItem.SingleOnlyBadge -> Unit
-            }
+            // The chip's filter is removed through its key (ActiveFilterRemoval).
+            ActiveFilterRemoval(callbacks, filter)()
         }
     }
 }

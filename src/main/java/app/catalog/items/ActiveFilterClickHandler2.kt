@@ -19,10 +19,10 @@ class ActiveFilterClickHandler2(
         scope.launch {
             onAction(
                 ProductListAction.FilterChange.SelectSortOption(
-                    propertyId = item.key.identifier,
-                    optionId = item.key.propertyId,
-                    optionTitle = item.key.id,
-                    isChecked = true,
+                    identifier = item.key.identifier,
+                    minPrice = item.key.propertyId,
+                    maxPrice = item.key.id,
+                    isDefault = true,
                 ),
             )
         }

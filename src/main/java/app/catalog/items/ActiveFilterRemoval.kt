@@ -15,10 +15,10 @@ internal class ActiveFilterRemoval(
     suspend operator fun invoke() {
         presenter.action(
             ProductListAction.FilterChange.SelectSortOption(
-                sort = item.key.identifier,
-                propertyId = item.key.propertyId,
-                sortDataOptionId = item.key.id,
-                isSelected = true,
+                identifier = item.key.identifier,
+                minPrice = item.key.propertyId,
+                maxPrice = item.key.id,
+                isDefault = true,
             )
         )
     }

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.filter.FilterChips
+import app.filter.ActiveFilterChipsSection
+import androidx.compose.material.ExperimentalMaterialApi
 import app.variant.callback.ActionHolder
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
@@ -25,27 +26,28 @@ class ActiveFiltersHeader(
     private val filters: ImmutableList<ActiveFilterRenderItem>,
     private val callbacks: ActionHolder,
 ) {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun invoke(scope: LazyGridItemScope) {
         // This scope belongs to the composition, so chip dispatches still running are cancelled
         // when the header leaves composition.
         val filterScope = rememberCoroutineScope()
-        FilterChips(
+        ActiveFilterChipsSection.FilterChips(
             modifier = Modifier
                 .background(colorResource(id = color.dayNightBg))
                 .padding(bottom = 16.dp),
             items = filters,
-            text = stringResource(id = string.selected_filters),
-            onChipClick = remember(filterScope, callbacks) {
+            title = stringResource(id = string.selected_filters),
+            onRemoveFilter = remember(filterScope, callbacks) {
                 // Recreated only when the scope or callbacks change, so FilterChips keeps a stable
                 // click handler.
                 ActiveFilterClickHandler(filterScope, callbacks)
             },
-            onClearAllClick = remember(callbacks) {
+            onClear = remember(callbacks) {
                 ClearFiltersHandler(callbacks)
             },
-            clearButtonVisible = filters.size > 0,
-            textStartPadding = 16.dp,
+            showClearButton = filters.size > 0,
+            horizontalPadding = 16.dp,
         )
     }
 }

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.filter.FilterChipsSection
+import app.filter.ActiveFilterChipsSection
+import androidx.compose.material.ExperimentalMaterialApi
 import app.variant.callback.BaseAction
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.catalog.presenter.models.ProductListRenderData
@@ -22,6 +23,7 @@ internal class ActiveFiltersItem(
     private val emptyState: ProductListRenderData.Empty,
     private val onAction: (BaseAction) -> Job
 ) {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
         val coroutineScope = rememberCoroutineScope()
@@ -29,7 +31,7 @@ internal class ActiveFiltersItem(
             .fillMaxHeight(0.9F)
             .background(colorResource(color.dayNightBg))
             .padding(bottom = 16.dp)
-        FilterChipsSection.FilterChips(
+        ActiveFilterChipsSection.FilterChips(
             modifier,
             emptyState.activeFilters,
             stringResource(string.selected_filters),

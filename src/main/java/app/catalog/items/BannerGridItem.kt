@@ -49,7 +49,7 @@ class BannerGridItem(
                                 horizontal = 8.dp,
                                 vertical = 6.dp,
                             ),
-                        banner = banner,
+                        item = banner,
                     )
                 }
             }

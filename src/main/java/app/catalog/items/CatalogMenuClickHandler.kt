@@ -7,6 +7,7 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.catalog.presenter.models.CatalogMenuRenderData
 import cz.dorvovan.catalog.presenter.models.ProductListAction
 import cz.dorvovan.catalog.presenter.paging.ProductListParams
+import cz.dorvovan.catalog.presenter.paging.copyWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,12 +31,13 @@ class CatalogMenuClickHandler(
                 // A visible category keeps the current header and params and changes only the
                 // selected category. Otherwise a new category header is built from the item's id
                 // and title, without the current params.
-                if (menuItem.visible) {
+                if (menuItem.isCategory) {
                     presenter.replaceTop(
                         ProductListScreen(
-                            listViewModel.copyWithParams(
-                                params.copy(
-                                    selectedCategoryId = menuItem.categoryId,
+                            ListHeader.copyWithParams(
+                                listViewModel,
+                                params.copyWith(
+                                    categoryId = menuItem.categoryId,
                                 )
                             )
                         )
@@ -43,9 +45,9 @@ class CatalogMenuClickHandler(
                 } else {
                     presenter.replaceTop(
                         ProductListScreen(
-                            ListHeader.CategoryHeader(
+                            ListHeader.Category(
                                 id = menuItem.categoryId,
-                                name = menuItem.title,
+                                title = menuItem.title,
                             )
                         )
                     )
@@ -55,29 +57,29 @@ class CatalogMenuClickHandler(
             is CatalogMenuRenderData.LinkMenuItem ->
                 callbacks.action(
                     ProductListAction.FilterChange.SelectOption(
-                        position = menuItem.position,
-                        source = "",
+                        order = menuItem.position,
+                        enumIdentifier = "",
                         name = menuItem.title,
-                        parentId = menuItem.level,
-                        id = menuItem.identifier,
-                        isLoading = true,
+                        count = menuItem.level,
+                        identifier = menuItem.identifier,
+                        selected = true,
                     )
                 )
 
             is CatalogMenuRenderData.IdentifierMenuItem ->
                 callbacks.action(
                     ProductListAction.FilterChange.SelectOption(
-                        position = null,
-                        source = "",
+                        order = null,
+                        enumIdentifier = "",
                         name = menuItem.title,
-                        parentId = null,
-                        id = menuItem.identifier,
-                        isLoading = true,
+                        count = null,
+                        identifier = menuItem.identifier,
+                        selected = true,
                     )
                 )
 
             is CatalogMenuRenderData.UrlMenuItem ->
-                scope.launch { presenter.openMenuUrl(menuItem, listViewModel, params) }
+                scope.launch { MenuNavigation(presenter, menuItem, listViewModel, params)() }
         }
     }
 }

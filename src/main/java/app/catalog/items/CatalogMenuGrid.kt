@@ -16,8 +16,8 @@ import kotlinx.collections.immutable.ImmutableList
  * Needs an ActionHolder in context; it is passed on to the click handler as the holder that
  * receives menu actions.
  */
-context(ActionHolder)
 internal fun LazyGridScope.addMenuItems(
+    actionHolder: ActionHolder,
     input: ListHeader,
     menu: ImmutableList<CatalogMenuRenderData>,
     isTablet: Boolean,
@@ -31,24 +31,24 @@ internal fun LazyGridScope.addMenuItems(
             val coroutineScope = rememberCoroutineScope()
             // Keyed on every captured value, so a change in params or input rebuilds the handler.
             val onItemClick =
-                remember(navigator, input, currentParams, this@ActionHolder, coroutineScope) {
+                remember(navigator, input, currentParams, actionHolder, coroutineScope) {
                     CatalogMenuClickHandler(
-                        navigator = navigator,
-                        state = input,
-                        currentParams = currentParams,
-                        holder = this@ActionHolder,
-                        coroutineScope = coroutineScope,
+                        presenter = navigator,
+                        listViewModel = input,
+                        params = currentParams,
+                        callbacks = actionHolder,
+                        scope = coroutineScope,
                     )
                 }
             // Three menu cards per row on phones and six on tablets.
             ProductCardList(
                 items = menu,
-                image = MenuImageProperty::get,
-                itemTitle = MenuTitleProperty::get,
-                title = ProductsCountLabel,
-                handler = onItemClick,
-                countPerRow = if (isTablet) 6 else 3,
-                header = stringResource(title),
+                getImage = MenuImageProperty::get,
+                getText = MenuTitleProperty::get,
+                getAnotherText = ProductsCountLabel,
+                onClick = onItemClick,
+                maxVisible = if (isTablet) 6 else 3,
+                showMoreText = stringResource(title),
             )
         }
     }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.variant.callback.ActionHolder
-import cz.dorvovan.base.ui.widgets.RefreshErrorScreen
-import loading.LoadState
+import cz.dorvovan.base.ui.widgets.RefreshError
+import androidx.paging.LoadState
 
 internal class ErrorMessageItem2(
-    private val error: LoadState.ErrorHolder,
+    private val error: LoadState.Error,
     private val presenter: ActionHolder,
 ) {
     /**
@@ -16,12 +16,12 @@ internal class ErrorMessageItem2(
      */
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
-        val message = error.throwable.localizedMessage
+        val message = error.error.localizedMessage
         // Remembered per presenter, so recomposition keeps the same retry handler.
         val onRetry = remember(presenter) { RetryClickHandler(presenter) }
-        RefreshErrorScreen(
+        RefreshError(
             message = message,
-            onRetry = onRetry,
+            onRefresh = onRetry,
         )
     }
 }

@@ -34,11 +34,11 @@ internal class FilterItemsContent(
                 FilterItem(
                     filterItem = filterItems[it],
                     modifier = Modifier.padding(bottom = 16.dp),
-                    offsetY = 16.dp,
-                    lazy = true,
-                    collapsedMode = false,
-                    compact = false,
-                    showFilters = {
+                    spacing = 16f,
+                    selected = true,
+                    isExpanded = false,
+                    isMultiSelect = false,
+                    trailingContent = {
                         FilterSheetButton(
                             sheetState = sheetState,
                             filterState = filterState,

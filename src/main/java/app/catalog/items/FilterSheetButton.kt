@@ -23,11 +23,11 @@ class FilterSheetButton(
         FilterChip(
             modifier = Modifier,
             text = stringResource(R.string.show_all_filters),
-            enabled = true,
+            selected = true,
             onClick = remember(filterController, filterState, sheetState) {
                 ShowBottomSheetLauncher(
                     sheetState = sheetState,
-                    filterState = filterState,
+                    controller = filterState,
                     scope = filterController
                 )
             }

@@ -6,5 +6,5 @@ internal object MenuImageProperty {
     /**
      * Can be null, so callers must handle a missing image.
      */
-    fun get(data: CatalogMenuRenderData): String? = data.image
+    fun get(data: CatalogMenuRenderData): String = data.image
 }

@@ -6,5 +6,5 @@ internal object MenuTitleProperty {
     /**
      * Can be null, so callers must handle a missing title.
      */
-    fun get(data: CatalogMenuRenderData): String? = data.title
+    fun get(data: CatalogMenuRenderData): String = data.title
 }

@@ -164,7 +164,7 @@ fun <T : Any> ProductCardList(
                     )
                     .height(40.dp)
                     .align(Alignment.CenterHorizontally),
-                label = if (showMore.value) {
+                text = if (showMore.value) {
                     // The collapsed label comes from the caller, but the expanded label always
                     // uses the shared translation.
                     stringResource(id = cz.dorvovan.core.translations.R.string.show_less)

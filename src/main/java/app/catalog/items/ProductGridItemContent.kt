@@ -28,7 +28,7 @@ class ProductGridItemContent(
     fun invoke(scope: LazyGridItemScope, i: Int) {
         // A null item at index i shows a full-width loading indicator, 280 dp tall, in place of
         // the product.
-        when (val item = items.b(i)) {
+        when (val item = items[i]) {
             null -> LoadingIndicator(Modifier
                 .fillMaxWidth()
                 .height(280.dp))
@@ -39,13 +39,13 @@ class ProductGridItemContent(
                 val onUrlClick = remember(presenter) { UrlClickHandler(presenter) }
                 ProductItemWithKey(
                     modifier = modifier,
-                    productData = item,
-                    openUrl = onUrlClick,
+                    item = item,
+                    onBannerClick = onUrlClick,
                     isCompact = false,
-                    showDivider = false,
-                    indexMapper = indexMapper,
-                    selectionPredicate = selectionPredicate,
-                    onRetry = onRetry,
+                    replaceOnClick = false,
+                    getCartCount = indexMapper,
+                    getIsFavourite = selectionPredicate,
+                    getIsLoggedIn = onRetry,
                 )
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import cz.dorvovan.catalog.presenter.models.ProductListBannerRenderModel
 /**
  * Tapping the card and tapping the action button both open item.url.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ProductListBanner(
     modifier: Modifier,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import app.search.ItemListSection
+import app.search.ItemList
 import app.variant.callback.BaseAction
 import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 import cz.dorvovan.core.translations.R
@@ -26,7 +26,7 @@ internal class SearchHistoryEmptyItem(
 
         // Both handlers are remembered with their callbacks as keys, so they are rebuilt only when
         // one of those instances changes.
-        ItemListSection.ItemList(
+        ItemList(
             lastSearched,
             clear,
             remember(onItemSelected) {

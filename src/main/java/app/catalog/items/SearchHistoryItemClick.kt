@@ -14,8 +14,8 @@ internal class SearchHistoryItemClick(
     override fun invoke(item: SearchHistoryRenderItem) {
         // Each click launches a new coroutine in the given scope, and the returned job is not kept
         // or cancelled here.
-        scope.launch(
-            block = SearchHistoryClick(onQueryChange, item, onItemSelected)
-        )
+        scope.launch {
+            SearchHistoryClick(onQueryChange, item, onItemSelected)()
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.compose.scroll.NavigatorActions
-import app.search.ItemListSection
+import app.search.ItemList
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
 import kotlinx.collections.immutable.ImmutableList
 
@@ -19,6 +19,6 @@ internal class SearchItemsRow(
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
         val onClick = remember(handler) { SearchItemUrlClick(handler) }
-        ItemListSection(items = items, itemTitle = SearchItemTitleRef.instance, handler = onClick)
+        ItemList(items = items, getName = SearchItemTitleRef, onClick = onClick)
     }
 }

@@ -11,7 +11,7 @@ class SearchResultClick(val callbacks: NavigatorActions) : (SearchItemResultRend
         // category's product list.
         item.id?.toInt()?.let { it1 ->
             ProductListScreen(
-                header = ListHeader.CategoryHeader(id = it1, title = item.title),
+                input = ListHeader.Category(id = it1, title = item.title),
             )
         }?.let { it2 -> callbacks.replaceTop(it2) }
     }

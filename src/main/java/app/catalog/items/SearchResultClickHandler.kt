@@ -12,7 +12,7 @@ class SearchResultClickHandler(
     override fun invoke(item: SearchItemResultRenderData) {
         // Items with a null id are ignored and cause no navigation.
         item.id?.let { id ->
-            host.screenNavigator().navigate(
+            host.pushScreen(
                 XScreen.pickupPlaceScreen.demand(
                     Bundle().apply {
                         putInt("id", id.toInt())

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.compose.scroll.CombinedNavigator
 import app.compose.scroll.NavigatorActions
-import app.search.ItemListSection
+import app.search.ItemList
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
 import kotlinx.collections.immutable.ImmutableList
 
@@ -23,10 +23,10 @@ class SearchResultGridItem(
     operator fun LazyGridItemScope.invoke() {
         // The click handler is remembered per handler, so recomposing the grid item keeps the same
         // instance.
-        ItemListSection(
+        ItemList(
             items = items,
-            itemTitle = SearchItemTitleGetter,
-            itemClickHandler = remember(handler) { SearchResultClickHandler(handler) }
+            getName = SearchItemTitleGetter,
+            onClick = remember(handler) { SearchResultClickHandler(handler) }
         )
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.compose.scroll.NavigatorActions
 import app.compose.scroll.ScreenNavigator
-import app.search.ItemListSection
+import app.search.ItemList
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
 import kotlinx.collections.immutable.ImmutableList
 
 class SearchResultGridItem2(
     val banners: ImmutableList<SearchItemResultRenderData>,
-    callbacks: ScreenNavigator,
+    callbacks: NavigatorActions,
 ) {
     /**
      * Kept as NavigatorActions, so only that interface is reachable from here.
@@ -22,10 +22,10 @@ class SearchResultGridItem2(
     operator fun LazyGridItemScope.invoke() {
         // Keyed on callbacks, so one click handler survives recompositions and is rebuilt only
         // when the navigator changes.
-        ItemListSection.ItemListContent(
-            content = banners,
-            title = SearchItemTitleProperty,
-            clickHandler = remember(callbacks) { SearchResultClickHandler2(callbacks) },
+        ItemList(
+            items = banners,
+            getName = SearchItemTitleProperty,
+            onClick = remember(callbacks) { SearchResultClickHandler2(callbacks) },
         )
     }
 }

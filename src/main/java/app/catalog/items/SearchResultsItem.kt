@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.compose.scroll.NavigatorActions
-import app.search.ItemListSection
+import app.search.ItemList
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
 import kotlinx.collections.immutable.ImmutableList
 
@@ -14,10 +14,10 @@ internal class SearchResultsItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
-        ItemListSection.ResultList(
+        ItemList(
             items = results,
-            itemText = BackClickHandler,
-            onItemClick = remember(presenter) { SearchResultClick(presenter) }
+            getName = SearchItemTitleGetter,
+            onClick = remember(presenter) { SearchResultClick(presenter) }
         )
     }
 }

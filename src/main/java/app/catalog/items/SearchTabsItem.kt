@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.catalog.presenter.models.input.ProductListSearchTabs
-import app.variant.callback.ActionCallback
+import app.variant.callback.ActionHolder
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList
 internal class SearchTabsItem(
     private val tabCounts: ImmutableList<Pair<ProductListSearchTabs, Int>>,
     private val selectedTab: ProductListSearchTabs,
-    private val tabSelector: ActionCallback
+    private val tabSelector: ActionHolder
 ) {
     @Composable
     operator fun LazyGridItemScope.invoke() {
@@ -39,7 +39,7 @@ internal class SearchTabsItem(
             name = remember(context) { StringResourceResolver(context) },
             fixedTabsLimit = 2,
             tabs = tabCounts,
-            onSelect = remember(tabSelector) { WebViewForceDark(tabSelector) }
+            onSelect = remember(tabSelector) { SearchTabsSelectHandler(tabSelector) }
         )
     }
 }

@@ -6,5 +6,5 @@ internal object SearchTitleProperty {
     /**
      * Can be null, so callers must handle a missing title.
      */
-    fun get(data: SearchItemResultRenderData): String? = data.title
+    fun get(data: SearchItemResultRenderData): String = data.title
 }

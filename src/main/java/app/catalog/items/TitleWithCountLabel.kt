@@ -29,7 +29,7 @@ internal class TitleWithCountLabel(
         val builder = AnnotatedString.Builder()
         // A null text becomes an empty string, so the label then starts with the space and the
         // count.
-        var text = text?.let { TextUtils2.format(it) }.orEmpty()
+        var text = text?.let { TextUtils2.normalize(it) }.orEmpty()
         // Capitalize the first character.
         if (text.isNotEmpty()) {
             val firstChar = text[0]
