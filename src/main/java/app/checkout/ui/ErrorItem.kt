@@ -4,17 +4,17 @@ import cz.dorvovan.base.ui.widgets.ErrorView
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.action.Action2
-import app.load.LoadState
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 
 class ErrorItem(
-    private val state: LoadState.ErrorHolder,
-    private val onRetry: Action2<PickupPlaceRenderModel>
-) : @Composable LazyItemScope.() -> Unit {
+    private val state: LoadState.Error,
+    private val onRetry: LazyPagingItems<PickupPlaceRenderModel>
+) {
 
     @Composable
-    override fun LazyItemScope.invoke() {
+    operator fun LazyItemScope.invoke() {
         // Throws NullPointerException if the error has no localized message.
         val errorMessage = state.error.localizedMessage!!
         // Keyed on onRetry so the click wrapper is recreated only when the callback changes.

@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-import actions.Action
+import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
-import loading.LoadState
+import androidx.paging.LoadState
 
 class PickupPlaceItem(
-    private val router: LoadState.ErrorHolder,
-    private val pickupPlaceStore: Action<PickupPlaceRenderModel>,
-) : @Composable (LazyItemScope) -> Unit {
+    private val router: LoadState.Error,
+    private val pickupPlaceStore: LazyPagingItems<PickupPlaceRenderModel>,
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Requires the error to carry a localized message; a null message throws here.
         val text = router.error.localizedMessage!!
         ErrorView(
@@ -24,7 +24,7 @@ class PickupPlaceItem(
             message = text,
             onClickRetry = remember(pickupPlaceStore) {
                 PickupPlaceAction(
-                    pickupPlaceStore = pickupPlaceStore,
+                    action = pickupPlaceStore,
                 )
             },
         )

@@ -1,16 +1,16 @@
 package app.checkout.ui
 
-import actions.Action
+import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 
 class PickupPlaceSelectAction2(
-    private val pickupPlaceStore: Action<PickupPlaceRenderModel>,
+    private val pickupPlaceStore: LazyPagingItems<PickupPlaceRenderModel>,
 ) : () -> Unit {
 
     /**
-     * Each call runs the store's action again and ignores any result.
+     * Each call retries the paged list's failed load.
      */
     override fun invoke() {
-        pickupPlaceStore.perform()
+        pickupPlaceStore.retry()
     }
 }

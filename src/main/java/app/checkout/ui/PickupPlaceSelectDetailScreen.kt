@@ -82,7 +82,7 @@ class PickupPlaceSelectDetailScreen(
             // the effect instance changes.
             if (value != null) {
                 val selectEffect = remember(viewModel, value, this@PickupPlaceSelectDetailScreen) {
-                    PickupPlaceSelectionCoroutine(viewModel = viewModel, renderModel = value, pickupPlaceState = this@PickupPlaceSelectDetailScreen)
+                    PickupPlaceSelectionCoroutine(viewModel = viewModel, renderModel = value as PickupPlaceDetailRenderModel, pickupPlaceState = this@PickupPlaceSelectDetailScreen)
                 }
                 LaunchedEffect(value, selectEffect) { with(selectEffect) { invoke() } }
             }

@@ -55,10 +55,10 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.gms.location.LocationServices
-import app.checkout.ui.PickupPlaceItem
+import pickup.place.ui2.PickupPlaceItem
 import pickup.place.ui2.PickupPlaceMap
-import components.PickupPlaceSearchField
-import components.PickupPlaceToolbar
+import pickup.place.ui2.PickupSearchBar
+import pickup.place.ui2.PickupTopBar
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.tabBar
 import cz.dorvovan.core.shipping_type.ShippingType
@@ -66,7 +66,7 @@ import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import flowutils.firstWithTimeout
+import app.flow.firstWithTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -137,13 +137,13 @@ class SelectPickupPlaceScreen(
             // Shows the spinner in the list until a fix arrives. The flag is cleared only when a
             // location is received, so after a timeout it stays set.
             onLocationNeeded = true
-            val location = locationFlow.firstWithTimeout(this, 10000L, null)
+            val location = firstWithTimeout(locationFlow, this, 10000L) { true }
             if (location != null) {
                 // The same coordinates are stored for later use and passed to the use case, so
                 // both see one fix.
-                viewModel.lastLocationHolder.lastLocation =
+                viewModel.lastLocationHolder.cachedCenter =
                     com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude)
-                viewModel.pickupPlaceDetailUseCase(
+                viewModel.setUserLocation(
                     com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude)
                 )
                 onLocationNeeded = false
@@ -202,7 +202,7 @@ class SelectPickupPlaceScreen(
                     AnimatedVisibility(
                         visible = true,
                     ) {
-                        PickupPlaceToolbar(onBackClick = { navigator.pop() })
+                        PickupTopBar(onBack = { navigator.canGoBack() })
                     }
                     tabBar(
                         modifier = Modifier
@@ -221,7 +221,7 @@ class SelectPickupPlaceScreen(
                                 .fillMaxWidth()
                         ) {
                             Row {
-                                PickupPlaceSearchField(
+                                PickupSearchBar(
                                     modifier = Modifier
                                         .padding(start = 12.dp, top = 12.dp, end = 4.dp, bottom = 12.dp)
                                         .background(
@@ -230,7 +230,7 @@ class SelectPickupPlaceScreen(
                                         )
                                         .fillMaxWidth()
                                         .weight(4f),
-                                    onSearch = { query -> viewModel.search(query, true) }
+                                    onChangesSearchQuery = { query -> viewModel.search(query, true) }
                                 )
                                 Text(
                                     text = stringResource(
@@ -275,18 +275,14 @@ class SelectPickupPlaceScreen(
                     // list.
                     if (selectedTabIndex.intValue == 1) {
                         // Collected only while the map is shown.
-                        val places by viewModel.filteredPlaces.collectAsState(initial = emptyList())
                         val searchQuery by viewModel.searchQuery.collectAsState(initial = null)
-                        PickupPlaceMap(
-                            screen = this@SelectPickupPlaceScreen,
+                        this@SelectPickupPlaceScreen.PickupPlaceMap(
                             modifier = Modifier,
-                            showMyLocation = true,
-                            places = places,
-                            searchQuery = searchQuery,
-                            selectedPlace = selectedPlace,
-                            onSelect = viewModel::selectPlace,
-                            onVisiblePlacesChanged = { mapState.value = it },
-                            cameraPosition = null
+                            isMapVisible = true,
+                            shippingTypes = shippingTypes.map { it.first },
+                            selectedPlaceRenderModel = selectedPlace,
+                            onPickupPlaceSelected = viewModel::selectPlace,
+                            onShippingTypesChanged = { mapState.value = it },
                         )
                     }
                 }
@@ -335,12 +331,12 @@ class SelectPickupPlaceScreen(
                                 items(pagedPlaces.itemCount) { index ->
                                     pagedPlaces[index]?.let { place ->
                                         PickupPlaceItem(
-                                            place = place,
+                                            item = place,
                                             isSelected = place == selectedPlace,
-                                            onClick = {
+                                            onItemClick = {
                                                 keyboard?.hide()
                                                 viewModel.selectPlace(place)
-                                                navigator.pop()
+                                                navigator.canGoBack()
                                             }
                                         )
                                     }
@@ -350,12 +346,12 @@ class SelectPickupPlaceScreen(
                                 // of the paged results.
                                 items(mapState.value) { place ->
                                     PickupPlaceItem(
-                                        place = place,
+                                        item = place,
                                         isSelected = place == selectedPlace,
-                                        onClick = {
+                                        onItemClick = {
                                             keyboard?.hide()
                                             coroutineScope.launch { viewModel.selectPlace(place) }
-                                            navigator.pop()
+                                            navigator.canGoBack()
                                         }
                                     )
                                 }

@@ -26,7 +26,7 @@ class PickupClusterRenderer(
     }
 
     override fun onBeforeClusterItemRendered(item: PickupPlaceRenderModel, markerOptions: MarkerOptions) {
-        markerOptions.icon(loadMarkerIcon(context, item.type.imageRes))
+        markerOptions.icon(context.loadMarkerIcon(item.type.getImageRes()))
     }
 
     /**
@@ -34,7 +34,7 @@ class PickupClusterRenderer(
      * the one from onBeforeClusterItemRendered.
      */
     override fun onClusterItemUpdated(item: PickupPlaceRenderModel, marker: Marker) {
-        marker.setIcon(loadMarkerIcon(context, item.type.imageRes))
+        marker.setIcon(context.loadMarkerIcon(item.type.getImageRes()))
         marker.setTitle(item.name)
     }
 

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.compose2.KeyedScreen
 import cafe.adriel.voyager.hilt.getViewModel
-import cz.dorvovan.base.ui.widgets.ResultWrapperContent
+import cz.dorvovan.base.ui.widgets.ResultContent
+import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceDetailViewModel
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
@@ -60,14 +61,14 @@ class PickupPlaceDetailScreen(
             // Re-keyed on each new value, so analytics fire once per distinct loaded item; a null
             // value or name tracks nothing.
             LaunchedEffect(pickupPlaceItem) {
-                wrapper.value?.name?.let {
-                    viewModel.analytics.trackPickupPlaceDetail(it, shippingType.toString())
+                (wrapper.value as? PickupPlaceDetailRenderModel)?.name?.let {
+                    viewModel.analytics.logPageView(it, shippingType.toString())
                 }
             }
-            ResultWrapperContent(wrapper, true) { pickupPlaceItem ->
+            ResultContent(wrapper, true) { pickupPlaceItem ->
                 PickupPlaceDetail(
-                    pickupPlaceItem = pickupPlaceItem,
-                    navigation = { navigator.canGoBack() })
+                    item = pickupPlaceItem as PickupPlaceDetailRenderModel,
+                    onClose = { navigator.canGoBack() })
             }
         }
     }

@@ -4,11 +4,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import composeutils.linkToHorizontalWithMargin
-import composeutils.linkToVertical
-import composeutils.linkToVerticalWithMargin
-import composeutils.withHorizontalMargin
-import composeutils.withVerticalMargin
 
 /**
  * Places the info line under the address, using the same start and a 12.dp end margin.
@@ -22,11 +17,11 @@ internal class AddressRowConstraint(
     override fun invoke(scope: ConstrainScope) {
         // If selected, the line sits 12.dp above the button row. Otherwise it sits 12.dp above the
         // card bottom.
-        scope.bottom.linkToHorizontalWithMargin(
-            (if (isSelected) buttons.top else scope.parent.bottom).withHorizontalMargin(12.dp)
+        scope.bottom.linkTo(
+            if (isSelected) buttons.top else scope.parent.bottom, 12.dp
         )
-        scope.start.linkToVertical(address.start)
-        scope.end.linkToVerticalWithMargin(scope.parent.end.withVerticalMargin(12.dp))
+        scope.start.linkTo(address.start)
+        scope.end.linkTo(scope.parent.end, 12.dp)
         scope.width = Dimension.fillToConstraints
         // Collapse the line when there is nothing to show
         if (hasNoInfo) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.CameraUpdateFactory
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceMapViewModel.MapRenderData
 import kotlinx.coroutines.CoroutineScope
-import app.ui.map.MapCameraController
+import com.google.maps.android.compose.CameraPositionState
 
 internal class CameraUpdateEffect(
     private val mapRenderData: MapRenderData,
-    private val viewModelState: MapCameraController,
+    private val viewModelState: CameraPositionState,
     private val cameraMovedOnce: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ internal class CameraUpdateEffect(
             if (mapRenderData is MapRenderData.CameraOnlyRenderData) {
                 cameraMovedOnce.value = true
                 val update = CameraUpdateFactory.newLatLng(mapRenderData.cameraPosition.target)
-                viewModelState.moveCamera(update)
+                viewModelState.move(update)
             } else {
               if (mapRenderData is MapRenderData.SuccessRenderData) {
                     // Success data without a target leaves the flag unset, so a later run can
@@ -25,7 +25,7 @@ internal class CameraUpdateEffect(
                     mapRenderData.cameraPosition?.target?.let { target ->
                         cameraMovedOnce.value = true
                         val update = CameraUpdateFactory.newLatLng(target)
-                        viewModelState.moveCamera(update)
+                        viewModelState.move(update)
                     }
                 }
             }

@@ -3,9 +3,6 @@ package pickup.place.ui2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import composeutils.linkToHorizontalWithMargin
-import composeutils.linkToVertical
-import composeutils.withHorizontalMargin
 
 /**
  * Puts the type label 8.dp below the card top, with its start aligned to the name row.
@@ -14,7 +11,7 @@ internal class ConstrainTypeLabel(
     private val row: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.start.linkToVertical(row.start)
-        scope.top.linkToHorizontalWithMargin(scope.parent.top.withHorizontalMargin(8.dp))
+        scope.start.linkTo(row.start)
+        scope.top.linkTo(scope.parent.top, 8.dp)
     }
 }

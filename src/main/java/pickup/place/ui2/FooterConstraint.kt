@@ -4,11 +4,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import composeutils.linkToHorizontalWithMargin
-import composeutils.linkToVertical
-import composeutils.linkToVerticalWithMargin
-import composeutils.withHorizontalMargin
-import composeutils.withVerticalMargin
 
 /**
  * Places the address; info is the info line's ref. Its start lines up with the name row, so text
@@ -20,9 +15,9 @@ internal class FooterConstraint(
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         // Sits 4.dp above the info line, which in turn is anchored to the buttons or card bottom.
-        scope.bottom.linkToHorizontalWithMargin(info.top.withHorizontalMargin(4.dp))
-        scope.start.linkToVertical(row.start)
-        scope.end.linkToVerticalWithMargin(scope.parent.end.withVerticalMargin(12.dp))
+        scope.bottom.linkTo(info.top, 4.dp)
+        scope.start.linkTo(row.start)
+        scope.end.linkTo(scope.parent.end, 12.dp)
         scope.width = Dimension.fillToConstraints
     }
 }

@@ -21,7 +21,7 @@ internal class GalleryImageClick(
             galleryOpen.value = true
         } else {
             selectedImageIndex.intValue = imageIndex
-            sheetController.expand(true)
+            sheetController.setVisible(true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package pickup.place.ui2
 
-import app.ui.map.MapCameraController
+import com.google.maps.android.compose.CameraPositionState
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.Marker
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class MarkerClickHandler(
     private val scope: CoroutineScope,
-    private val cameraController: MapCameraController
+    private val cameraController: CameraPositionState
 ) : (Marker) -> Boolean {
 	
 	override fun invoke(marker: Marker): Boolean {
@@ -18,10 +18,10 @@ class MarkerClickHandler(
 			// The camera keeps its current zoom and centres on the marker, animating over 500 ms.
 			val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
 				marker.position,
-				cameraController.cameraConfig().zoom
+				cameraController.position.zoom
 			)
-			cameraController.animateCamera(
-				cameraUpdate = cameraUpdate,
+			cameraController.animate(
+				update = cameraUpdate,
 				durationMs = 500
 			)
 		}

@@ -2,7 +2,7 @@ package pickup.place.ui2
 
 import androidx.activity.ComponentActivity
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
-import intent.openNavigation
+import app.ui.intent.openNavigation
 import kotlinx.coroutines.CoroutineScope
 
 internal class NavigateToPlaceAction(private val context: ComponentActivity, private val placeName: String, private val placeDetail: PickupPlaceDetailRenderModel) : suspend (CoroutineScope) -> Unit {
@@ -10,6 +10,6 @@ internal class NavigateToPlaceAction(private val context: ComponentActivity, pri
         // Without latLng both coordinates are null, and they are still passed to openNavigation.
         val latitude = placeDetail.latLng?.latitude
         val longitude = placeDetail.latLng?.longitude
-        openNavigation(context, latitude, longitude, placeName)
+        context.openNavigation(latitude, longitude, placeName)
     }
 }

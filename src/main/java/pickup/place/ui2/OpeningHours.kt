@@ -130,7 +130,7 @@ fun OpeningHoursRow(
         ) {
 
             SameWidthContent(
-                sizeable = weekdaysWidth,
+                sameWidthController = weekdaysWidth,
                 content = { modifier, _ ->
                     Text(
                         text = dayName,
@@ -144,7 +144,7 @@ fun OpeningHoursRow(
 
             SameWidthContent(
                 modifier = Modifier,
-                sizeable = openingTimesWidth,
+                sameWidthController = openingTimesWidth,
                 content = { modifier, _ ->
                     Row(
                         modifier = modifier,

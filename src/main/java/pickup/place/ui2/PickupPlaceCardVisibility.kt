@@ -44,14 +44,13 @@ fun AnimatedVisibilityScope.PickupPlaceCardVisibility(
                 // so long text cannot push the button off screen.
                 PickupPlaceItem(
                     modifier = Modifier.weight(1f),
-                    model = it,
-                    disabledViewVisibility = 0
+                    item = it,
                 )
                 ActionButton(
                     modifier = Modifier.padding(end = 12.dp),
                     text = stringResource(CoreTranslations.string.detail),
-                    action = remember(onSelect, it) { RenderModelSelectAction(it, onSelect) },
-                    buttonVariant = ButtonVariant.Outline.INSTANCE
+                    onClick = remember(onSelect, it) { RenderModelSelectAction(it, onSelect) },
+                    variant = ButtonVariant.Outline.INSTANCE
                 )
             }
         }

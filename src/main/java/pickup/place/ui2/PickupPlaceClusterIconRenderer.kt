@@ -16,7 +16,7 @@ class PickupPlaceClusterIconRenderer(
 	 */
 	override fun getItemIcon(clusterItem: PickupPlaceRenderModel): BitmapDescriptor {
 		return context.loadMarkerIcon(
-			clusterItem.type.imageRes
+			clusterItem.type.getImageRes()
 		)
 	}
 }

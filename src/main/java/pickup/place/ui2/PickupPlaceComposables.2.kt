@@ -32,19 +32,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.color.tintColorFilter
-import app.ui.map.GoogleMapContainer
-import app.ui.map.MapCameraConfig
-import app.ui.map.MapCameraController
-import app.ui.map.MapMarker
-import app.ui.map.MapUiSettings
-import app.ui.map.rememberMarkerState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MapUiSettings
+import com.google.maps.android.compose.rememberMarkerState
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
-import mapoverlay.MapMarkerOverlay
+import com.google.maps.android.compose.widgets.DisappearingScaleBar
 import marker.loadMarkerIcon
 
 @Composable
@@ -59,15 +59,15 @@ fun ShippingTypeMap(
     // creation: the initial camera position is applied once, and a later latLng does not move the
     // camera.
     val cameraController = rememberSaveable(
-        saver = MapCameraController.Companion.saver,
+        saver = CameraPositionState.Saver,
     ) {
-        MapCameraController().also {
+        CameraPositionState().also {
             val initialCameraPosition = CameraPosition.fromLatLngZoom(
                 latLng,
                 12f
             )
 
-            it.moveTo(initialCameraPosition)
+            it.position = initialCameraPosition
         }
     }
     val markerState = rememberMarkerState()
@@ -80,7 +80,7 @@ fun ShippingTypeMap(
     val markerIcon: BitmapDescriptor? by produceState<BitmapDescriptor?>(
         initialValue = null
     ) {
-        value = context.loadMarkerIcon(type.imageRes)
+        value = context.loadMarkerIcon(type.getImageRes())
     }
 
     // Built once with no keys; later recompositions reuse the same settings.
@@ -101,11 +101,11 @@ fun ShippingTypeMap(
 
     // Built once; later recompositions reuse the same config.
     val cameraMapConfig = remember {
-        MapCameraConfig(
-            false,
-            null,
-            21f,
-            12f
+        MapProperties(
+            isMyLocationEnabled = false,
+            mapStyleOptions = null,
+            maxZoomPreference = 21f,
+            minZoomPreference = 12f
         )
     }
 
@@ -115,18 +115,18 @@ fun ShippingTypeMap(
     ) {
         // The overlay is declared before the map, so without zIndex(1f) the map would be drawn
         // over it.
-        MapMarkerOverlay(
+        DisappearingScaleBar(
             modifier = Modifier
                 .zIndex(1f)
                 .padding(top = 5.dp, end = 15.dp)
                 .align(Alignment.TopEnd),
-            cameraController = cameraController
+            cameraPositionState = cameraController
         )
-        GoogleMapContainer(
+        GoogleMap(
             modifier = modifier.fillMaxSize(),
-            cameraController = cameraController,
+            cameraPositionState = cameraController,
             uiSettings = uiSettings,
-            cameraConfig = cameraMapConfig
+            properties = cameraMapConfig
         ) {
             // Until the icon has loaded, no marker is drawn.
             markerIcon?.let {
@@ -135,7 +135,7 @@ fun ShippingTypeMap(
                 val markerClick = remember(coroutineScope, cameraController) {
                     MarkerClickHandler(coroutineScope, cameraController)
                 }
-                MapMarker(
+                Marker(
                     anchor = Offset(0.5f, 1f),
                     state = markerState,
                     draggable = false,
@@ -200,24 +200,20 @@ fun PickupPlaceDetail(
             // The map item is added only when coordinates exist.
             if (item.latLng != null)
                 item {
-                    PickupPlaceMapItem(pickupPlace = item)
+                    PickupPlaceMapItemLambda(pickupPlace = item)(this)
                 }
             item {
-                PickupPlaceDetailItem(
+                PickupPlaceDetailItemLambda(
                     pickupPlace = item,
                     expanded = expanded,
                     onClick = onClick
-                )
+                )(this)
             }
             item {
-                PickupPlaceDetailHeader(pickupPlace = item)
+                PickupPlaceDetailHeaderLambda(pickupPlace = item)(this)
             }
-            item {
-                PickupDetailItemContent(model = item)
-            }
-            item {
-                PickupDetailItemSection(model = item)
-            }
+            item(content = pickupDetailItemContent(model = item))
+            item(content = pickupDetailItemSection(model = item))
         }
     }
 }

@@ -25,11 +25,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.basket.ui.customModifier
+import app.basket.ui.roundedBackground
 import compose.rememberActivity
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
+import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
 import java.util.Calendar
@@ -72,7 +73,7 @@ internal fun PickupPlaceDetail(
             else -> 6
         }
     }
-    val isOpen = item.isOpen()
+    val isOpen = item.isOpen
     val openingTime = if (isOpen) {
         val openUntil = stringResource(id = string.open_until)
         // Takes the part after the last " - ", e.g. "08:00 - 20:00" gives "20:00". getOrNull
@@ -115,7 +116,7 @@ internal fun PickupPlaceDetail(
             modifier = Modifier.padding(top = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            OpenStatusDot(item.isOpen())
+            OpenStatusDot(item.isOpen)
             Text(
                 text = openingTime,
                 color = colorResource(R.color.text_color_primary),
@@ -130,7 +131,7 @@ internal fun PickupPlaceDetail(
             if (availabilityText != null) {
                 Text(
                     text = availabilityText,
-                    modifier = customModifier(
+                    modifier = roundedBackground(
                         10f,
                         Modifier.padding(top = 12.dp),
                         Palette.green.copy(alpha = 0.08f)
@@ -149,18 +150,18 @@ internal fun PickupPlaceDetail(
             // In pickup mode, a full place gets the error message in place of the pickup button.
             // Otherwise only navigation is offered.
             if (isPickupMode) {
-                if (!item.isFull()) {
+                if (!item.isFull) {
                     ActionButton(
                         modifier = Modifier
                             .padding(top = 12.dp)
                             .fillMaxWidth(),
                         text = stringResource(id = string.ill_pickup_here),
                         onClick = onPickupClick,
-                        isPrimary = true
+                        variant = ButtonVariant.Normal.INSTANCE
                     )
                 } else {
                     Box(
-                        modifier = customModifier(
+                        modifier = roundedBackground(
                             12f,
                             Modifier
                                 .padding(top = 12.dp)
@@ -192,7 +193,7 @@ internal fun PickupPlaceDetail(
                         // Runs in the scope from rememberCoroutineScope, which is cancelled when
                         // this composable leaves the composition.
                         scope.launch {
-                            activity.navigateToPlace(navigateToPlaceName, item)
+                            NavigateToPlaceAction(activity, navigateToPlaceName, item)(this)
                         }
                     }
                 }
@@ -202,7 +203,7 @@ internal fun PickupPlaceDetail(
                         .fillMaxWidth(),
                     text = navigate,
                     onClick = navigateA,
-                    isPrimary = true
+                    variant = ButtonVariant.Normal.INSTANCE
                 )
             }
         }

@@ -42,11 +42,11 @@ class PickupPlaceDetailCardContent(
 		// objects it was first built with.
 		val onClick = remember(i, pickupPlace, callbacks) {
 			GalleryImageClick(
-				pickupPlace = pickupPlace,
-				i = i,
-				callbacks = callbacks,
-				selectedIndex = selectedIndex,
-				expandedState = expandedState
+				model = pickupPlace,
+				imageIndex = i,
+				galleryOpen = expandedState,
+				sheetController = callbacks,
+				selectedImageIndex = selectedIndex
 			)
 		}
 		// The padding sits outside the fixed size, so each card takes cardSize plus its padding in
@@ -59,12 +59,12 @@ class PickupPlaceDetailCardContent(
 			onClick = onClick,
 			content = {
 				PickupPlaceImageItem(
-					cardSize = cardSize,
+					imageSize = cardSize,
 					imageUrl = imageUrl,
-					pickupPlace = pickupPlace,
-					cardIndex = i,
-					expandedState = expandedState
-				)()
+					model = pickupPlace,
+					imageIndex = i,
+					galleryOpen = expandedState
+				)
 			}
 		)
 	}

@@ -15,9 +15,9 @@ class PickupPlaceDetailItemLambda(
 	@Composable
 	operator fun invoke(scope: LazyItemScope) {
 		PickupPlaceDetail(
-			pickupPlace = pickupPlace,
-			expanded = expanded,
-			onClick = onClick
+			item = pickupPlace,
+			isPickupMode = expanded,
+			onPickupClick = onClick
 		)
 	}
 }

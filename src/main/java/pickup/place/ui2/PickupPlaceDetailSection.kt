@@ -22,7 +22,7 @@ import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.ChunkedGrid
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
-import expand.rememberSheetController
+import app.expand.rememberSheetController
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
@@ -60,11 +60,11 @@ internal fun PickupPlaceDetailSection(item: PickupPlaceDetailRenderModel) {
         val galleryImages = remember { mutableIntStateOf(0) }
 
         ImageGallery(
-            sheetController = expandController,
-            items = item.images.toImmutableList(),
-            placeName = item.name,
-            currentItemIndex = galleryImages.intValue,
-            onPageSelected = { }
+            state = expandController,
+            images = item.images.toImmutableList(),
+            title = item.name,
+            initialPage = galleryImages.intValue,
+            onPageIndexChanged = { }
         )
 
         BoxWithConstraints(
@@ -84,17 +84,19 @@ internal fun PickupPlaceDetailSection(item: PickupPlaceDetailRenderModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .animateContentSize(),
-                spaceBetweenItems = spaceBetweenItems,
-                spaceBetweenColumns = spaceBetweenItems,
-                maxItemsInColumn = maxItemsInColumn,
+                verticalSpacing = spaceBetweenItems,
+                horizontalSpacing = spaceBetweenItems,
+                columns = maxItemsInColumn,
                 items = if (expanded.value) item.images else item.images.take(4),
-                itemContent = PickupPlaceDetailCardContent(
-                    imageHeight,
-                    item,
-                    expandController,
-                    expanded,
-                    galleryImages
-                )
+                child = { imageUrl, padding, weight, column ->
+                    PickupPlaceDetailCardContent(
+                        imageHeight,
+                        item,
+                        expandController,
+                        expanded,
+                        galleryImages
+                    )(this, imageUrl, padding, weight, column)
+                }
             )
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceDetailRenderModel
-import imageloading.rememberPainter
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun PickupPlaceImageItem(
@@ -29,7 +29,7 @@ fun PickupPlaceImageItem(
     Box {
         // The image is emitted first so the overlay Box below stacks on top of it at the same
         // size.
-        rememberPainter(imageUrl).also { painter ->
+        rememberAsyncImagePainter(imageUrl).also { painter ->
             Image(
                 painter = painter,
                 contentDescription = "facility image",

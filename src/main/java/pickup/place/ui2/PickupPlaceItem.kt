@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -27,8 +27,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import composeutils.GrayscaleColorFilter
-import composeutils.rememberInteractionSource
+import app.ui.theme.GrayscaleFilter
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
@@ -36,7 +37,7 @@ import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import app.product.compose.ProductImage
-import modifiers.roundedBackground
+import app.basket.ui.roundedBackground
 import app.paging.SpannedTextBuilder
 
 @Composable
@@ -69,8 +70,8 @@ fun PickupPlaceItem(
         ConstraintLayout(
             modifier = Modifier
                 .clickable(
-                    indication = rememberRipple(),
-                    interactionSource = rememberInteractionSource(),
+                    indication = ripple(),
+                    interactionSource = remember { MutableInteractionSource() },
                     onClick = ItemClickAction(item, onItemClick)
                     )
                 .fillMaxWidth()
@@ -100,10 +101,10 @@ fun PickupPlaceItem(
 
             // Full places get a grayscale icon.
             ProductImage(
-                item.type.imageRes,
+                item.type.getImageRes(),
                 null,
                 Modifier.constrainAs(image, ImageConstraint),
-                colorFilter = if (isFull) GrayscaleColorFilter.value else null
+                colorFilter = if (isFull) GrayscaleFilter.grayscale else null
             )
 
             Row(
@@ -127,7 +128,7 @@ fun PickupPlaceItem(
                 if (isFull) {
                     Box(
                         modifier = roundedBackground(
-                            12.dp,
+                            12f,
                             Modifier
                                 .padding(start = 12.dp)
                                 .wrapContentWidth(),
@@ -167,18 +168,18 @@ fun PickupPlaceItem(
             val infoBuilder = SpannedTextBuilder(" • ")
             val priceStyle = SpanStyle(color = priceColor, fontWeight = FontWeight.W600)
             if (distanceText != null) {
-                infoBuilder.append(distanceText, null)
+                infoBuilder.addSegment(distanceText, null)
             }
             // Availability is left out for full places, which show the badge instead.
             if (!item.isFull) {
                 val availabilityText = item.availabilityText
                 if (!availabilityText.isNullOrBlank()) {
                     // Non-null here, because isNullOrBlank was checked just above.
-                    infoBuilder.append(item.availabilityText!!, null)
+                    infoBuilder.addSegment(item.availabilityText!!, null)
                 }
             }
             if (priceText != null) {
-                infoBuilder.append(priceText, priceStyle)
+                infoBuilder.addSegment(priceText, priceStyle)
             }
             // This line must exist even when empty, since the address is anchored to its top.
             Text(
@@ -186,7 +187,7 @@ fun PickupPlaceItem(
                     price,
                     AddressRowConstraint(isSelected, detailButton, address, hasNoInfo)
                 ),
-                text = infoBuilder.build(),
+                text = infoBuilder.buildText(),
                 color = colorResource(id = R.color.green),
                 fontSize = 14.sp
             )

@@ -28,12 +28,13 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
-import app.ui.map.MapUiSettings
+import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.widgets.DisappearingScaleBar
 import cz.dorvovan.base.ui.widgets.ActionButton
@@ -45,15 +46,16 @@ import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceMapViewModel
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceMapViewModel.MapRenderData
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 import location.LocationButton
-import screen.ScreenScope
+import cafe.adriel.voyager.core.screen.Screen
 import presenter2.providePresenter
 
 /**
  * The my-location layer is only enabled when a location permission has been granted.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @SuppressLint("MissingPermission")
 @Composable
-fun ScreenScope.PickupPlaceMap(
+fun Screen.PickupPlaceMap(
     modifier: Modifier,
     isMapVisible: Boolean,
     shippingTypes: List<ShippingType>,
@@ -108,16 +110,16 @@ fun ScreenScope.PickupPlaceMap(
         // fetch.
         LaunchedEffect(shippingTypes) {
             if (isMapVisible) {
-                action { fetchPlaces(shippingTypes) }
+                action(PickupPlaceMapViewModel.MapIntent.ShippingTypesChanged(shippingTypes, true))
             }
         }
 
         LaunchedEffect(pickUpPlaceIdCandidate) {
-            pickUpPlaceIdCandidate?.let { action { fetchSpecificPickUpPlace(it) } }
+            pickUpPlaceIdCandidate?.let { action(PickupPlaceMapViewModel.MapIntent.SearchQueryChanged(it)) }
         }
 
         LaunchedEffect(selectedPlaceRenderModel) {
-            selectedPlaceRenderModel?.location?.let {
+            selectedPlaceRenderModel?.latLng?.let {
                 // A null selection or location leaves the camera where it is. A selection is shown
                 // at zoom 14.
                 cameraController.animate(
@@ -131,7 +133,7 @@ fun ScreenScope.PickupPlaceMap(
         // It also runs once at first composition, since the camera starts still.
         LaunchedEffect(cameraController.position) {
             if (!cameraController.isMoving) {
-                action { saveCameraPosition(cameraController.position) }
+                action(PickupPlaceMapViewModel.MapIntent.CameraMoved(cameraController.position))
                 updateThisArea.value = true
             }
         }
@@ -158,7 +160,7 @@ fun ScreenScope.PickupPlaceMap(
                 firstMapLoaded.value = true
                 // Pans to the first place without changing zoom. An empty result leaves the camera
                 // at the initial position.
-                data.pickupPlaces.firstOrNull()?.location?.let {
+                data.pickupPlaces.firstOrNull()?.latLng?.let {
                     cameraController.animate(CameraUpdateFactory.newLatLng(it))
                 }
             }
@@ -174,7 +176,7 @@ fun ScreenScope.PickupPlaceMap(
                         .zIndex(2f),
                     text = stringResource(R.string.search_this_area),
                     onClick = {
-                        action { fetchPlacesInArea(cameraController.position.target) }
+                        action(PickupPlaceMapViewModel.MapIntent.CameraPositionChanged(cameraController.position))
                     },
                     variant = ButtonVariant.LightPink.INSTANCE,
                 )
@@ -206,9 +208,9 @@ fun ScreenScope.PickupPlaceMap(
                     // During the exit animation the selection is already null, so the overlay
                     // content disappears instead of sliding out.
                     selectedPlaceRenderModel?.let {
-                        PickupPlaceOverlay(
-                            pickupPlaceRenderModel = it,
-                            onPickupPlaceSelected = placeChanged,
+                        PickupPlaceCardVisibility(
+                            model = it,
+                            onSelect = placeChanged,
                         )
                     }
                 }
@@ -249,9 +251,9 @@ fun ScreenScope.PickupPlaceMap(
             ) {
                 PickupPlaceMapContent(
                     pickupPlaces = places,
-                    clusterContext = context,
-                    placeChanged = onPickupPlaceSelected,
-                )
+                    context = context,
+                    onPickupPlaceClick = onPickupPlaceSelected,
+                )()
             }
         }
     }

@@ -2,21 +2,21 @@ package pickup.place.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import clustering.PickupClusterManager
+import com.google.maps.android.clustering.ClusterManager as PickupClusterManager
 import com.google.android.gms.maps.GoogleMap
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
-import maps.cluster.b_2
+import maps.cluster.ClusterManager
 import pickup.place.ui.PickupClusterRenderer
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun pickup.place.ui2.PickupPlaceMapSetup(
+suspend fun PickupPlaceMapSetup(
     googleMap: GoogleMap,
     useClustering: Boolean,
     context: Context,
     clusterManagerState: MutableState<PickupClusterManager<PickupPlaceRenderModel>?>,
     pickupPlaces: List<PickupPlaceRenderModel>,
     selectPickupPlace: (PickupPlaceRenderModel) -> Unit,
-    legacyClusterManagerState: MutableState<b_2<PickupPlaceRenderModel>?>
+    legacyClusterManagerState: MutableState<ClusterManager<PickupPlaceRenderModel>?>
 ) {
     if (useClustering) {
         // Each manager is created once and kept in state, so repeated setup calls reuse the same
@@ -36,8 +36,8 @@ suspend fun pickup.place.ui2.PickupPlaceMapSetup(
         clusterManager.setOnClusterClickListener(clusterClickListener)
 
         val infoWindowAdapter = PickupPlaceInfoWindowAdapter(context)
-        clusterManager.markerManager.setInfoWindowAdapter(infoWindowAdapter)
-        clusterManager.markerManager.setOnInfoWindowClickListener(MarkerInfoWindowClickListener())
+        clusterManager.markerCollection.setInfoWindowAdapter(infoWindowAdapter)
+        clusterManager.markerCollection.setOnInfoWindowClickListener(MarkerInfoWindowClickListener())
 
         val clusterItemClickListener = PickupClusterItemClickListener(
             itemOnSelect = selectPickupPlace,
@@ -60,12 +60,12 @@ suspend fun pickup.place.ui2.PickupPlaceMapSetup(
         // The other branch uses a separately held manager, which is also created once and kept in
         // state.
         if (legacyClusterManagerState.value == null) {
-            legacyClusterManagerState.value = b_2<PickupPlaceRenderModel>(context, googleMap)
+            legacyClusterManagerState.value = ClusterManager<PickupPlaceRenderModel>(context, googleMap)
         }
 
         val legacyClusterManager = legacyClusterManagerState.value!!
         googleMap.setOnCameraIdleListener(legacyClusterManager)
-        legacyClusterManager.addItems(pickupPlaces)
+        legacyClusterManager.AddItemsTask(pickupPlaces).execute()
 
         val clickHandler = ClusterClickHandler(googleMap, context, selectPickupPlace)
 

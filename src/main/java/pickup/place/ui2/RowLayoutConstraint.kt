@@ -4,10 +4,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import composeutils.linkToHorizontalWithMargin
-import composeutils.linkToVerticalWithMargin
-import composeutils.withHorizontalMargin
-import composeutils.withVerticalMargin
 
 /**
  * Places the name row between the icon and the card end, above the address.
@@ -19,18 +15,18 @@ internal class RowLayoutConstraint(
     private val address: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.end.linkToVerticalWithMargin(scope.parent.end.withVerticalMargin(12.dp))
-        scope.start.linkToVerticalWithMargin(image.end.withVerticalMargin(12.dp))
+        scope.end.linkTo(scope.parent.end, 12.dp)
+        scope.start.linkTo(image.end, 12.dp)
         // With a label, the row sits 8.dp below it. Without one, it sits 12.dp below the card top,
         // the same as the icon.
         if (hasTypeLabel) {
-            scope.top.linkToHorizontalWithMargin(typeLabel.bottom.withHorizontalMargin(8.dp))
+            scope.top.linkTo(typeLabel.bottom, 8.dp)
         } else {
-            scope.top.linkToHorizontalWithMargin(scope.parent.top.withHorizontalMargin(12.dp))
+            scope.top.linkTo(scope.parent.top, 12.dp)
         }
 
         // Links row, address and info line into one vertical stack.
-        scope.bottom.linkToHorizontalWithMargin(address.top.withHorizontalMargin(4.dp))
+        scope.bottom.linkTo(address.top, 4.dp)
         // Width runs from 12.dp after the icon to 12.dp before the card end.
         scope.width = Dimension.fillToConstraints
     }

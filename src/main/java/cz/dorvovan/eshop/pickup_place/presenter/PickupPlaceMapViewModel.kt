@@ -48,6 +48,10 @@ class PickupPlaceMapViewModel(
 
     internal val pickupPlacesUseCase: GetPickupPlacesUseCase = getPickupPlacesUseCase
 
+    /** The camera the map opens at: the last one CameraMoved saved. */
+    val initialCameraPosition: CameraPosition
+        get() = appDataStore.readCameraPosition()
+
     @Keep
     data class MapViewModelState(
         val cameraPosition: CameraPosition? = null,

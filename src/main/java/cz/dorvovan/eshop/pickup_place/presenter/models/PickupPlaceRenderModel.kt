@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.clustering.ClusterItem
+import maps.cluster.ClusterItem
 import cz.dorvovan.core.shipping_type.ShippingType
 import maps.cluster.Locatable
 
