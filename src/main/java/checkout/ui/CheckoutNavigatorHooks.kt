@@ -34,5 +34,7 @@ suspend fun CombinedNavigator.showWebPaymentDialog(basketUid: String): Boolean =
 fun CombinedNavigator.openCustomTab(isSuccess: Boolean, showAppRating: Boolean) {
     if (!isSuccess) return
     popToRoot()
-    pushScreen(if (showAppRating) ThanksScreen() else ThanksScreen2())
+    // ThanksScreen is a dialog fragment, shown with DialogLauncher's showNew flags as
+    // CheckoutActions does; ThanksScreen2 is a screen.
+    if (showAppRating) showFragmentInstance(ThanksScreen(), null, false, true) else pushScreen(ThanksScreen2())
 }
