@@ -3,8 +3,8 @@ package premium
 import app.auth.ApiSessionManager
 import app.auth.UnauthorizedException
 import app.auth.setAccessToken
-import app.cart2.PremiumProductsViewData
-import app.cart2.PremiumProfileViewData
+import app.cart2.RalbeVanCartViewData as PremiumProductsViewData
+import app.cart2.RalbeVanProfileViewData as PremiumProfileViewData
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import io.ktor.client.request.HttpRequestBuilder
@@ -22,7 +22,7 @@ import io.github.aakira.napier.Napier
  * Builds premium GET requests, applying dev-setting overrides before any request and wrapping
  * every outcome in a Result.
  */
-internal class PremiumApiClient(
+class PremiumApiClient(
   private val api: ApiSessionManager,
   private val loginDataStore: LoginDataStore,
 ) {

@@ -556,7 +556,7 @@ final class CheckoutRoutes {
         return J.ok(J.o("uid", uid));
     }
 
-    /** Names read from app/premium/data/PremiumInfoSource (PremiumProductsViewData is missing). */
+    /** Names read from app/cart2 RalbeVanCartResponseData (PremiumProductsViewData) and PremiumInfoSource. */
     static Object premiumList(Req r) {
         ShopData.Premium p = r.data().premium;
         JsonArray options = new JsonArray();
@@ -569,10 +569,10 @@ final class CheckoutRoutes {
                     "badge", o.badge, "ctaText", o.ctaText, "deliveries", deliveries));
         }
         return J.ok(J.o("title", p.title, "info", p.info, "image", r.image(p.image), "detailedInfo", p.detailedInfo,
-                "description", p.description, "boxText", p.boxText, "selectionOptions", options));
+                "description", p.description, "boxText", p.boxText, "options", options));
     }
 
-    /** Names read from ralbevan/KmmRalbeVanProfilePresenter (PremiumProfileViewData is missing); nobody is a member. */
+    /** Names read from app/cart2 RalbeVanProfileResponseData (PremiumProfileViewData) and KmmRalbeVanProfilePresenter; nobody is a member. */
     static Object premiumStats(Req r) {
         ShopData.Premium p = r.data().premium;
         r.requireUser();

@@ -11,7 +11,7 @@ class CartCodeEmitAction(
         // Unlike CartCodeSenderCoroutine, Init is sent even when cartCode is null.
         sink.action(
             CartScannerAction.Init(
-                anotherCartCode = state.cartCode
+                basketUid = state.cartCode
             )
         )
     }

@@ -11,6 +11,6 @@ class CartCodeSubmitAction(
 ) : (String) -> Unit {
     override fun invoke(cartCode: String) {
         // The code is forwarded unchanged, including an empty string.
-        sink.action(CartScannerAction.ScannerResult(scannerResult = cartCode))
+        sink.action(CartScannerAction.ScannerResult(raw = cartCode))
     }
 }

@@ -32,14 +32,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import app.compose.scroll.currentCombinedNavigator
+import app.compose.scroll.NavigatorFactory
 import app.compose2.ParcelableScreen
-import app.imagekey.ResourceImage
+import app.product.compose.ProductImage
 import app.scanner.ScannerConfig
 import app.scanner.ScannerView
 import cafe.adriel.voyager.hilt.getViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import permissions.PermissionStatus
+import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
@@ -47,8 +47,7 @@ import cz.dorvovan.base.ui.widgets.LoadingIndicator
 import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.dorvivio.presenter.CartScannerViewModel
-import cz.dorvovan.dorvivio.presenter.ScannerScreenAction
-import cz.dorvovan.dorvivio.presenter.ScannerScreenState
+import cz.dorvovan.dorvivio.presenter.ScanStatus
 import cz.dorvovan.shop.R as CartScannerR
 import cz.dorvovan.core.translations.R as TranslationsR
 import cz.dorvovan.eshop.scanner.ui.models.ScannerType
@@ -57,8 +56,8 @@ import presenter2.providePresenter
 /**
  * Screen that transfers a cart by scanning its QR code.
  */
-class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen() {
-  override fun getRouteName(): String = "CartScannerScreen"
+class CartScannerScreen(val cartCode: String? = null) : ParcelableScreen() {
+  fun getRouteName(): String = "CartScannerScreen"
 
   @OptIn(ExperimentalPermissionsApi::class)
   @Composable
@@ -66,11 +65,11 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
     val viewModel = getViewModel<CartScannerViewModel>()
 
     val dismissHandler = LocalDismissHandler.current
-    val navigator = currentCombinedNavigator()
+    val navigator = NavigatorFactory.rememberCombinedNavigator()
 
     providePresenter(viewModel) { data ->
       LaunchedEffect(cartCode) {
-        if (cartCode != null) emitAction(ScannerScreenAction.CartCodeSubmitAction(cartCode))
+        CartCodeSenderCoroutine(this@CartScannerScreen, this@providePresenter)()
       }
 
       Column(
@@ -79,7 +78,7 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
         ScrollAwareHeader(
           modifier = Modifier.statusBarsPadding(),
           title = stringResource(if (cartCode != null) CartScannerR.string.dashboard_transfer_cart_title2 else CartScannerR.string.dashboard_transfer_cart_title),
-          onBack = { dismissHandler.dismiss(navigator) },
+          onClick = DismissOrRefreshAction(dismissHandler, navigator),
         )
 
         Box(
@@ -89,11 +88,11 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
             .wrapContentHeight()
         ) {
           when (data) {
-            ScannerScreenState.Loading -> {
+            ScanStatus.Loading -> {
               LoadingIndicator()
             }
 
-            ScannerScreenState.Scanner -> {
+            ScanStatus.Scanner -> {
               // The permission state is read again on each recomposition. Once the user grants
               // access, this branch switches to the scanner without further action.
               val permission = rememberPermissionState(Manifest.permission.CAMERA)
@@ -106,9 +105,7 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
                       .padding(24.dp),
                     shape = RoundedCornerShape(24.dp),
                     config = ScannerConfig(ScannerType.Qr),
-                    onResult = { code ->
-                      emitAction(ScannerScreenAction.CartCodeEmitAction(code))
-                    },
+                    onSuccess = CartCodeSubmitAction(this@providePresenter),
                   )
                 }
 
@@ -136,34 +133,32 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
                         .padding(top = 24.dp)
                         .padding(horizontal = 24.dp),
                       text = stringResource(CartScannerR.string.allow),
-                      onClick = {
-                        permission.launchPermissionRequest()
-                      }
+                      onClick = DismissAction(permission)
                     )
                   }
                 }
               }
             }
 
-            is ScannerScreenState.Merging -> {
+            is ScanStatus.Merging -> {
               // Keyed on the Merging state itself, so each distinct state sends one
               // CartEventAction. An equal state arriving again while this branch stays composed
               // does not send it a second time.
               LaunchedEffect(data) {
-                emitAction(ScannerScreenAction.CartEventAction(data))
+                CartEventCoroutine(this@providePresenter, data)()
               }
               LoadingIndicator()
             }
 
-            ScannerScreenState.Finished -> {
+            ScanStatus.Finished -> {
               // The Unit key makes the dismiss run once while Finished stays composed, not on
               // every recomposition.
               LaunchedEffect(Unit) {
-                dismissHandler.dismiss(navigator)
+                ClearSessionCoroutine(dismissHandler, navigator)()
               }
             }
 
-            ScannerScreenState.NeedToLogIn -> {
+            ScanStatus.NeedToLogIn -> {
               Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -179,10 +174,10 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
                   textAlign = TextAlign.Center,
                   lineHeight = 17.sp,
                 )
-                ResourceImage(
-                  CartScannerR.drawable.ic_scan_qr,
-                  null,
-                  Modifier
+                ProductImage(
+                  model = CartScannerR.drawable.ic_scan_qr,
+                  contentDescription = null,
+                  modifier = Modifier
                     .padding(top = 36.dp)
                     .size(74.dp),
                 )
@@ -192,9 +187,7 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
                     .padding(start = 24.dp, end = 24.dp, top = 42.dp)
                     .height(40.dp),
                   text = stringResource(TranslationsR.string.register),
-                  onClick = {
-                    navigator.openRegistration()
-                  }
+                  onClick = ClearCartAction(navigator)
                 )
                 Text(
                   modifier = Modifier
@@ -202,7 +195,7 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
                     .clickable(
                       interactionSource = remember { MutableInteractionSource() },
                       indication = null,
-                      onClick = { navigator.openLogin() },
+                      onClick = ResetStateAction(navigator),
                     )
                     .padding(24.dp),
                   text = stringResource(TranslationsR.string.login),
@@ -215,12 +208,10 @@ class CartScannerScreen(private val cartCode: String? = null) : ParcelableScreen
               }
             }
 
-            is ScannerScreenState.Failed -> {
+            is ScanStatus.Failed -> {
               RefreshError(
                 message = data.message,
-                onRefresh = {
-                  emitAction(ScannerScreenAction.ResetStateAction(cartCode))
-                },
+                onRefresh = CartCodeEmitAction(this@providePresenter, this@CartScannerScreen),
               )
             }
 

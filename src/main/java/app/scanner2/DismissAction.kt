@@ -1,12 +1,14 @@
 package app.scanner2
 
-import permissions.PermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
 
+@OptIn(ExperimentalPermissionsApi::class)
 class DismissAction(
     private val screen: PermissionState
 ) : () -> Unit {
     override fun invoke() {
         // Launches the permission request; no dismiss handler is involved.
-        screen.launch()
+        screen.launchPermissionRequest()
     }
 }

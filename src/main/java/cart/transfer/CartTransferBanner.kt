@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -24,15 +25,16 @@ import app.scanner2.CartScannerScreen
 import cz.dorvovan.base.ui.R as BaseUiR
 import cz.dorvovan.shop.R as CartScannerR
 import cz.dorvovan.core.translations.R as TranslationsR
-import navigation.BottomSheetImpl
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 
 /**
  * Tappable card that opens the cart scanner screen with a null argument. isSmall switches to a
  * compact, centred, title-only layout.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CartTransferBanner(isSmall: Boolean) {
-    val n = BottomSheetImpl.navigatorLocal.current
+    val n = LocalBottomSheetNavigator.current
     // The small variant has more outer vertical padding (24 dp versus 12 dp) but less inner
     // padding (12 dp versus 16 dp).
     Surface(
@@ -44,7 +46,7 @@ fun CartTransferBanner(isSmall: Boolean) {
                 vertical = if (isSmall) 24.dp else 12.dp,
             ),
         elevation = 4.dp,
-        onClick = { n.navigate(CartScannerScreen(null)) },
+        onClick = { n.show(CartScannerScreen(null)) },
     ) {
         Row(
             modifier = Modifier

@@ -30,7 +30,7 @@ class PremiumDetailsSource2(private val kmpDorvovanPremiumRepository: PremiumApi
         } ?: emptyList()
 
         // A null usedDeliveries list becomes an empty list. image, totalSaved and memberUntilText
-        // are passed through without any check.
+        // (as memberUntil) are passed through without any check.
         return Result.success(
             PremiumDomainModel(
                 title = title,
@@ -39,8 +39,8 @@ class PremiumDetailsSource2(private val kmpDorvovanPremiumRepository: PremiumApi
                 ctaUrl = ctaUrl,
                 usedDeliveries = usedDeliveries,
                 totalSaved = premiumData.totalSaved,
-                memberUntilText = premiumData.memberUntilText,
-                hasActivePremiumMembership = hasActiveMembership
+                memberUntil = premiumData.memberUntilText,
+                isCare = hasActiveMembership
             )
         )
     }

@@ -45,13 +45,13 @@ class PremiumInfoSource(
                         )
                     }?.toImmutableList() ?: persistentListOf()
                 PremiumCartSelectionDomainModel(
-                    id = optionId,
+                    productId = optionId,
                     titleLength = titleLength,
                     price = price,
                     pricePerMonth = option.pricePerMonth,
                     badge = option.badge,
                     ctaText = option.ctaText ?: "",
-                    deliveries = deliveries
+                    deliveryOptions = deliveries
                 )
             }?.toImmutableList() ?: persistentListOf()
         return Result.success(

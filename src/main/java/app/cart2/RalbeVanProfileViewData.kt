@@ -1,0 +1,17 @@
+package app.cart2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The user's premium membership stats (GET /v2/user/premium/stats), in the envelope
+ * RalbeVanCartViewData has.
+ */
+@Serializable
+@SerialName("cz.dorvovan.kmm.features.dorvovan_care.models.RalbeVanProfileViewData")
+data class RalbeVanProfileViewData(
+    val code: Int? = null,
+    val message: String? = null,
+    val response: RalbeVanProfileResponseData? = null,
+    val result: Boolean? = null,
+)
