@@ -4,8 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * One delivery a premium option covers, with its usual and its member price; every field defaults
- * to null, so absent keys decode.
+ * One delivery of a care membership option; every field defaults to null, so absent keys decode.
  */
 @Serializable
 @SerialName("cz.dorvovan.kmm.features.dorvovan_care.models.CartDeliveryData")

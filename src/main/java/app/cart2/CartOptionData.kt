@@ -1,11 +1,10 @@
 package app.cart2
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
 
 /**
- * One premium membership option of the cart offer (RalbeVanCartResponseData's "options"); every
- * field defaults to null, so absent keys decode, and PremiumInfoSource drops incomplete options.
+ * One care membership option; every field defaults to null, so absent keys decode.
  */
 @Serializable
 @SerialName("cz.dorvovan.kmm.features.dorvovan_care.models.CartOptionData")
@@ -16,5 +15,5 @@ data class CartOptionData(
     val pricePerMonth: Double? = null,
     val badge: String? = null,
     val ctaText: String? = null,
-    val deliveries: List<CartDeliveryData?>? = null,
+    val deliveries: List<CartDeliveryData>? = null,
 )

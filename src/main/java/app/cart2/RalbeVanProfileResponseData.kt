@@ -4,9 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Every field defaults to null, so absent keys decode; the readers (PremiumDetailsSource2,
- * KmmRalbeVanProfilePresenter) drop the whole info when title, info, ctaUrl or
- * hasActivePremiumMembership is missing.
+ * The user's care membership stats; every field defaults to null, so absent keys decode.
  */
 @Serializable
 @SerialName("cz.dorvovan.kmm.features.dorvovan_care.models.RalbeVanProfileResponseData")

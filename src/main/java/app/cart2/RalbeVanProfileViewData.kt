@@ -4,8 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The user's premium membership stats (GET /v2/user/premium/stats), in the envelope
- * RalbeVanCartViewData has.
+ * The envelope of GET /v2/user/premium/stats, as RalbeVanCartViewData is of the product list.
  */
 @Serializable
 @SerialName("cz.dorvovan.kmm.features.dorvovan_care.models.RalbeVanProfileViewData")
@@ -13,5 +12,5 @@ data class RalbeVanProfileViewData(
     val code: Int? = null,
     val message: String? = null,
     val response: RalbeVanProfileResponseData? = null,
-    val result: Boolean? = null,
+    val result: Boolean? = null
 )
