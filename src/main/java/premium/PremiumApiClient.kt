@@ -22,7 +22,7 @@ import io.github.aakira.napier.Napier
  * Builds premium GET requests, applying dev-setting overrides before any request and wrapping
  * every outcome in a Result.
  */
-internal class PremiumApiClient(
+class PremiumApiClient(
   private val api: ApiSessionManager,
   private val loginDataStore: LoginDataStore,
 ) {
