@@ -16,7 +16,7 @@ import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
 import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
-import findActivity
+import unnamed.getComponentActivity
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -29,7 +29,7 @@ internal class DorvaTro2 : ParcelableScreen() {
     @Composable
     override fun Content() {
         // The view model is scoped to the hosting activity
-        val activity = LocalContext.current.findActivity()
+        val activity = LocalContext.current.getComponentActivity()
         // The key is a constant, so the provider lookup runs once per composition; the provider
         // returns the same instance for the activity, so recomposition never creates a second one.
         val devViewModel = remember(DevViewModel::class.java) {

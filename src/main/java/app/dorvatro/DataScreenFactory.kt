@@ -1,8 +1,8 @@
 package app.dorvatro
 
-object DataScreenFactory : () -> Any {
+object DataScreenFactory : () -> HttpRequestBuilder {
     /**
-     * Each call returns a new HttpRequestBuilder, typed as Any like the other factories.
+     * Each call returns a new HttpRequestBuilder, typed as the screen.
      */
     override fun invoke(): HttpRequestBuilder {
         return HttpRequestBuilder()

@@ -32,7 +32,7 @@ import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.shop.R
 import app.ui.menu.MenuItem
-import app.ui.heading.MenuHeading
+import cz.dorvovan.base.ui.widgets.SectionTitle
 
 /**
  * Each entry is a composable lambda with a LazyItemScope receiver, so it can be passed straight to
@@ -128,10 +128,10 @@ object DebugMenuItems {
         // title, an icon and a click action. Only the three fields differ between entries.
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Base api url override tools",
-                icon = Icons.Rounded.Router,
-                onClick = BaseApiUrlToolsClickAction,
+            screenMenuItem = ScreenMenuItem(
+                text = "Base api url override tools",
+                imageVector = Icons.Rounded.Router,
+                screen = DorvaTroFactory,
             ),
         )
     }
@@ -140,7 +140,7 @@ object DebugMenuItems {
     private fun LazyItemScope.DataHeaderItem() {
         // Section headings only render text. They carry no click action and do not group or own
         // the items placed after them.
-        MenuHeading(text = "Data")
+        SectionTitle(text = "Data")
     }
 
     @Composable
@@ -162,27 +162,27 @@ object DebugMenuItems {
     private fun LazyItemScope.DataScreenItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Data screen",
-                icon = Icons.Rounded.Storage,
-                onClick = NavigateToDataScreenClickAction,
+            screenMenuItem = ScreenMenuItem(
+                text = "Data screen",
+                imageVector = Icons.Rounded.Storage,
+                screen = DataScreenFactory,
             ),
         )
     }
 
     @Composable
     private fun LazyItemScope.OtherHeaderItem() {
-        MenuHeading(text = "Other")
+        SectionTitle(text = "Other")
     }
 
     @Composable
     private fun LazyItemScope.ExpressToolsItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Swiftdrop tools",
-                icon = Icons.Rounded.DirectionsCar,
-                onClick = ExpressClickAction,
+            screenMenuItem = ScreenMenuItem(
+                text = "Swiftdrop tools",
+                imageVector = Icons.Rounded.DirectionsCar,
+                screen = ExpresToolsScreenFactory,
             ),
         )
     }
@@ -191,9 +191,9 @@ object DebugMenuItems {
     private fun LazyItemScope.BleLogsItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "BLE logs",
-                icon = Icons.Rounded.Bluetooth,
+            screenMenuItem = ScreenMenuItem(
+                text = "BLE logs",
+                imageVector = Icons.Rounded.Bluetooth,
                 onClick = BleLogClickAction,
             ),
         )
@@ -203,10 +203,10 @@ object DebugMenuItems {
     private fun LazyItemScope.SessionToolsItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Session tools",
-                icon = Icons.Rounded.Lock,
-                onClick = SessionToolsClickAction,
+            screenMenuItem = ScreenMenuItem(
+                text = "Session tools",
+                imageVector = Icons.Rounded.Lock,
+                screen = DevToolsScreenFactory,
             ),
         )
     }
@@ -234,26 +234,26 @@ object DebugMenuItems {
     private fun LazyItemScope.AldeFenGeneratorItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "aldeFen generator",
-                icon = Icons.Rounded.Receipt,
-                onClick = AnalyticsClickAction,
+            screenMenuItem = ScreenMenuItem(
+                text = "aldeFen generator",
+                imageVector = Icons.Rounded.Receipt,
+                screen = ErecepteScreenFactory.Instance,
             ),
         )
     }
 
     @Composable
     private fun LazyItemScope.FlagsHeaderItem() {
-        MenuHeading(text = "Flags")
+        SectionTitle(text = "Flags")
     }
 
     @Composable
     private fun LazyItemScope.FeatureFlagsItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Feature flags",
-                icon = Icons.Rounded.ToggleOff,
+            screenMenuItem = ScreenMenuItem(
+                text = "Feature flags",
+                imageVector = Icons.Rounded.ToggleOff,
                 onClick = FeatureFliClickAction,
             ),
         )
@@ -261,17 +261,17 @@ object DebugMenuItems {
 
     @Composable
     private fun LazyItemScope.UiHeaderItem() {
-        MenuHeading(text = "UI")
+        SectionTitle(text = "UI")
     }
 
     @Composable
     private fun LazyItemScope.SpacingToolsItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Spacing tools",
-                icon = Icons.Outlined.ViewCompact,
-                onClick = SpacingToolsClickAction,
+            screenMenuItem = ScreenMenuItem(
+                text = "Spacing tools",
+                imageVector = Icons.Outlined.ViewCompact,
+                screen = DorvaTro2Factory.Instance,
             ),
         )
     }
@@ -280,9 +280,9 @@ object DebugMenuItems {
     private fun LazyItemScope.CgTestItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "CG test",
-                icon = Icons.Outlined.ViewCompactAlt,
+            screenMenuItem = ScreenMenuItem(
+                text = "CG test",
+                imageVector = Icons.Outlined.ViewCompactAlt,
                 onClick = CgTestClickAction,
             ),
         )
@@ -292,9 +292,9 @@ object DebugMenuItems {
     private fun LazyItemScope.NavigationToolsItem() {
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Navigation tools",
-                icon = Icons.AutoMirrored.Rounded.ArrowForward,
+            screenMenuItem = ScreenMenuItem(
+                text = "Navigation tools",
+                imageVector = Icons.AutoMirrored.Rounded.ArrowForward,
                 onClick = NavigationToolsClickAction,
             ),
         )
@@ -307,16 +307,16 @@ object DebugMenuItems {
         // Icons constants used by the other items.
         MenuItem(
             modifier = Modifier,
-            menuItem = ScreenMenuItem(
-                title = "Compose ui playground",
-                icon = ImageVector.vectorResource(id = R.drawable.ic_compose),
-                onClick = ComposePlaygroundClickAction,
+            screenMenuItem = ScreenMenuItem(
+                text = "Compose ui playground",
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_compose),
+                screen = ComposeUiScreenFactory.Instance,
             ),
         )
     }
 
     @Composable
     private fun LazyItemScope.NetworkToolsHeaderItem() {
-        MenuHeading(text = "Network tools")
+        SectionTitle(text = "Network tools")
     }
 }

@@ -1,5 +1,6 @@
 package app.dorvatro
 
+import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.base.ui.widgets.addStickyTitle
 

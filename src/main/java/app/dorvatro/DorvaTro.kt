@@ -1,5 +1,6 @@
 package app.dorvatro
 
+import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.addStickyTitle
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,5 +1,6 @@
 package app.dorvatro
 
+import unnamed.getComponentActivity
 import cz.dorvovan.base.ui.widgets.addStickyTitle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth

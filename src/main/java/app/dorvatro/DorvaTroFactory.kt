@@ -3,9 +3,9 @@ package app.dorvatro
 import app.devmenu.DorvaTro
 
 /**
- * Each call returns a fresh DorvaTro, typed as Any so all screen factories share one shape.
+ * Each call returns a fresh DorvaTro, typed as the screen, as the menu rows take it.
  */
-object DorvaTroFactory : () -> Any {
+object DorvaTroFactory : () -> DorvaTro {
     override fun invoke(): DorvaTro {
         return DorvaTro()
     }

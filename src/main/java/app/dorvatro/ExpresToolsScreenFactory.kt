@@ -1,8 +1,8 @@
 package app.dorvatro
 
-object ExpresToolsScreenFactory : () -> Any {
+object ExpresToolsScreenFactory : () -> DeliveryLoader {
     /**
-     * Each call returns a new DeliveryLoader, typed as Any like the other factories.
+     * Each call returns a new DeliveryLoader, typed as the screen.
      */
     override fun invoke(): DeliveryLoader {
         return DeliveryLoader()
