@@ -54,9 +54,9 @@ class ComposeUiScreen : ParcelableScreen() {
            // Built inline rather than from PreviewComposables because its click handler needs this
            // screen's navigator.
            item {
-               MenuItem(Modifier, menuItem = ScreenMenuItem(
-                   title = "rate app",
-                   icon = Icons.Rounded.Star,
+               MenuItem(Modifier, screenMenuItem = ScreenMenuItem(
+                   text = "rate app",
+                   imageVector = Icons.Rounded.Star,
                    screen = null,
                    onClick = remember(navigator) {
                        {

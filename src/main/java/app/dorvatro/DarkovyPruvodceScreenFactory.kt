@@ -9,9 +9,9 @@ internal object DarkovyPruvodceScreenFactory : () -> ContentScreen {
 
     override fun invoke(): ContentScreen {
         return ContentScreen(
-            contentId = "darkovy-pruvodce",
-            isNotArticle = true,
-            showSmap = false
+            slug = "darkovy-pruvodce",
+            showTitle = true,
+            showFooter = false
         )
     }
 }

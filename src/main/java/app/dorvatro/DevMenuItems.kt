@@ -17,8 +17,8 @@ internal fun LazyItemScope.itemSpacer() {
 }
 
 /**
- * The factory object is passed, not a built screen, so ContentScreen is only created when onClick
- * invokes it.
+ * The factory object is passed, not a built screen, so ContentScreen is only created when the row
+ * is tapped.
  */
 @Composable
 internal fun LazyItemScope.darkovyPruvodceItem() {
@@ -27,9 +27,9 @@ internal fun LazyItemScope.darkovyPruvodceItem() {
     MenuItem(
         Modifier,
         ScreenMenuItem(
-            icon = Icons.Outlined.Dataset,
-            title = "CG test screen: darkovy-pruvodce",
-            onClick = DarkovyPruvodceScreenFactory
+            imageVector = Icons.Outlined.Dataset,
+            text = "CG test screen: darkovy-pruvodce",
+            screen = DarkovyPruvodceScreenFactory
         )
     )
 }
@@ -39,9 +39,9 @@ internal fun LazyItemScope.generatorItem() {
     MenuItem(
         Modifier,
         ScreenMenuItem(
-            icon = Icons.Outlined.Dataset,
-            title = "CG test screen: generator",
-            onClick = GeneratorScreenFactory
+            imageVector = Icons.Outlined.Dataset,
+            text = "CG test screen: generator",
+            screen = GeneratorScreenFactory
         )
     )
 }
@@ -51,9 +51,9 @@ internal fun LazyItemScope.myNameIsWhatItem() {
     MenuItem(
         Modifier,
         ScreenMenuItem(
-            icon = Icons.Outlined.Dataset,
-            title = "CG test screen: mynameiswhat",
-            onClick = MyNameIsWhatScreenFactory
+            imageVector = Icons.Outlined.Dataset,
+            text = "CG test screen: mynameiswhat",
+            screen = MyNameIsWhatScreenFactory
         )
     )
 }
@@ -63,9 +63,9 @@ internal fun LazyItemScope.ralbeVanItem() {
     MenuItem(
         Modifier,
         ScreenMenuItem(
-            icon = Icons.Outlined.Dataset,
-            title = "CG test screen: dorvovan-care",
-            onClick = RalbeVanScreenFactory
+            imageVector = Icons.Outlined.Dataset,
+            text = "CG test screen: dorvovan-care",
+            screen = RalbeVanScreenFactory
         )
     )
 }

@@ -9,9 +9,9 @@ internal object GeneratorScreenFactory : () -> ContentScreen {
 
     override fun invoke(): ContentScreen {
         return ContentScreen(
-            contentId = "generator",
-            isNotArticle = true,
-            showSmap = false
+            slug = "generator",
+            showTitle = true,
+            showFooter = false
         )
     }
 }

@@ -9,9 +9,9 @@ internal object MyNameIsWhatScreenFactory : () -> ContentScreen {
 
     override fun invoke(): ContentScreen {
         return ContentScreen(
-            contentId = "mynameiswhat",
-            isNotArticle = true,
-            showSmap = false
+            slug = "mynameiswhat",
+            showTitle = true,
+            showFooter = false
         )
     }
 }

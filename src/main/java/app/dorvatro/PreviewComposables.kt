@@ -42,9 +42,9 @@ internal object PreviewComposables {
         MenuItem(
             Modifier,
             ScreenMenuItem(
-                title = "rate driver",
-                icon = Icons.Rounded.Star,
-                onClick = OrderNumberFactory.Instance,
+                text = "rate driver",
+                imageVector = Icons.Rounded.Star,
+                screen = OrderNumberFactory.instance,
             )
         )
     }
@@ -56,8 +56,8 @@ internal object PreviewComposables {
         MenuItem(
             Modifier,
             ScreenMenuItem(
-                title = "update app",
-                icon = Icons.Rounded.Update,
+                text = "update app",
+                imageVector = Icons.Rounded.Update,
                 onClick = DefaultDevStateFactory.Instance,
             )
         )

@@ -9,9 +9,9 @@ internal object RalbeVanScreenFactory : () -> ContentScreen {
 
     override fun invoke(): ContentScreen {
         return ContentScreen(
-            contentId = "dorvovan-care",
-            isNotArticle = true,
-            showSmap = false
+            slug = "dorvovan-care",
+            showTitle = true,
+            showFooter = false
         )
     }
 }
