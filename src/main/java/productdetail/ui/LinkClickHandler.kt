@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.analytics.DismissHandler
-import app.bundle.putInt
-import app.bundle.putString
+import bundle.putInt
+import bundle.putString
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.base.ui.experimental.XScreen
 import cz.dorvovan.eshop.product_detail.presenter.models.AdditionalInformationRenderData
@@ -30,7 +30,7 @@ class LinkClickHandler(
 					"manufacturer", "brand", "product_line" -> {
 						// Without an id, both the navigation and the dismiss are skipped.
 						val itemId = id ?: return
-						navigator.navigateTo(
+						navigator.pushScreen(
 							XScreen.productListScreen.demand(Bundle().also {
 								putInt(it, "id", itemId)
 								putString("type", linkType, it)
@@ -43,7 +43,7 @@ class LinkClickHandler(
 					}
 
 					"router" -> {
-						link?.let { navigator.navigateToRoute(link = it) }
+						link?.let { navigator.openUrl(it) }
 						fallback?.dismiss()
 					}
 

@@ -1,15 +1,15 @@
 package productdetail.ui
 
 import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
-import paging.Action2
+import androidx.paging.compose.LazyPagingItems
 
 /**
- * Turns the review list's perform() into a plain () -> Unit handler.
+ * Turns the review list's retry() into a plain () -> Unit handler.
  */
 public class LoadMoreReviewsAction public constructor(
-    private val reviews: Action2<ReviewItemRenderData>,
+    private val reviews: LazyPagingItems<ReviewItemRenderData>,
 ) : () -> Unit {
     override fun invoke() {
-        this@LoadMoreReviewsAction.reviews.perform()
+        this@LoadMoreReviewsAction.reviews.retry()
     }
 }

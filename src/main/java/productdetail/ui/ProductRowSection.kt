@@ -31,11 +31,11 @@ fun LazyListScope.addProductSection(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .background(colorResource(id = R.color.bluer_bg)),
-            header = title(),
+            title = title(),
             products = products,
-            contentPadding = 24.dp,
-            itemSpacing = 24.dp,
-            withAddToCart = true,
+            paddingStart = 24.dp,
+            paddingEnd = 24.dp,
+            spacing = 24.dp,
             getCartCount = getCartCount,
             getIsFavourite = getIsFavourite,
             getIsLoggedIn = getIsLoggedIn,

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
-import listing.Action2
-import loading.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.LoadState
 
 internal class ReviewItemLambda(
-    private val messageSource: LoadState.ErrorHolder,
-    private val onAction: Action2<ReviewItemRenderData>,
+    private val messageSource: LoadState.Error,
+    private val onAction: LazyPagingItems<ReviewItemRenderData>,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
@@ -23,7 +23,7 @@ internal class ReviewItemLambda(
                 Modifier.fillParentMaxWidth()
             },
             message = messageSource.error.message.toString(),
-            onClickRetry = remember(onAction) { LoadMoreReviewsAction(onAction = onAction) }
+            onClickRetry = remember(onAction) { LoadMoreReviewsAction(reviews = onAction) }
         )
     }
 }

@@ -4,18 +4,18 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.UsefulUpsertRenderData
-import paging.Action2
+import androidx.paging.compose.LazyPagingItems
 import productdetail4.UsefulUpsertReference
 
 public fun ReviewItemsRenderer(
-    reviews: Action2<ReviewItemRenderData>,
+    reviews: LazyPagingItems<ReviewItemRenderData>,
     usefulReference: UsefulUpsertReference,
 ): @Composable LazyItemScope.(Int) -> Unit {
     // The reference must implement this three-argument function type, or the cast throws
     // ClassCastException.
     val itemContent = usefulReference as (String, Boolean, (UsefulUpsertRenderData) -> Unit) -> Unit
-    // Each index renders its review row.
+    // Each index renders its review row; every row but the first gets the divider above it.
     return { index ->
-        ReviewItem(reviews.get(index), index, itemContent)
+        ReviewItem(reviews[index], index > 0, itemContent)
     }
 }

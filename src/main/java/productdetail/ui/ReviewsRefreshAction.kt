@@ -1,10 +1,10 @@
 package productdetail.ui
 
-import app.data.Action2
+import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
 
 class ReviewsRefreshAction(
-	private val reviews: Action2<ReviewItemRenderData>
+	private val reviews: LazyPagingItems<ReviewItemRenderData>
 ) : () -> Unit {
 	override fun invoke() {
 		// Delegates each call, keeping no state of its own.
