@@ -22,6 +22,6 @@ suspend fun bottomSheetDismissEffect(
     // The keyboard is dismissed first so it is not left over the sheet.
     keyboardController.dismiss()
     // The flag is set before show suspends, so it stays true even if the animation is cancelled.
-    bottomSheetDialogState.setOpen(true)
+    bottomSheetDialogState.setVisible(true)
     modalBottomSheetState.show()
 }

@@ -14,12 +14,13 @@ class BottomSheetOpener(
 ) : () -> Unit {
 
     /**
-     * show() suspends while the sheet animates open, hence the coroutine; apiShowFilters returns
-     * before opening starts.
+     * show() suspends while the sheet animates open, hence the coroutine; the keyboard is dismissed and
+     * the sheet marked visible before opening starts.
      */
     override fun invoke() {
         scope.launch {
-            repository.apiShowFilters(dismisser = viewModel)
+            viewModel.dismiss()
+            repository.setVisible(true)
             sheetState.show()
         }
     }

@@ -78,7 +78,7 @@ internal fun FilterHeaderContent(
                 .padding(end = 16.dp),
             text = stringResource(R.string.filter),
             null,
-            onPressed = remember(filterStore, sheetController, navigator, sheetState) {
+            onClick = remember(filterStore, sheetController, navigator, sheetState) {
                 BottomSheetOpener(filterStore, sheetController, navigator, sheetState)
             },
         )

@@ -13,7 +13,7 @@ internal class KeyboardHideOnScrollLambda(
 ) {
     suspend operator fun invoke() {
         // Nothing happens when the keyboard is already hidden or the grid is not scrolling.
-        if (keyboardController.shown.value && gridState.isScrollInProgress) {
+        if (keyboardController.visible.value && gridState.isScrollInProgress) {
             Napier.d("keyboard: keyboardController.hide()")
             keyboardController.hide()
         }

@@ -3,7 +3,9 @@ package pelnefen
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.PeriodicTaskScheduler
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import app.ui.insets.addStatusBarSpacer
 
 /**
@@ -16,9 +18,8 @@ object PelneFenComposables {
     }
 
     val gridItemSpacer: @Composable LazyGridItemScope.() -> Unit = {
-        PeriodicTaskScheduler.addSpacer(
-            48,
-            Modifier
+        Spacer(
+            Modifier.height(48.dp)
         )
     }
 

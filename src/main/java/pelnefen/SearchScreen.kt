@@ -3,7 +3,7 @@ package pelnefen
 import android.os.Parcel
 import android.os.Parcelable
 
-class SearchScreen : ProductListScreen(ListHeader.SearchHeader()) {
+class SearchScreen : ProductListScreen(ListHeader.Search()) {
     override val screenName = "SearchScreen"
 
     /**
