@@ -13,7 +13,7 @@ class DeleteCardCoroutine(
     private val dispatch: ActionDispatcher,
     private val cardData: SavedCreditCardItemRenderData,
     private val state: MutableState<SavedCreditCardItemRenderData?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Deletion is dispatched before the refresh, and the selection is cleared only after both
      * dispatch calls return.

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
-import modifiers.roundedBackground
+import app.basket.ui.roundedBackground
 
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
@@ -30,10 +30,13 @@ internal fun RowScope.SwipeDismissBackground(dismissState: DismissState) {
     // The same 16.dp horizontal inset as the card's outer padding, so the red area lines up with
     // the card's edges.
     Box(
-        modifier = Modifier
-            .padding(horizontal = 16.dp, vertical = 0.dp)
-            .fillMaxSize()
-            .roundedBackground(radius = 16f, color = Palette.error),
+        modifier = roundedBackground(
+            16f,
+            Modifier
+                .padding(horizontal = 16.dp, vertical = 0.dp)
+                .fillMaxSize(),
+            Palette.error,
+        ),
     ) {
         if (direction != null) {
             // The icon sits on the edge the swipe uncovers. Both directions are listed, so no else
