@@ -1,6 +1,6 @@
 package payment.ellador.ui
 
-import activities.resolveActivity
+import unnamed.getComponentActivity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.basket.defaultViewModelFactory
 import app.basket.storeOwnerFactory
 import app.compose2.KeyedScreen
 import cz.dorvovan.base.ui.widgets.ActionButton
@@ -33,7 +32,7 @@ import cz.dorvovan.base.ui.widgets.ResultContent
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel
-import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioRenderData.LoadingRenderData
+import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioRenderData.Loading
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel.BrasaVioRenderData.ProductsRenderData
 import app.viewmodel.DelegateFactoryProvider
 import app.compose.scroll.CombinedNavigator
@@ -68,26 +67,22 @@ class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
 
-            val activityContext = context.resolveActivity()
+            val activityContext = context.getComponentActivity()
 
-            val defaultFactory = factory.defaultViewModelFactory(
-                activity = activityContext,
-                argsKey = "activity",
-                resultKey = "delegateFactory",
-            )
+            val defaultFactory = factory.defaultViewModelProviderFactory
 
             val provider = EntryPoints.get(activityContext, DelegateFactoryProvider::class.java)
 
             val delegatingFactory = storeOwnerFactory(
                 provider = provider,
                 factory = defaultFactory,
-                key = "delegateFactory"
+                factoryName = "delegateFactory"
             )
 
             val defaultViewModelProviderFactory = DelegatingViewModelFactory(
-                delegatingFactory.delegates,
+                delegatingFactory.keys,
                 defaultFactory,
-                delegatingFactory.defaults
+                delegatingFactory.componentBuilder
             )
 
             ViewModelProvider(
@@ -99,14 +94,14 @@ class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
 
         providePresenter(viewModel) { renderData ->
             LaunchedEffect(renderData, {
-                beforePaymentEffect(
+                RenderDataEffect(
                     renderData,
                     navigator,
                     this@providePresenter,
                     this@BrasaVioScreen
-                )
+                )(this)
             })
-            val state = viewModel.loginManager.loginState.collectAsState()
+            val state = viewModel.loginManager.loggedIn.collectAsState()
             Column(
                 modifier = Modifier.wrapContentHeight(),
                 verticalArrangement = Arrangement.Top,
@@ -122,8 +117,8 @@ class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
                     is ProductsRenderData -> {
                         // Uses the same 280dp height as the loading indicator, so switching
                         // between them keeps the layout height fixed.
-                        ResultContent(renderData.products, height = 280.dp) { _, _, _ ->
-                            productRows(viewModel, this@providePresenter, state)
+                        ResultContent(renderData.products, height = 280.dp) { products ->
+                            ProductRow(viewModel, this@providePresenter, state)(products)
                         }
                     }
 
@@ -133,8 +128,8 @@ class BrasaVioScreen(val basketUid: String) : KeyedScreen() {
                 ActionButton(
                     modifier = Modifier.padding(32.dp).fillMaxWidth().wrapContentWidth(),
                     text = stringResource(R.string.finalize_order),
-                    action = finalizeOrderClick(navigator),
-                    loading = renderData is LoadingRenderData ||
+                    onClick = RefreshAction(navigator),
+                    isLoading = renderData is Loading ||
                         (renderData is ProductsRenderData && renderData.loading),
                 )
             }

@@ -10,7 +10,7 @@ import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.payment_addon_sale.presenter.BrasaVioViewModel
 import cz.dorvovan.payment_addon_sale.presenter.models.BrasaVioProductRenderData
 import app.datastore.DevDataStore
-import products.ProductItem
+import app.product.compose.ProductItem
 import kotlinx.collections.immutable.persistentListOf
 
 class ProductItemContent2(
@@ -60,22 +60,20 @@ class ProductItemContent2(
             onFavouriteChange,
             product.productMetadata,
             null,
-            null,
         )
         val getCurrentCount = remember(product) { ProductCountProvider(product = product) }
         // The provider reads isOpen on each call, so it follows later changes without being
         // rebuilt.
         val addingToBasketProvider = remember(isOpen) { StateValueProvider(isOpen) }
-        // Items here are never selected, disabled or in the basket, and have no click action.
+        // Items here are never favourites, open nothing on a banner click and do not replace on click.
         ProductItem(
             Modifier,
             productData,
-            onProductClick = null,
-            isSelected = false,
-            isDisabled = false,
-            getCurrentCount = getCurrentCount,
-            inBasketProvider = AlwaysFalseProvider,
-            addingToBasketProvider = addingToBasketProvider,
+            onBannerClick = null,
+            replaceOnClick = false,
+            getCartCount = getCurrentCount,
+            getIsFavourite = AlwaysFalseProvider,
+            getIsLoggedIn = addingToBasketProvider,
         )
     }
 }

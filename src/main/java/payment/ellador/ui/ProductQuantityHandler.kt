@@ -11,10 +11,10 @@ class ProductQuantityHandler(
     override fun invoke(count: Int) {
         // The count is capped at maxCount: 7 with maxCount 5 sends 5. Lower values, including
         // negatives, pass unchanged.
-        actions.onAction(
+        actions.action(
             BrasaVioViewModel.BrasaVioAction.AddProductAction(
-                product.id,
                 count.coerceAtMost(maximumValue = product.productMetadata.maxCount),
+                product.id,
                 product.productMetadata
             )
         )

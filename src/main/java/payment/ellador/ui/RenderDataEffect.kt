@@ -19,10 +19,10 @@ class RenderDataEffect(
      * the screen's basketUid. Other render states trigger nothing.
      */
     suspend operator fun invoke(s: CoroutineScope) {
-        if (data == BrasaVioViewModel.BrasaVioRenderData.FinishedRenderData) {
+        if (data == BrasaVioViewModel.BrasaVioRenderData.Finished) {
             viewModel.setDialogResult(Unit)
-        } else if (data == BrasaVioViewModel.BrasaVioRenderData.LoadingRenderData) {
-            actions.onAction(BrasaVioViewModel.BrasaVioAction.LoadBasketAction(item.basketUid))
+        } else if (data == BrasaVioViewModel.BrasaVioRenderData.Loading) {
+            actions.action(BrasaVioViewModel.BrasaVioAction.LoadBasketAction(item.basketUid))
         }
     }
 }

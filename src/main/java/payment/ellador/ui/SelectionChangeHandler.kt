@@ -11,7 +11,7 @@ class SelectionChangeHandler(private val actions: ActionHolder): (Int, Boolean) 
         id: Int,
         value: Boolean
     ) {
-        actions.onAction(
+        actions.action(
             BrasaVioViewModel.BrasaVioAction.SetFavouriteAction(id,
                 value)
         )

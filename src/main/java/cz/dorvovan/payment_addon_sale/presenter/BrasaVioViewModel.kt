@@ -32,8 +32,8 @@ class BrasaVioViewModel(
     getBrasaVioProductsUseCase: BrasaVioRepositoryWrapper,
     private val setProductIsFavouriteUseCase: UpdateFavouriteUseCase,
     private val priceFormatter: PriceFormatter,
-    private val loginManager: SessionStore,
-    private val devDataStore: DevDataStore,
+    internal val loginManager: SessionStore,
+    internal val devDataStore: DevDataStore,
     savedStateHandle: SavedStateHandle
 ) : PresenterViewModel<BaseAction, BrasaVioState, BrasaVioRenderData>(
     savedStateHandle, "BrasaVioViewModel"
