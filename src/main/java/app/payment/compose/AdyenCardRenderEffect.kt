@@ -21,6 +21,8 @@ internal class AdyenCardRenderEffect(
      */
     suspend fun run() {
         when (renderData) {
+            // Initial is the first render (nothing has set start), as Started: the basket is paid.
+            is AdyenCardViewModel.AdyenCardRenderData.Initial,
             is AdyenCardViewModel.AdyenCardRenderData.Started -> {
                 actionHandler.action(
                     AdyenCardViewModel.AdyenCardAction.BasketAction(resubmitPayload.basketUid)
@@ -40,7 +42,6 @@ internal class AdyenCardRenderEffect(
                 // Finished closes the dialog with a success result.
                 cardStateHolder.setDialogResult(true)
             }
-            is AdyenCardViewModel.AdyenCardRenderData.Initial,
             is AdyenCardViewModel.AdyenCardRenderData.Loading,
             is AdyenCardViewModel.AdyenCardRenderData.Failed,
             is AdyenCardViewModel.AdyenCardRenderData.NotReadyToPay -> {

@@ -31,6 +31,7 @@ import cardflip.CardView
 import com.adyen.checkout.card.CardView as AdyenCardView
 import compose.FragmentRememberHelper.rememberFragment
 import cz.dorvovan.base.ui.widgets.ActionButton
+import cz.dorvovan.base.ui.widgets.RefreshError
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
 import dagger.hilt.EntryPoints
 import presenter2.providePresenter
@@ -124,6 +125,15 @@ class AdyenCardScreen(
                 item {
                     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                         AdyenCardSection(state)
+                    }
+                }
+                if (state is AdyenCardViewModel.AdyenCardRenderData.Failed) {
+                    item {
+                        RefreshError(
+                            modifier = Modifier.fillMaxWidth(),
+                            message = state.message,
+                            onRefresh = ResubmitCardLambda(navigator, this@AdyenCardScreen),
+                        )
                     }
                 }
                 item(content = PaymentLambdas.adyenInfoItemLambda)

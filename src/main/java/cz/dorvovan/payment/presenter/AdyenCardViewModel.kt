@@ -472,7 +472,7 @@ internal class AdyenCardViewModel(
                     )
                 }
             }
-            is ResultWrapper.Failed -> updateStateSuspend { copy(message = prepare.message) }
+            is ResultWrapper.Failed -> updateStateSuspend { copy(message = prepare.message, failed = true) }
             else -> Unit
         }
 
@@ -601,6 +601,7 @@ internal class AdyenCardViewModel(
                 copy(
                     message = payment.message,
                     readyToPay = false,
+                    failed = true,
                 )
             }
             else -> Unit
