@@ -100,7 +100,7 @@ fun ProductDetailBottomBar(
             // Calls onClose, the same callback the full content receives.
             ActionButton(
                 modifier = Modifier.align(Alignment.Center),
-                content = stringResource(R.string.close),
+                text = stringResource(R.string.close),
                 onClick = onClose,
                 variant = ButtonVariant.Outline.INSTANCE
             )

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.expand.ExpandSheet
-import app.expand.rememberExpandState
+import app.expand.rememberSheetController
 import coil.compose.AsyncImage
 import cz.dorvovan.base.ui.R.color
 import cz.dorvovan.base.ui.R.drawable
@@ -59,20 +59,20 @@ fun LazyListScope.addReviewItems(
         val reviewItem = clubReviewItems[index]
         // Each entry remembers its own sheet state, so opening one review's sheet leaves the
         // others collapsed.
-        val sheetState = rememberExpandState()
+        val sheetState = rememberSheetController()
 
         val sheetShape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
 
         ExpandSheet(
-            sheetState = sheetState,
-            sheetShape = sheetShape,
-            sheetContent = {
+            controller = sheetState,
+            shape = sheetShape,
+            content = {
                 ReviewList(productId, reviewItem, getIsLoggedIn, kmmWeldevio)
             }
         )
         // The card's read-more button is the only thing that expands this entry's sheet.
         ReviewCard(productId, reviewItem, getIsLoggedIn = getIsLoggedIn, kmmWeldevio = kmmWeldevio) {
-            sheetState.setExpanded(true)
+            sheetState.setVisible(true)
         }
     }
 }
@@ -327,10 +327,10 @@ private fun ReviewCard(
                             .background(colorResource(color.color_product_rating_back), shape = RoundedCornerShape(50))
                             .padding(horizontal = 12.dp)
                             .padding(vertical = 6.dp),
-                        iconSize = 12.dp,
-                        spaceSize = 2.dp,
+                        width = 12.dp,
+                        spacing = 2.dp,
                         rating = reviewItem.rating,
-                        stepSize = 0.1f
+                        step = 0.1f
                     )
                     // The variant label appears only when the review names a variant. Its weight
                     // lets it take the width left beside the rating bar.
@@ -400,11 +400,10 @@ private fun ReviewCard(
                             .height(30.dp)
                             .fillMaxWidth()
                             .wrapContentWidth(),
-                        title = stringResource(string.read_whole_review),
+                        text = stringResource(string.read_whole_review),
                         onClick = { onReadMore.invoke() },
-                        buttonStyle = ButtonVariant.Outline.INSTANCE,
-                        allCaps = false,
-                        textStyle = TextStyle(
+                        variant = ButtonVariant.Outline.INSTANCE,
+                        style = TextStyle(
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W600,
                         )
