@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Divider
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.eshop.product_detail.presenter.ReviewsFilterRenderData
@@ -34,7 +35,7 @@ class ReviewsFilterItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         // Both the row tap and the switch dispatch through this handler.
-        val actionHandler = LocalActionHandler.current
+        val actionHandler = LocalActionHandler.current as ActionDispatcher
 
         Column(
             modifier = Modifier
@@ -67,13 +68,13 @@ class ReviewsFilterItem(
                         )
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = remember(actionHandler, renderData) {
                                 // Rebuilt only when the handler or render data change, so the
                                 // click callback stays the same between recompositions.
                                 ReviewsFilterVerifiedAction(
-                                    dispatcher = actionHandler,
-                                    renderData = renderData
+                                    handler = actionHandler,
+                                    data = renderData
                                 )
                             }
                         )
@@ -81,15 +82,8 @@ class ReviewsFilterItem(
                     // The switch passes its new value to its own action. Tapping elsewhere in the
                     // layout goes through ReviewsFilterVerifiedAction instead.
                     VerifiedReviewsSwitch(
-                        isVerifiedOnly = renderData.isVerifiedOnly,
-                        verifiedReviewsLabel = renderData.verifiedReviewsLabel,
-                        toggleVerifiedAction = { isVerifiedOnly ->
-                            ReviewsFilterToggleVerifiedOnlyAction(
-                                dispatcher = actionHandler,
-                                renderData = renderData,
-                                isVerifiedOnly = isVerifiedOnly
-                            ).invoke()
-                        }
+                        data = renderData,
+                        presenter = actionHandler,
                     )
                 }
             }
