@@ -49,7 +49,7 @@ object ActiveFilterChipsSection {
         }
         // Read during composition. Click handlers use the value from the last composition, and
         // both clear and chip removal are ignored while it is true.
-        val isLoading = LoadingStateLocal.configLocal.current.localLoadingState
+        val isLoading = LoadingStateLocal.localLoadingState.current.loading
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,
@@ -60,7 +60,7 @@ object ActiveFilterChipsSection {
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                showFilterHeader(horizontalPadding, title)
+                showFilterHeader(title, horizontalPadding)
                 if (showClearButton) {
                     // onClear does not touch the local copy, so chips stay until the caller passes
                     // new items.
@@ -87,7 +87,7 @@ object ActiveFilterChipsSection {
                         modifier = Modifier,
                         selected = isSelected,
                         text = item.title,
-                        removable = true,
+                        closable = true,
                         onClick = {
                             // Ignore clicks while loading and on chips that were already removed
                             if (itemsMutable.contains(item) && !isLoading) {

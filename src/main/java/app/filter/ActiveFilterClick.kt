@@ -15,10 +15,10 @@ class ActiveFilterClick(
     suspend operator fun invoke() {
         actionHandler(
             ProductListAction.FilterChange.SelectSortOption(
-                facetFilterType = item.key.identifier,
-                propertyId = item.key.propertyId,
-                optionId = item.key.id,
-                selected = false,
+                identifier = item.key.identifier,
+                minPrice = item.key.propertyId,
+                maxPrice = item.key.id,
+                isDefault = false,
             )
         )
     }

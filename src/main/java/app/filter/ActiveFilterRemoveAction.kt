@@ -24,7 +24,7 @@ class ActiveFilterRemoveAction(
             // The list drops the chip before the click action is dispatched.
             activeFilters.remove(filter)
             scope.launch {
-                actionHandler(ActiveFilterClick(filter))
+                ActiveFilterClick(actionHandler, filter)()
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.filter
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.remember
@@ -20,14 +21,15 @@ internal class ActiveFiltersRowBuilder(
     private val dispatcher: ActionDispatcher,
 ) : Function1<LazyListScope, Unit> {
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun invoke(lazyRow: LazyListScope) {
         // items is snapshot state, so adding or removing entries recomposes the row.
         lazyRow.items(items) { item ->
             FilterChip(
                 modifier = Modifier,
                 selected = items.contains(item),
-                title = item.title,
-                active = true,
+                text = item.title,
+                closable = true,
                 onClick = remember(items, item, enabled, scope, dispatcher) {
                     ActiveFilterRemoveAction(
                         items,

@@ -1,5 +1,6 @@
 package app.filter
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 // Re-invokes ExpandToggle with the captured arguments on recomposition.
@@ -14,6 +15,6 @@ class ComposeCallbackLambda(
      */
     @Composable
     operator fun invoke() {
-        ExpandToggle(weight, onClick, enabled)
+        ExpandToggle(enabled, onClick, weight.dp)
     }
 }

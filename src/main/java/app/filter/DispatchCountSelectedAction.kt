@@ -19,9 +19,9 @@ internal class DispatchCountSelectedAction(
         // the range value.
         dispatcher.invoke(
             ProductListAction.FilterChange.SetIntRange(
-                id = (item as FilterRenderItem.MultipleSelectFilterWithId).id,
-                value = count,
-                selected = selected,
+                minValue = (item as FilterRenderItem.MultipleSelectFilterWithId).id,
+                maxValue = count,
+                enabled = selected,
             )
         )
     }

@@ -22,10 +22,10 @@ internal class DispatchOptionSelectedAction(
         // ClassCastException before dispatch.
         dispatcher.invoke(
             ProductListAction.FilterChange.SelectOption(
-                filterType = (item as FilterRenderItem.MultipleSelectFilterWithIdentifier).identifier,
-                id = option.id,
-                label = label,
-                propertyId = option.propertyId,
+                enumIdentifier = (item as FilterRenderItem.MultipleSelectFilterWithIdentifier).identifier,
+                order = option.id,
+                name = label,
+                count = option.propertyId,
                 identifier = option.identifier,
                 selected = selected,
             )

@@ -1,5 +1,6 @@
 package app.filter
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -13,6 +14,7 @@ import cz.dorvovan.core.translations.R.string
  * The chip is always drawn unselected in accent colours. Clicking only ever sets expanded to true,
  * so nothing here collapses it again.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun LazyItemScope.ExpandItemContent(expanded: MutableState<Boolean>) {
     FilterChip(
@@ -21,7 +23,7 @@ public fun LazyItemScope.ExpandItemContent(expanded: MutableState<Boolean>) {
         contentColor = colorResource(R.color.colorAccent),
         borderColor = colorResource(R.color.colorAccent),
         text = stringResource(string.expand),
-        showIcon = false,
+        closable = false,
     ) {
         expanded.value = true
     }

@@ -1,5 +1,6 @@
 package app.filter
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -18,15 +19,16 @@ class ExpandItemContent2(
     /**
      * Clicking only ever sets the flag to true. This chip never collapses the list again.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(scope: LazyItemScope) = with(scope) {
         FilterChip(
             Modifier,
             false,
-            backgroundColor = colorResource(R.color.colorAccent),
-            textColor = colorResource(R.color.colorAccent),
-            name = stringResource(TranslationsR.string.expand),
-            isAddButton = false,
+            borderColor = colorResource(R.color.colorAccent),
+            contentColor = colorResource(R.color.colorAccent),
+            text = stringResource(TranslationsR.string.expand),
+            closable = false,
 
             onClick = {
                 expanded.value = true

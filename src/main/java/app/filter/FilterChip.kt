@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
-import images.rememberIconPainter
-import loading.LocalLoadingState
+import coil.compose.rememberAsyncImagePainter
+import app.koin.LoadingStateLocal.localLoadingState as LocalLoadingState
 import app.ui.placeholder.loadingPlaceholder
 
 @Composable
@@ -42,7 +42,7 @@ fun FilterChip(
     closable: Boolean = false,
     onClick: () -> Unit
 ) {
-    val isLoading = LocalLoadingState.current.isLoading
+    val isLoading = LocalLoadingState.current.loading
     // Unselected chips have a transparent background; selected chips are filled pink, so the
     // border below only matters for outline and contrast.
     val colors = ChipDefaults.outlinedFilterChipColors(
@@ -83,7 +83,7 @@ fun FilterChip(
         Row(modifier = modifier.loadingPlaceholder(), verticalAlignment = Alignment.CenterVertically) {
             if (icon != null) {
                 // A Painter is drawn as is; any other icon value goes through rememberIconPainter.
-                val painter = if (icon is Painter) icon else rememberIconPainter(icon)
+                val painter = if (icon is Painter) icon else rememberAsyncImagePainter(icon)
                 Image(
                     painter = painter,
                     contentDescription = "",
