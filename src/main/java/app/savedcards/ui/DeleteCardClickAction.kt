@@ -21,7 +21,7 @@ class DeleteCardClickAction(
      * the selection set.
      */
     override fun invoke() {
-        scope.launch(block = DeleteCardCoroutine(dispatch, cardData, state))
+        scope.launch { DeleteCardCoroutine(dispatch, cardData, state)(this) }
     }
 
 }

@@ -13,12 +13,12 @@ class DeleteCardCoroutine(
     private val dispatch: ActionDispatcher,
     private val cardData: SavedCreditCardItemRenderData,
     private val state: MutableState<SavedCreditCardItemRenderData?>
-) : suspend CoroutineScope.() -> Unit {
+) {
     /**
      * Deletion is dispatched before the refresh, and the selection is cleared only after both
      * dispatch calls return.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         dispatch.invoke(SavedCreditCardsAction.DeleteCard(cardData.id))
         dispatch.invoke(
             SavedCreditCardsAction.RefreshCards,

@@ -46,7 +46,7 @@ fun DeleteCreditCardDialog(
     val dialogSelectedItemValue = state.value
     if (dialogSelectedItemValue == null) return
 
-    val actionHandler = LocalActionHandler.current
+    val actionHandler = LocalActionHandler.current!!
     val creditCardDeleteDescriptionTxt = stringResource(cz.dorvovan.core.translations.R.string.are_you_sure_delete_credit_card)
     // Formatted once and kept for the lifetime of the dialog
     val creditCardDeletePlaceholderText = remember {
@@ -69,7 +69,7 @@ fun DeleteCreditCardDialog(
             IconButton(
                 onClick = clearSelectedCardAction,
                 modifier = Modifier.align(Alignment.TopEnd),
-                content = closeIcon,
+                content = CloseIconComposables.closeIcon,
             )
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp),

@@ -3,7 +3,7 @@ package app.savedcards.ui
 /**
  * Returns transform of the item at index. An index outside items throws IndexOutOfBoundsException.
  */
-private class ListItemMapper(
+class ListItemMapper(
   private val transform: (Any?) -> Any?,
   private val items: List<Any?>,
 ) : (Int) -> Any? {

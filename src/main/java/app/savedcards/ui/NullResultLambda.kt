@@ -3,7 +3,7 @@ package app.savedcards.ui
 /**
  * Maps every item to null. One shared instance serves every use.
  */
-private object NullResultLambda : (Any?) -> Any? {
+object NullResultLambda : (Any?) -> Any? {
 
   override fun invoke(item: Any?) = null
 }

@@ -20,11 +20,11 @@ import cz.dorvovan.eshop.saved_credit_cards.presenter.SavedCreditCardsRenderData
  */
 class SavedCreditCardsHeaderItem(
     private val headerData: SavedCreditCardsRenderData.Error,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
-        val actionHandler: ActionDispatcher = LocalActionHandler.current
+    operator fun invoke(scope: LazyItemScope) {
+        val actionHandler: ActionDispatcher? = LocalActionHandler.current
         // fillParentMaxWidth is a LazyItemScope member, so it needs the scope as receiver.
         with(scope) {
             val errorModifier = Modifier.fillParentMaxWidth()
@@ -32,14 +32,15 @@ class SavedCreditCardsHeaderItem(
             // recompositions. Clicking dispatches RefreshCards.
             val clickAction = remember(actionHandler) {
                 {
-                    actionHandler.invoke(SavedCreditCardsAction.RefreshCards)
+                    actionHandler?.invoke(SavedCreditCardsAction.RefreshCards)
+                    Unit
                 }
             }
             Column(
                 modifier = errorModifier,
                 verticalArrangement = Arrangement.Top,
             ) {
-                RefreshError(message = headerData.message, onRefresh = clickAction)
+                RefreshError(message = headerData.error, onRefresh = clickAction)
             }
         }
     }

@@ -16,7 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
-import modifiers.roundedBackground
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
@@ -33,7 +34,7 @@ internal fun RowScope.SwipeDismissBackground(dismissState: DismissState) {
         modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 0.dp)
             .fillMaxSize()
-            .roundedBackground(radius = 16f, color = Palette.error),
+            .background(Palette.error, RoundedCornerShape(16.dp)),
     ) {
         if (direction != null) {
             // The icon sits on the edge the swipe uncovers. Both directions are listed, so no else

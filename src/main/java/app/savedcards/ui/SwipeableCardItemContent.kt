@@ -14,13 +14,13 @@ import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItem
  * Row content for the card at index, which must be within cards.
  */
 @OptIn(ExperimentalMaterialApi::class)
-private class SwipeableCardItemContent(
+class SwipeableCardItemContent(
     private val cards: List<SavedCreditCardItemRenderData>,
     private val pendingDeleteCard: MutableState<SavedCreditCardItemRenderData?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  operator fun invoke(scope: LazyItemScope, index: Int) {
     val card = cards[index]
     // Keyed on the card so a row that later shows a different card gets a handler bound to that
     // card.
@@ -33,8 +33,8 @@ private class SwipeableCardItemContent(
     SwipeToDismiss(
         state = dismissState,
         dismissThresholds = SwipeThresholdFactory,
-        background = SwipeDismissBackground(dismissState),
-        dismissContent = SavedCardItemCard(card),
+        background = { SwipeDismissBackground(dismissState) },
+        dismissContent = { SavedCardItemCard(card) },
     )
   }
 }

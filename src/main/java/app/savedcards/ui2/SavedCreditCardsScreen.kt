@@ -26,8 +26,7 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.basket.ViewModelFactoryHelper
-import app.basket.ViewModelStoreHelper
+import app.basket.storeOwnerFactory
 import app.compose2.KeyedScreen
 import app.savedcards.ui.DeleteCreditCardDialog
 import app.savedcards.ui.ListItemMapper
@@ -69,20 +68,15 @@ class SavedCreditCardsScreen : KeyedScreen() {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
             val activity = context.getComponentActivity()
-            val defaultFactory = ViewModelFactoryHelper.defaultViewModelFactory(
-                lifecycleOwner,
-                activity,
-                "activity",
-                "delegateFactory"
-            )
+            val defaultFactory = lifecycleOwner.defaultViewModelProviderFactory
             // The delegate factory provider is looked up on the activity's component and paired
             // with the default factory.
-            val storeOwnerFactoryPair = ViewModelStoreHelper.storeOwnerFactory(
+            val storeOwnerFactoryPair = storeOwnerFactory(
                 EntryPoints.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider,
                 defaultFactory,
                 "delegateFactory"
             )
-            val delegatingViewModelFactory = DelegatingViewModelFactory(storeOwnerFactoryPair.first, defaultFactory, storeOwnerFactoryPair.second)
+            val delegatingViewModelFactory = DelegatingViewModelFactory(storeOwnerFactoryPair.keys, defaultFactory, storeOwnerFactoryPair.componentBuilder)
             ViewModelProvider(viewModelStore, delegatingViewModelFactory, lifecycleOwner.defaultViewModelCreationExtras)[SavedCreditCardsViewModel::class.java]
         }
         providePresenter(viewModel) { data ->
@@ -106,7 +100,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
             val refreshState = rememberPullRefreshState(
                 refreshing = false,
                 onRefresh = {
-                    weldevio(SavedCreditCardsAction.RefreshCards)
+                    action(SavedCreditCardsAction.RefreshCards)
                 }
 
             )
@@ -140,26 +134,26 @@ class SavedCreditCardsScreen : KeyedScreen() {
                     when (data) {
                         is SavedCreditCardsRenderData.Content -> {
 
-                            val cards = data.items
+                            val cards = data.list
                             val count = cards.size
                             // Content type comes per index from the same list, so rows of one type
                             // can reuse compositions.
+                            val itemContent = SwipeableCardItemContent(cards, cardToDelete)
                             items(
                                 count = count,
-                                itemContent = SwipeableCardItemContent(cards, cardToDelete),
-                                contentType = ListItemMapper(NullResultLambda.NullInstance, cards)
-                            )
+                                contentType = ListItemMapper(NullResultLambda, cards)
+                            ) { index -> itemContent(this, index) }
                         }
 
                         SavedCreditCardsRenderData.Empty -> {
-                            item(content = NoPaymentCardComposables.noPaymentCardContent)
+                            item(content = NoPaymentCardComposables.noPaymentCard)
                         }
 
                         // Adds no rows, so only the header shows.
                         SavedCreditCardsRenderData.Loading -> {}
                         is SavedCreditCardsRenderData.Error -> {
                             item {
-                                SavedCreditCardsHeaderItem(data)
+                                SavedCreditCardsHeaderItem(data)(this)
                             }
                         }
                     }
@@ -170,7 +164,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
         }
     }
 
-    override fun getRouteName(): String = "SavedCreditCardsScreen"
+    fun getRouteName(): String = "SavedCreditCardsScreen"
     override fun describeContents(): Int = 0
 
     /**
