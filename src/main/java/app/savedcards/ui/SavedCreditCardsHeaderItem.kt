@@ -24,7 +24,7 @@ class SavedCreditCardsHeaderItem(
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        val actionHandler: ActionDispatcher? = LocalActionHandler.current
+        val actionHandler: ActionDispatcher = LocalActionHandler.current!!
         // fillParentMaxWidth is a LazyItemScope member, so it needs the scope as receiver.
         with(scope) {
             val errorModifier = Modifier.fillParentMaxWidth()
@@ -32,8 +32,7 @@ class SavedCreditCardsHeaderItem(
             // recompositions. Clicking dispatches RefreshCards.
             val clickAction = remember(actionHandler) {
                 {
-                    actionHandler?.invoke(SavedCreditCardsAction.RefreshCards)
-                    Unit
+                    actionHandler.dispatch(SavedCreditCardsAction.RefreshCards)
                 }
             }
             Column(

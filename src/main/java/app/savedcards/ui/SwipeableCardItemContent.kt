@@ -14,7 +14,7 @@ import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItem
  * Row content for the card at index, which must be within cards.
  */
 @OptIn(ExperimentalMaterialApi::class)
-class SwipeableCardItemContent(
+internal class SwipeableCardItemContent(
     private val cards: List<SavedCreditCardItemRenderData>,
     private val pendingDeleteCard: MutableState<SavedCreditCardItemRenderData?>
 ) {

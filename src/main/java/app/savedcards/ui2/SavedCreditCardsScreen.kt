@@ -26,7 +26,6 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.basket.storeOwnerFactory
 import app.compose2.KeyedScreen
 import app.savedcards.ui.DeleteCreditCardDialog
 import app.savedcards.ui.ListItemMapper
@@ -71,11 +70,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
             val defaultFactory = lifecycleOwner.defaultViewModelProviderFactory
             // The delegate factory provider is looked up on the activity's component and paired
             // with the default factory.
-            val storeOwnerFactoryPair = storeOwnerFactory(
-                EntryPoints.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider,
-                defaultFactory,
-                "delegateFactory"
-            )
+            val storeOwnerFactoryPair = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             val delegatingViewModelFactory = DelegatingViewModelFactory(storeOwnerFactoryPair.keys, defaultFactory, storeOwnerFactoryPair.componentBuilder)
             ViewModelProvider(viewModelStore, delegatingViewModelFactory, lifecycleOwner.defaultViewModelCreationExtras)[SavedCreditCardsViewModel::class.java]
         }
@@ -138,11 +133,11 @@ class SavedCreditCardsScreen : KeyedScreen() {
                             val count = cards.size
                             // Content type comes per index from the same list, so rows of one type
                             // can reuse compositions.
-                            val itemContent = SwipeableCardItemContent(cards, cardToDelete)
                             items(
                                 count = count,
+                                itemContent = { SwipeableCardItemContent(cards, cardToDelete)(this, it) },
                                 contentType = ListItemMapper(NullResultLambda, cards)
-                            ) { index -> itemContent(this, index) }
+                            )
                         }
 
                         SavedCreditCardsRenderData.Empty -> {
@@ -164,7 +159,7 @@ class SavedCreditCardsScreen : KeyedScreen() {
         }
     }
 
-    fun getRouteName(): String = "SavedCreditCardsScreen"
+    override val screenName: String = "SavedCreditCardsScreen"
     override fun describeContents(): Int = 0
 
     /**
