@@ -3,6 +3,7 @@ package app.filter
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import app.expand.SheetController
+import androidx.compose.ui.unit.Dp
 
 /**
  * Captures the sheet arguments so FilterSheet can be passed as parameterless content.
@@ -10,7 +11,7 @@ import app.expand.SheetController
 internal class BottomSheetContentLambda(
     private val sheetContent: SheetController,
     private val sheetState: ModalBottomSheetState,
-    private val radius: Float,
+    private val radius: Dp,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

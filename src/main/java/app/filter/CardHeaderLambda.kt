@@ -5,6 +5,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.expand.SheetController
 import cz.dorvovan.base.ui.R
@@ -17,7 +18,7 @@ import cz.dorvovan.base.ui.R
 internal fun FilterSheetItem(
     sheetContent: SheetController,
     sheetState: ModalBottomSheetState,
-    radius: Float,
+    radius: Dp,
 ): @Composable (LazyItemScope) -> Unit = {
     Card(
         backgroundColor = colorResource(R.color.dayNightBg),

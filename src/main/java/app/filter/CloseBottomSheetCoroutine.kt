@@ -19,8 +19,8 @@ fun closeBottomSheet(
     sheetController: SheetController,
 ): suspend CoroutineScope.() -> Unit = {
     dispatch(
-        if (!isRemote) ProductListAction.FilterChange.Apply
-        else ProductListAction.CloseFilter
+        if (!isRemote) ProductListAction.FiltersChanged(emptyList())
+        else ProductListAction.CloseFilters()
     )
     sheetState.hide()
     sheetController.setVisible(false)

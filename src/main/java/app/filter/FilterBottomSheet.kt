@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -55,7 +55,6 @@ fun FilterSheet(
 		// With no top padding, the handle sits flush with the top of the column.
 		DragHandle(
 			modifier = Modifier,
-			height = 4.dp,
 			topPadding = 0.dp
 		)
 
@@ -86,7 +85,7 @@ fun FilterSheet(
 
 			// The clickable sits between the paddings, so the ripple and touch area cover the
 			// inner 6 dp and the label but not the outer start and vertical padding.
-			val indication = rememberRipple()
+			val indication = ripple()
 
 			// Closing the filters hides the sheet in a coroutine
 			Row(
@@ -97,10 +96,10 @@ fun FilterSheet(
 						interactionSource = interactionSource,
 						indication = indication,
 						onClick = {
-							coroutineScope.launch(block = BoxProlongArgs(
-								modalBottomSheetState = modalBottomSheetState,
-								bottomSheetState = bottomSheetState
-							))
+							coroutineScope.launch { SheetHideAction(
+								sheetState = modalBottomSheetState,
+								sheetController = bottomSheetState
+							).execute() }
 						}
 					)
 					.padding(vertical = 6.dp),

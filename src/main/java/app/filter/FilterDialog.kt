@@ -44,8 +44,8 @@ fun FilterDialog(
                     else {
                         // Query and title are both stripped, but matching stays case-sensitive:
                         // "cafe" finds "café" but not "Café".
-                        val strippedQuery = query.stripDiacritics()
-                        options.filter { it.title.stripDiacritics().contains(strippedQuery) }
+                        val strippedQuery = stripDiacritics(query)
+                        options.filter { stripDiacritics(it.title).contains(strippedQuery) }
                     }
                 )
             }
@@ -59,7 +59,7 @@ fun FilterDialog(
             // Titles that strip to an empty string get a null key, which sorts before every
             // letter. Example: "ábc", "Bcd", "ace" give A=[ábc, ace], B=[Bcd].
             suspendCancellableCoroutine<List<Pair<Char?, List<FilterOptionRenderItem>>>> { continuation ->
-                val map = filteredOptions.groupBy { it.title.stripDiacritics().firstOrNull()?.uppercaseChar() }
+                val map = filteredOptions.groupBy { stripDiacritics(it.title).firstOrNull()?.uppercaseChar() }
                 continuation.resume(map.toList().sortedBy { it.first })
             }
         }
@@ -88,13 +88,13 @@ fun FilterDialog(
             color = colorResource(R.color.dayNightBg),
         ) {
             LetterIndexContent(
-                groupedOptions = groupedOptions,
+                groups = groupedOptions,
                 listState = listState,
-                title = title,
-                onClose = onClose,
-                searchText = searchText,
-                onRemoveFilter = onRemoveFilter,
-                onAddFilter = onAddFilter
+                query = title,
+                onDismiss = onClose,
+                queryState = searchText,
+                onDeselect = onRemoveFilter,
+                onSelect = onAddFilter
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntSize
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
 
 class FilterHeightMeasure(
-    val items: List<Pair<Char, List<FilterOptionRenderItem>>>,
+    val items: List<Pair<Char?, List<FilterOptionRenderItem>>>,
     val heightState: MutableFloatState,
 ) : (LayoutCoordinates) -> Unit {
 

@@ -17,7 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.zIndex
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.theme.Palette
@@ -30,6 +32,7 @@ import kotlinx.coroutines.launch
  * Draws one filter row for the given FilterRenderItem subtype. `selected` is passed unchanged into
  * every action this row dispatches. Subtypes not matched below draw nothing.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilterItem(
     modifier: Modifier,
@@ -38,11 +41,11 @@ fun FilterItem(
     isExpanded: Boolean = true,
     isMultiSelect: Boolean = true,
     trailingContent: @Composable (() -> Unit)? = null,
-    spacing: Float,
+    spacing: Dp,
 ) {
     // Launched dispatches belong to this composition and are cancelled if the item leaves it.
     val scope = rememberCoroutineScope()
-    val actionHandler = LocalActionHandler.current
+    val actionHandler = LocalActionHandler.current!!
 
     Box {
 
@@ -58,12 +61,12 @@ fun FilterItem(
                 val selectedRange = remember(filterItem) { mutableStateOf(filterItem.fromValue.toFloat()..filterItem.toValue.toFloat()) }
                 // Keyed on the item's unit index, so a unit the user picked survives until the
                 // item reports a different unit.
-                val selectedUnit = remember(filterItem.currentUnit.index) { mutableIntStateOf(filterItem.currentUnit.index) }
+                val selectedUnit = remember(filterItem.currentUnit.id) { mutableIntStateOf(filterItem.currentUnit.id) }
 
                 // A unit index with no entry falls back to 0..1, so a missing unit never reaches
                 // the zero-max branch.
-                val min = filterItem.units[selectedUnit.intValue]?.min?.toFloat() ?: 0.0f
-                val max = filterItem.units[selectedUnit.intValue]?.max?.toFloat()  ?: 1.0f
+                val min = filterItem.units[selectedUnit.intValue]?.value?.toFloat() ?: 0.0f
+                val max = filterItem.units[selectedUnit.intValue]?.maxValue?.toFloat()  ?: 1.0f
                 // A max of exactly 0 leaves a zero-height box in place of the slider.
                 if (max == 0f)
                     Box(Modifier.height(0.dp))
@@ -73,16 +76,16 @@ fun FilterItem(
                     val fixedMax = if (max < min) min else max
 
                     // Rebuilt only when the units map changes, not on every recomposition.
-                    val options = remember(filterItem.units) { filterItem.units.map { it.key to it.value.label } }
-                    RangeFilterContent(modifier = modifier, title = filterItem.title, value = selectedRange.value, selectedUnit.intValue, options, min, fixedMax, onRangeChange = { value, i ->
+                    val options = remember(filterItem.units) { filterItem.units.map { it.key to it.value.unit } }
+                    RangeFilterContent(modifier = modifier, title = filterItem.title, value = selectedRange.value, selectedUnit.intValue, options, min, fixedMax, onValueChanged = { value, i ->
                         scope.launch {
-                            RangeActionLambda(value, actionHandler, filterItem, i, selected, selectedRange, selectedUnit)
+                            RangeActionLambda(value, actionHandler, filterItem, i, selected, selectedRange, selectedUnit)(this)
                         }
-                    }, onUnitChange = { unit: Int, title: String, i ->
+                    }, onUnitChanged = { unit: Int, title: String, i ->
                         scope.launch {
-                            FilterRangeChangeCoroutine2(filterItem, unit, actionHandler, i, title, selected, selectedUnit, selectedRange)
+                            FilterRangeChangeCoroutine2(filterItem, unit, actionHandler, i, title, selected, selectedUnit, selectedRange)(this)
                         }
-                    }, filterItem.sliderContinuousLimit, spacing = spacing )
+                    }, filterItem.sliderContinuousLimit, horizontalPadding = spacing )
                 }
 
             }
@@ -102,19 +105,19 @@ fun FilterItem(
                     // called inside the launched coroutine.
                     val currency = stringResource(R.string.currency_format_string)
 
-                    RangeSlider(
+                    PriceSlider(
                         modifier = modifier,
                         title = filterItem.title,
                         value = selectedRange.value,
                         min = min,
                         max = fixedMax,
-                        onRangeChange = { value, i ->
+                        onValueChanged = { value, i ->
                             scope.launch {
-                                FilterRangeChangeCoroutine(value, actionHandler, filterItem, i, selected, selectedRange, currency)
+                                filterRangeChange(value, actionHandler, filterItem, i, selected, selectedRange, currency)
                             }
                         },
                         filterItem.sliderContinuousLimit,
-                        spacing = spacing
+                        horizontalPadding = spacing
                     )
                 }
 
@@ -127,18 +130,18 @@ fun FilterItem(
                     modifier = modifier,
                     options = filterItem.options,
                     title = filterItem.title,
-                    isExpanded = isExpanded,
-                    onSelect = { option ->
+                    collapsible = isExpanded,
+                    onRemoveFilter = { option ->
                         actionHandler.invoke(ProductListAction.FilterChange.SelectEnumOption(option.id, filterItem.identifier, option.identifier, option.propertyId, selected = selected))
                     },
-                    onSelectTitle = { title, option ->
+                    onAddFilter = { title, option ->
                         scope.launch {
-                            DispatchOptionSelectedAction(actionHandler, filterItem, option, title, selected)
+                            DispatchOptionSelectedAction(actionHandler, filterItem, option, title, selected).run { invoke() }
                         }
                     },
-                    isMultiSelect = isMultiSelect,
+                    multiSelect = isMultiSelect,
                     trailingContent = trailingContent,
-                    spacing = spacing
+                    horizontalPadding = spacing
                 )
             }
 
@@ -147,30 +150,26 @@ fun FilterItem(
                     modifier,
                     options = filterItem.options,
                     title = filterItem.title,
-                    isExpanded = isExpanded,
-                    onSelect = { id: Int? ->
+                    showExpandToggle = isExpanded,
+                    onRemoveFilter = { id: Int? ->
                         scope.launch {
-                            DispatchCountSelectedAction(id, actionHandler, filterItem, selected)
+                            DispatchCountSelectedAction(id, actionHandler, filterItem, selected).run { invoke() }
                         }
                     },
-                    onSelectTitle = { id: Int?, title: String ->
-                        scope.launch {
-                            FilterSelectCoroutine(id, actionHandler, filterItem, title, selected)
-                        }
+                    onAddFilter = { id: Int?, title: String ->
+                        scope.launch(block = selectFilterValue(id, actionHandler, filterItem, title, selected))
                     },
-                    isMultiSelect = isMultiSelect,
-                    spacing = spacing
+                    withGroup = isMultiSelect,
+                    horizontalPadding = spacing
                 )
             }
 
             is FilterRenderItem.SliderFilter -> {
-                FilterRangeSlider(modifier, filterItem, onRangeChange = { min: Float, name: String, i: Int ->
+                FilterRangeSlider(modifier, filterItem, onValueChanged = { min: Float, name: String, i: Int ->
+                    scope.launch(block = selectRangeValue(actionHandler, filterItem, min, name, i, selected))
+                }, onUnitChanged = { unit ->
                     scope.launch {
-                        FilterRangeCoroutine(actionHandler, filterItem, min, name, i, selected)
-                    }
-                }, onLabelClick = { unit ->
-                    scope.launch {
-                        FilterItemClickAction(actionHandler, filterItem, unit, selected)
+                        FilterItemClickAction(actionHandler, filterItem, unit, selected)()
                     }
                 }, filterItem.sliderContinuousLimit, spacing)
             }
@@ -178,20 +177,20 @@ fun FilterItem(
             is FilterRenderItem.Rating -> {
                 FilterRatingRow(
                     modifier = modifier,
-                    filterItem = filterItem,
+                    item = filterItem,
                     title = filterItem.title,
-                    showReviews = isExpanded,
-                    onClick = {
+                    withGroup = isExpanded,
+                    onRemoveFilter = {
                         scope.launch {
-                            DispatchSelectedItemAction(actionHandler, filterItem, selected)
+                            DispatchSelectedItemAction(actionHandler, filterItem, selected).run { invoke() }
                         }
                     },
-                    onRatingChange = { title, rating ->
+                    onAddFilter = { title, rating ->
                         scope.launch {
-                            DispatchRatingSelectedAction(actionHandler, filterItem, title, rating, selected)
+                            DispatchRatingSelectedAction(actionHandler, filterItem, title, rating, selected).run { invoke() }
                         }
                     },
-                    spacing = spacing
+                    padding = spacing
                 )
             }
 

@@ -4,14 +4,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 import kotlinx.collections.immutable.ImmutableList
 
 class FilterItemContent(
     items: ImmutableList<*>,
-    val currentSpacing: Float,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+    val currentSpacing: Dp,
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     val items: List<*> = items
 
@@ -24,7 +25,7 @@ class FilterItemContent(
             Modifier.padding(top = 12.dp),
             item,
             false,
-            currentSpacing = currentSpacing,
+            spacing = currentSpacing,
         )
     }
 }

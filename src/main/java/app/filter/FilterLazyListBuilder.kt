@@ -20,23 +20,23 @@ import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
 import java.util.Locale
 
 class FilterLazyListBuilder(
-    private val groups: List<Pair<Char, List<FilterOptionRenderItem>>>,
+    private val groups: List<Pair<Char?, List<FilterOptionRenderItem>>>,
     private val searchHint: MutableState<String>,
     private val filterTitle: String,
     private val onReset: () -> Unit,
     private val onItemSelect: (FilterOptionRenderItem) -> Unit,
     private val onActiveChanged: (FilterOptionRenderItem) -> Unit,
 ) : (LazyListScope) -> Unit {
-    @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
+    @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
     override fun invoke(scope: LazyListScope) {
         // The search header stays pinned while the groups scroll beneath it.
         scope.stickyHeader {
-            StickyHeaderLambda(searchHint, filterTitle, onReset)()
+            StickyHeaderLambda(searchHint, filterTitle, onReset)(this)
         }
         val data = groups
         // With a null key, items are identified by position. The third argument supplies a content
         // type per index.
-        scope.items(data.size, null, GroupItemMapper(NullResultLambdaAlt.Instance, data)) { position ->
+        scope.items(data.size, null, IndexedItemMapper2(NullResultLambdaAlt.Instance, data)) { position ->
             val entry = data[position]
             Column(
                 modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
@@ -51,7 +51,7 @@ class FilterLazyListBuilder(
                 FlowRow(
                     modifier = Modifier.padding(top = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalArrangement = spacedArrangement(8f, Arrangement),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
                     maxItemsInEachRow = Int.MAX_VALUE,
                 ) {
                     entry.second.forEach { filter ->
@@ -62,9 +62,8 @@ class FilterLazyListBuilder(
                         }
                         FilterChip(
                             modifier = Modifier,
-                            title = filter.title,
-                            isSelected = isActive.value,
-                            isCompact = false,
+                            text = filter.title,
+                            selected = isActive.value,
                             onClick = onClick,
                         )
                     }

@@ -14,11 +14,11 @@ import util.nullIfBlank
  */
 class FilterOptionItem(
     private val items: List<FilterOptionRenderItem>,
-    private val onItemClick: (FilterOptionRenderItem) -> Unit,
-    private val onSelectionChange: (String, String) -> Unit,
+    private val onItemClick: (Int?) -> Unit,
+    private val onSelectionChange: (Int?, String) -> Unit,
     private val filterKey: String,
     private val multiSelect: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -34,11 +34,11 @@ class FilterOptionItem(
             onClick = remember(it, onItemClick, onSelectionChange, filterKey, multiSelect, text) {
                 OptionClickAction(
                     item = it,
-                    onItemClick = onItemClick,
-                    onSelectionChange = onSelectionChange,
-                    filterKey = filterKey,
-                    multiSelect = multiSelect,
-                    text = text
+                    onSelectedId = onItemClick,
+                    onSelectWithLabel = onSelectionChange,
+                    groupTitle = filterKey,
+                    withGroup = multiSelect,
+                    title = text
                 )
             }
         )

@@ -7,11 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 internal fun FilterOptionItem(
     items: List<FilterOptionRenderItem>,
     onSelect: (FilterOptionRenderItem) -> Unit,
-    onDeselect: (String, List<FilterOptionRenderItem>) -> Unit,
+    onDeselect: (String, FilterOptionRenderItem) -> Unit,
     groupId: String,
     groupType: Boolean,
 ): @Composable (LazyItemScope, Int) -> Unit {
@@ -30,8 +31,7 @@ internal fun FilterOptionItem(
         FilterChip(
             modifier = Modifier,
             selected = chipState.value,
-            label = item.title,
-            isSingleChoice = false,
+            text = item.title,
             onClick = onItemClick,
         )
     }

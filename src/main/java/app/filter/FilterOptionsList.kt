@@ -118,15 +118,15 @@ fun FilterOptions(
                     .padding(bottom = 16.dp)
                     .padding(horizontal = horizontalPadding)
                     .wrapContentHeight(),
-                currentFilter = currentInput,
-                title = title
+                searchText = currentInput,
+                placeholder = title
             )
         }
 
         // A long list opens the dialog when expanded. The lazy row below still renders, because
         // the next branch excludes this case.
         if (expanded && shouldCollapse) {
-            FilterDialog(title, options, { option -> onAddFilter(if (title.isBlank() || multiSelect.not()) option.title else "$title: ${option.title}", option) }, { option -> onRemoveFilter(option) }, { expanded = false }, mutableString = currentInput)
+            FilterDialog(title, options, { option -> onAddFilter(if (title.isBlank() || multiSelect.not()) option.title else "$title: ${option.title}", option) }, { option -> onRemoveFilter(option) }, { expanded = false }, searchText = currentInput)
         }
 
         if (expanded && !shouldCollapse) {
@@ -145,7 +145,7 @@ fun FilterOptions(
                     FilterChip(
                         modifier = Modifier,
                         selected = itemSelected.value,
-                        label = item.title,
+                        text = item.title,
                         closable = false,
                         onClick = {
                             if (itemSelected.value) {
@@ -176,6 +176,7 @@ fun FilterOptions(
                         mutableStateOf(item.isSelected)
                     }
                     FilterChip(
+                        modifier = Modifier,
                         selected = itemSelected.value,
                         onClick = {
                             if (itemSelected.value) {
@@ -186,7 +187,7 @@ fun FilterOptions(
                                 onAddFilter(if (title.isBlank() || multiSelect.not()) item.title else "$title: ${item.title}", item)
                             }
                         },
-                        label = item.title
+                        text = item.title
                     )
                 }
                 if (shouldCollapse) {

@@ -25,13 +25,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
-import formatting.toDisplayNameOrNull
+import util.nullIfBlank
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import normalization.stripDiacritics
+import app.util3.stripDiacritics
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import kotlin.coroutines.resume
 
+@OptIn(ExperimentalLayoutApi::class)
 @ExperimentalMaterialApi
 @Composable
 fun filterOptions(
@@ -39,8 +41,8 @@ fun filterOptions(
     options: List<FilterOptionRenderItem>,
     title: String,
     withGroup: Boolean,
-    onRemoveFilter: (Int) -> Unit,
-    onAddFilter: (Int, String) -> Unit,
+    onRemoveFilter: (Int?) -> Unit,
+    onAddFilter: (Int?, String) -> Unit,
     showExpandToggle: Boolean = true,
     maxVisible: Int = 20,
     footer: (@Composable () -> Unit)? = null,
@@ -75,8 +77,8 @@ fun filterOptions(
                 val result = if (searchQuery.value.isNotEmpty()) {
                     // Both the query and each title have diacritics stripped, so an accented query
                     // and a plain one match the same titles. The match stays case-sensitive.
-                    val clean = searchQuery.value.stripDiacritics()
-                    options.filter { it.title.stripDiacritics().contains(clean) }
+                    val clean = stripDiacritics(searchQuery.value)
+                    options.filter { stripDiacritics(it.title).contains(clean) }
                 } else {
                     options
                 }
@@ -103,7 +105,7 @@ fun filterOptions(
             if (showExpandToggle && options.size > 3) {
                 // The header toggle appears only above three options, even when showExpandToggle
                 // is true.
-                ExpandToggle({ expanded = !expanded }, expanded, horizontalPadding)
+                ExpandToggle(expanded, { expanded = !expanded }, horizontalPadding)
             }
         }
 
@@ -123,12 +125,12 @@ fun filterOptions(
                 FilterDialog(
                     title = title,
                     options = options,
-                    onAddFilter = { (id, name) ->
-                        onAddFilter(id, if (withGroup) "$title: $name" else name)
+                    onAddFilter = { option ->
+                        onAddFilter(option.id, if (withGroup) "$title: ${option.title}" else option.title)
                     },
-                    onRemoveFilter = { id -> onRemoveFilter(id) },
-                    onDismiss = { expanded = false },
-                    searchQuery = searchQuery,
+                    onRemoveFilter = { option -> onRemoveFilter(option.id) },
+                    onClose = { expanded = false },
+                    searchText = searchQuery,
                 )
             }
         }
@@ -146,7 +148,7 @@ fun filterOptions(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 content = {
                     filtered.forEach { item ->
-                        val name = item.title.toDisplayNameOrNull() ?: item.identifier
+                        val name = item.title.nullIfBlank() ?: item.identifier
                         FilterOptionItem(
                             item = item,
                             name = name,
@@ -173,7 +175,7 @@ fun filterOptions(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 items(visibleItems) { item ->
-                    val name = item.title.toDisplayNameOrNull() ?: item.identifier
+                    val name = item.title.nullIfBlank() ?: item.identifier
                     FilterOptionItem(
                         item = item,
                         name = name,
@@ -188,7 +190,7 @@ fun filterOptions(
                     item {
                         // The padding is zero because the LazyRow's content padding already insets
                         // its items.
-                        ExpandToggle({ expanded = !expanded }, expanded, 0.dp)
+                        ExpandToggle(expanded, { expanded = !expanded }, 0.dp)
                     }
                 }
 
@@ -205,19 +207,20 @@ fun filterOptions(
  * A tap on a selected chip removes it by id. Otherwise the option is added, and its label gets a
  * group prefix when withGroup is set and the group title isn't blank, e.g. "Size: Large".
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun FilterOptionItem(
     item: FilterOptionRenderItem,
     name: String,
     withGroup: Boolean,
     groupTitle: String,
-    onItemClick: (Int) -> Unit,
-    onSelectionChange: (Int, String) -> Unit,
+    onItemClick: (Int?) -> Unit,
+    onSelectionChange: (Int?, String) -> Unit,
 ) {
     FilterChip(
         modifier = Modifier,
         selected = item.isSelected,
-        label = name,
+        text = name,
         onClick = {
             if (item.isSelected) {
                 onItemClick.invoke(item.id)

@@ -28,11 +28,11 @@ fun filterRangeChange(
             "..${rangeState.value.endInclusive.toFormat(decimals)} "
     onAction(
         ProductListAction.FilterChange.SetFloatRange(
-            min = value,
-            max = maxValue,
+            minValue = value,
+            maxValue = maxValue,
             // The range summary is the argument of the pattern
-            title = formatPattern.format(title),
-            isFromUser = isFromUser
+            name = formatPattern.format(title),
+            enabled = isFromUser
         )
     )
 }

@@ -30,19 +30,19 @@ class FilterRangeChangeCoroutine2(
 
 
         // State is written first because the action reads its bounds back from range.
-        value.intValue = unit.value
+        value.intValue = unit.id
         range.value =
-            unit.minValue.toFloat()..unit.maxValue.toFloat()
+            unit.value.toFloat()..unit.maxValue.toFloat()
 
         // The label is the title, ": ", start..end formatted to precision, a space, then
         // productAndDescription.
         onAction.invoke(
             ProductListAction.FilterChange.SelectPriceRange(
-                filterId = filterItem.id,
-                filterUrlKey = filterItem.identifier,
-                minValue = range.value.start.toDouble(),
-                maxValue = range.value.endInclusive.toDouble(),
-                prodAndDescription = filterItem.title + ": " + range.value.start.toFormat(
+                sortOrder = filterItem.id,
+                identifier = filterItem.identifier,
+                minPrice = range.value.start.toDouble(),
+                maxPrice = range.value.endInclusive.toDouble(),
+                name = filterItem.title + ": " + range.value.start.toFormat(
                     precision
                 ) + ".." + range.value.endInclusive.toFormat(
                     precision

@@ -28,7 +28,7 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem.SliderFilter
 import format2.decimalPlacesBetween
 import format2.toFormat
-import app.theme.SliderColorProvider
+import app.slider.SliderColorProvider
 import app.ui.placeholder.loadingPlaceholder
 import kotlinx.coroutines.delay
 import java.text.DecimalFormat
@@ -48,7 +48,7 @@ fun FilterRangeSlider(
     // A unit id missing from item.units falls back to a 0..1 range.
     val minValue = item.units[currentUnit.value.id]?.value?.toFloat() ?: 0F
     val maxValue = item.units[currentUnit.value.id]?.maxValue?.toFloat() ?: 1F
-    val decimals = decimalPlacesBetween(minValue, maxValue)
+    val decimals = minValue.decimalPlacesBetween(maxValue)
     // A zero maximum hides the whole filter, header included, behind a zero-height box.
     if (maxValue == 0F) {
         Box(modifier = Modifier.height(0.dp))
@@ -58,7 +58,7 @@ fun FilterRangeSlider(
     val max = maxValue.coerceAtLeast(minValue)
 
     Column(modifier = modifier.animateContentSize()) {
-        showFilterHeader(horizontalPadding, item.title)
+        showFilterHeader(item.title, horizontalPadding)
         if (item.units.size > 1) {
             val units = item.units.values.toList()
             LazyRow(

@@ -74,9 +74,9 @@ fun FilterRatingRow(
                         } else {
                             // Both sides are stripped of diacritics so accented and plain
                             // spellings match; contains is still case-sensitive.
-                            val fQuery = query.value.stripDiacritics()
+                            val fQuery = stripDiacritics(query.value)
                             item.options.filter {
-                                it.title.stripDiacritics().contains(fQuery)
+                                stripDiacritics(it.title).contains(fQuery)
                             }
                         }
                     )
@@ -92,14 +92,14 @@ fun FilterRatingRow(
         ) {
             // One chip per matching option; the clear and select callbacks are passed through
             // unchanged.
-            items(searchResult) { option ->
-                FilterRatingChip(
-                    item = option,
+            items(searchResult.size) { index ->
+                with(RatingOptionItem(
+                    items = searchResult,
                     groupTitle = title,
                     withGroup = withGroup,
                     onClear = onRemoveFilter,
                     onSelect = onAddFilter
-                )
+                )) { Content(index) }
             }
             // Extra content is a single trailing item after the chips, added only when supplied.
             extraContent?.let {

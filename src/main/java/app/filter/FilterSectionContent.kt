@@ -1,6 +1,7 @@
 package app.filter
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 class FilterSectionContent(
     private val inset: Float,
@@ -11,6 +12,6 @@ class FilterSectionContent(
      */
     @Composable
      operator fun invoke() {
-        showFilterHeader(inset, sectionTitle)
+        showFilterHeader(sectionTitle, inset.dp)
     }
 }

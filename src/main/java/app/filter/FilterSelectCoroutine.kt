@@ -17,8 +17,8 @@ fun selectFilterValue(
         // The cast throws ClassCastException unless the item is a SelectFilter. The item's own id
         // is sent alongside the caller's identifier.
         dispatch(
-            ProductListAction.FilterChange.SelectValue(
-                (item as FilterRenderItem.SelectFilter).id,
+            ProductListAction.FilterChange.SelectRange(
+                (item as FilterRenderItem.MultipleSelectFilterWithId).id,
                 value,
                 checked,
                 identifier

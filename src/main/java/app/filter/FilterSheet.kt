@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import app.variant.callback.LocalActionHandler
 import app.expand.SheetController
 import app.koin.LoadingStateLocal
-import app.ui.placeholder.HideKeyboardOnTapModifier
+import app.ui.placeholder.hideKeyboardOnTap
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ActionButton
 import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
@@ -60,9 +60,9 @@ fun FilterSheet(
     keyboardController: Dismisser,
     sortingRenderData: ImmutableMap<Int, String>
 ) {
-    val actionListener = LocalActionHandler.current
+    val actionListener = LocalActionHandler.current!!
     val coroutineScope = rememberCoroutineScope()
-    val isLoading = LoadingStateLocal.localLoadingState.current.isLoading
+    val isLoading = LoadingStateLocal.localLoadingState.current.loading
     // Saveable, so the chosen sort index survives configuration changes; sectionIndex seeds it
     // only on first composition, and later changes to sectionIndex do not reset it.
     var selectedSortIndexState = rememberSaveable { mutableIntStateOf(sectionIndex) }
@@ -74,7 +74,7 @@ fun FilterSheet(
 
     val containerModifier = Modifier
         .fillMaxHeight()
-        .let { it.then(it.composed(factory = HideKeyboardOnTapModifier.instance)) }
+        .hideKeyboardOnTap()
 
     Column(
         modifier = containerModifier,
@@ -85,26 +85,26 @@ fun FilterSheet(
         // weight(1f) lets the list take only the height left over, so the bottom card stays pinned
         // below it instead of being scrolled away.
         LazyColumn(state = state, modifier = Modifier.fillMaxWidth().weight(1f)) {
-            item { CardHeaderLambda(sheetContent = bottomSheetDialogState, sheetState = modalBottomSheetState, radius = padding) }
+            item { FilterSheetItem(sheetContent = bottomSheetDialogState, sheetState = modalBottomSheetState, radius = padding)(this) }
 
             // The sorting section is left out entirely when there are no sorting options.
             if (!sortingRenderData.isEmpty()) {
                 item {
-                    SortingDropdownContent(
+                    with(SortingDropdownContent(
                         padding,
                         isLoading,
                         selectedSortIndexState,
-                        onSortSelected = actionListener,
-                        sortingRenderData = sortingRenderData
-                    )
+                        onSelected = actionListener,
+                        items = sortingRenderData
+                    )) { invoke() }
                 }
             }
 
             items(count = filters.size, contentType = ListIndexProbe(filters)) { index ->
-                FilterItemContent(items = filters, index = index, padding = padding)
+                FilterItemContent(items = filters, currentSpacing = padding)(this, index)
             }
-            item { SectionComposables.headerContent() }
-            item { SectionComposables.spacerContent() }
+            item(content = SectionComposables.headerContent)
+            item(content = SectionComposables.spacerContent)
         }
 
         Card(
@@ -149,7 +149,7 @@ fun FilterSheet(
                         // button to the end of the row.
                         val clearModifier = Modifier
                             .weight(1f)
-                            .clickable(onClick = { DispatchClearAction(actionListener) })
+                            .clickable(onClick = DispatchClearAction(actionListener))
                             .padding(vertical = 12.dp)
 
                         Text(
@@ -173,7 +173,7 @@ fun FilterSheet(
                         modifier = Modifier.padding(vertical = 12.dp).padding(start = 16.dp),
                         text = buttonText,
                         onClick = { SheetOpenAction(coroutineScope, showResults, actionListener, modalBottomSheetState, bottomSheetDialogState) },
-                        enabled = !shouldShowClearAll
+                        disabled = !shouldShowClearAll
                     )
                 }
             }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.currentAs
 import app.variant.callback.ActionDispatcher
 import app.variant.callback.LocalActionHandler
 import cz.dorvovan.base.ui.widgets.RefreshError
@@ -17,7 +16,7 @@ import cz.dorvovan.core.translations.R
 @Composable
 internal fun showApiError(message: String?) {
     // Tapping the error dispatches ClearAllFilters through this dispatcher.
-    val dispatcher = LocalActionHandler.currentAs<ActionDispatcher>()
+    val dispatcher = LocalActionHandler.current!!
     Column(verticalArrangement = Arrangement.Top) {
         // A null message falls back to the shared API error text; an empty string is not null and
         // is shown as given.
@@ -25,7 +24,7 @@ internal fun showApiError(message: String?) {
         RefreshError(
             Modifier.height(240.dp),
             text,
-            onRefresh = { dispatcher.invoke(ProductListAction.ClearAllFilters) }
+            onRefresh = { dispatcher.invoke(ProductListAction.FilterChange.ClearAllFilters) }
         )
     }
 }

@@ -31,12 +31,13 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
 import cz.dorvovan.base.ui.theme.Palette
+import kotlinx.coroutines.CoroutineScope
 import cz.dorvovan.catalog.presenter.models.filter.FilterOptionRenderItem
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun LetterIndexContent(
-    groups: List<Pair<Char, List<FilterOptionRenderItem>>>,
+    groups: List<Pair<Char?, List<FilterOptionRenderItem>>>,
     listState: LazyListState,
     query: String,
     onDismiss: () -> Unit,
@@ -47,15 +48,15 @@ fun LetterIndexContent(
     Box(contentAlignment = Alignment.Center) {
         val selectedLetterIndex = remember { mutableStateOf<Int?>(null) }
         // Rebuilt when groups or listState change so the effect never scrolls against an old list.
-        val scrollToLetterEffect = remember(
+        val scrollToLetterEffect: suspend CoroutineScope.() -> Unit = remember(
             key1 = groups,
             key2 = listState,
             calculation = {
-                ScrollToLetterEffect(
-                    groups = groups,
+                { ScrollToLetterEffect(
+                    groupedOptions = groups,
                     selectedLetterIndex = selectedLetterIndex,
                     listState = listState
-                )
+                ) }
             }
         )
 
@@ -111,7 +112,7 @@ fun LetterIndexContent(
                 val touchListener = remember {
                     ScrollbarTouchListener(
                         heightState = scrollbarHeightState,
-                        selectedLetterIndex = selectedLetterIndex
+                        selectedIndex = selectedLetterIndex
                     )
                 }
                 // Padding comes before both the measuring and the touch modifiers, so the measured

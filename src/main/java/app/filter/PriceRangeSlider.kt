@@ -25,7 +25,7 @@ import androidx.compose.material.Text
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.core.translations.R
 import app.ui.placeholder.loadingPlaceholder
-import app.ui.slider.SliderColorProvider
+import app.slider.SliderColorProvider
 import format2.decimalPlacesBetween
 import format2.toFormat
 import kotlinx.coroutines.delay
@@ -45,12 +45,12 @@ fun PriceSlider(
 ) {
     // Same decimal count formats both labels and is passed with every reported range, so the
     // caller rounds consistently.
-    val decimals = decimalPlacesBetween(min, max)
+    val decimals = min.decimalPlacesBetween(max)
     Column(
         modifier = modifier.animateContentSize(),
         verticalArrangement = Arrangement.Top,
     ) {
-        ShowFilterHeader(horizontalPadding = horizontalPadding, title = title)
+        showFilterHeader(horizontalPadding = horizontalPadding, title = title)
         // Null until the first drag; the slider then shows this local value instead of the
         // incoming one.
         var newValue by remember { mutableStateOf<ClosedFloatingPointRange<Float>?>(null) }
@@ -85,7 +85,7 @@ fun PriceSlider(
         if (!isError) {
             // Reversed ranges from the slider are swapped so start never exceeds end.
             RangeSlider(
-                modifier = loadingPlaceholder(modifier = Modifier.padding(horizontal = 24.dp, vertical = 0.dp)),
+                modifier = Modifier.padding(horizontal = 24.dp, vertical = 0.dp).loadingPlaceholder(),
                 value = range,
                 steps = steps,
                 valueRange = valueRange,
@@ -108,14 +108,14 @@ fun PriceSlider(
                 // Labels show the committed value, not the range being dragged.
                 Text(
                     text = currencyStringFormat.format(value.start.toFormat(decimals)),
-                    modifier = loadingPlaceholder(modifier = Modifier),
+                    modifier = Modifier.loadingPlaceholder(),
                     color = Palette.black,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W400,
                 )
                 Text(
                     text = currencyStringFormat.format(value.endInclusive.toFormat(decimals)),
-                    modifier = loadingPlaceholder(modifier = Modifier),
+                    modifier = Modifier.loadingPlaceholder(),
                     color = Palette.black,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W400,

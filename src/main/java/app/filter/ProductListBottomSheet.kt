@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import app.collections.emptyImmutableList
 import app.expand.SheetController
 import app.dismiss.Dismisser
 import app.koin.LoadingState
@@ -25,6 +24,9 @@ import cz.dorvovan.catalog.presenter.models.filter.ActiveFilterRenderItem
 import cz.dorvovan.catalog.presenter.models.filter.FilterRenderItem
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
+import androidx.compose.ui.unit.Dp
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -37,7 +39,7 @@ fun ProductListBottomSheet(
     bottomSheetDialogState: SheetController,
     modalBottomSheetState: ModalBottomSheetState,
     keyboardController: Dismisser,
-    maxHeight: Float
+    maxHeight: Dp
 ) {
     // last successfully loaded filter items, shown while a new result is loading
     val filterItems: MutableState<ImmutableList<FilterRenderItem>?> = remember {
@@ -59,7 +61,7 @@ fun ProductListBottomSheet(
         val startIndex: Int
         val endIndex: Int
         val showHeader: Boolean
-        val labels: ImmutableList<*>
+        val labels: ImmutableMap<Int, String>
 
         // Loaded and Partial supply the same fields; every other state shows an error and leaves
         // the Column, so the vals below are always assigned when read.
@@ -68,20 +70,20 @@ fun ProductListBottomSheet(
                 result = data.result
                 headerItems = data.headerItems
                 filters = data.filters
-                startIndex = data.startIndex
-                endIndex = data.endIndex
-                showHeader = data.showHeader
-                labels = data.labels
+                startIndex = data.results.value?.productCount ?: 0
+                endIndex = data.params.sort
+                showHeader = false
+                labels = data.results.value?.sortingRenderData ?: persistentMapOf()
             }
 
             is ProductListRenderData.Partial -> {
                 result = data.result
                 headerItems = data.headerItems
                 filters = data.filters
-                startIndex = data.startIndex
-                endIndex = data.endIndex
-                showHeader = data.showHeader
-                labels = data.labels
+                startIndex = 0
+                endIndex = 0
+                showHeader = false
+                labels = persistentMapOf()
             }
 
             is ProductListRenderData.ApiError -> {
@@ -111,21 +113,21 @@ fun ProductListBottomSheet(
             val isLoadingState = listOf(result is ResultWrapper.Loading)
             // Children read from LoadingStateLocal whether the result is still loading.
             CompositionLocalProvider(
-                LoadingStateLocal provides LoadingState(isLoadingState)
+                LoadingStateLocal.localLoadingState provides LoadingState(isLoadingState)
             ) {
 
                 // Items fall back from the current result to the cached one, then to
                 // persistentListOf() when nothing has loaded yet.
                 FilterSheet(
-                    maxHeight =maxHeight,
-                    headerItems = headerItems,
-                    filters = filters,
-                    filterItems = result.value ?: filterItems.value ?: persistentListOf(),
+                    maxHeight,
+                    headerItems,
+                    filters,
+                    result.value ?: filterItems.value ?: persistentListOf(),
                     bottomSheetDialogState,
                     modalBottomSheetState,
                     startIndex, endIndex, showHeader,
                     keyboardController,
-                    labels = labels
+                    labels
                 )
             }
         } else if (result is ResultWrapper.Failed) {

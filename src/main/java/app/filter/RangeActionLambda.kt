@@ -26,7 +26,7 @@ class RangeActionLambda(
         // indexState; a null label prints "null".
         onAction.invoke(
             ProductListAction.FilterChange.SelectPriceRange(
-                slider.id, slider.identifier, range.start.toDouble(), range.endInclusive.toDouble(), "${item.title}: ${rangeState.value.start.toFormat(decimals)}..${rangeState.value.endInclusive.toFormat(decimals)} ${slider.units[indexState.intValue]?.label}", indexState.intValue, multiSelect
+                slider.id, slider.identifier, range.start.toDouble(), range.endInclusive.toDouble(), "${item.title}: ${rangeState.value.start.toFormat(decimals)}..${rangeState.value.endInclusive.toFormat(decimals)} ${slider.units[indexState.intValue]?.unit}", indexState.intValue, multiSelect
             )
         )
     }

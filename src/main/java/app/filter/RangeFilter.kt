@@ -56,7 +56,7 @@ fun RangeFilterContent(
         modifier = modifier.animateContentSize(),
         verticalArrangement = Arrangement.Top,
     ) {
-        filterHeader(
+        showFilterHeader(
             horizontalPadding = horizontalPadding,
             title = title,
         )
@@ -74,29 +74,11 @@ fun RangeFilterContent(
                         itemContent = { index, unitIndexToLabel ->
                             val unitSelected = unitIndexToLabel.first == selectedIndex
                             val unitLabel = unitIndexToLabel.second
-                            CompactChip(
-                                onClick = if (!unitSelected) {
-                                    { onUnitChanged(unitIndexToLabel.first, unitIndexToLabel.second, decimalPlaces) }
-                                } else null,
-                                label = {
-                                    Text(
-                                        text = unitLabel,
-                                        style = AppTheme.typography.normal12.copy(
-                                            color = if (unitSelected) {
-                                                AppTheme.colors.font.light
-                                            } else {
-                                                AppTheme.colors.font.dark
-                                            },
-                                        ),
-                                    )
-                                },
-                                colors = CompactChipDefaults.compactChipColors(
-                                    backgroundColor = if (unitSelected) {
-                                        AppTheme.colors.background.active
-                                    } else {
-                                        AppTheme.colors.background.light
-                                    },
-                                ),
+                            RoundedRadioButton(
+                                enabled = !unitSelected,
+                                unit = unitLabel,
+                                onClick = { onUnitChanged(unitIndexToLabel.first, unitIndexToLabel.second, decimalPlaces) },
+                                isSelected = unitSelected,
                             )
                         },
                     )

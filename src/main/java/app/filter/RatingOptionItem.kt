@@ -12,11 +12,12 @@ import util.nullIfBlank
 internal class RatingOptionItem(
     private val items: List<*>,
     private val onClear: () -> Unit,
-    private val onSelect: (label: String, value: Double?) -> Unit,
+    private val onSelect: (label: String, value: Double) -> Unit,
     private val groupTitle: String,
     private val withGroup: Boolean,
 ) {
 
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     fun LazyItemScope.Content(index: Int) {
         // Every entry in items must be a FilterOptionRatingRenderItem; any other type makes this
@@ -27,9 +28,9 @@ internal class RatingOptionItem(
         FilterChip(
             modifier = Modifier,
             selected = item.isSelected,
-            title = title,
-            leadingIcon = painterResource(R.drawable.ic_full_star_small),
-            active = false,
+            text = title,
+            icon = painterResource(R.drawable.ic_full_star_small),
+            closable = false,
             onClick = {
                 if (item.isSelected) {
                     // Tapping an already selected rating clears it instead of selecting it again,

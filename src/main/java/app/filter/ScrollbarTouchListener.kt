@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 class ScrollbarTouchListener(
     val heightState: MutableFloatState,
-    val selectedIndex: MutableState<Int>,
+    val selectedIndex: MutableState<Int?>,
 ) : (MotionEvent) -> Boolean {
 
     override fun invoke(event: MotionEvent): Boolean {

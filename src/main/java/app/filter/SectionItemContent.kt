@@ -10,8 +10,9 @@ class SectionItemContent(
     val selectedIndex: Int,
     val itemContent: (Int, Int, String) -> Unit,
     val stateKey: Int,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val pair = items[index]

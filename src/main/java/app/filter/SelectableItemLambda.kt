@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.filter.model.FilterOption
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 internal fun SingleSelectCheckboxItemLambda(
     options: List<FilterOption>,
@@ -27,7 +28,7 @@ internal fun SingleSelectCheckboxItemLambda(
         FilterChip(
             modifier = Modifier,
             selected = isSelected,
-            label = item.unit,
+            text = item.unit,
             onClick = onItemClick,
         )
     }

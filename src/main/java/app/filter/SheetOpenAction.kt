@@ -18,6 +18,6 @@ class SheetOpenAction(
     override fun invoke() {
         // A new CloseBottomSheetCoroutine is built on every call, so repeated invocations never
         // share one instance.
-        scope.launch(block = CloseBottomSheetCoroutine(expanded, callback, sheetState, content, null))
+        scope.launch(block = closeBottomSheet(expanded, callback!!, sheetState, content!!))
     }
 }

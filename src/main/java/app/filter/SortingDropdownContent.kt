@@ -10,16 +10,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.variant.callback.ActionDispatcher
-import collections.ItemMap
+import kotlinx.collections.immutable.ImmutableMap
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.ui.unit.Dp
 import cz.dorvovan.core.translations.R
 
 class SortingDropdownContent(
-    private val itemSpacing: Float,
+    private val itemSpacing: Dp,
     private val enabled: Boolean,
     private val selectedIndex: MutableIntState,
     private val onSelected: ActionDispatcher,
-    private val items: ItemMap<Int, String>,
+    private val items: ImmutableMap<Int, String>,
 ) {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun LazyItemScope.invoke() {
         // items is not a remember key, so entries is built on first composition only and later
@@ -39,11 +42,11 @@ class SortingDropdownContent(
         TabSelector(
             modifier = m,
             title = stringResource(R.string.sorting),
-            selectedItem = selected,
-            spacing = itemSpacing,
-            selector = SecondValueSelector,
-            options = entries,
-            onChange = onSelect,
+            selectedIndex = selected,
+            height = itemSpacing,
+            name = SecondValueSelector,
+            tabs = entries,
+            onSelect = onSelect,
         )
     }
 }

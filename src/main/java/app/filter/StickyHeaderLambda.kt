@@ -69,8 +69,8 @@ internal class StickyHeaderLambda(
             }
             // There is a 12dp gap below the title row. The 8dp side inset matches the title text.
             SearchBar(
-                titleState = titleState,
-                title = title,
+                searchText = titleState,
+                placeholder = title,
                 modifier = Modifier
                     .padding(top = 4.dp * 3)
                     .padding(horizontal = 4.dp * 2)

@@ -7,6 +7,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cz.dorvovan.base.ui.widgets.tabBar
 
@@ -19,7 +20,7 @@ fun <T> TabSelector(
     modifier: Modifier,
     title: String,
     selectedIndex: Int,
-    height: Float,
+    height: Dp,
     name: (T) -> String,
     tabs: List<T>,
     onSelect: (T) -> Unit
@@ -31,12 +32,12 @@ fun <T> TabSelector(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        showFilterHeader(height = height, title = title)
+        showFilterHeader(title = title, horizontalPadding = height)
         tabBar(
             modifier = Modifier.padding(bottom = 16.dp),
             tabHeight = 40.dp,
             selectedIndex = selectedIndex,
-            edgePadding = height.dp,
+            edgePadding = height,
             name = name,
             tabs = tabs,
             onSelect = onSelect

@@ -34,7 +34,7 @@ internal class FilterItemsContent(
                 FilterItem(
                     filterItem = filterItems[it],
                     modifier = Modifier.padding(bottom = 16.dp),
-                    spacing = 16f,
+                    spacing = 16.dp,
                     selected = true,
                     isExpanded = false,
                     isMultiSelect = false,
