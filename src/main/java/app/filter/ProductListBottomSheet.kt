@@ -26,7 +26,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -39,7 +39,7 @@ fun ProductListBottomSheet(
     bottomSheetDialogState: SheetController,
     modalBottomSheetState: ModalBottomSheetState,
     keyboardController: Dismisser,
-    maxHeight: Dp
+    maxHeight: Float
 ) {
     // last successfully loaded filter items, shown while a new result is loading
     val filterItems: MutableState<ImmutableList<FilterRenderItem>?> = remember {
@@ -119,7 +119,7 @@ fun ProductListBottomSheet(
                 // Items fall back from the current result to the cached one, then to
                 // persistentListOf() when nothing has loaded yet.
                 FilterSheet(
-                    maxHeight,
+                    maxHeight.dp,
                     headerItems,
                     filters,
                     result.value ?: filterItems.value ?: persistentListOf(),

@@ -151,8 +151,9 @@ class ProductListViewModel(
 
             is ProductListAction.ScrollToPosition -> updateStateSuspend { SetPage(action, inputState)(this) }
 
+            // The filter sheet's and the chips header's "clear filters" (ArticlesListViewModel clears its selection on it too)
             ProductListAction.ClearSort -> updateStateSuspend {
-                copy(productListParams = productListParams.copyWith(sort = inputState.productListParams.sort))
+                ApplyFiltersLambda(emptyList(), applyFiltersImmediately)(this)
             }
 
             ProductListAction.ClearFilters -> updateStateSuspend { ResetFilters(inputState)(this) }
@@ -317,7 +318,12 @@ class ProductListViewModel(
         )
     }
 
-    /** The selected filters after one filter change. */
+    /**
+     * The selected filters after one filter change. Adding and removing are told apart by the
+     * action's type, as ArticlesListViewModel reads them (the filter rows send SelectOption,
+     * SelectRange and SelectDoubleOption to add, SelectEnumOption, SetIntRange and SelectFlag to
+     * remove); a slider's action sets its value. Their trailing flag is the row's, not the selection.
+     */
     private fun select(
         filters: List<ActiveFilterDomainModel>,
         action: ProductListAction.FilterChange,
@@ -327,33 +333,33 @@ class ProductListViewModel(
 
         // enumIdentifier is the filter, order the option's id, count the property id
         is ProductListAction.FilterChange.SelectOption ->
-            toggleOption(filters, action.enumIdentifier, action.count, action.order, action.name, action.selected)
+            toggleOption(filters, action.enumIdentifier, action.count, action.order, action.name, true)
 
         // minValue is the option's id, maxValue the property id
         is ProductListAction.FilterChange.SelectEnumOption ->
-            toggleOption(filters, action.enumIdentifier, action.maxValue, action.minValue, action.identifier, action.selected)
+            toggleOption(filters, action.enumIdentifier, action.maxValue, action.minValue, action.identifier, false)
 
         // a removed chip: minPrice is the property id, maxPrice the option's id
         is ProductListAction.FilterChange.SelectSortOption ->
             toggleOption(filters, action.identifier, action.minPrice, action.maxPrice, "", false)
 
         is ProductListAction.FilterChange.SelectFlag ->
-            filters.filterNot { it is ActiveFilterDomainModel.ActiveIdentifierFilter && it.enumIdentifier == action.identifier } +
-                listOfNotNull(
-                    ActiveFilterDomainModel.ActiveIdentifierFilter(action.identifier, action.identifier).takeIf { action.selected }
-                )
+            filters.filterNot {
+                it is ActiveFilterDomainModel.ActiveRatingFilter && it.identifier == action.identifier ||
+                    it is ActiveFilterDomainModel.ActiveIdentifierFilter && it.enumIdentifier == action.identifier
+            }
 
         is ProductListAction.FilterChange.SelectDoubleOption ->
             filters.filterNot { it is ActiveFilterDomainModel.ActiveRatingFilter && it.identifier == action.identifier } +
                 listOfNotNull(
-                    ActiveFilterDomainModel.ActiveRatingFilter(action.title, action.value, action.identifier).takeIf { action.selected }
+                    ActiveFilterDomainModel.ActiveRatingFilter(action.title, action.value, action.identifier)
                 )
 
         // minValue is the filter's id, maxValue the option's id
         is ProductListAction.FilterChange.SetIntRange -> {
             val current = filters.firstOrNull { it is ActiveFilterDomainModel.ActiveOptionsByIdFilter && it.id == action.minValue }
                 as ActiveFilterDomainModel.ActiveOptionsByIdFilter?
-            val ids = current?.ids.orEmpty().let { if (action.enabled) it + (action.maxValue to "") else it - action.maxValue }
+            val ids = current?.ids.orEmpty() - action.maxValue
             filters.filterNot { it === current } +
                 listOfNotNull(ActiveFilterDomainModel.ActiveOptionsByIdFilter(action.minValue, ids).takeIf { ids.isNotEmpty() })
         }
@@ -365,7 +371,7 @@ class ProductListViewModel(
                     ActiveFilterDomainModel.ActiveRangeSliderFilter(
                         action.name, action.identifier, action.sortOrder,
                         ActiveRangeSliderSelection(action.count, action.minPrice, action.maxPrice),
-                    ).takeIf { action.selected }
+                    )
                 )
 
         is ProductListAction.FilterChange.SelectDoubleRange ->
@@ -374,21 +380,22 @@ class ProductListViewModel(
                     ActiveFilterDomainModel.ActiveSliderFilter(
                         action.name, action.identifier, action.sortOrder,
                         ActiveSliderSelection(action.count, action.value),
-                    ).takeIf { action.selected }
+                    )
                 )
 
         is ProductListAction.FilterChange.SetFloatRange ->
             filters.filterNot { it is ActiveFilterDomainModel.ActivePriceFilter } +
                 listOfNotNull(
-                    ActiveFilterDomainModel.ActivePriceFilter(action.name, action.minValue, action.maxValue).takeIf { action.enabled }
+                    ActiveFilterDomainModel.ActivePriceFilter(action.name, action.minValue, action.maxValue)
                 )
 
-        is ProductListAction.FilterChange.SelectRange ->
-            filters.filterNot { it is ActiveFilterDomainModel.ActivePriceFilter } +
-                listOfNotNull(
-                    ActiveFilterDomainModel.ActivePriceFilter(action.name, action.min.toFloat(), action.max.toFloat())
-                        .takeIf { action.enabled }
-                )
+        // an option of a filter by id: min is the filter's id, max the option's id, name its label
+        is ProductListAction.FilterChange.SelectRange -> {
+            val current = filters.firstOrNull { it is ActiveFilterDomainModel.ActiveOptionsByIdFilter && it.id == action.min }
+                as ActiveFilterDomainModel.ActiveOptionsByIdFilter?
+            filters.filterNot { it === current } +
+                ActiveFilterDomainModel.ActiveOptionsByIdFilter(action.min, current?.ids.orEmpty() + (action.max to action.name))
+        }
     }
 
     /**
