@@ -2,6 +2,7 @@ package productdetail.ui
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Makes the element 40dp by 40dp; only the third link carries a margin (4dp), while the other two
@@ -9,12 +10,12 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 object ConstraintsLambda : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainScope: ConstrainScope) {
-        val anchor = constrainScope.e
-        val reference = constrainScope.c
-        androidx.constraintlayout.compose.u_2.a(anchor, reference.e, 0.0F, 6)
-        androidx.constraintlayout.compose.u_2.a(constrainScope.g, reference.g, 0.0F, 6)
-        androidx.constraintlayout.compose.c0_2.a(constrainScope.d, reference.d, 4.dp.value, 4)
-        constrainScope.c(androidx.constraintlayout.compose.s_2(40.dp, null))
-        constrainScope.d(androidx.constraintlayout.compose.s_2(40.dp, null))
+        val anchor = constrainScope.top
+        val reference = constrainScope.parent
+        anchor.linkTo(reference.top, 0.dp)
+        constrainScope.bottom.linkTo(reference.bottom, 0.dp)
+        constrainScope.start.linkTo(reference.start, 4.dp)
+        constrainScope.width = Dimension.value(40.dp)
+        constrainScope.height = Dimension.value(40.dp)
     }
 }

@@ -28,32 +28,32 @@ import cz.dorvovan.eshop.product_detail.presenter.models.QuantityDiscountRenderD
 fun ProductDetailBottomBar(
     modifier: Modifier,
     index: Int,
-    metadata: ProductMetadata?,
-    quantity: Int?,
-    cartCountState: ObservableCounter,
-    regularPrice: String?,
-    defaultPrice: String?,
-    errorMessage: String?,
-    depositAmount: String?,
-    quantityDiscount: QuantityDiscountRenderData?,
-    quantityLabel: String?,
-    discountLabel: String?,
-    enabled: Boolean,
-    isLoading: Boolean,
-    isDisabled: Boolean,
-    isLoadingPrice: Boolean,
-    isCompact: Boolean,
-    scrollToTop: () -> Unit,
-    onClose: () -> Unit,
+    productMetadata: ProductMetadata,
+    maxCount: Int?,
+    priceLevel: ObservableCounter,
+    priceBefore: String?,
+    price: String?,
+    discountPrice: String?,
+    depositPrice: String?,
+    discount: QuantityDiscountRenderData?,
+    saleCode: String?,
+    voucherCode: String?,
+    disableAddToCart: Boolean,
+    isMasterVariant: Boolean,
+    hasSuperPrice: Boolean,
+    hasCompetitorSuperPrice: Boolean,
+    actionEnabled: Boolean,
+    onShowPrice: () -> Unit,
+    onShowCode: () -> Unit,
 ) {
     // Read here in composition and handed to ProductPriceContent; the remembered scope is
     // cancelled when this bar leaves composition.
     val dispatcher = LocalActionHandler.current
     val scope = rememberCoroutineScope()
 
-    // Loading also takes this branch, so the full layout stays up while isLoading is true even
-    // when not compact.
-    if (isCompact || isLoading) {
+    // A master variant also takes this branch, so the full layout stays up for it even when the
+    // action is not enabled.
+    if (actionEnabled || isMasterVariant) {
         // Full content laid out with constraints, sized to the available space
         BoxWithConstraints {
             val quantityWidth = 68.dp
@@ -70,38 +70,38 @@ fun ProductDetailBottomBar(
                     .height(maxHeight),
             ) {
                 ProductPriceContent(
-                    metadata,
-                    cartCountState,
-                    regularPrice,
-                    defaultPrice,
-                    errorMessage,
-                    depositAmount,
-                    quantityDiscount,
-                    quantityLabel,
-                    discountLabel,
-                    enabled,
-                    scrollToTop,
-                    isDisabled,
-                    isLoadingPrice,
+                    productMetadata,
+                    priceLevel,
+                    priceBefore,
+                    price,
+                    discountPrice,
+                    depositPrice,
+                    discount,
+                    saleCode,
+                    voucherCode,
+                    disableAddToCart,
+                    onShowPrice,
+                    hasSuperPrice,
+                    hasCompetitorSuperPrice,
                     infoWidth,
                     actionsWidth,
                     dispatcher,
                     scope,
                     modifier,
-                    onClose,
-                    isLoading,
-                    quantity,
+                    onShowCode,
+                    isMasterVariant,
+                    maxCount,
                 )
             }
         }
     } else {
         // Only a close button
         Box(modifier = modifier.fillMaxWidth()) {
-            // Calls onClose, the same callback the full content receives.
+            // Calls onShowCode, the same callback the full content receives.
             ActionButton(
                 modifier = Modifier.align(Alignment.Center),
                 text = stringResource(R.string.close),
-                onClick = onClose,
+                onClick = onShowCode,
                 variant = ButtonVariant.Outline.INSTANCE
             )
         }
