@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,20 +19,21 @@ class ActionCard(
     ) {
 
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun LazyItemScope.Item() {
         val navigator = LocalNavigator.current
 
-        // Keyed on navigator and onClick so the click handler is rebuilt only when either changes.
+        // Keyed on navigator so the click handler is rebuilt only when it changes.
         Card(
-            onClick = remember(navigator, onClick) { ActionCardClick(navigator, onClick) },
+            onClick = remember(navigator) { ActionCardClick(navigator) },
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
             backgroundColor = Palette.dayNightBg,
             shape = RoundedCornerShape(10.dp),
             elevation = 4.dp,
         ) {
-            // The content gets the raw onClick as well as the card's wrapped handler.
-            ClubDealPharmacyContent(title, onClick)
+            // The content reads onClick (club membership) to pick its layout.
+            ClubDealPharmacyContent(onClick, title)()
         }
     }
 }

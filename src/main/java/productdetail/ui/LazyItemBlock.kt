@@ -18,11 +18,11 @@ internal class LazyItemBlock(
     @Composable
     fun LazyItemScope.invoke() {
         ReviewCard(
-            index = index,
-            model = model,
-            enabled = true,
-            enabledProvider = enabledProvider,
-            onAction = onAction
+            index,
+            model,
+            true,
+            enabledProvider,
+            onAction
         )
     }
 }

@@ -15,43 +15,43 @@ class LazyReviewsContent(
     ) {
         // The emission order fixes the on-screen order: the static item, then the filter block,
         // then each question block's rows, then the trailing block.
-        scope.item(content = ItemComposables.itemContent)
-        scope.item(
-            content = LazyItemBlock(
-                count = count,
-                state = state,
-                isVerifiedOnly = isVerifiedOnly,
-                onFilterChange = onFilterChange
-            )
-        )
+        scope.item(content = itemContent)
+        scope.item {
+            with(LazyItemBlock(
+                index = count,
+                model = state,
+                enabledProvider = isVerifiedOnly,
+                onAction = onFilterChange
+            )) { invoke() }
+        }
         // Within a block each row is optional: images, a non-blank title, questions and a
         // non-blank quote each add an item only when present.
         state.questionBlocks.takeUnless { it.isEmpty() }?.forEach { questionBlock ->
             if (questionBlock.images.isNotEmpty()) {
-                scope.item(content = SuggestionRowItem(questionBlock))
+                scope.item(content = suggestionRowItem(questionBlock))
             }
             if (questionBlock.title.isNotBlank()) {
-                scope.item(content = SectionTitleItem(questionBlock))
+                scope.item { with(SectionTitleItem(questionBlock)) { Item() } }
             }
             questionBlock.questions.takeUnless { it.isEmpty() }?.let { questions ->
                 scope.items(
                     count = questions.size,
                     key = null,
                     contentType = MappedIndexInvoker(NullResultFunction.instance, questions),
-                    itemContent = ProductInfoItem(questions)
+                    itemContent = { index -> with(ProductInfoItem(questions)) { invoke(index) } }
                 )
             }
             questionBlock.quotedText.takeUnless { it.isNullOrBlank() }?.let {
-                scope.item(content = QuoteItemContent(questionBlock))
+                scope.item { QuoteItemContent(questionBlock) }
             }
         }
-        scope.item(
-            content = ProductDetailItemContent2(
-                count = count,
-                state = state,
-                isVerifiedOnly = isVerifiedOnly,
-                onFilterChange = onFilterChange
-            )
-        )
+        scope.item {
+            with(ProductDetailItemContent2(
+                position = count,
+                item = state,
+                onSelect = onFilterChange,
+                isSelected = isVerifiedOnly
+            )) { invoke() }
+        }
     }
 }

@@ -1,14 +1,13 @@
 package productdetail.ui
 
 
-import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import kotlinx.collections.immutable.ImmutableList
 
 class MappedIndexInvoker(
-    mapper: ProductItemMapper,
-    val items: ImmutableList<ProductRenderData.Product?>,
+    mapper: (Any?) -> Any?,
+    val items: ImmutableList<*>,
 ) : Function1<Int, Any?> {
-    val mapper: Function1<ProductRenderData.Product?, Any?> = mapper
+    val mapper: Function1<Any?, Any?> = mapper
 
     /**
      * Passes the item at the index, which may be null, straight to the mapper.

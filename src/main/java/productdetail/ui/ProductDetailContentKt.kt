@@ -3,12 +3,14 @@ package productdetail.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import content.render.FavouriteContentItemLambda
 import content.render.ListIndexLambda
-import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
+import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductContentRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRenderData
-import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
+import cz.dorvovan.eshop.product_detail.presenter.models.RatingInfoRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.collections.immutable.ImmutableList
+import orderstate.viewmodel.ReviewAction
+import review.render.KmmReviewClubItemRenderData
 
 /**
  * The order of these calls is the order the rows appear on screen. productInfoResultWrapper.value
@@ -16,38 +18,35 @@ import kotlinx.collections.immutable.ImmutableList
  */
 internal fun LazyListScope.addProductDetailItems(
     rateProductItemIndex: Int,
-    ratingInfoResultWrapper: ResultWrapper,
-    productInfoResultWrapper: ResultWrapper,
-    clubReviewItems: List<ReviewItemRenderData>,
+    ratingInfoResultWrapper: ResultWrapper<RatingInfoRenderData>,
+    productInfoResultWrapper: ResultWrapper<ProductDetailInfoRenderData>,
+    clubReviewItems: List<KmmReviewClubItemRenderData>,
     showProductItems: Boolean,
     productContentRenderData: ProductContentRenderData?,
     isAdsLabelEnabled: Boolean,
-    bottomProductsCarousel: ImmutableList<ContentItemRenderModel>,
+    bottomProductsCarousel: ImmutableList<ProductRenderData>,
     baseWebUrl: String,
     baseBoUrl: String,
-    kmmWeldevio: KmmWeldevio,
-    getCartCount: GetItemCountInCart,
-    getIsFavourite: GetIsProductInFavourites,
-    getIsLoggedIn: GetIsUserLoggedIn,
+    kmmWeldevio: (ReviewAction) -> Unit,
+    getCartCount: (Int) -> Int,
+    getIsFavourite: (Int) -> Boolean,
+    getIsLoggedIn: () -> Boolean,
 ) {
-    RatingInfoItems.addRatingInfo(
+    addRatingInfo(
         ratingInfoResultWrapper = ratingInfoResultWrapper,
-        lazyListScope = this
     )
 
-    QuestionRatingsSection.addQuestionRatings(
-        lazyListScope = this,
+    addQuestionRatings(
         ratingInfoResultWrapper = ratingInfoResultWrapper
     )
 
-    item(content = RateProductItem(rateProductItemIndex))
+    item { with(RateProductItem(rateProductItemIndex)) { Content() } }
 
     // Only the first two club reviews are shown at first.
-    ReviewComposables.addReviewItems(
-        lazyListScope = this,
-        getProductId = rateProductItemIndex,
-        initialReviewItems = clubReviewItems.take(2),
-        getIsUserLoggedIn = getIsLoggedIn,
+    addReviewItems(
+        productId = rateProductItemIndex,
+        clubReviewItems = clubReviewItems.take(2),
+        getIsLoggedIn = getIsLoggedIn,
         kmmWeldevio = kmmWeldevio,
     )
 
@@ -63,22 +62,22 @@ internal fun LazyListScope.addProductDetailItems(
                 count = list.size,
                 contentType = ListIndexLambda(list),
                 itemContent = FavouriteContentItemLambda(
-                    list = list,
-                    isAdsLabelEnabled = isAdsLabelEnabled,
-                    getItemCountInCart = getCartCount,
-                    getIsProductInFavourites = getIsFavourite,
-                    getIsUserLoggedIn = getIsLoggedIn,
+                    items = list,
+                    showDebugInfo = isAdsLabelEnabled,
+                    getCartCount = getCartCount,
+                    getIsFavourite = getIsFavourite,
+                    getIsLoggedIn = getIsLoggedIn,
                 ),
             )
         }
     } else {
         (productInfoResultWrapper.value as ProductDetailInfoRenderData?)?.let {
-            item(
-                content = ProductInfoItemContent(
+            item {
+                with(ProductInfoItemContent(
                     data = it,
                     baseWebUrl = baseWebUrl
-                )
-            )
+                )) { invoke() }
+            }
         }
     }
 
@@ -112,12 +111,11 @@ internal fun LazyListScope.addProductDetailItems(
     }
 
     // The product carousel always comes last.
-    ProductRowSection.addProductSection(
-        lazyListScope = this,
-        similarProductsUnavailableText = SimilarProductsUnavailableText.instance,
-        bottomProductsCarousel = bottomProductsCarousel,
-        getItemCountInCart = getCartCount,
-        getIsProductInFavourites = getIsFavourite,
-        getIsUserLoggedIn = getIsLoggedIn,
+    addProductSection(
+        title = similarProductsUnavailableText,
+        products = bottomProductsCarousel,
+        getCartCount = getCartCount,
+        getIsFavourite = getIsFavourite,
+        getIsLoggedIn = getIsLoggedIn,
     )
 }

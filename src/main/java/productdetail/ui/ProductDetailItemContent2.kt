@@ -9,7 +9,7 @@ import review.render.KmmReviewClubItemRenderData
  * Binds one review row to its position; isSelected is a lambda, so selection is read when the row
  * asks for it.
  */
-private class ProductDetailItemContent2(
+internal class ProductDetailItemContent2(
     val position: Int,
     val item: KmmReviewClubItemRenderData,
     val onSelect: (ReviewAction) -> Unit,
@@ -20,10 +20,10 @@ private class ProductDetailItemContent2(
     fun LazyItemScope.invoke() {
 
         ReviewRow(
-            position = position,
-            item = item,
-            isSelected = isSelected,
-            onSelect = onSelect
+            position,
+            item,
+            onSelect,
+            isSelected
         )
     }
 }

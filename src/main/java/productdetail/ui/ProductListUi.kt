@@ -28,7 +28,8 @@ import androidx.compose.ui.unit.sp
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import navigation.AppThemeLocal
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import app.product.compose.QuantityStepper
 import app.ui.color.basePadding
 import kotlinx.collections.immutable.ImmutableList
@@ -38,14 +39,14 @@ import productdetail4.ProductDetailScreen
 
 @Composable
 fun ProductItem(product: ProductRenderData.Product, getCartCount: (Int) -> Int) {
-    val navigator = AppThemeLocal.current
+    val navigator = LocalNavigator.currentOrThrow
     // A tap anywhere in the item, outside controls that handle taps themselves, opens the detail
     // screen with this product's id, image, name, availability text and list metadata.
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = {
-                navigator.navigate(
+                navigator.push(
                     ProductDetailScreen(
                         product.id,
                         product.image,
@@ -123,10 +124,10 @@ fun ProductItem(product: ProductRenderData.Product, getCartCount: (Int) -> Int) 
                         initialCartCount.intValue = cartCount
                     }
                     QuantityStepper(
-                        rowModifier = Modifier.weight(3f),
-                        addToCartString = stringResource(cz.dorvovan.core.translations.R.string.addon_buy_cta),
-                        available = product.maxAmountPerOrder,
-                        initialCount = initialCartCount.intValue,
+                        modifier = Modifier.weight(3f),
+                        label = stringResource(cz.dorvovan.core.translations.R.string.addon_buy_cta),
+                        max = product.maxAmountPerOrder,
+                        quantity = initialCartCount.intValue,
                     ) {
                         // The local count is set at once and capped at maxAmountPerOrder so the
                         // stepper responds before cartCount catches up. The callback still gets

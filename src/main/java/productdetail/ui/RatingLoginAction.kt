@@ -14,13 +14,14 @@ class RatingLoginAction(
     override fun invoke() {
         // A logged-out user only gets the login prompt signal. No rating action is dispatched.
         if (!isLoggedIn())
-            Signals.send(R.string.for_rating_log_in)
+            Signals.sendInt(R.string.for_rating_log_in)
         else
             onAddToCart(
-                ReviewAction.Params(
-                    itemId = itemId,
-                    selectedRating = selection.id,
-                    isTrack = true
+                ReviewAction.RateReviewAction(
+                    productId = itemId,
+                    reviewId = selection.id,
+                    accessToken = null,
+                    vote = true
                 )
             )
     }

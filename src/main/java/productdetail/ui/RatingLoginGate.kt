@@ -24,9 +24,10 @@ class RatingLoginGate(
             return
         }
         onFilterChange(
-            ReviewAction.Params(
+            ReviewAction.RateReviewAction(
                 position,
                 filterState.id,
+                null,
                 false,
             )
         )

@@ -37,7 +37,7 @@ import cz.dorvovan.base.ui.R.drawable
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.ButtonVariant
 import cz.dorvovan.base.ui.widgets.ActionButton
-import cz.dorvovan.base.ui.widgets.ScreenFooter
+import cz.dorvovan.base.ui.widgets.ImeSpacer
 import cz.dorvovan.base.ui.widgets.ratingBar
 import cz.dorvovan.core.translations.R.string
 import orderstate.viewmodel.ReviewAction
@@ -78,7 +78,8 @@ fun LazyListScope.addReviewItems(
 }
 
 /**
- * Shows one review inside the expanded sheet, using the same card layout as the list.
+ * Shows the whole review inside the expanded sheet (LazyReviewsContent): a drag handle, the card
+ * without the read-more button, the review's question blocks, and the voting row.
  */
 @Composable
 fun ReviewList(
@@ -88,14 +89,11 @@ fun ReviewList(
     kmmWeldevio: (ReviewAction) -> Unit,
 ) {
     LazyColumn(
-        Modifier.fillMaxWidth()
-    ) {
-        this.item {
-            // With hideReadMore set, the card drops both the read-more button and the voting row,
-            // so votes can only be cast from the list card.
-            ReviewCard(productId, item, hideReadMore = true, getIsLoggedIn = getIsLoggedIn, kmmWeldevio = kmmWeldevio)
-        }
-    }
+        Modifier.fillMaxWidth(),
+        // With hideReadMore set, the card drops both the read-more button and its voting row; the
+        // voting row comes last instead.
+        content = LazyReviewsContent(productId, item, getIsLoggedIn, kmmWeldevio)
+    )
 }
 
 /**
@@ -103,7 +101,7 @@ fun ReviewList(
  * VoteReview action and differ only in the useful flag.
  */
 @Composable
-private fun ReviewRow(
+internal fun ReviewRow(
     productId: Int,
     reviewItem: KmmReviewClubItemRenderData,
     kmmWeldevio: (ReviewAction) -> Unit,
@@ -236,7 +234,7 @@ private fun ReviewRow(
 }
 
 @Composable
-private fun ReviewCard(
+internal fun ReviewCard(
     productId: Int,
     reviewItem: KmmReviewClubItemRenderData,
     hideReadMore: Boolean = false,
@@ -313,7 +311,7 @@ private fun ReviewCard(
                     fontWeight = FontWeight.W600
                 )
 
-                ScreenFooter()
+                ImeSpacer()
 
                 Row(
                     Modifier.padding(top = 18.dp),

@@ -54,7 +54,7 @@ fun suggestionRowItem(
                     // Set the index before showing the sheet, so the gallery is handed the tapped
                     // image's index as its item.
                     expandedNotificationId.intValue = index
-                    stockData.show()
+                    stockData.setVisible(true)
                 }
             }
         }
