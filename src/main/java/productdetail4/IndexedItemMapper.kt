@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Looks up the item at the given index in [items] and forwards it to [mapper].
  */
 class IndexedItemMapper(
-    private val mapper: ItemKeyMapper,
+    private val mapper: (Any?) -> Any?,
     private val items: ImmutableList<*>,
 ) : (Any?) -> Any? {
     /**

@@ -40,9 +40,9 @@ internal fun ProductDetailContent(
     callback: ActionDispatcher,
     session: ProductMetadata,
     navigationPolicy: ProductDetailScreenRenderData,
-    mountState: ComposableSingletons,
+    mountState: ProductDetailScreen,
     isInProgress: ObservableCounter,
-    mountModel: QuantityDiscountRenderData,
+    mountModel: QuantityDiscountRenderData?,
     vouchersStoreModel: VouchersStoreModel?,
     listState: LazyListState,
     finishable: Navigator,
@@ -73,8 +73,8 @@ internal fun ProductDetailContent(
             )
         } else {
             AvailabilityRow(
-                productDetailInfo = productInfo,
-                availability = navigationPolicy.availability
+                data = productInfo,
+                state = navigationPolicy.availability
             )
         }
 
@@ -89,7 +89,7 @@ internal fun ProductDetailContent(
         // and a null lifecycleEmitter it does nothing.
         ProductDetailBottomBar(
             modifier = Modifier.height(88.dp),
-            priceCodeColor = mountState.priceCodeColor,
+            index = mountState.productId,
             productMetadata = session,
             maxCount = productInfo.maxAmountPerOrder,
             priceLevel = isInProgress,
@@ -109,7 +109,7 @@ internal fun ProductDetailContent(
                 invokeOnReady.launch { listState.animateScrollToItem(0, 0) }
             },
             onShowCode = {
-                if (finishable.history.canGoBack()) finishable.goBack() else lifecycleEmitter?.dismiss()
+                if (finishable.canPop) finishable.pop() else lifecycleEmitter?.dismiss()
             }
         )
     }

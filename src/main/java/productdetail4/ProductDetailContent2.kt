@@ -16,28 +16,28 @@ class ProductDetailContent2(
     private val visibleState: State<Boolean>,
 ) {
     /**
-     * Expects the BoxWithConstraints content scope; its maxHeight is passed on as widrHeight.
+     * Expects the BoxWithConstraints content scope; its maxHeight is passed on as height.
      */
     @Composable
     fun invoke(scope: BoxWithConstraintsScope) {
-        productdetail4.ProductDetailScreen(
+        renderer.ProductDetailScreen(
             viewModel = viewModel,
-            renderData = renderData,
-            widrHeight = scope.maxHeight,
+            data = renderData,
+            height = scope.maxHeight,
             // The callbacks are remembered per state so they survive recomposition.
-            itemPositionX = remember(quantitiesState) {
+            getCartCount = remember(quantitiesState) {
                 // remember keys on the State object, not its value, so one callback instance lives
                 // per State and reads the newest value at call time.
                 ItemPositionLambda(
-                    quantitiesState = quantitiesState,
+                    actualItemPositions = quantitiesState,
                 )
             },
-            itemPositionY = remember(indexesState) {
+            getIsFavourite = remember(indexesState) {
                 ItemIndexMapper(
                     listState = indexesState,
                 )
             },
-            aiAssistantTriggerVisible = remember(visibleState) {
+            isLoggedIn = remember(visibleState) {
                 BooleanStateGetter(
                     flagState = visibleState,
                 )

@@ -3,9 +3,9 @@ package productdetail4
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o7_2
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
@@ -16,9 +16,8 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ReviewItemRenderData
 import app.variant.ObservableCounter
 import orderstate.viewmodel.KmmProductDetailRenderData
 import orderstate.viewmodel.KmmProductDetailViewModel
-import pagingutil.pagedItemCount
 import productdetail.ui.ActionCard
-import productdetail.ui.AvailabilityItemContent
+import productdetail.ui.AvailabilityInfo
 import productdetail.ui.EllaDorBundleItem
 import productdetail.ui.BenefitsItemLambdas
 import productdetail.ui.CertificatesContent
@@ -26,24 +25,23 @@ import productdetail.ui.GiftActionItemContent
 import productdetail.ui.LazyItemContent
 import productdetail.ui.ProductDetailInfoHeader
 import productdetail.ui.ProductDetailItemContent
-import productdetail.ui.ProductDetailTabsItem
+import productdetail.ui.productDetailTabsItem
 import productdetail.ui.ProductVisualTagsItem
 import productdetail.ui.QuantityDiscountContent
 import productdetail.ui.ProductVariantsItem
 import productdetail.ui.RateProductItem
 import productdetail.ui.RatingInfoItemContent
 import productdetail.ui.RecommendPercentItem
-import productdetail.ui.ReviewAppendErrorItem
-import productdetail.ui.ReviewComposables
+import productdetail.ui.ReviewItemLambda
+import productdetail.ui.ProductDetailItems
 import productdetail.ui.ReviewItemsRenderer
-import productdetail.ui.ReviewMessageItem
 import productdetail.ui.ReviewsFilterItem
-import productdetail.ui.TitleItemContent
-import productdetail.ui.addClubReviewItems
+import cz.dorvovan.base.ui.widgets.SectionTitle
+import productdetail.ui.addReviewItems
 import productdetail.ui.addProductDetailItems
 import productdetail.ui.addProductSection
-import productdetail.ui.addQuestionRatingsSection
-import productdetail.ui.addRatingInfoItems
+import productdetail.ui.addQuestionRatings
+import productdetail.ui.addRatingInfo
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -53,11 +51,11 @@ import kotlinx.collections.immutable.ImmutableList
 internal class ProductDetailLazyContent(
     private val lazyListState: LazyListState,
     private val screenData: ProductDetailScreenRenderData,
-    private val isLoggedIn: () -> Boolean,
+    private val getIsLoggedIn: () -> Boolean,
     private val variantState: ProductDetailScreen,
     private val productMetadata: ProductMetadata,
     private val cartCountState: ObservableCounter,
-    private val getCartCount: (Int) -> Int?,
+    private val getCartCount: (Int) -> Int,
     private val recommendedProducts: ImmutableList<ProductRenderData>,
     private val canAddToCart: (Int) -> Boolean,
     private val onSelectPage: (ProductDetailTab) -> Unit,
@@ -77,20 +75,20 @@ internal class ProductDetailLazyContent(
             scope.item {
                 ProductDetailItemContent(productInfoResultWrapper,
                     lazyListState,
-                    availability.problem,
-                    baseWebUrl)
+                    !availability.isAvailable,
+                    baseWebUrl).run { invoke() }
             }
             // The value is read once, while the list is built, and passed into the item lambda.
             // The header gets the value as it was at build time.
             val descriptionExpanded = isDescriptionExpanded.value
             scope.item { ProductDetailInfoHeader(productInfoResultWrapper, descriptionExpanded) }
-            scope.item { RatingInfoItemContent(ratingInfoResultWrapper) }
+            scope.item { RatingInfoItemContent(ratingInfoResultWrapper).run { invoke() } }
             // The meta description title appears only for available products whose info is loaded
             // and has a metaDescription.
             if (availability.isAvailable) {
                 productInfoResultWrapper.value?.metaDescription?.let { metaDescription ->
                     scope.item {
-                        TitleItemContent(metaDescription)
+                        SectionTitle(text = metaDescription)
                     }
                 }
             }
@@ -98,17 +96,20 @@ internal class ProductDetailLazyContent(
             val variantsRenderData = productVariantsRenderData
             // A null render data or one with no variant groups adds no row.
             if (variantsRenderData != null && variantsRenderData.variantGroups.isNotEmpty()) {
-                scope.item { ProductVariantsItem(variantsRenderData) }
+                scope.item { ProductVariantsItem(variantsRenderData).run { invoke() } }
             }
             productInfoResultWrapper.value?.pharmacyDealPrice?.let {
-                scope.item { ActionCard(it, isLoggedIn) }
+                scope.item { ActionCard(it, getIsLoggedIn).run { Item() } }
             }
             // Master variants skip the availability row. The row uses the product id from
             // variantState, not from screenData.
             if (!isMasterVariant) {
                 val productId = variantState.productId
                 productInfoResultWrapper.value?.let { productInfo ->
-                    scope.item { AvailabilityItemContent(productId, availability, productInfo) }
+                    scope.item {
+                        AvailabilityInfo(Modifier, productId, productInfo.fastestDeliveryDate, productInfo.availabilityColor,
+                            productInfo.availabilityText, productInfo.solroFenAvailabilityText, productInfo.carPickupAvailabilityText, availability)
+                    }
                 }
             }
             // add benefits icon
@@ -125,8 +126,8 @@ internal class ProductDetailLazyContent(
                 quantityDiscountRenderData?.let {
                     val productInfo = productInfoResultWrapper.value
                     if (productInfo != null && it.list.isNotEmpty() &&
-                        !cartCountState.isLoading.value && productInfo.maxAmountPerOrder != null) {
-                        scope.item { QuantityDiscountContent(it, cartCountState, productInfo, productMetadata) }
+                        !cartCountState.enabledState.value && productInfo.maxAmountPerOrder != null) {
+                        scope.item { QuantityDiscountContent(it, cartCountState, productInfo, productMetadata).run { invoke() } }
                     }
                 }
                 // add also bought products
@@ -134,13 +135,13 @@ internal class ProductDetailLazyContent(
                 // A null or empty list adds no row, and the same applies to the list checks below.
                 if (additionalProducts != null && !additionalProducts.isEmpty()) {
                     scope.item {
-                        LazyItemContent(getCartCount, additionalProducts)
+                        LazyItemContent(getCartCount, additionalProducts).run { invoke() }
                     }
                 }
                 // add gift actions
                 val giftActions = productInfoResultWrapper.value?.giftActions
                 if (giftActions != null && !giftActions.isEmpty()) {
-                    scope.item { GiftActionItemContent(giftActions) }
+                    scope.item { GiftActionItemContent(giftActions).run { invoke() } }
                 }
                 // add addon sale bundle
                 if (!isMasterVariant) {
@@ -148,7 +149,7 @@ internal class ProductDetailLazyContent(
                     // data.
                     ellaDorBundleRenderData?.let {
                         scope.item {
-                            EllaDorBundleItem(it, getCartCount)
+                            EllaDorBundleItem(it, getCartCount).run { invoke() }
                         }
                     }
                 }
@@ -157,7 +158,7 @@ internal class ProductDetailLazyContent(
                 val visualTagList = productInfoResultWrapper.value?.benefitsAsVisualTags
                 if (visualTagList != null && !visualTagList.isEmpty()) {
                     scope.item {
-                        ProductVisualTagsItem(visualTagList)
+                        ProductVisualTagsItem(visualTagList).run { ProductVisualTagsItem() }
                     }
                 }
 
@@ -172,124 +173,116 @@ internal class ProductDetailLazyContent(
             // The recommended products section is added whether or not the product is available.
             // It always sits below the availability-only rows.
             scope.addProductSection(
-                headerContent = { ProductAvailabilityTitle(screenData = this@with) },
-                productRenderData = recommendedProducts,
+                title = { ProductAvailabilityTitle(renderData = this@with)() },
+                products = recommendedProducts,
                 getCartCount = getCartCount,
-                canAddToCart = canAddToCart,
-                isLoggedIn = isLoggedIn
+                getIsFavourite = canAddToCart,
+                getIsLoggedIn = getIsLoggedIn
             )
             // The tab bar and per-tab content exist only for available products. Unavailable
-            // products fall through to the same o7_2.a call the Overview tab uses, with no tabs.
+            // products fall through to the same add-on areas the Specification tab uses, with no tabs.
             if (availability.isAvailable) {
-                scope.item { ProductDetailTabsItem(ProductDetailTabProvider(selectedTab), tabs, onSelectPage) }
-                // Each branch appends its rows below the tab bar. Specification and Leaflet pass
+                scope.item(content = productDetailTabsItem(ProductDetailTabProvider(selectedTab), tabs, onSelectPage))
+                // Each branch appends its rows below the tab bar. Overview and Leaflet pass
                 // the same arguments and differ only in the weldevio wrapper.
                 when (selectedTab) {
-                    is ProductDetailTab.Specification -> {
+                    is ProductDetailTab.Overview -> {
                         scope.addProductDetailItems(
-                            productId = variantState.productId,
-                            ratingInfoResult = ratingInfoResultWrapper,
-                            productResultWrapper = productInfoResultWrapper,
-                            clubReviewItems = reviewsState.value.clubReviewItems,
-                            isOnSale = isSpecialOffer,
-                            cgContent = cgContent,
-                            showCgDebugInfo = showCgDebugInfo,
-                            relatedProducts = relatedProducts,
-                            baseWebUrl =
-                                baseWebUrl,
-                                baseBoUrl
-                                = baseBoUrl,
-                            kmmWeldevio = SpecificationKmmWeldevio(kmmWeldevio),
-                            getCartCount = getCartCount,
-                            canAddToCart = canAddToCart,
-                            isLoggedIn = isLoggedIn,
+                            variantState.productId,
+                            ratingInfoResultWrapper,
+                            productInfoResultWrapper,
+                            reviewsState.value.clubReviewItems,
+                            isSpecialOffer,
+                            cgContent,
+                            showCgDebugInfo,
+                            relatedProducts,
+                            baseWebUrl,
+                            baseBoUrl,
+                            SubmitActionReference(kmmWeldevio),
+                            getCartCount,
+                            canAddToCart,
+                            getIsLoggedIn,
                         )
                     }
                     is ProductDetailTab.Reviews -> {
                         val productId = variantState.productId
                         val ratingInfoWrapper = ratingInfoResultWrapper
-                        val onReviewRate = ReviewRateHandler(viewModel)
+                        val onReviewRate = UsefulUpsertReference(viewModel)
                         val clubReviewItems = reviewsState.value.clubReviewItems
                         val reviewsFilter = reviewsFilterRenderData
-                        val reviewsKmmWeldevio = ReviewsKmmWeldevio(kmmWeldevio)
-                        scope.addRatingInfoItems(ratingInfoWrapper)
+                        val reviewsKmmWeldevio = SubmitActionReferenceOther(kmmWeldevio)
+                        scope.addRatingInfo(ratingInfoWrapper)
                         val ratingInfo = ratingInfoWrapper.value
                         // The row needs a positive percentage. Null hides it, and so does 0, e.g.
                         // a product nobody recommends.
                         if (ratingInfo != null && ratingInfo.percentUsersRecommend != null &&
                             ratingInfo.percentUsersRecommend!! > 0) {
-                            scope.item { RecommendPercentItem(ratingInfo) }
+                            scope.item { RecommendPercentItem(ratingInfo).run { invoke() } }
                         }
-                        scope.item { RateProductItem(productId) }
-                        scope.addQuestionRatingsSection(ratingInfoWrapper)
-                        scope.addClubReviewItems(productId, clubReviewItems, isLoggedIn, reviewsKmmWeldevio)
+                        scope.item { RateProductItem(productId).run { Content() } }
+                        scope.addQuestionRatings(ratingInfoWrapper)
+                        scope.addReviewItems(productId, clubReviewItems, getIsLoggedIn, reviewsKmmWeldevio)
                         // the filter is offered only when a loaded review is a verified purchase
                         if (lazyReviewItems.itemSnapshotList.items.any { it.isVerifiedPurchase }) {
-                            scope.item { ReviewsFilterItem(reviewsFilter) }
+                            scope.item { ReviewsFilterItem(reviewsFilter).run { invoke() } }
                         }
                         // Adds one row per paged index, and the renderer receives the index rather
                         // than the item.
-                        scope.items(lazyReviewItems.pagedItemCount()) { index ->
-                            ReviewItemsRenderer(lazyReviewItems, onReviewRate, index)
-                        }
+                        scope.items(lazyReviewItems.itemCount, itemContent = ReviewItemsRenderer(lazyReviewItems, onReviewRate))
                         // trailing item reflecting the paging load state
                         if (lazyReviewItems.loadState.refresh is LoadState.Loading) {
-                            scope.item(content = ReviewComposables.loadingItem)
+                            scope.item(content = ProductDetailItems.itemContentOne)
                         } else if (lazyReviewItems.loadState.append is LoadState.Loading) {
-                            scope.item(content = ReviewComposables.appendLoadingItem)
+                            scope.item(content = ProductDetailItems.itemContentTwo)
                         } else if (lazyReviewItems.loadState.refresh is LoadState.Error) {
                             // The cast follows the is-check on the same load state, so it cannot
                             // throw.
                             val error = lazyReviewItems.loadState.refresh as LoadState.Error
-                            scope.item { ReviewMessageItem(error, lazyReviewItems) }
+                            scope.item { ReviewItemLambda(error, lazyReviewItems)(this) }
                         } else if (lazyReviewItems.loadState.append is LoadState.Error) {
                             val error = lazyReviewItems.loadState.append as LoadState.Error
-                            scope.item { ReviewAppendErrorItem(error, lazyReviewItems) }
+                            scope.item { ReviewItemLambda(error, lazyReviewItems)(this) }
                         }
                     }
                     is ProductDetailTab.Leaflet -> {
                         scope.addProductDetailItems(
-                            productId = variantState.productId,
-                            ratingInfoResult = ratingInfoResultWrapper,
-                            productResultWrapper = productInfoResultWrapper,
-                            clubReviewItems = reviewsState.value.clubReviewItems,
-                            isOnSale = isSpecialOffer,
-                            cgContent = cgContent,
-                            showCgDebugInfo = showCgDebugInfo,
-                            relatedProducts = relatedProducts,
-                            baseWebUrl = baseWebUrl,
-                            baseBoUrl = baseBoUrl,
-                            kmmWeldevio = LeafletKmmWeldevio(kmmWeldevio),
-                            getCartCount = getCartCount,
-                            canAddToCart = canAddToCart,
-                            isLoggedIn = isLoggedIn,
+                            variantState.productId,
+                            ratingInfoResultWrapper,
+                            productInfoResultWrapper,
+                            reviewsState.value.clubReviewItems,
+                            isSpecialOffer,
+                            cgContent,
+                            showCgDebugInfo,
+                            relatedProducts,
+                            baseWebUrl,
+                            baseBoUrl,
+                            SubmitActionReferenceAlt(kmmWeldevio),
+                            getCartCount,
+                            canAddToCart,
+                            getIsLoggedIn,
                         )
                     }
 
-                    is ProductDetailTab.Overview -> o7_2.a(
-                        scope,
+                    is ProductDetailTab.Specification -> scope.addEllaDorAreas(
                         ellaDorProducts,
                         ellaDorFallbackProducts,
                         getCartCount,
                         canAddToCart,
-                        isLoggedIn
+                        getIsLoggedIn
                     )
                 }
             } else {
-                // Same call as the Overview tab, used when the product is unavailable.
-                o7_2.a(
-                    scope,
+                // Same call as the Specification tab, used when the product is unavailable.
+                scope.addEllaDorAreas(
                     ellaDorProducts,
                     ellaDorFallbackProducts,
                     getCartCount,
                     canAddToCart,
-                    isLoggedIn
+                    getIsLoggedIn
                 )
             }
             // The spacer is always the last item, whatever branches ran above.
-            scope.item {
-                spacerItem()
-            }
+            scope.item(content = ProductDetailSpacers.spacerItem)
         }
     }
 }

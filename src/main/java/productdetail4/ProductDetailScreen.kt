@@ -1,7 +1,7 @@
 package productdetail4
 
-import activityutils.currentActivity
-import analytics.LocalAnalytics
+import compose.rememberActivity
+import app.analytics.DismissHandlerLocals.LocalDismissHandler
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -40,8 +40,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.paging.compose.collectAsLazyPagingItems
-import backpress.LocalBackPress
-import app.availabilityTextColor.ObservableCounter
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffect
+import app.variant.ObservableCounter
+import app.variant.CounterUpdate
+import app.variant.DelayedCounterUpdate
 import cz.dorvovan.base.ui.R
 import cz.dorvovan.base.ui.widgets.DragHandle
 import cz.dorvovan.core.analytics.models.ItemListMetadata
@@ -52,15 +54,16 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ProductAvailability
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailTab
-import events.LocalEventDispatcher
-import kmm.ProductDetailKmmViewModel
+import app.variant.callback.LocalActionHandler
+import orderstate.viewmodel.KmmProductDetailViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import messaging.LocalMessageHost
-import navigator.currentNavigation
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import org.koin.androidx.compose.koinViewModel
-import screen.ScreenImpl
-import screendepth.LocalDepth
+import app.compose2.KeyedScreen
+import ui.layout.LocalDepth
 import app.ui.overlay.ScreenContainer
 import presenter2.providePresenter
 
@@ -80,7 +83,7 @@ class ProductDetailScreen(
     rating: Float? = null,
     maxAmountPerOrder: Int? = null,
     originItemListMetadata: ItemListMetadata,
-) : ScreenImpl(), Parcelable {
+) : KeyedScreen(), Parcelable {
     val productId: Int = productId
 
     val image: String? = image
@@ -242,7 +245,7 @@ class ProductDetailScreen(
             ).get(ProductDetailViewModel::class.java)
         }
         val controller = LocalSoftwareKeyboardController.current
-        val activity = currentActivity()
+        val activity = rememberActivity()
         // The key is the controller and activity, so the same action instance is reused until one
         // of them changes.
         val hideKeyboard = remember(controller, activity) {
@@ -251,15 +254,16 @@ class ProductDetailScreen(
                 activity = activity
             )
         }
-        LocalBackPress(this, hideKeyboard)
+        LifecycleEffect(onStarted = hideKeyboard)
 
-        val showLoading by viewModel.showLoadingFlow().collectAsState()
-        val forceShowLoading by viewModel.forceShowLoading.observe(viewModel.viewModelScope).collectAsState()
-        val showLoadingError by viewModel.loadingError.state.collectAsState()
+        // The basket counts, the favourite ids and the login flag the product rows read.
+        val quantitiesState = remember { viewModel.getBasketProductCountsUseCase() }.collectAsState()
+        val indexesState = remember { viewModel.getProductsFavouritesUseCase.observe(viewModel.viewModelScope) }.collectAsState()
+        val visibleState = viewModel.loginManager.loggedIn.collectAsState()
 
         providePresenter(viewModel) { data ->
             LaunchedEffect("setup") {
-                this@providePresenter.onSetup(this@ProductDetailScreen)
+                ProductDetailInputSuspend(this@providePresenter, this@ProductDetailScreen)()
             }
 
             // This lives outside the data-keyed effect, so its value survives each new render
@@ -268,20 +272,20 @@ class ProductDetailScreen(
             // This restarts on every new render data and cancels the previous run if it has not
             // finished.
             LaunchedEffect(data) {
-                onRenderDataChanged(data, viewModel, this@ProductDetailScreen, isFirstLoad)
+                TrackProductViewSuspend(data, viewModel, this@ProductDetailScreen, isFirstLoad)()
             }
 
             ScreenContainer(
                 contentPadding = PaddingValues(start = 24.dp, end = 24.dp),
             ) {
-                ProductDetailBody(
-                    screen = this@ProductDetailScreen,
+                ProductDetailLayout(
+                    renderer = this@ProductDetailScreen,
                     viewModel = viewModel,
-                    data = data,
-                    showLoading = showLoading,
-                    forceShowLoading = forceShowLoading,
-                    showLoadingError = showLoadingError,
-                )
+                    renderData = data,
+                    quantitiesState = quantitiesState,
+                    indexesState = indexesState,
+                    visibleState = visibleState,
+                ).invoke(this@providePresenter)
             }
         }
     }
@@ -293,29 +297,28 @@ class ProductDetailScreen(
         viewModel: ProductDetailViewModel,
         data: ProductDetailScreenRenderData,
         height: Dp,
-        onDismissRequest: (Any?) -> Unit,
-        navigateToReviews: (Any?) -> Unit,
-        openComplaintHelp: () -> Unit,
+        getCartCount: (Int) -> Int,
+        getIsFavourite: (Int) -> Boolean,
+        isLoggedIn: () -> Boolean,
     ) {
         val scope = rememberCoroutineScope()
-        val navigation = currentNavigation()
-        val messageHost = LocalMessageHost.current
-        val dispatchEvent = LocalEventDispatcher.current
-        val analytics = LocalAnalytics.current
+        val navigation = rememberCombinedNavigator()
+        val messageHost = LocalNavigator.currentOrThrow
+        val dispatchEvent = LocalActionHandler.current!!
+        val analytics = LocalDismissHandler.current
         val lazyListState = rememberLazyListState()
 
-        val stateHolder = koinViewModel<ProductDetailKmmViewModel>()
+        val stateHolder = koinViewModel<KmmProductDetailViewModel>()
         // The constant key dispatches setup to the shared state holder once per entry into
         // composition.
         LaunchedEffect("setup kmm") {
-            stateHolder.dispatch(
-                SetupProductDetailViewModelAction(
-                    productDetailScreen = this@ProductDetailScreen,
-                )
-            )
+            ProductDetailLoadEffect(
+                store = stateHolder,
+                renderer = this@ProductDetailScreen,
+            ).invoke()
         }
 
-        val (selectedTab, setSelectedTab) = remember { mutableStateOf<ProductDetailTab>(ProductDetailTab.Detail) }
+        val (selectedTab, setSelectedTab) = remember { mutableStateOf<ProductDetailTab>(ProductDetailTab.Overview) }
 
         val productMetadata = data.productMetadata
         val productInfoRenderData: ProductDetailInfoRenderData? = data.productInfoResultWrapper.value
@@ -344,17 +347,17 @@ class ProductDetailScreen(
         val vouchers = data.vouchers
         // These two flags are mutually exclusive. Both are false when there are no vouchers or no
         // coupon is applied. A null sale code is still passed to isCouponApplied.
-        val isVoucherApplied = vouchers != null && vouchers.hasAppliedCoupon() &&
-            vouchers.isCouponApplied(productInfoRenderData?.saleCode?.saleCode)
-        val isDifferentVoucherApplied = vouchers != null && vouchers.hasAppliedCoupon() &&
-            !vouchers.isCouponApplied(productInfoRenderData?.saleCode?.saleCode)
+        val isVoucherApplied = vouchers != null && vouchers.hasVouchers() &&
+            vouchers.containsVoucherCode(productInfoRenderData?.saleCode?.saleCode)
+        val isDifferentVoucherApplied = vouchers != null && vouchers.hasVouchers() &&
+            !vouchers.containsVoucherCode(productInfoRenderData?.saleCode?.saleCode)
 
         val maxAmountPerOrder = productInfoRenderData?.maxAmountPerOrder
         val shouldShowAdultDialog = productInfoRenderData?.showAdultDialog
         val reviews = data.reviewsPagingData.collectAsLazyPagingItems()
 
         // False while product info has not loaded.
-        val shouldShowAddToCart = productInfoRenderData?.showSalePrice ?: false
+        val shouldShowAddToCart = productInfoRenderData?.saleCode != null
 
         // The footer is 88dp, plus 48dp when the add-to-cart row can show: sale price shown, no
         // voucher applied, and both max amount and cart count known.
@@ -384,16 +387,16 @@ class ProductDetailScreen(
         // through the effect keyed on cartCount below.
         val observableCartCount = remember { ObservableCounter(cartCount) }
         val isInitialCount = remember { mutableStateOf(true) }
-        val currentCartCount = observableCartCount.count.value
+        val currentCartCount = observableCartCount.valueState.value
 
         LaunchedEffect(cartCount) {
-            observableCartCount.onSourceChanged(cartCount, currentCartCount)
+            CounterUpdate(observableCartCount, cartCount, currentCartCount).update()
         }
 
         // This reruns whenever the counter's own value changes. isInitialCount survives
         // recompositions, so it can tell the first value apart from later ones.
         LaunchedEffect(currentCartCount) {
-            observableCartCount.onCountChanged(currentCartCount, isInitialCount)
+            DelayedCounterUpdate(currentCartCount, observableCartCount, isInitialCount).update()
         }
 
         val kmmState = stateHolder.state.collectAsState()
@@ -401,21 +404,21 @@ class ProductDetailScreen(
         // This reruns each time the adult-dialog flag changes, including the change from null to a
         // value once product info loads.
         LaunchedEffect(shouldShowAdultDialog) {
-            ProductDetailInputSuspend(
-                shouldShowAdultDialog = shouldShowAdultDialog,
-                navigation = navigation,
-                dispatchEvent = dispatchEvent,
-                analytics = analytics,
-            )
+            ConfirmDialogEffect(
+                confirmed = shouldShowAdultDialog,
+                dialogHost = navigation,
+                eventSink = dispatchEvent,
+                dismissCallback = analytics,
+            ).invoke()
         }
 
-        // The delivery-and-return tab acts as a link. It opens its URL, then falls back to Detail,
+        // The leaflet tab acts as a link. It opens its URL, then falls back to Overview,
         // so it never stays selected.
-        if (selectedTab is ProductDetailTab.DeliveryReturn) {
-            navigation.openUrl(selectedTab.extraLink.url)
+        if (selectedTab is ProductDetailTab.Leaflet) {
+            navigation.openUrl(selectedTab.leaflet.url)
 
             LaunchedEffect(selectedTab) {
-                setSelectedTab(ProductDetailTab.Detail)
+                setSelectedTab(ProductDetailTab.Overview)
             }
         }
 
@@ -444,30 +447,28 @@ class ProductDetailScreen(
                         ),
                     ),
                 state = lazyListState,
-                content = {
-                    ProductDetailLazyContent(
-                        state = lazyListState,
-                        data = data,
-                        openComplaintHelp = openComplaintHelp,
-                        productDetailScreen = this@ProductDetailScreen,
+                content = ProductDetailLazyContent(
+                        lazyListState = lazyListState,
+                        screenData = data,
+                        getIsLoggedIn = isLoggedIn,
+                        variantState = this@ProductDetailScreen,
                         productMetadata = productMetadata,
-                        observableCartCount = observableCartCount,
-                        onDismissRequest = onDismissRequest,
-                        similarProducts = similarProducts,
-                        navigateToReviews = navigateToReviews,
-                        onTabSelect = setSelectedTab,
+                        cartCountState = observableCartCount,
+                        getCartCount = getCartCount,
+                        recommendedProducts = similarProducts,
+                        canAddToCart = getIsFavourite,
+                        onSelectPage = setSelectedTab,
                         selectedTab = selectedTab,
-                        hasContent = hasContent,
-                        bestSellingProducts = bestSellingProducts,
-                        stateHolder = stateHolder,
-                        reviews = reviews,
+                        isSpecialOffer = hasContent,
+                        relatedProducts = bestSellingProducts,
+                        kmmWeldevio = stateHolder,
+                        lazyReviewItems = reviews,
                         viewModel = viewModel,
-                        ellaDorAreaTop = ellaDorAreaTop,
-                        ellaDorAreaBottom = ellaDorAreaBottom,
-                        showTopBarDivider = showTopBarDivider,
-                        kmmState = kmmState,
-                    )
-                },
+                        ellaDorProducts = ellaDorAreaTop,
+                        ellaDorFallbackProducts = ellaDorAreaBottom,
+                        isDescriptionExpanded = showTopBarDivider,
+                        reviewsState = kmmState,
+                    ),
             )
 
             Card(
@@ -475,25 +476,26 @@ class ProductDetailScreen(
                 backgroundColor = colorResource(R.color.background_stable_footer),
                 elevation = 4.dp,
             ) {
-                ProductDetailContent(
-                    shouldShowAddToCart = shouldShowAddToCart,
-                    isVoucherApplied = isVoucherApplied,
-                    maxAmountPerOrder = maxAmountPerOrder,
-                    cartCount = cartCount,
-                    productInfoRenderData = productInfoRenderData,
-                    scope = scope,
-                    isDifferentVoucherApplied = isDifferentVoucherApplied,
-                    navigation = navigation,
-                    dispatchEvent = dispatchEvent,
-                    productMetadata = productMetadata,
-                    data = data,
-                    screen = this@ProductDetailScreen,
-                    observableCartCount = observableCartCount,
-                    quantityDiscountRenderData = quantityDiscountRenderData,
-                    vouchers = vouchers,
-                    lazyListState = lazyListState,
-                    messageHost = messageHost,
-                    analytics = analytics,
+                // The footer needs the product info; while it loads the card stays empty.
+                if (productInfoRenderData != null) ProductDetailContent(
+                    isPutNewValue = shouldShowAddToCart,
+                    isOrphan = isVoucherApplied,
+                    defaultRate = maxAmountPerOrder,
+                    quantity = cartCount,
+                    productInfo = productInfoRenderData,
+                    invokeOnReady = scope,
+                    isAlive = isDifferentVoucherApplied,
+                    controller = navigation,
+                    callback = dispatchEvent,
+                    session = productMetadata,
+                    navigationPolicy = data,
+                    mountState = this@ProductDetailScreen,
+                    isInProgress = observableCartCount,
+                    mountModel = quantityDiscountRenderData,
+                    vouchersStoreModel = vouchers,
+                    listState = lazyListState,
+                    finishable = messageHost,
+                    lifecycleEmitter = analytics,
                 )
             }
         }

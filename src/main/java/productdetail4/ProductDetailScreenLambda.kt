@@ -1,6 +1,7 @@
 package productdetail4
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRenderData
 
@@ -11,6 +12,6 @@ class ProductDetailScreenLambda(private val screen: ProductDetailScreen, private
      * rather than newer ones.
      */
     @Composable operator fun invoke() {
-        productdetail4.ProductDetailScreen(viewModel, renderData, offset, startIndexOfMoreImages, hideB, initialContentShown)
+        screen.ProductDetailScreen(viewModel, renderData, offset.dp, startIndexOfMoreImages, hideB, initialContentShown)
     }
 }

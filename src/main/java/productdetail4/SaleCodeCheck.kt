@@ -1,7 +1,6 @@
 package productdetail4
 
 import app.compose.scroll.CombinedNavigator
-import app.compose.scroll.NavigatorResults
 import app.dialogs.ChangeSaleCodeDialog
 import app.variant.callback.ActionDispatcher
 import cz.dorvovan.core.analytics.models.ProductMetadata
@@ -21,7 +20,7 @@ suspend fun SaleCodeCheck(
 ) {
     run {
         if (isAlive) {
-            val executed = NavigatorResults.produce(controller, ChangeSaleCodeDialog::class)
+            val executed = controller.showFragmentAsync<ChangeSaleCodeDialog, Boolean?>(ChangeSaleCodeDialog::class, null, false, false)
             // Both false and null count as not confirmed, so nothing is dispatched.
             if (executed != true) return
         }

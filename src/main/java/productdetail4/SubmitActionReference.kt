@@ -1,15 +1,15 @@
 package productdetail4
 
 import orderstate.viewmodel.KmmProductDetailViewModel
-import orderstate.viewmodel.KmpProductDetailAction
+import orderstate.viewmodel.ReviewAction
 
 /**
  * Forwards each action to the view model unchanged, as a plain function.
  */
 class SubmitActionReference(
     private val viewModel: KmmProductDetailViewModel
-) : Function1<KmpProductDetailAction, Unit> {
-    override fun invoke(action: KmpProductDetailAction) {
-        viewModel.submitAction(action)
+) : Function1<ReviewAction, Unit> {
+    override fun invoke(action: ReviewAction) {
+        viewModel.dispatch(action)
     }
 }

@@ -1,15 +1,15 @@
 package productdetail4
 
 import orderstate.viewmodel.KmmProductDetailViewModel
-import orderstate.viewmodel.KmpProductDetailAction
+import orderstate.viewmodel.ReviewAction
 
 /**
- * Hands each action to submitAction on the view model, nothing else.
+ * Hands each action to dispatch on the view model, nothing else.
  */
 class SubmitActionReferenceOther(
     private val viewModel: KmmProductDetailViewModel
-) : Function1<KmpProductDetailAction, Unit> {
-    override fun invoke(action: KmpProductDetailAction) {
-        viewModel.submitAction(action)
+) : Function1<ReviewAction, Unit> {
+    override fun invoke(action: ReviewAction) {
+        viewModel.dispatch(action)
     }
 }

@@ -1,7 +1,7 @@
 package productdetail4
 
 import analytics.ProductPageViewLambda
-import analytics.SelectItemEventLambda
+import analytics.SelectItemEvent
 import androidx.compose.runtime.MutableState
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
@@ -25,7 +25,7 @@ class TrackProductViewSuspend(private val screenData: ProductDetailScreenRenderD
 
             // The screen's origin list metadata replaces the one in productMetadata, so
             // select_item names the list the user came from.
-            viewModel.analytics.sendEvent("select_item", SelectItemEventLambda(viewModel.analytics, screenData.productMetadata.copy(originItemListMetadata = screen.originItemListMetadata)))
+            viewModel.analytics.sendEvent("select_item", SelectItemEvent(viewModel.analytics, screenData.productMetadata.copy(itemListMetadata = screen.originItemListMetadata)))
         }
     }
 }

@@ -85,7 +85,7 @@ import app.paging.SpannedTextBuilder
  * ProductDetailScreenRenderData per composition.
  */
 class ProductDetailViewModel(
-    private val loginManager: SessionStore,
+    val loginManager: SessionStore,
     val getProductDetailUseCase: ProductDetailInteractorImpl,
     private val getProductCartCountUseCase: BasketRepositoryHolder,
     private val getProductIsFavouriteUseCase: FavouriteUseCase,
@@ -98,8 +98,8 @@ class ProductDetailViewModel(
     val getQuantityDiscountUseCase: FirebaseConfigHolder,
     val getSubstitutionProductsUseCase: GetSubstitutionProductsUseCase,
     val getProductContentUseCase: ContentFetcher,
-    private val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
-    private val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
+    val getBasketProductCountsUseCase: GetBasketProductCountsUseCase,
+    val getProductsFavouritesUseCase: GetProductsFavouritesUseCase,
     private val scheduleProductUpsertUseCase: AddToBasketUseCase,
     val setUsefulReviewUseCase: UsefulUpsertInteractor,
     val priceFormatter: PriceFormatter,
@@ -109,7 +109,7 @@ class ProductDetailViewModel(
     val productMapper: ProductMapper,
     val localizer: Localizer,
     private val availabilityFormatter: AvailabilityFormatter,
-    private val analytics: AnalyticsLogger,
+    val analytics: AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<ProductAction, ProductDetailState, ProductDetailScreenRenderData>(savedStateHandle, "ProductDetailViewModel") {
 
