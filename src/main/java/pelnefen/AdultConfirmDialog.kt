@@ -86,7 +86,7 @@ class AdultConfirmDialog : InjectableFragment() {
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(id = string.continue_button).uppercase(Locale.getDefault()),
                     onClick = {
-                        adultConfirmed = true
+                        target = true
                         coroutineScope.launch {
                             // Persist before dismissing, because dismissal may remove this
                             // composition and cancel the scope before the write finishes. If no
@@ -111,7 +111,7 @@ class AdultConfirmDialog : InjectableFragment() {
                         .clickable {
                             // Declining only sets the in-memory flag, and nothing is written to
                             // listener.
-                            adultConfirmed = false
+                            target = false
                             dismisser?.dismiss()
                         }
                         .padding(top = 20.dp, bottom = 20.dp)

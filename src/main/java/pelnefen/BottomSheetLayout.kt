@@ -38,10 +38,10 @@ fun ColumnScope.BottomSheetLayout(
 		elevation = 0.dp
 	) {
 		ProductListBottomSheet(
-			renderData = renderData,
-			handlers = handlers,
-			sheetState = sheetState,
-			navigator = navigator,
+			data = renderData,
+			bottomSheetDialogState = handlers,
+			modalBottomSheetState = sheetState,
+			keyboardController = navigator,
 			maxHeight = Dimens.DefaultSize
 		)
 	}

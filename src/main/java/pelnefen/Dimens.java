@@ -6,5 +6,5 @@ public final class Dimens {
     /**
      * Default size of 24 dp, stored as a raw float.
      */
-    public static final float DefaultSize = Dp.constructor_impl(24);
+    public static final float DefaultSize = 24f;
 }

@@ -2,6 +2,7 @@ package pelnefen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,16 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.encoders.Preconditions;
 import app.util.provider.Provider;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import contexts.ContextChecks;
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ui.dialog.compose.ComposeBaseDialogFragment;
 
 public abstract class InjectableFragment extends ComposeBaseDialogFragment implements Provider {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableContextWrapping;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class InjectableFragment extends ComposeBaseDialogFragment imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view-model factory is wrapped together with this fragment.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -46,29 +46,29 @@ public abstract class InjectableFragment extends ComposeBaseDialogFragment imple
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         // The wrapper is created once; later calls keep the first wrapper and the flag read
         // alongside it.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableContextWrapping = ContextChecks.isWrappingDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Attaching to a different activity fails here, because the wrapper built on the first
         // attach is never rebuilt and would still point at the old one.
-        Preconditions.checkArgument(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Whichever onAttach overload runs first does the injection; the flag stops it from
         // running again.
@@ -85,7 +85,7 @@ public abstract class InjectableFragment extends ComposeBaseDialogFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a fresh ComponentContextWrapper tied to this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package pelnefen;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import app.dismiss.Dismisser;
-import logging.DebugLog;
+import io.github.aakira.napier.Napier;
 
 public final class KeyboardControllerDisposer implements DisposableEffectResult {
     public final Dismisser controller;
@@ -17,8 +17,8 @@ public final class KeyboardControllerDisposer implements DisposableEffectResult 
         Dismisser dismisser = this.controller;
         // Hide only when the keyboard is shown, so disposing while it is hidden makes no call and
         // writes no log.
-        if (dismisser.visible.getValue().booleanValue()) {
-            DebugLog.log("keyboard: keyboardController.hide()", null, 6);
+        if (dismisser.getVisible().getValue().booleanValue()) {
+            Napier.INSTANCE.d("keyboard: keyboardController.hide()", (Throwable) null, (String) null);
             dismisser.hide();
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -37,21 +38,22 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import app.variant.callback.ActionHolder
 import app.compose.scroll.CombinedNavigator
 import app.dismiss.Dismisser
-import app.action.Action2
+import androidx.paging.compose.LazyPagingItems
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ProductListContent(
     pullRefreshState: PullRefreshState,
     renderData: ProductListRenderData,
     gridState: LazyGridState,
-    listCallbacks: ListCallbacks,
+    listCallbacks: ProductListScreen,
     query: MutableState<String>,
     onKeyToggle: ManagedActivityResultLauncher<String, Boolean>,
     onFilter: ActionHolder,
     onSort: CombinedNavigator,
-    productItems: Action2<ProductRenderData>,
+    productItems: LazyPagingItems<ProductRenderData>,
     navigator: SheetController,
     sheetState: ModalBottomSheetState,
     sheetController: Dismisser,
@@ -127,19 +129,19 @@ internal fun ProductListContent(
                 isLoading
             ) {
                 ProductListGridContent(
-                    listCallbacks = listCallbacks,
+                    viewState = listCallbacks,
                     renderData = renderData,
-                    onFilter = onFilter,
-                    onSort = onSort,
-                    productItems = productItems,
-                    navigator = navigator,
-                    sheetState = sheetState,
-                    sheetController = sheetController,
-                    onKeyToggle = onKeyToggle,
-                    query = query,
-                    spanCounts = spanCounts,
-                    selectedIds = selectedIds,
-                    isLoading = isLoading
+                    actionContext = onFilter,
+                    navigator = onSort,
+                    products = productItems,
+                    bottomSheetDialogState = navigator,
+                    modalBottomSheetState = sheetState,
+                    keyboardController = sheetController,
+                    queryChangeListener = onKeyToggle,
+                    queryState = query,
+                    cartCounts = spanCounts,
+                    favouriteIds = selectedIds,
+                    isLoggedIn = isLoading
                 )
             }
             // The grid always has two fixed columns and keeps its scroll position in gridState,

@@ -5,12 +5,12 @@ import cz.dorvovan.catalog.presenter.models.ProductListAction
 import catalog.filter.selection.ProductListSection
 
 /**
- * Maps the current [ProductListHeader] to the matching [ProductListSection] and sends it
+ * Maps the current [ListHeader] to the matching [ProductListSection] and sends it
  * to the presenter as [ProductListAction.SubmitInput].
  */
 internal class ProductListDispatchLambda(
 private val presenter: ActionHolder,
-private val holder: ProductListInputHolder,
+private val holder: ProductListScreen,
 ) {
     suspend operator fun invoke() {
         // Reading holder.input once into a val lets each branch smart-cast it. The when has no
@@ -18,11 +18,11 @@ private val holder: ProductListInputHolder,
         presenter.action(
             ProductListAction.SubmitInput(
                 when (val input = holder.input) {
-                    is ProductListHeader.BrandHeader -> ProductListSection.StandardSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
-                    is ProductListHeader.CategoryHeader -> ProductListSection.FeaturedSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
-                    is ProductListHeader.ManufacturerHeader -> ProductListSection.CompactSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
-                    is ProductListHeader.ProductLineHeader -> ProductListSection.BannerSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
-                    is ProductListHeader.SearchHeader -> ProductListSection.KeyedSection(input.query, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
+                    is ListHeader.Brand -> ProductListSection.StandardSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
+                    is ListHeader.Category -> ProductListSection.FeaturedSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
+                    is ListHeader.Manufacturer -> ProductListSection.CompactSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
+                    is ListHeader.ProductLine -> ProductListSection.BannerSection(input.id, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
+                    is ListHeader.Search -> ProductListSection.KeyedSection(input.query, input.title, input.sort, input.filters?.map { it.toUiModel() }, input.params)
                 }
             )
         )

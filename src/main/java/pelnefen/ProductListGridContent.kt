@@ -19,19 +19,19 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.catalog.items.ActiveFiltersHeader
 import app.catalog.items.ActiveFiltersItem
 import app.catalog.items.BannerGridItem
-import app.catalog.items.EmptyAlternativesItem
 import app.catalog.items.EmptySearchItem
-import app.catalog.items.EmptyTextKt
+import app.catalog.items.EmptyTextComposable
 import app.catalog.items.ErrorMessageItem
 import app.catalog.items.ErrorMessageItem2
 import app.catalog.items.ErrorMessageItem3
 import app.catalog.items.FilterItemsContent
 import app.catalog.items.NoProductsFoundHolder
+import app.catalog.items.LoadingPlaceholderHolder
 import app.catalog.items.PlaceholderComposables
 import app.catalog.items.ProductGridItemContent
 import app.catalog.items.ProductKeyFactory
 import app.catalog.items.ProductKeyPrefix
-import app.catalog.items.ProductsSectionComposables
+import app.catalog.items.SearchHeaderItems
 import app.catalog.items.SearchHistoryEmptyItem
 import app.catalog.items.SearchItemsRow
 import app.catalog.items.SearchResultGridItem
@@ -39,7 +39,8 @@ import app.catalog.items.SearchResultGridItem2
 import app.catalog.items.SearchResultTitlesItem
 import app.catalog.items.SearchResultsItem
 import app.catalog.items.SearchTabsItem
-import app.catalog.items.SpacerComposables
+import app.catalog.items.SpacerComposable
+import app.catalog.items.SpacerItem
 import app.catalog.items.TitleWithCountLabel
 import app.catalog.items.addMenuItems
 import app.compose.scroll.CombinedNavigator
@@ -47,16 +48,16 @@ import app.expand.SheetController
 import androidx.activity.compose.ManagedActivityResultLauncher
 import app.dismiss.Dismisser
 import pelnefen.SearchBarItem
-import app.paging.loadedItemCount
 import app.variant.callback.ActionHolder
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Based on [ProductListRenderData], the grid content with various composable elements.
  */
 class ProductListGridContent(
-    val viewState: ListCallbacks,
+    val viewState: ProductListScreen,
     val renderData: ProductListRenderData,
     val actionContext: ActionHolder,
     val navigator: CombinedNavigator,
@@ -78,7 +79,7 @@ class ProductListGridContent(
     override fun invoke(
         scope: LazyGridScope,
     ) {
-        val isSearchHeader = viewState.header is ListHeader.SearchHeader
+        val isSearchHeader = viewState.input is ListHeader.Search
 
         // The first grid item is always full width. It is the search bar under a search header and
         // the age-gate content otherwise.
@@ -94,11 +95,11 @@ class ProductListGridContent(
         )
         when (renderData) {
             is ProductListRenderData.Loaded -> {
-                val isSearch = viewState.header is ListHeader.SearchHeader
+                val isSearch = viewState.input is ListHeader.Search
                 // These lambdas read the State values each time they are called, so grid items see
                 // the current cart counts, favourites and login state rather than the values at
-                // build time. A product missing from the cart map gives null.
-                val getCartCount = { productId: Int -> cartCounts.value[productId] }
+                // build time. A product missing from the cart map gives 0.
+                val getCartCount = { productId: Int -> cartCounts.value[productId] ?: 0 }
                 val getIsFavourite = { productId: Int -> productId in favouriteIds.value }
                 val getIsLoggedIn = { isLoggedIn.value }
                 // Results are null unless the result is a Success. In that case every searched
@@ -131,13 +132,13 @@ class ProductListGridContent(
                 // still be null.
                 if (!title.isNullOrBlank()) {
                     scope.item(span = { GridItemSpan(maxLineSpan) }, content = {
-                        TitleWithCountLabel(title, productCount)
+                        with(TitleWithCountLabel(title, productCount)) { invoke() }
                     })
                 }
                 if (banners.isNotEmpty()) {
                     scope.item(
                         span = { GridItemSpan(maxLineSpan) },
-                        content = { BannerGridItem(banners) }
+                        content = { with(BannerGridItem(banners)) { invoke() } }
                     )
                 }
                 // Menus are left out under a search header. The sale menu comes before the
@@ -146,18 +147,20 @@ class ProductListGridContent(
                 if (!isSearch) {
                     with(actionContext) {
                         scope.addMenuItems(
-                            header = viewState.header,
-                            items = saleMenu,
-                            hasMore = categories.isEmpty(),
-                            titleRes = R.string.show_all_sale_menu,
-                            params = renderData.params,
+                            actionHolder = this,
+                            input = viewState.input,
+                            menu = saleMenu,
+                            isTablet = categories.isEmpty(),
+                            title = R.string.show_all_sale_menu,
+                            currentParams = renderData.params,
                         )
                         scope.addMenuItems(
-                            header = viewState.header,
-                            items = categories,
-                            hasMore = saleMenu.isEmpty(),
-                            titleRes = R.string.show_all_categories,
-                            params = renderData.params,
+                            actionHolder = this,
+                            input = viewState.input,
+                            menu = categories,
+                            isTablet = saleMenu.isEmpty(),
+                            title = R.string.show_all_categories,
+                            currentParams = renderData.params,
                         )
                     }
                 }
@@ -168,7 +171,7 @@ class ProductListGridContent(
                     scope.item(
                         span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            SearchTabsItem(tabs, activeSearchTab, actionContext)
+                            with(SearchTabsItem(tabs.map { it to it.titleRes }.toImmutableList(), activeSearchTab, actionContext)) { invoke() }
                         },
                     )
                 }
@@ -181,28 +184,28 @@ class ProductListGridContent(
                             scope.item(
                                 span = { GridItemSpan(maxLineSpan) },
                                 content = {
-                                    ActiveFiltersHeader(activeFilters, actionContext)
+                                    ActiveFiltersHeader(activeFilters, actionContext).invoke(this)
                                 },
                             )
                         }
                         val quickFilters = renderData.quickFilters
                         // Quick filters are shown only once at least one product has loaded, so a
                         // still-loading or empty list has no filter row.
-                        if (quickFilters.isNotEmpty() && loadedItemCount(products) > 0) {
+                        if (quickFilters.isNotEmpty() && products.itemSnapshotList.items.size > 0) {
                             scope.item(
                                 span = { GridItemSpan(maxLineSpan) },
                                 content = {
-                                    FilterItemsContent(
+                                    with(FilterItemsContent(
                                         quickFilters,
                                         bottomSheetDialogState,
                                         modalBottomSheetState,
-                                    )
+                                    )) { invoke() }
                                 },
                             )
                         }
                         scope.item(
                             span = { GridItemSpan(maxLineSpan) },
-                            content = ProductsSectionComposables.sectionHeader,
+                            content = SpacerItem.content,
                         )
                         val key = ProductKeyFactory(products)
                         // The count comes from the snapshot list, which includes placeholder slots
@@ -212,20 +215,20 @@ class ProductListGridContent(
                         scope.items(
                             count = products.itemSnapshotList.size,
                             key = key,
-                            contentType = ProductKeyPrefix(),
+                            contentType = { ProductKeyPrefix(it) },
                             itemContent = { index ->
                                 ProductGridItemContent(
-                                    products, navigator, getCartCount, getIsFavourite, getIsLoggedIn, index
-                                )
+                                    products, navigator, getCartCount, getIsFavourite, getIsLoggedIn
+                                ).invoke(this, index)
                             },
                         )
                         // The spacer is added only when neither refresh nor append is loading and
                         // nothing has loaded yet. A refresh error with no items therefore gets
                         // both this spacer and the error item below it.
-                        if (products.loadState.append != LoadState.Loading && products.loadState.refresh != LoadState.Loading && loadedItemCount(products) <= 0) {
+                        if (products.loadState.append != LoadState.Loading && products.loadState.refresh != LoadState.Loading && products.itemSnapshotList.items.size <= 0) {
                             scope.item(
                                 span = { GridItemSpan(maxLineSpan) },
-                                content = SpacerComposables.SpacerComposable,
+                                content = SpacerComposable,
                             )
                         }
                         when {
@@ -240,7 +243,7 @@ class ProductListGridContent(
 
                             products.loadState.append is LoadState.Loading -> scope.item(
                                 span = { GridItemSpan(maxLineSpan) },
-                                content = PlaceholderComposables.loadingIndicatorComposable,
+                                content = PlaceholderComposables.loadingIndicatorAlt,
                             )
 
                             products.loadState.refresh is LoadState.Error -> {
@@ -251,7 +254,7 @@ class ProductListGridContent(
                                 scope.item(
                                     span = { GridItemSpan(maxLineSpan) },
                                     content = {
-                                        ErrorMessageItem(error, actionContext)
+                                        ErrorMessageItem(error, actionContext).invoke(this)
                                     },
                                 )
                             }
@@ -262,7 +265,7 @@ class ProductListGridContent(
                                 scope.item(
                                     span = { GridItemSpan(maxLineSpan) },
                                     content = {
-                                        ErrorMessageItem2(error, actionContext)
+                                        ErrorMessageItem2(error, actionContext).invoke(this)
                                     },
                                 )
                             }
@@ -272,36 +275,36 @@ class ProductListGridContent(
                     ProductListSearchTabs.CATEGORIES -> scope.item(
                         span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            SearchResultsItem(searchedCategories, navigator)
+                            SearchResultsItem(searchedCategories, navigator).invoke(this)
                         },
                     )
 
                     ProductListSearchTabs.BRANDS -> scope.item(
                         span = { GridItemSpan(maxLineSpan) },
-                        content = { SearchResultTitlesItem(searchedBrands, navigator) },
+                        content = { SearchResultTitlesItem(searchedBrands, navigator).invoke(this) },
                     )
 
                     ProductListSearchTabs.MANUFACTURERS -> scope.item(
                         span = { GridItemSpan(maxLineSpan) },
-                        content = { SearchItemsRow(searchedManufacturers, navigator) },
+                        content = { SearchItemsRow(searchedManufacturers, navigator).invoke(this) },
                     )
 
                     ProductListSearchTabs.PRODUCT_LINES -> scope.item(
                         span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            SearchResultGridItem(searchedProductLines, navigator)
+                            SearchHeaderItems(searchedProductLines, navigator).invoke(this)
                         },
                     )
 
                     ProductListSearchTabs.PHARMACIES -> scope.item(
                         span = { GridItemSpan(maxLineSpan) },
-                        content = { SearchResultGridItem2(searchedPharmacies, navigator) },
+                        content = { with(SearchResultGridItem(searchedPharmacies, navigator)) { invoke() } },
                     )
 
                     ProductListSearchTabs.STATIC_CONTENT -> scope.item(
                         span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            SearchHistoryEmptyItem(searchedStaticContents, navigator)
+                            with(SearchResultGridItem2(searchedStaticContents, navigator)) { invoke() }
                         },
                     )
 
@@ -324,23 +327,23 @@ class ProductListGridContent(
                     ProductListRenderData.Empty.EmptyReason.Filter, ProductListRenderData.Empty.EmptyReason.Query -> {
                         scope.item(
                             span = { GridItemSpan(maxLineSpan) },
-                            content = { EmptySearchItem(renderData) }
+                            content = { with(EmptySearchItem(renderData)) { invoke() } }
                         )
                     }
 
                     else -> {}
                 }
+                if (renderData.activeFilters.isNotEmpty()) {
+                    scope.item(
+                        span = { GridItemSpan(maxLineSpan) },
+                        content = { ActiveFiltersItem(renderData, onAction).invoke(this) }
+                    )
+                }
                 if (renderData.items.isNotEmpty()) {
                     scope.item(
                         span = { GridItemSpan(maxLineSpan) },
-                        content = { ActiveFiltersItem(renderData, onAction) }
-                    )
-                }
-                if (renderData.alternatives.isNotEmpty()) {
-                    scope.item(
-                        span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            EmptyAlternativesItem(onAction, renderData, setQuery)
+                            SearchHistoryEmptyItem(onAction, renderData, setQuery).invoke(this)
                         }
                     )
                 }
@@ -349,13 +352,13 @@ class ProductListGridContent(
             is ProductListRenderData.NoProducts -> {
                 scope.item(
                     span = { GridItemSpan(maxLineSpan) },
-                    content = NoProductsFoundHolder.CompositionSingletons.noProductsFound
+                    content = NoProductsFoundHolder.noProductsFound
                 )
             }
 
             is ProductListRenderData.Loading -> scope.item(
                 span = { GridItemSpan(maxLineSpan) },
-                content = EmptyTextKt.EmptyTextComposable,
+                content = EmptyTextComposable,
             )
 
             is ProductListRenderData.Error -> {
@@ -365,9 +368,20 @@ class ProductListGridContent(
                     span = {
                         GridItemSpan(maxLineSpan)
                     },
-                    content = { ErrorMessageItem3(error, onAction) }
+                    content = { ErrorMessageItem3(error, onAction).invoke(this) }
                 )
             }
+
+            is ProductListRenderData.ApiError -> scope.item(
+                span = { GridItemSpan(maxLineSpan) },
+                content = { ErrorMessageItem3(renderData.message, actionContext.action).invoke(this) }
+            )
+
+            // The first page is still loading.
+            is ProductListRenderData.Partial -> scope.item(
+                span = { GridItemSpan(maxLineSpan) },
+                content = LoadingPlaceholderHolder.placeholder,
+            )
         }
         // Added after every render state and, unlike the other items, without a full-line span, so
         // it takes a single cell at the end of the grid.

@@ -3,6 +3,7 @@ package pelnefen
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.ExperimentalMaterialApi
@@ -22,7 +23,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import ageverification.rememberAgeVerificationDialog
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffect
 import cafe.adriel.voyager.hilt.getViewModel
 import cz.dorvovan.catalog.presenter.ProductListViewModel
@@ -31,13 +31,13 @@ import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 import cz.dorvovan.catalog.presenter.models.input.ProductListSearchTabs
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import kotlinx.coroutines.flow.flowOf
-import permission.PermissionContract
+import app.scanner.ScannerContract
 import presenter2.providePresenter
 import app.compose2.KeyedScreen
-import scroll.rememberScrollObserver
-import search.SearchInputContract
-import sheet.rememberSheetController
-import state.collectAsLifecycleState
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
+import app.datastore.DevDataStore
+import app.dismiss.rememberDismisser
+import app.expand.rememberSheetController
 
 /**
  * Only input survives parcelling; everything else on the screen is rebuilt in Content.
@@ -56,9 +56,9 @@ open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
         val coroutineScope = rememberCoroutineScope()
         providePresenter(viewModel) { data ->
             val searchQuery = rememberSaveable { mutableStateOf("") }
-            val scrollObserver = rememberScrollObserver()
+            val scrollObserver = rememberDismisser()
             val gridState = rememberLazyGridState()
-            val ageVerificationDialog = rememberAgeVerificationDialog()
+            val ageVerificationDialog = rememberCombinedNavigator()
             // Before data is Loaded the grid still gets a paging list, an empty one, so itemCount
             // reads 0.
             val products = if (data is ProductListRenderData.Loaded) {
@@ -66,24 +66,19 @@ open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
             } else {
                 flowOf(PagingData.from(emptyList<ProductRenderData>())).collectAsLazyPagingItems()
             }
-            val factoryState = collectAsLifecycleState(viewModel.stateFlowFactory())
-            val scopedState = collectAsLifecycleState(viewModel.scopedStateProvider.provide(viewModel.viewModelScope))
-            val holderState = collectAsLifecycleState(viewModel.stateHolder.flow)
-            val searchInputLauncher = rememberLauncherForActivityResult(SearchInputContract()) { result ->
-                result?.let {
-                    searchQuery.value = it
-                    onAction(ProductListAction.Search(it))
-                }
-            }
-            val permissionLauncher = rememberLauncherForActivityResult(PermissionContract()) { granted ->
-                if (granted) searchInputLauncher.launch(Unit)
-            }
+            val factoryState = viewModel.cartCounts().collectAsState()
+            val scopedState = viewModel.favouriteIds.collectAsState()
+            val holderState = viewModel.isLoggedIn.collectAsState()
+            val searchInputLauncher = rememberLauncherForActivityResult(ScannerContract(), SearchResultLambda(this, searchQuery))
+            val permissionLauncher = rememberLauncherForActivityResult(
+                ActivityResultContracts.RequestPermission(), AztecScanLambda(searchInputLauncher)
+            )
             val sheetController = rememberSheetController()
             val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
             // A constant key runs Init once when this enters composition, not on each
             // recomposition.
             LaunchedEffect("init") {
-                onAction(ProductListAction.Init(input))
+                ProductListDispatchLambda(this@providePresenter, this@ProductListScreen)()
             }
             // This uses plain remember, not rememberSaveable, so the flag lasts only as long as
             // this composition. Within that span the dialog shows at most once, even if
@@ -92,27 +87,24 @@ open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
             val isForAdultsOnly =
                 data is ProductListRenderData.Loaded && data.results.value?.isForAdultsOnly == true
             LaunchedEffect(isForAdultsOnly) {
-                if (isForAdultsOnly && !ageVerificationShown.value) {
-                    ageVerificationShown.value = true
-                    ageVerificationDialog.show()
-                }
+                AdultsOnlyCheckLambda(data, ageVerificationDialog, ageVerificationShown)()
             }
             LaunchedEffect(gridState.isScrollInProgress) {
-                scrollObserver.onScrollChanged(gridState.isScrollInProgress)
+                KeyboardHideOnScrollLambda(scrollObserver, gridState)()
             }
             DisposableEffect(Unit) {
-                onDispose { scrollObserver.reset() }
+                KeyboardControllerDisposer(scrollObserver)
             }
             (data as? ProductListRenderData.Loaded)?.let { loaded ->
                 LaunchedEffect(loaded.scrollToProducts, products.itemCount > 0) {
                     // The key includes itemCount > 0, so a scroll request made before the first
                     // page arrives runs again once items exist. After moving to index 8 the view
                     // model gets ScrolledToProducts.
-                    if (loaded.scrollToProducts && loaded.selectedTab == ProductListSearchTabs.PRODUCTS &&
+                    if (loaded.scrollToProducts && loaded.activeSearchTab == ProductListSearchTabs.PRODUCTS &&
                         products.itemCount > 0
                     ) {
                         gridState.animateScrollToItem(8)
-                        onAction(ProductListAction.ScrolledToProducts)
+                        action(ProductListAction.ScrolledToProducts)
                     }
                 }
             }
@@ -134,16 +126,16 @@ open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
             // Both fall back to 0 and an empty title until data is Loaded.
             val productCount = (data as? ProductListRenderData.Loaded)?.results?.value?.productCount ?: 0
             val title = (data as? ProductListRenderData.Loaded)?.title ?: ""
-            val uiState = viewModel.uiStateFlow.collectAsState()
-            val flagState = viewModel.flagFlow.collectAsState(false)
+            val uiState = viewModel.selectedFiltersCount.collectAsState()
+            val flagState = viewModel.devDataStore.collectAsState(DevDataStore.showProductDebugInfo)
             // This turns off minimum touch-target enforcement for all of the list content.
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-                ProductListContent(
+                ProductListSheetContent(
                     this@providePresenter, sheetState, data, sheetController, scrollObserver,
                     gridState, this@ProductListScreen, searchQuery, permissionLauncher, ageVerificationDialog,
                     products, factoryState, scopedState, holderState, flagState, uiState, coroutineScope, title,
                     productCount
-                )
+                )()
             }
         }
     }

@@ -18,9 +18,9 @@ import cz.dorvovan.catalog.presenter.models.ProductListRenderData
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import app.dismiss.Dismisser
 import app.expand.SheetController
-import items.ItemSource
+import androidx.paging.compose.LazyPagingItems
 import androidx.activity.compose.ManagedActivityResultLauncher
-import scope.ScreenScope
+import kotlinx.coroutines.CoroutineScope
 import app.compose.scroll.CombinedNavigator
 
 /**
@@ -34,17 +34,17 @@ class ProductListSheetContent(
     private val callbacks: SheetController,
     private val navigator: Dismisser,
     private val gridState: LazyGridState,
-    private val filterState: ListCallbacks,
+    private val filterState: ProductListScreen,
     private val query: MutableState<String>,
     private val onToggle: ManagedActivityResultLauncher<String, Boolean>,
     private val filters: CombinedNavigator,
-    private val products: ItemSource<ProductRenderData>,
+    private val products: LazyPagingItems<ProductRenderData>,
     private val counts: State<Map<Int, Int>>,
     private val selectedIds: State<List<Int>>,
     private val isLoading: State<Boolean>,
     private val isRefreshing: State<Boolean>,
     private val scrollPosition: State<Pair<Int, Int>?>,
-    private val scope: ScreenScope,
+    private val scope: CoroutineScope,
     private val title: String,
     private val topInset: Int,
 ) {
@@ -69,34 +69,34 @@ class ProductListSheetContent(
             sheetContent = {
                 BottomSheetLayout(
                     renderData = renderData,
-                    callbacks = callbacks,
+                    handlers = callbacks,
                     sheetState = sheetState,
                     navigator = navigator
-                )(this)
+                )
             },
             content = {
                 ProductListContent(
                     pullRefreshState = pullToRefreshState,
                     renderData = renderData,
                     gridState = gridState,
-                    filterState = filterState,
+                    listCallbacks = filterState,
                     query = query,
-                    onToggle = onToggle,
-                    presenter = presenter,
-                    navigator = filters,
-                    products = products,
-                    callbacks = callbacks,
+                    onKeyToggle = onToggle,
+                    onFilter = presenter,
+                    onSort = filters,
+                    productItems = products,
+                    navigator = callbacks,
                     sheetState = sheetState,
-                    filters = navigator,
-                    counts = counts,
+                    sheetController = navigator,
+                    spanCounts = counts,
                     selectedIds = selectedIds,
                     isLoading = isLoading,
-                    isRefreshing = isRefreshing,
-                    scrollPosition = scrollPosition,
-                    scope = scope,
-                    title = title,
-                    topInset = topInset,
-                )()
+                    showSelection = isRefreshing,
+                    selectionInfo = scrollPosition,
+                    filterStore = scope,
+                    sortKey = title,
+                    appliedFiltersCount = topInset,
+                )
             },
             sheetState = sheetState,
             sheetShape = RectangleShape,

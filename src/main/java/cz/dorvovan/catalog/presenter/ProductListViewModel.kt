@@ -89,7 +89,7 @@ class ProductListViewModel(
     val productMapper: ProductMapper,
     private val userDataStore: LoginDataStore,
     private val appDataStore: AppDataStore,
-    private val devDataStore: DevDataStore,
+    val devDataStore: DevDataStore,
     private val loginManager: SessionStore,
     val firebaseConfigManager: RemoteConfigRepository,
     savedStateHandle: SavedStateHandle,
@@ -168,6 +168,8 @@ class ProductListViewModel(
                 // selected until FiltersChanged applies them.
                 ApplyFiltersLambda(select(selectedFilters, action), applyFiltersImmediately)(this)
             }
+
+            ProductListAction.ScrolledToProducts -> updateStateSuspend { copy(scrollToProducts = false) }
 
             ProductListAction.OpenFilters, is ProductListAction.Back, is ProductListAction.Dismiss -> Unit
         }

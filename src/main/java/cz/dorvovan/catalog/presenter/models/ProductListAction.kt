@@ -41,6 +41,9 @@ public sealed interface ProductListAction: BaseAction {
 
     public object ClearSort: ProductListAction
 
+    /** The screen has scrolled to the products that scrollToProducts asked for. */
+    public object ScrolledToProducts: ProductListAction
+
     public object ClearFilters: ProductListAction
 
     public class SearchQuery(public val query: String, public val submitted: Boolean): ProductListAction

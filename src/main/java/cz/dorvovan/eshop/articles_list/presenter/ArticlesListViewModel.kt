@@ -191,6 +191,7 @@ class ArticlesListViewModel(
 
             is ProductListAction.SearchTabSelected -> Unit
             is ProductListAction.ClearFilters -> Unit
+            is ProductListAction.ScrolledToProducts -> Unit
             is ProductListAction.ResetSearch -> Unit
             is ProductListAction.OpenFilters -> Unit
             is ProductListAction.Retry -> Unit
