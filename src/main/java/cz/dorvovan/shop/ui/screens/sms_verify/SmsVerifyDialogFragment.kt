@@ -24,19 +24,19 @@ class SmsVerifyDialogFragment : HiltFragment() {
     /**
      * Falls back to an empty tag when no tag argument was passed.
      */
-    private val tag: String by lazy { arguments?.getString(TAG_PARAM) ?: "" }
+    private val verifyTag: String by lazy { arguments?.getString(TAG_PARAM) ?: "" }
     private val repository = SmsVerifyRepository.instance
 
 
     @Composable
     override fun Content() {
-        ScreenContainer(SmsVerifyScreen(tag), content = NavGraphComposables.navigatorContent)
+        ScreenContainer(SmsVerifyScreen(verifyTag), content = NavGraphComposables.navigatorContent)
     }
 
     override fun onViewReady() {
         lifecycleScope.launch {
             // Runs in lifecycleScope, so collection stops when the fragment's lifecycle ends.
-            repository.waitForResult(tag) {
+            repository.waitForResult(verifyTag) {
                 verifiedFlag.set(it)
             }
         }
@@ -48,7 +48,7 @@ class SmsVerifyDialogFragment : HiltFragment() {
         if (!verifiedFlag.get()) {
             // Uses the shared scope so the emit is not cancelled along with the fragment's
             // lifecycleScope.
-            SmsVerifyRepository.scope.launch { repository.results.emit(SmsVerifyRepository.SmsVerifyResult(tag, false)) }
+            SmsVerifyRepository.scope.launch { repository.results.emit(SmsVerifyRepository.SmsVerifyResult(verifyTag, false)) }
         }
     }
 
