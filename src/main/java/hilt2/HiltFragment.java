@@ -49,7 +49,7 @@ public abstract class HiltFragment extends ComposeBaseDialogFragment implements 
             }
         }
         // Only the manager is cached here; get() runs on every call.
-        return componentInstance.get();
+        return componentInstance.generatedComponent();
     }
 
     @Override

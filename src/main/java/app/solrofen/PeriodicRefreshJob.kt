@@ -13,9 +13,8 @@ class PeriodicRefreshJob(
 ) : suspend (Long) -> Unit {
     override suspend fun invoke(tick: Long) {
         // The tick value is never read, so every call starts the same daily-deal reload.
-        withContext(
-            Dispatchers.Default,
-            DailyDealSaver(false, viewModel.dailyDealRepository, null)
-        )
+        withContext(Dispatchers.Default) {
+            DailyDealSaver(false, viewModel.dailyDealRepository).save()
+        }
     }
 }

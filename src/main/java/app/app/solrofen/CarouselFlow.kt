@@ -27,17 +27,17 @@ class CarouselFlow(
                 val title = model.title
                 // Product lookups run one carousel at a time on the IO dispatcher.
                 val products = withContext(Dispatchers.IO) {
-                    viewModel.homepageCustomEllaDorProductsRepository.getProductsByIds(model.list)
+                    viewModel.homepageCustomEllaDorProductsRepository.dao.getProductsByIds(model.list)
                 }
                 // A carousel with no resolved products is left out of the list.
                 val carousel = if (products.isEmpty()) null else {
                     CarouselRenderData(
                         title = title,
-                        products = viewModel.productMapper.mapProducts(
-                            products,
+                        products = viewModel.productMapper.mapProductItems(
+                            products.toImmutableList(),
                             ItemListMetadata(
-                                itemListId = ItemListName.HP_static_carousel.code + "_" + index,
-                                itemListName = title
+                                itemListName = ItemListName.HP_static_carousel.code + "_" + index,
+                                locationId = title
                             )
                         )
                     )

@@ -8,7 +8,7 @@ class EndOfDayOffset(
 ) : suspend (Long, Long) -> Any? {
     override suspend operator fun invoke(startEpochMs: Long, endEpochMs: Long): Any? {
         val calendar = Calendar.getInstance(
-            viewModel.localizer.locale
+            viewModel.localizer.locale.javaLocale
         ).apply {
             timeInMillis = startEpochMs
             set(Calendar.HOUR_OF_DAY, 0)
