@@ -98,8 +98,8 @@ class DorvaTro() : ParcelableScreen() {
 						// Typing only updates local state. The current values of both fields are
 						// handed over only on this click.
 						ActionButton(modifier = Modifier.padding(8.dp),
-							title = "apply",
-							onClick = MenuItemActions(coroutineScope, model, accessibilityService, etAppDevEndpointPrefix, etAppDevEndpoint))
+							text = "apply",
+							onClick = SaveLanguageAction(coroutineScope, model, accessibilityService, etAppDevEndpointPrefix, etAppDevEndpoint))
 					}
 				}
 			}

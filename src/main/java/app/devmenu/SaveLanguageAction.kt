@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
-private class SaveLanguageAction(
+internal class SaveLanguageAction(
     private val scope: CoroutineScope,
     private val viewModel: DevViewModel,
     private val activity: ComponentActivity,

@@ -14,7 +14,7 @@ import androidx.compose.material.icons.rounded.Star
 import app.compose2.ParcelableScreen
 import app.compose.scroll.CheckoutActions
 import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
-import compose.rememberFragment
+import compose.FragmentRememberHelper.rememberFragment
 import cz.dorvovan.base.ui.experimental.XDialog
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import app.ui.menu.MenuItem

@@ -194,7 +194,7 @@ object DebugMenuItems {
             screenMenuItem = ScreenMenuItem(
                 text = "BLE logs",
                 imageVector = Icons.Rounded.Bluetooth,
-                onClick = BleLogClickAction,
+                screen = SolroFenScreenFactory,
             ),
         )
     }
@@ -254,7 +254,7 @@ object DebugMenuItems {
             screenMenuItem = ScreenMenuItem(
                 text = "Feature flags",
                 imageVector = Icons.Rounded.ToggleOff,
-                onClick = FeatureFliClickAction,
+                screen = { app.devmenu.DorvaTro2() },
             ),
         )
     }
@@ -283,7 +283,7 @@ object DebugMenuItems {
             screenMenuItem = ScreenMenuItem(
                 text = "CG test",
                 imageVector = Icons.Outlined.ViewCompactAlt,
-                onClick = CgTestClickAction,
+                screen = CgTestClickAction.Instance,
             ),
         )
     }
@@ -295,7 +295,7 @@ object DebugMenuItems {
             screenMenuItem = ScreenMenuItem(
                 text = "Navigation tools",
                 imageVector = Icons.AutoMirrored.Rounded.ArrowForward,
-                onClick = NavigationToolsClickAction,
+                screen = LoginDorvaTroFactory.Instance,
             ),
         )
     }

@@ -58,9 +58,9 @@ class DeliveryLoader : ParcelableScreen() {
             addItem(
                 function = {
                     val currentHash = viewModel.devDataStore.collectAsState(DevDataStore.devAutoHashTracking)
-                    val currentLocale = LocaleLocal.localLocale().current
+                    val currentLocale = LocaleLocal.current
                     SectionTitle(
-                        title = "PA tracking hash",
+                        text = "PA tracking hash",
                     )
                     val value = remember(currentHash.value) { mutableStateOf(currentHash.value) }
                     TextField(
@@ -68,7 +68,7 @@ class DeliveryLoader : ParcelableScreen() {
                         value = "https://www.acmepharm.${currentLocale.language}.example/mobilni-aplikace?carTrack=${currentHash.value}",
                         onValueChange = {
                             value.value = it
-                            viewModel::setDevAutoHashTracking
+                            viewModel.devDataStore.setValueAsync(DevDataStore.devAutoHashTracking, it.substringAfter("carTrack="))
                         },
                     )
                 }

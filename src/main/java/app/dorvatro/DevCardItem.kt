@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.datastore.DevDataStore
+import app.remoteconfig.NativeCgTypesLoader
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 
 @Composable

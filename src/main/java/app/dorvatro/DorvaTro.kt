@@ -51,7 +51,6 @@ class DorvaTro : ParcelableScreen() {
         val devViewModel = remember(DevViewModel::class) {
             ViewModelProvider(context.getComponentActivity()).get<DevViewModel>()
         }
-        devViewModel.devDataStore.observe(DevDataStore)
         LazyColumn(Modifier.fillMaxSize(), listState, horizontalAlignment = Alignment.CenterHorizontally) {
             addStickyTitle(Modifier.statusBarsPadding(), listState, "Compose UI")
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.compose2.ParcelableScreen
 import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
-import app.ui.color.DensityProvider
+import app.ui.color.toasterPadding
 import cz.dorvovan.base.ui.widgets.addItem
 import cz.dorvovan.shop.ui.screens.other.dev.DevViewModel
 import kotlinx.parcelize.Parcelize
@@ -60,16 +60,16 @@ class DorvaTro2 : ParcelableScreen() {
                 "měřítka odsazení"
             )
             addItem {
-              ScalingSettingsCard(devStore)
+              ScalingSettingsCard(devStore).run { Content() }
             }
-            addItem { StatusBarScalingToggle(devStore) }
+            addItem { StatusBarScalingToggle(devStore).run { Content() } }
             addItem {
-              HorizontalScaleCard(devStore)
+              HorizontalScaleCard(devStore).run { Content() }
             }
             addItem {
                 // The slider tops out at half of this. For example, a value of 400 gives a range
                 // of 1 to 200.
-                val maxSpacing = DensityProvider.maxWidth()
+                val maxSpacing = toasterPadding()
                 // Read from the store only when this item enters composition. Later store changes
                 // do not reset it until the item is recomposed from scratch.
                 val value = remember { mutableFloatStateOf(devStore.getValue(DevDataStore.spacingRulesVertical, null).toFloat()) }

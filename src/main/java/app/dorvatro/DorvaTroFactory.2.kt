@@ -3,7 +3,7 @@ package app.dorvatro
 /**
  * Usable as a () -> DorvaTro. Each call builds a new screen.
  */
-internal class DorvaTroFactory : Function0<DorvaTro> {
+internal class CgTestClickAction : Function0<DorvaTro> {
 
     override fun invoke(): DorvaTro {
         return DorvaTro()
@@ -11,6 +11,6 @@ internal class DorvaTroFactory : Function0<DorvaTro> {
 
     companion object {
         @JvmField
-        val Instance = DorvaTroFactory()
+        val Instance = CgTestClickAction()
     }
 }

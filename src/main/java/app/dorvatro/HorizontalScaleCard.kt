@@ -11,17 +11,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.datastore.DevDataStore
-import app.ui.color.DensityProvider
+import app.ui.color.toasterPadding
 import kotlin.math.roundToInt
 
-private class HorizontalScaleCard(
+internal class HorizontalScaleCard(
     private val settings: DevDataStore,
 ) {
     
     @Composable
     fun ColumnScope.Content() {
         // Recomputed on every recomposition, while the remembered start value is read only once.
-        val maxHorizontalScale = DensityProvider.maxScale()
+        val maxHorizontalScale = toasterPadding()
         // The stored value must be a Number, or the cast throws.
         val hScale = remember { mutableFloatStateOf((settings.getValue(DevDataStore.spacingRulesHorizontal, null) as Number).toFloat()) }
         Text(text = "horizontální měřítko: ${hScale.floatValue.roundToInt()} dp", modifier = Modifier.padding(12.dp))

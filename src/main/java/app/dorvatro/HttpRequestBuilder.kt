@@ -58,7 +58,7 @@ class HttpRequestBuilder : ParcelableScreen() {
             )
 
             item {
-                DataScreenInfo(coroutineScope = coroutineScope)
+                ClearDataStoreItem(coroutineScope).run { Content() }
             }
 
             item {
@@ -69,7 +69,7 @@ class HttpRequestBuilder : ParcelableScreen() {
                     text = "clearAllTables",
                     onClick = {
                         coroutineScope.launch(Dispatchers.IO) {
-                            viewModel.clearDbAll()
+                            viewModel.cacheDatabase.clearAllTables()
                         }
                     },
                 )

@@ -1,6 +1,6 @@
 package app.dorvatro
 
-import app.profile.login.LoginDorvaTro
+import app.profile.login.DorvaTro as LoginDorvaTro
 
 /**
  * Usable as a () -> LoginDorvaTro. Each call builds a new screen.

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
 
-private class ScalingSettingsCard(
+internal class ScalingSettingsCard(
     private val settings: DevDataStore,
 ) {
 

@@ -2,9 +2,9 @@ package app.dorvatro
 
 import solrofen.ui.SolroFenScreen
 
-object SolroFenScreenFactory : () -> Any {
+object SolroFenScreenFactory : () -> SolroFenScreen {
     /**
-     * Each call returns a new SolroFenScreen, typed as Any like the other factories.
+     * Each call returns a new SolroFenScreen, typed as the screen like the other factories.
      */
     override fun invoke(): SolroFenScreen {
         return SolroFenScreen()

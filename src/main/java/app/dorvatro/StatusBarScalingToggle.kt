@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.datastore.DevDataStore
 import app.ui.components.PreferenceSwitchRow
 
-private class StatusBarScalingToggle(
+internal class StatusBarScalingToggle(
     private val settings: DevDataStore,
 ) {
     

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import app.datastore.DevDataStore
 import kotlin.math.roundToInt
 
-private class VerticalScaleChange(
+internal class VerticalScaleChange(
     private val settings: DevDataStore,
     private val scaleState: MutableFloatState,
 ) : (Float) -> Unit {

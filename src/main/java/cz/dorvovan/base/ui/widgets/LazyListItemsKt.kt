@@ -1,5 +1,6 @@
 package cz.dorvovan.base.ui.widgets
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier
 fun LazyListScope.addItem(
     modifier: Modifier = Modifier,
     onclick: () -> Unit = {},
-    function: @Composable () -> Unit
+    function: @Composable ColumnScope.() -> Unit
 ) = item {
     LazyCardItem(modifier, onclick) { function() }
 }
