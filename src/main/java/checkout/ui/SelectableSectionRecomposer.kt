@@ -14,7 +14,7 @@ class SelectableSectionRecomposer(
     public operator fun invoke() {
         EllaDorCarouselScreen.Content(
             modifier = modifier,
-            enabled = enabled,
+            expanded = enabled,
         )
     }
 }

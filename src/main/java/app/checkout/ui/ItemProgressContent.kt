@@ -1,21 +1,16 @@
 package app.checkout.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import cz.dorvovan.base.ui.widgets.ImeSpacer
 
-object ItemProgressContent : (LazyItemScope, Composer, Int) -> Unit {
+object ItemProgressContent : @Composable (LazyItemScope) -> Unit {
+    // Draws the spacer; the Compose compiler adds the composer, the changed flags and the
+    // skipping of the whole group when nothing changed.
+    @Composable
     override fun invoke(
-        items: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        items: LazyItemScope
     ) {
-        // Draws the spacer unless the masked change flags equal 0b10000 and the composer is
-        // skipping. In that case the whole group is skipped.
-        if (changed and 0b10001 != 0b00010000 || !composer.skipping) {
-            ImeSpacer(composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
+        ImeSpacer()
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.paging.compose.LazyPagingItems
 import app.compose.scroll.CombinedNavigator
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceListViewModel
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
@@ -14,7 +15,7 @@ import pickup.place.ui2.PickupPlaceItem
  * Draws one pickup-place row for a given list index.
  */
 internal class PickupPlaceItemLambda(
-    private val items: Action2<PickupPlaceRenderModel>,
+    private val items: LazyPagingItems<PickupPlaceRenderModel>,
     private val keyboard: SoftwareKeyboardController?,
     private val events: CombinedNavigator,
     private val viewModel: PickupPlaceListViewModel,
@@ -24,7 +25,7 @@ internal class PickupPlaceItemLambda(
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         // A null item draws nothing for this index.
-        val item = items(index)
+        val item = items[index]
         if (item != null) {
             // Selection is decided by equality with the current state value, so a null state
             // leaves every row unselected.
@@ -35,12 +36,12 @@ internal class PickupPlaceItemLambda(
             val onChanged = remember(viewModel) { PickupPlaceClickHandler(viewModel) }
             val onClick = remember(events) { PickupPlaceSelectedHandler2(events) }
             PickupPlaceItem(
-                model = item,
-                index = index,
+                item = item,
+                position = index,
                 isSelected = isSelected,
-                onSelect = onSelect,
-                onChanged = onChanged,
-                onClick = onClick,
+                onPickupHereClick = onSelect,
+                onItemClick = onChanged,
+                onDetailClick = onClick,
             )
         }
     }

@@ -25,12 +25,12 @@ class PickupPlaceListItems(
     // Throws IndexOutOfBoundsException if the index is outside items.
     val pickupPlaceRenderModel: PickupPlaceRenderModel = items[index]
     PickupPlaceItem(
-        pickupPlaceRenderModel = pickupPlaceRenderModel,
-        index = index,
-        selected = selectedState.value == pickupPlaceRenderModel,
-        pickupPlaceSelectedHandler = PickupPlaceSelectedHandler3(scope, keyboardController, presenter),
-        pickupPlaceClickHandler = PickupPlaceClickHandler2(viewModel),
-        pickupPlaceChosenHandler = PickupPlaceChosenHandler(presenter)
+        item = pickupPlaceRenderModel,
+        position = index,
+        isSelected = selectedState.value == pickupPlaceRenderModel,
+        onPickupHereClick = PickupPlaceSelectedHandler3(scope, keyboardController, presenter),
+        onItemClick = PickupPlaceClickHandler2(viewModel),
+        onDetailClick = PickupPlaceChosenHandler(presenter)
     )
   }
 }

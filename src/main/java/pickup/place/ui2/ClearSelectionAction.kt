@@ -1,15 +1,16 @@
 package pickup.place.ui2
 
-import controller.MapController
-import permissions.MapControllerImpl
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
 
 /**
- * Each invocation calls launchRequest on the controller, held as MapController.
+ * Each invocation calls launchMultiplePermissionRequest on the controller, held as MultiplePermissionsState.
  */
-internal class ClearSelectionAction(mapController: MapControllerImpl) : () -> Unit {
-    private val mapController: MapController = mapController
+@OptIn(ExperimentalPermissionsApi::class)
+internal class ClearSelectionAction(mapController: MultiplePermissionsState) : () -> Unit {
+    private val mapController: MultiplePermissionsState = mapController
 
     override fun invoke() {
-        mapController.launchRequest()
+        mapController.launchMultiplePermissionRequest()
     }
 }

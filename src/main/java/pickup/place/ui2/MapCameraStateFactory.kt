@@ -1,21 +1,17 @@
 package pickup.place.ui2
 
-import app.ui.map.MapCameraController
+import com.google.maps.android.compose.CameraPositionState
 import cz.dorvovan.eshop.pickup_place.presenter.PickupPlaceMapViewModel
 
 class MapCameraStateFactory(
     private val viewModel: PickupPlaceMapViewModel
-) : () -> MapCameraController {
+) : () -> CameraPositionState {
 	
-	override fun invoke(): MapCameraController {
+	override fun invoke(): CameraPositionState {
 		// Each call builds a new controller that starts at the camera position stored in the view
 		// model.
-		return MapCameraController().apply {
-			setCameraPosition(
-				PickupPlaceMapViewModel.readCameraPosition(
-					viewModel.cameraState
-				)
-			)
+		return CameraPositionState().apply {
+			position = viewModel.initialCameraPosition
 		}
 	}
 }
