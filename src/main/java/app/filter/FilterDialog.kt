@@ -93,8 +93,9 @@ fun FilterDialog(
                 query = title,
                 onDismiss = onClose,
                 queryState = searchText,
-                onDeselect = onRemoveFilter,
-                onSelect = onAddFilter
+                // onSelect reaches ToggleSelectionLambda's onDeselected (a selected chip's tap), onDeselect its onSelected
+                onSelect = onRemoveFilter,
+                onDeselect = onAddFilter
             )
         }
     }
