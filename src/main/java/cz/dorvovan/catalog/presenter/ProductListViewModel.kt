@@ -42,8 +42,6 @@ import basket.GetBasketProductCountsUseCase
 import catalog.filter.selection.ProductListSection
 import catalog.filter.selection.toActiveFilters
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
-import cz.dorvovan.catalog.domain.models.ActiveRangeSliderSelection
-import cz.dorvovan.catalog.domain.models.ActiveSliderSelection
 import cz.dorvovan.catalog.domain.models.ProductListDomainModel
 import cz.dorvovan.catalog.domain.models.filters.ProductListFiltersDomainModel
 import cz.dorvovan.catalog.presenter.models.ProductListAction
@@ -64,6 +62,19 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import presenter2.PresenterViewModel
+import app.catalog.filters.putDoubleFilter
+import app.catalog.filters.putNamedFilter
+import app.catalog.filters.putOptionById
+import app.catalog.filters.putOptionByIdentifier
+import app.catalog.filters.putOptionByPropertyId
+import app.catalog.filters.putPriceFilter
+import app.catalog.filters.putRangeSliderFilter
+import app.catalog.filters.putSliderFilter
+import app.catalog.filters.remove
+import app.catalog.filters.removeFilter
+import app.catalog.filters.removeOptionById
+import app.catalog.filters.removeOptionByIdentifier
+import app.catalog.filters.removeOptionByPropertyId
 import search.history.SortedHistoryFlow
 import session.SessionStore
 
@@ -321,115 +332,58 @@ class ProductListViewModel(
     }
 
     /**
-     * The selected filters after one filter change. Adding and removing are told apart by the
-     * action's type, as ArticlesListViewModel reads them (the filter rows send SelectOption,
-     * SelectRange and SelectDoubleOption to add, SelectEnumOption, SetIntRange and SelectFlag to
-     * remove); a slider's action sets its value. Their trailing flag is the row's, not the selection.
+     * The selected filters after one filter change, through app.catalog.filters' list updates.
+     * Adding and removing are told apart by the action's type, as ArticlesListViewModel reads them
+     * (the filter rows send SelectOption, SelectRange and SelectDoubleOption to add, SelectEnumOption,
+     * SetIntRange and SelectFlag to remove, a removed chip SelectSortOption); a slider's action sets
+     * its value. Their trailing flag is the row's, not the selection.
      */
     private fun select(
         filters: List<ActiveFilterDomainModel>,
         action: ProductListAction.FilterChange,
-    ): List<ActiveFilterDomainModel> = when (action) {
-        ProductListAction.FilterChange.ClearAllFilters,
-        ProductListAction.FilterChange.ResetAllFilters -> emptyList()
+    ): List<ActiveFilterDomainModel> = ArrayList(filters).apply {
+        when (action) {
+            ProductListAction.FilterChange.ClearAllFilters,
+            ProductListAction.FilterChange.ResetAllFilters -> clear()
 
-        // enumIdentifier is the filter, order the option's id, count the property id
-        is ProductListAction.FilterChange.SelectOption ->
-            toggleOption(filters, action.enumIdentifier, action.count, action.order, action.name, true)
-
-        // minValue is the option's id, maxValue the property id
-        is ProductListAction.FilterChange.SelectEnumOption ->
-            toggleOption(filters, action.enumIdentifier, action.maxValue, action.minValue, action.identifier, false)
-
-        // a removed chip: minPrice is the property id, maxPrice the option's id
-        is ProductListAction.FilterChange.SelectSortOption ->
-            toggleOption(filters, action.identifier, action.minPrice, action.maxPrice, "", false)
-
-        is ProductListAction.FilterChange.SelectFlag ->
-            filters.filterNot {
-                it is ActiveFilterDomainModel.ActiveRatingFilter && it.identifier == action.identifier ||
-                    it is ActiveFilterDomainModel.ActiveIdentifierFilter && it.enumIdentifier == action.identifier
+            // enumIdentifier is the filter, order the option's id, count the property id
+            is ProductListAction.FilterChange.SelectOption -> when {
+                action.count != null && action.order != null ->
+                    putOptionByPropertyId(action.count, action.enumIdentifier, action.order, action.name)
+                action.order != null -> putOptionByIdentifier(action.order, action.enumIdentifier, action.name)
+                else -> putNamedFilter(action.identifier, action.name)
             }
 
-        is ProductListAction.FilterChange.SelectDoubleOption ->
-            filters.filterNot { it is ActiveFilterDomainModel.ActiveRatingFilter && it.identifier == action.identifier } +
-                listOfNotNull(
-                    ActiveFilterDomainModel.ActiveRatingFilter(action.title, action.value, action.identifier)
-                )
+            // minValue is the option's id, maxValue the property id
+            is ProductListAction.FilterChange.SelectEnumOption -> when {
+                action.maxValue != null && action.minValue != null ->
+                    removeOptionByPropertyId(action.maxValue, action.enumIdentifier, action.minValue)
+                action.minValue != null -> removeOptionByIdentifier(action.enumIdentifier, action.minValue)
+                else -> remove { it is ActiveFilterDomainModel.ActiveIdentifierFilter && it.enumIdentifier == action.identifier }
+            }
 
-        // minValue is the filter's id, maxValue the option's id
-        is ProductListAction.FilterChange.SetIntRange -> {
-            val current = filters.firstOrNull { it is ActiveFilterDomainModel.ActiveOptionsByIdFilter && it.id == action.minValue }
-                as ActiveFilterDomainModel.ActiveOptionsByIdFilter?
-            val ids = current?.ids.orEmpty() - action.maxValue
-            filters.filterNot { it === current } +
-                listOfNotNull(ActiveFilterDomainModel.ActiveOptionsByIdFilter(action.minValue, ids).takeIf { ids.isNotEmpty() })
-        }
+            // a removed chip: minPrice is the chip's property id, maxPrice its option's id
+            is ProductListAction.FilterChange.SelectSortOption -> removeFilter(action.identifier, action.maxPrice, action.minPrice)
 
-        // sortOrder is the slider's id, count the index of its unit
-        is ProductListAction.FilterChange.SelectPriceRange ->
-            filters.filterNot { it is ActiveFilterDomainModel.ActiveRangeSliderFilter && it.identifier == action.identifier } +
-                listOfNotNull(
-                    ActiveFilterDomainModel.ActiveRangeSliderFilter(
-                        action.name, action.identifier, action.sortOrder,
-                        ActiveRangeSliderSelection(action.count, action.minPrice, action.maxPrice),
-                    )
-                )
+            is ProductListAction.FilterChange.SelectFlag ->
+                remove { it is ActiveFilterDomainModel.ActiveRatingFilter && it.identifier == action.identifier }
 
-        is ProductListAction.FilterChange.SelectDoubleRange ->
-            filters.filterNot { it is ActiveFilterDomainModel.ActiveSliderFilter && it.identifier == action.identifier } +
-                listOfNotNull(
-                    ActiveFilterDomainModel.ActiveSliderFilter(
-                        action.name, action.identifier, action.sortOrder,
-                        ActiveSliderSelection(action.count, action.value),
-                    )
-                )
+            is ProductListAction.FilterChange.SelectDoubleOption -> putDoubleFilter(action.identifier, action.title, action.value)
 
-        is ProductListAction.FilterChange.SetFloatRange ->
-            filters.filterNot { it is ActiveFilterDomainModel.ActivePriceFilter } +
-                listOfNotNull(
-                    ActiveFilterDomainModel.ActivePriceFilter(action.name, action.minValue, action.maxValue)
-                )
+            // minValue is the filter's id, maxValue the option's id
+            is ProductListAction.FilterChange.SetIntRange -> removeOptionById(action.minValue, action.maxValue)
 
-        // an option of a filter by id: min is the filter's id, max the option's id, name its label
-        is ProductListAction.FilterChange.SelectRange -> {
-            val current = filters.firstOrNull { it is ActiveFilterDomainModel.ActiveOptionsByIdFilter && it.id == action.min }
-                as ActiveFilterDomainModel.ActiveOptionsByIdFilter?
-            filters.filterNot { it === current } +
-                ActiveFilterDomainModel.ActiveOptionsByIdFilter(action.min, current?.ids.orEmpty() + (action.max to action.name))
-        }
-    }
+            // min is the filter's id, max the option's id, name its label
+            is ProductListAction.FilterChange.SelectRange -> putOptionById(action.min, action.max, action.name)
 
-    /**
-     * Adds or removes one option of an options filter; a filter left without options is dropped.
-     * Options of a filter with a property id are kept by property, the others by the filter's
-     * identifier.
-     */
-    private fun toggleOption(
-        filters: List<ActiveFilterDomainModel>,
-        enumIdentifier: String,
-        propertyId: Int?,
-        optionId: Int?,
-        title: String,
-        selected: Boolean,
-    ): List<ActiveFilterDomainModel> {
-        optionId ?: return filters
-        val current = filters.firstOrNull {
-            it is ActiveFilterDomainModel.ActiveOptionsByPropertyIdFilter && it.enumIdentifier == enumIdentifier && it.propertyId == propertyId ||
-                it is ActiveFilterDomainModel.ActiveOptionsByIdentifierFilter && propertyId == null && it.enumIdentifier == enumIdentifier
-        }
-        val ids = when (current) {
-            is ActiveFilterDomainModel.ActiveOptionsByPropertyIdFilter -> current.ids
-            is ActiveFilterDomainModel.ActiveOptionsByIdentifierFilter -> current.ids
-            else -> emptyMap()
-        }
-        val newIds = if (selected) ids + (optionId to title) else ids - optionId
-        val rest = filters.filterNot { it === current }
-        if (newIds.isEmpty()) return rest
-        return rest + if (propertyId != null) {
-            ActiveFilterDomainModel.ActiveOptionsByPropertyIdFilter(enumIdentifier, propertyId, newIds)
-        } else {
-            ActiveFilterDomainModel.ActiveOptionsByIdentifierFilter(enumIdentifier, newIds)
+            // sortOrder is the slider's id, count its unit
+            is ProductListAction.FilterChange.SelectPriceRange ->
+                putRangeSliderFilter(action.sortOrder, action.identifier, action.minPrice, action.maxPrice, action.count, action.name)
+
+            is ProductListAction.FilterChange.SelectDoubleRange ->
+                putSliderFilter(action.sortOrder, action.identifier, action.value, action.count, action.name)
+
+            is ProductListAction.FilterChange.SetFloatRange -> putPriceFilter(action.minValue, action.maxValue, action.name)
         }
     }
 
