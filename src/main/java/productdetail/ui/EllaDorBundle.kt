@@ -46,7 +46,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 @Composable
 fun EllaDorBundle(
     data: ProductDetailEllaDorBundleRenderData,
-    getCartCount: (Int?) -> Int,
+    getCartCount: (Int) -> Int,
 ) {
     // Both values come from composition locals, so a caller must provide LocalActionHandler and
     // LocalNavigator above this composable.

@@ -9,7 +9,7 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailEllaDorBun
  */
 class EllaDorBundleItem(
     val bundle: ProductDetailEllaDorBundleRenderData,
-    val onQuantityChanged: (Int?) -> Int
+    val onQuantityChanged: (Int) -> Int
 ) {
 
     @Composable

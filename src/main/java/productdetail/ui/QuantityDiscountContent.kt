@@ -11,7 +11,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -40,21 +39,11 @@ class QuantityDiscountContent(
     val observableCounter: ObservableCounter,
     val productRenderData: ProductDetailInfoRenderData,
     val productMetadata: ProductMetadata
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        // Same skip rule as other lazy item content: the change bits masked with 0x11 must equal
-        // 16, and the composer must be skipping.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // Runs the composable content with the composer handed in by the lazy list.
-            @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit)(composer, 0)
-        }
+) {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // Runs the composable content in the lazy list's composition.
+        content()
     }
 
     private val content: @Composable () -> Unit = {
