@@ -38,11 +38,11 @@ fun ColumnScope.BottomSheetLayout(
 		elevation = 0.dp
 	) {
 		ProductListBottomSheet(
-			renderData = renderData,
-			handlers = handlers,
-			sheetState = sheetState,
-			navigator = navigator,
-			maxHeight = Dimens.DefaultSize
+			data = renderData,
+			bottomSheetDialogState = handlers,
+			modalBottomSheetState = sheetState,
+			keyboardController = navigator,
+			maxHeight = Dimens.DefaultSize.dp
 		)
 	}
 }
