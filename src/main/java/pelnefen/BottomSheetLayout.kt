@@ -42,7 +42,7 @@ fun ColumnScope.BottomSheetLayout(
 			bottomSheetDialogState = handlers,
 			modalBottomSheetState = sheetState,
 			keyboardController = navigator,
-			maxHeight = Dimens.DefaultSize.dp
+			maxHeight = Dimens.DefaultSize
 		)
 	}
 }

@@ -195,7 +195,8 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     MainInjector, AdminLoginInjector, ChangeLanguageInjector, ClearAppDataInjector,
-    ComponentInjector, hilt.FragmentInjector, app.hilt.fragment.FragmentInjector, hilt2.FragmentInjector {
+    ComponentInjector, hilt.FragmentInjector, app.hilt.fragment.FragmentInjector, hilt2.FragmentInjector,
+    pelnefen.Injector {
 
     /** The instance the Hilt modules provide from (their `provide(module)` argument). */
     val applicationModule = KoinHolderStability()
@@ -639,6 +640,10 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     }
 
     override fun inject(smsVerifyDialogFragment: SmsVerifyDialogFragment) {}
+
+    override fun inject(adultConfirmDialog: pelnefen.AdultConfirmDialog) {
+        adultConfirmDialog.listener = LoginDataStoreModule.provide(applicationModule)
+    }
 
     override fun inject(fragment: hilt2.DorvovanExpresTrackingFragment) {
         fragment.firebaseConfigManager = remoteConfigRepositoryProvider.get()
