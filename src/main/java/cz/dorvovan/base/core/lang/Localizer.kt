@@ -34,7 +34,7 @@ class Localizer private constructor(context: Context) {
     }
 
     private val preferences: SharedPreferences =
-        context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        (context.applicationContext ?: context).getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     @Volatile
     var locale: LocaleEnum = read()
