@@ -9,7 +9,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import shopstub.ShopServer
 import kotlin.system.exitProcess
@@ -19,7 +18,7 @@ import kotlin.system.exitProcess
  * developer endpoint setting points at it, and the manifest's launcher activity starts under
  * Robolectric (its App first); then the screen's text is printed and a PNG saved to target/.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen {
     @get:Rule val rule = createEmptyComposeRule()
