@@ -20,7 +20,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import geometry.ImageSource
+import com.davemorrissey.labs.subscaleview.ImageSource
 import imageview.RegionDecoderFactory
 import imageview.SubsamplingImageView
 import java.io.File

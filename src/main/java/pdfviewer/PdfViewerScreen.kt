@@ -28,8 +28,8 @@ class PdfViewerScreen(
                 title = ""
             )
             item {
-                // Tapping does nothing when no presenter is provided.
-                ListItemContent(title = url, onClick = { presenter?.dismiss() })
+                // Closing does nothing when no presenter is provided.
+                PdfView(pdfUrl = url, onClose = { presenter?.dismiss() })
             }
         }
     }
