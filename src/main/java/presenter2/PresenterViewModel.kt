@@ -146,7 +146,9 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
                 mode = RecompositionMode.ContextClock,
                 context = EmptyCoroutineContext
             ) {
-                render(stateFlow.collectAsState().value)
+                // The render runs with the presenter's context and configuration as locals.
+                @Suppress("UNCHECKED_CAST")
+                PresenterProviders(this as PresenterViewModel<BaseAction, Parcelable, Any?>)() as VMRenderData
             }
         }
         return flow.collectAsState()

@@ -53,6 +53,8 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import app.viewmodel.DelegateFactoryParts
+import app.viewmodel.DelegateFactoryProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -192,7 +194,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     ActivityRetainedComponentBuilder, ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityComponentBuilder, ActivityComponent,
-    DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
+    DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, DelegateFactoryProvider,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     MainInjector, AdminLoginInjector, ChangeLanguageInjector, ClearAppDataInjector,
     ComponentInjector, hilt.FragmentInjector, app.hilt.fragment.FragmentInjector, hilt2.FragmentInjector,
@@ -560,13 +562,20 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
 
     /** The class names of the view models that [ViewModelProvidersHolder] builds. */
+    private val viewModelNames: Set<String> by lazy {
+        ViewModelProvidersHolder(this, this, SavedStateHandle()).getViewModelProviderMap().keys
+    }
     private val viewModelKeys: Map<Class<*>, Boolean> by lazy {
-        val names = ViewModelProvidersHolder(this, this, SavedStateHandle()).getViewModelProviderMap().keys
-        LazyClassKeyMap.of(ImmutableMap.copyOf(names.associateWith { true }))
+        LazyClassKeyMap.of(ImmutableMap.copyOf(viewModelNames.associateWith { true }))
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, object : ViewModelComponentBuilder {
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder())
+
+    /** The view models' class names and their builder, for the screens' DelegatingViewModelFactory. */
+    override fun factoryParts() = DelegateFactoryParts(viewModelNames, viewModelComponentBuilder())
+
+    private fun viewModelComponentBuilder(): ViewModelComponentBuilder = (object : ViewModelComponentBuilder {
             private var savedStateHandle: SavedStateHandle? = null
 
             override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { savedStateHandle = handle }

@@ -18,6 +18,6 @@ fun ThemedSurfaceContent(
     Surface(
         color = colorResource(id = R.color.dayNightBg)
     ) {
-        MainViewModelContent(loggedInState, activity)
+        MainViewModelContent(loggedInState, activity)()
     }
 }
