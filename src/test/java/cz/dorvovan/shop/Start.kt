@@ -1,16 +1,11 @@
 package cz.dorvovan.shop
 
-import android.app.Activity
-import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import shopstub.ShopServer
 import kotlin.system.exitProcess
 
 /**
@@ -24,27 +19,15 @@ class StartScreen {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun start() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        // What the dev menu (DorvaTro) stores: DevDataStore.appDevEndpoint and appEndpointPath,
-        // kept in the "dev_data_store" preferences.
-        context.getSharedPreferences("dev_data_store", Context.MODE_PRIVATE).edit()
-            .putString("app_dev_endpoint", server.url())
-            .putString("app_endpoint_path", "api")
-            .commit()
-
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        ActivityScenario.launch<Activity>(launch).use { scenario ->
+        ShopApp.pointAtServer()
+        ShopApp.launch().use { scenario ->
             rule.waitForIdle()
             scenario.onActivity { activity ->
-                println("=== screen of ${activity.javaClass.name} (server ${server.url()}) ===")
+                println("=== screen of ${activity.javaClass.name} (server ${ShopApp.server.url()}) ===")
                 println(Screenshots.tree(rule))
                 println("screenshot: ${Screenshots.save(activity, "start")}")
             }
         }
-    }
-
-    companion object {
-        val server: ShopServer by lazy { ShopServer.start(0) }
     }
 }
 

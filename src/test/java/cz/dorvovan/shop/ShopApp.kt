@@ -1,0 +1,40 @@
+package cz.dorvovan.shop
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import shopstub.ShopServer
+
+/** The app as Android starts it (tests run with [AppRunner]), against the shop server's stand-in. */
+object ShopApp {
+    val server: ShopServer by lazy { ShopServer.start(0) }
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** What the dev menu (DorvaTro) stores: DevDataStore.appDevEndpoint and appEndpointPath. */
+    fun pointAtServer() {
+        context.getSharedPreferences("dev_data_store", Context.MODE_PRIVATE).edit()
+            .putString("app_dev_endpoint", server.url())
+            .putString("app_endpoint_path", "api")
+            .commit()
+    }
+
+    /** The launcher activity, as the home screen's icon starts it. */
+    fun launch(): ActivityScenario<Activity> =
+        ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+
+    /**
+     * After ProcessPhoenix.restartApp Android starts a new process with the restart intents; here
+     * the old activity closes and the first of those intents starts.
+     */
+    fun relaunch(old: ActivityScenario<Activity>): ActivityScenario<Activity> {
+        val phoenix = shadowOf(context as Application).nextStartedActivity
+        val intents = phoenix.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!
+        old.close()
+        return ActivityScenario.launch(intents[0])
+    }
+}
