@@ -61,6 +61,12 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
+    /** A defaults map (values by their string form), as the library's setDefaultsAsync(Map) takes it. */
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
+        defaults.forEach { (key, value) -> this.defaults[key] = value.toString() }
+        return Tasks.forResult(null)
+    }
+
     /** No server here: nothing is fetched, so nothing new is activated. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 

@@ -1,0 +1,191 @@
+package cz.dorvovan.shop
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import app.datastore.DevDataStore
+import app.datastore.LoginDataStore
+import app.startup2.InAppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.base.core.secrets.Secrets
+import cz.dorvovan.core.firebase_config.models.remote_control.RemoteControlEvent
+import cz.dorvovan.core.firebase_config.models.version.Blacklisting
+import cz.dorvovan.core.firebase_config.models.version.VersionBlacklisting
+import cz.dorvovan.shop.helpers.PushNotificationService
+import cz.dorvovan.shop.ui.activity.AdminLoginActivity
+import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
+import cz.dorvovan.shop.ui.activity.ClearAppDataActivity
+import cz.dorvovan.shop.ui.activity.MainActivity
+import cz.dorvovan.utils.ProcessPhoenix
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The app's other activities and services, each started as Android starts it (App first). */
+@RunWith(AppRunner::class)
+class StartActivitiesTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private val context get() = ShopApp.context
+
+    @After fun stopKoin() = org.koin.core.context.stopKoin()
+
+    /** Runs the main looper until [done] or ten seconds pass (background work runs on its own threads). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** Waits for the app to start [activity] (ActivityScenario's own launches are passed over). */
+    private fun started(activity: Class<*>): Intent {
+        var found: Intent? = null
+        until {
+            found = found ?: generateSequence { shadowOf(context as Application).nextStartedActivity }
+                .firstOrNull { it.component?.className == activity.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The activity ProcessPhoenix starts the new process with. */
+    private fun phoenixTarget(phoenix: Intent): String? =
+        phoenix.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")?.first()?.component?.className
+
+    @Test fun changeLanguageStoresItAndRestartsInIt() {
+        ShopApp.pointAtServer()
+        // As ChangeLanguageActivity.Launcher (the country picker, the dev menu) starts it.
+        val intent = Intent(context, ChangeLanguageActivity::class.java).putExtra("lang", "sk")
+        ActivityScenario.launch<Activity>(intent).use {
+            val phoenix = started(ProcessPhoenix::class.java)
+            // What the restarted app reads (MainActivity.attachBaseContext, the shop's URLs).
+            assertEquals(Localizer.LocaleEnum.SK, Localizer.getInstance(context).locale)
+            assertEquals(MainActivity::class.java.name, phoenixTarget(phoenix))
+        }
+    }
+
+    @Test fun clearAppDataWipesAndRestarts() {
+        ShopApp.pointAtServer()
+        // As the dev tools' RestartAppAction starts it.
+        ActivityScenario.launch<Activity>(Intent(context, ClearAppDataActivity::class.java)).use {
+            val phoenix = started(ProcessPhoenix::class.java)
+            val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            assertTrue(shadowOf(activityManager).isApplicationUserDataCleared)
+            assertEquals(MainActivity::class.java.name, phoenixTarget(phoenix))
+        }
+    }
+
+    /** A later run: the country was chosen before (LocaleSwitcherContent then goes on to the main screen). */
+    private fun chosenCountry() {
+        context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).edit().putString("app_lang", "cz").commit()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test @Config(shadows = [StandInSecrets::class])
+    fun adminLoginFromAMailLink() {
+        ShopApp.pointAtServer()
+        // A customer's address tapped in a mail: the manifest's mailto filter picks AdminLoginActivity.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:jana.novakova@example.com")).setPackage(context.packageName)
+        val found = context.packageManager.resolveActivity(link, 0)!!.activityInfo
+        ActivityScenario.launch<Activity>(link.setComponent(ComponentName(found.packageName, found.name))).use { scenario ->
+            started(MainActivity::class.java)
+            scenario.onActivity {
+                val dev = (it as AdminLoginActivity).devViewModel
+                assertEquals(true, dev.devDataStore.getValue(DevDataStore.adminLogin))
+                assertEquals("jana.novakova@example.com", dev.userDataStore.getValue(LoginDataStore.loginKey))
+            }
+        }
+    }
+
+    @Ignore("opening it shows the main screen, whose home screen still fails (Koin: no homepage.banner.BannerSyncer) until the start helper's fix lands")
+    @Test fun pushNotificationShownAndOpened() {
+        ShopApp.pointAtServer()
+        chosenCountry()
+        // FirebaseMessaging starts the manifest's MESSAGING_EVENT service and hands it the message.
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .setData(mapOf("title" to "Košík čeká", "message" to "Dokončete objednávku", "action" to "basket"))
+                .build()
+        )
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        until { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single()
+        assertEquals("Košík čeká", shadowOf(posted).contentTitle)
+        ActivityScenario.launch<Activity>(shadowOf(posted.contentIntent).savedIntent).use {
+            rule.waitUntil(10_000) { shown("Košík") }
+        }
+    }
+
+    /** What the update check rests on: versions compare as numbers, and the switch holds per locale and version. */
+    @Test fun updateRules() {
+        val forced = RemoteControlEvent(uid = "u1", type = "force_update").apply { versionUnder = "1.10" }
+        assertTrue(forced.isAppVersionOnList("1.9"))
+        assertFalse(forced.isAppVersionOnList("1.10"))
+        val updates = VersionBlacklisting(enabled = true, blacklisting = Blacklisting(versions = listOf("1.0")), enabledLocales = listOf("cz"))
+        assertTrue(updates.isBlacklisted("cz", "1.0", "Google", "pixel"))
+        assertFalse(updates.isBlacklisted("cz", "1.1", "Google", "pixel"))
+        assertTrue(updates.isBlacklisted("sk", "1.1", "Google", "pixel"))
+    }
+
+    @Test fun updateCheckStartsTheImmediateUpdate() {
+        ShopApp.pointAtServer()
+        ShopApp.launch().use { scenario ->
+            // What the Firebase console serves: updates on for this locale, a forced update for version 1.0.
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                mapOf<String, Any>(
+                    "in_app_updates" to """{"enabled": true, "enabledLocales": ["cz", "sk"]}""",
+                    "remote_control_data" to """{"events": [{"uid": "u1", "type": "force_update", "versions": ["1.0"]}]}""",
+                )
+            )
+            // Play's own stand-in for the store, bound in place of the real AppUpdateManager (as Hilt's @BindValue would).
+            val store = FakeAppUpdateManager(context).apply { setUpdateAvailable(2) }
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.onActivity {
+                it as MainActivity
+                val real = it.inAppUpdatesHelper
+                it.inAppUpdatesHelper = InAppUpdateManager(real.currentActiveFragmentActivity, store, real.firebaseConfigManager, real.remoteControlManager, real.appScope)
+            }
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            until { store.isImmediateFlowVisible }
+        }
+    }
+}
+
+/** Stands in for the native library "secrets" (absent here): a salt of its own, which the shop server's stand-in takes. */
+@Implements(Secrets::class)
+class StandInSecrets {
+    @Implementation fun getSocialLoginSalt(packageName: String): String = "stand-in-salt"
+
+    companion object {
+        @JvmStatic @Implementation fun __staticInitializer__() {}
+    }
+}
