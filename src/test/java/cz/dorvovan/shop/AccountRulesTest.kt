@@ -1,0 +1,75 @@
+package cz.dorvovan.shop
+
+import app.datastore.LoginDataStore
+import app.di2.AppComponent
+import app.fetch.UserRepository
+import articles.list.ArticlesListRemoteSource
+import cz.dorvovan.base.core.validators.FormTextInputState
+import cz.dorvovan.base.core.validators.InputValidation.Validator
+import cz.dorvovan.shop.App
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import validation.StringEqualsPredicate
+
+/** The rules the account part's jobs rest on, on the app's own classes against the shop server's stand-in. */
+@RunWith(AppRunner::class)
+class AccountRulesTest {
+    private val component get() = (ShopApp.context as App).generatedComponent() as AppComponent
+    private val loginStore get() = GlobalContext.get().get<LoginDataStore>()
+    private val users get() = UserRepository(loginStore, component.apiClientProvider.get())
+
+    @Before fun server() = ShopApp.pointAtServer()
+    @After fun stop() = stopKoin()
+
+    @Test fun loginStoresTheTokensOnlyOnSuccess() = runBlocking {
+        val refused = users.loginByEmail("jana.novakova@example.com", "wrong-password", null)
+        assertFalse(refused?.result == true)
+        assertEquals("", loginStore.loadValue(LoginDataStore.accessTokenKey))
+
+        val login = users.loginByEmail(" jana.novakova@example.com ", "heslo123", null)!!
+        val tokens = login.response!!.tokens!!
+        assertEquals(tokens.accessToken, loginStore.loadValue(LoginDataStore.accessTokenKey))
+        assertEquals(tokens.refreshToken, loginStore.loadValue(LoginDataStore.refreshTokenKey))
+        assertEquals("jana.novakova@example.com", loginStore.loadValue(LoginDataStore.loginKey))
+    }
+
+    @Test fun registrationFieldsAreValidated() {
+        val v = component.inputValidatorsProvider.get()
+        assertTrue(v.emailValidator.validate("jana@") is FormTextInputState.Invalid)
+        assertEquals(FormTextInputState.Valid, v.emailValidator.validate("jana@example.com"))
+        assertTrue(v.passwordValidator.validate("short1") is FormTextInputState.Invalid)
+        assertEquals(FormTextInputState.Valid, v.passwordValidator.validate("longer123"))
+        // RegisterViewModel's repeat-password check compares the two fields' texts
+        assertTrue(Validator("empty", "differs", StringEqualsPredicate("longer123", "longer124")).validate("longer124") is FormTextInputState.Invalid)
+        assertEquals(FormTextInputState.Valid, Validator("empty", "differs", StringEqualsPredicate("longer123", "longer123")).validate("longer123"))
+    }
+
+    @Test fun aNotificationMarkedReadStaysRead() = runBlocking {
+        val token = users.loginByEmail("jana.novakova@example.com", "heslo123", null)!!.response!!.tokens!!.accessToken!!
+        val repo = component.createNotificationRepository()
+        val unread = repo.loadNotifications(token, 0, 20).value!!.first { !it.isRead }
+        val before = repo.getUnreadCount(token, "").value!!
+        assertTrue(repo.markRead(token, "", unread.id).value != null)
+        assertTrue(repo.loadNotifications(token, 0, 20).value!!.first { it.id == unread.id }.isRead)
+        assertEquals(before - 1, repo.getUnreadCount(token, "").value)
+    }
+
+    @Test fun articlesComeInPagesNewestFirst() = runBlocking {
+        val source = ArticlesListRemoteSource(component.articlesListRepositoryProvider.get())
+        val first = source.fetchArticlesList(1, emptyList(), 1).value!!
+        val second = source.fetchArticlesList(2, emptyList(), 1).value!!
+        assertEquals(10, first.articles.size)
+        assertEquals(listOf("Head lice at school", "Acne in teenagers"), second.articles.map { it.title })
+        assertEquals(2, second.paginator!!.currentPage)
+        assertEquals(12, second.paginator!!.totalCount)
+        assertEquals("Five ways to support your immunity", first.articles.first().title)
+    }
+}
