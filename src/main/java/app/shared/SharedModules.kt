@@ -2,6 +2,7 @@ package app.shared
 
 import app.auth.ApiSessionManager
 import app.basket2.BasketUidRepository
+import homepage.banner.BannerSyncer
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
@@ -52,6 +53,8 @@ val headerModule = module {
     factory { RecoverPasswordInteractor(PasswordRecovery(get<AppComponent>().apiClientProvider.get())) }
     factory { AppComponent.createNordeTiaInteractor(get()) }
     factory { get<AppComponent>().getProductsFavouritesUseCaseProvider.get() }
+    // start
+    single { BannerSyncer(get(), get(), get()) }
 }
 
 /** The shared code's stores: one instance of each data store, the session, the event bus and the box SDK. */

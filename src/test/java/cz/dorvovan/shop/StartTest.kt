@@ -1,11 +1,9 @@
 package cz.dorvovan.shop
 
-import android.app.Activity
-import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,13 +13,17 @@ import org.junit.runner.RunWith
 class StartTest {
     @get:Rule val rule = createEmptyComposeRule()
 
-    @Test fun firstRunAsksForTheCountry() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        ActivityScenario.launch<Activity>(launch).use {
-            rule.waitForIdle()
-            rule.onNodeWithText("Česko").assertExists()
-            rule.onNodeWithText("Slovensko").assertExists()
-        }
+    private fun waitFor(text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test fun firstRunChoosesTheCountryThenShowsHome() {
+        ShopApp.pointAtServer()
+        val first = ShopApp.launch()
+        waitFor("Slovensko")
+        rule.onNodeWithText("Česko").performClick()
+        rule.waitForIdle()
+        ShopApp.relaunch(first)
+        waitFor("Catalog")
     }
 }
