@@ -8,13 +8,17 @@ import java.lang.reflect.Method
 
 /**
  * Robolectric as Android starts the app: the manifest's content providers (the app's init
- * providers, Firebase's) are created before App.onCreate.
+ * providers, Firebase's) are created before App.onCreate; each test is a new process, so the Koin
+ * that the previous test's App started (a static in the shared sandbox) is stopped first.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        sandbox.robolectricClassLoader.loadClass("org.koin.core.context.GlobalContext").let {
+            it.getMethod("stopKoin").invoke(it.getField("INSTANCE").get(null))
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
