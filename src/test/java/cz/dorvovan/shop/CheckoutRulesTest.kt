@@ -13,6 +13,7 @@ import cz.dorvovan.payment.data.models.AdyenResultDataModel
 import cz.dorvovan.payment.network.models.AdyenPaymentData
 import cz.dorvovan.payment.network.models.AdyenResultData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,12 @@ class CheckoutRulesTest {
     private fun product(id: Int, price: Double, max: Int) =
         ProductMetadata(id, "p$id", max, price, null, emptyList(), ItemListMetadata(itemListName = "test", locationId = null))
 
+    /** The add-to-basket use case once its batching collector listens (earlier adds are dropped, as the app drops them). */
+    private fun adder() = app.addToBasketUseCaseProvider.get().also { useCase ->
+        val events = useCase.javaClass.getDeclaredField("paramsEvents").apply { isAccessible = true }.get(useCase)
+        runBlocking { (events as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.first { it > 0 } }
+    }
+
     /** Loads the basket until [done] holds (the upserts are debounced and sent in the background). */
     private fun basketWhen(done: (BasketDomainModel) -> Boolean): BasketDomainModel = runBlocking {
         var r: Any? = null
@@ -52,19 +59,19 @@ class CheckoutRulesTest {
 
     @Test fun basketQuantitiesAndTotals() = runBlocking {
         ShopApp.pointAtServer()
-        val add = app.addToBasketUseCaseProvider.get()
-        add.addProduct(99, 0, null, false, product(101, 4.9, 5))   // capped at the product's max count
-        add.addProduct(2, 0, null, false, product(102, 8.5, 10))
+        val add = adder()
+        add.addProduct(99, 250, null, false, product(101, 4.9, 5))   // capped at the product's max count
+        add.addProduct(2, 250, null, false, product(102, 8.5, 10))
         var b = basketWhen { it.productsDomainModel.idsAndCounts == mapOf(101 to 5, 102 to 2) }
         assertEquals(41.5, b.afterDiscountsPrice, 0.001)
-        add.addProduct(0, 0, null, false, product(102, 8.5, 10))   // 0 removes the line
+        add.addProduct(0, 250, null, false, product(102, 8.5, 10))   // 0 removes the line
         b = basketWhen { it.productsDomainModel.idsAndCounts == mapOf(101 to 5) }
         assertEquals(24.5, b.afterDiscountsPrice, 0.001)
     }
 
     @Test fun voucherApplyAndDelete() = runBlocking {
         ShopApp.pointAtServer()
-        app.addToBasketUseCaseProvider.get().addProduct(4, 0, null, false, product(102, 8.5, 10))
+        adder().addProduct(4, 250, null, false, product(102, 8.5, 10))
         basketWhen { it.productsDomainModel.idsAndCounts == mapOf(102 to 4) }
         assertTrue(AppComponent.createVoucherApplier(app).applyVoucher("WELCOME10").value == true)
         var b = basketWhen { it.validVouchers.isNotEmpty() }
