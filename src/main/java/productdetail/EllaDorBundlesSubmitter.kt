@@ -8,6 +8,6 @@ import productdetail3.ProductApi
  */
 internal class EllaDorBundlesSubmitter(private val data: EllaDorBundlesSendData) {
     suspend operator fun invoke(service: ProductApi): Any? {
-        return service.sendEllaDorBundles(data)
+        return service.fetchEllaDorBundles(data)
     }
 }

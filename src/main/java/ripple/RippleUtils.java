@@ -13,8 +13,8 @@ import android.util.TypedValue;
 
 import android.R;
 
-import resources.ColorResolver;
-import theme.ThemeAttributes;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.google.android.material.resources.MaterialAttributes;
 
 final public class RippleUtils {
     final public static int[] enabledPressedState;
@@ -78,7 +78,7 @@ final public class RippleUtils {
             // Create highlight color as ripple effect color
             var color = R.attr.colorControlHighlight;
             var defaultColor = ColorStateList.valueOf(Color.TRANSPARENT);
-            TypedValue colorAttr = ThemeAttributes.resolveAttribute(context, color);
+            TypedValue colorAttr = MaterialAttributes.resolve(context, color);
             ColorStateList rippleColor = null;
             if (colorAttr != null) {
                 int colorRes = 0;
@@ -87,7 +87,7 @@ final public class RippleUtils {
                 if (colorAttr.resourceId != 0) { colorRes = colorAttr.resourceId; }
 
                 if (colorRes != 0) {
-                    rippleColor = ColorResolver.resolveColor(context, colorRes);
+                    rippleColor = AppCompatResources.getColorStateList(context, colorRes);
                 } else {
                     rippleColor = ColorStateList.valueOf(colorAttr.data);
                 }

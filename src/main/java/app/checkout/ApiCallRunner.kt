@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.network.BaseRepository
+import app.network.auth.SessionManager
 import basket.sync.JsonErrorMapper
 import basket.sync.NetworkErrorMapper
 import connectivity.NoConnectionException
@@ -25,7 +25,7 @@ import basket.sync.ValidationErrorMapper
 // Builds the block that runs the API call on the IO dispatcher and wraps its outcome in a ResultWrapper.
 internal fun <T : Any> apiCall(
     isPublic: Boolean,
-    repository: BaseRepository,
+    repository: SessionManager,
     apiClass: Class<T>,
     action: suspend T.() -> Any?,
     emitsEvent: Boolean,
@@ -38,7 +38,7 @@ internal fun <T : Any> apiCall(
                 throw NoConnectionException()
             }
             val isString = CustomerInsertData::class == String::class
-            val api = repository.retrofitFactory.create(isPublic, isString).b(apiClass)
+            val api = repository.retrofitFactory.create(isPublic, isString).create(apiClass)
             repository.logger.log(LogMetadata(Layer.Network, Level.Info), "")
             // A null result is turned into an EmptyResponseException, so Success never wraps null.
             val result = action(api) ?: throw EmptyResponseException()

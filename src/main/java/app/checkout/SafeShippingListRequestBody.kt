@@ -51,7 +51,7 @@ internal class SafeShippingListRequestBody<T>(
             when (response == null) {
                 true -> throw EmptyResponseException()
                 else -> {
-                    if (!writeCache) cache.onDownloadedData(response)
+                    if (!writeCache) cache.dispatchEvent(response)
                     Success(response, CacheSource)
                 }
             }

@@ -1,6 +1,6 @@
 package app.failure;
 
-import app.checkout.CheckoutException;
+import com.adyen.checkout.core.exception.CheckoutException;
 
 /**
  * Passes message and cause to the superclass, so the cause stays attached.

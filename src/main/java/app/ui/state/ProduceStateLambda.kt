@@ -3,6 +3,7 @@ package app.ui.state
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import app.barcode2.BarcodeBitmapLambda
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +19,7 @@ class ProduceStateLambda(
             // a later value.
             val rawValue = valueState.value
             withContext(Dispatchers.IO) {
-                BarcodeBitmapLambda(rawValue)()
+                BarcodeBitmapLambda(rawValue).createBitmap()?.asImageBitmap()
             }
         }
         // Assigned after both context switches return, so produceState sees only the finished

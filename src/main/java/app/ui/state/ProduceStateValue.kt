@@ -15,7 +15,7 @@ internal class ProduceStateValue(
         scope.value = withContext(context) {
             // The state must hold a String; null or any other type makes this cast throw.
             val url = state.value as String
-            withContext(Dispatchers.IO, BarcodeBitmapLambda(url))
+            withContext(Dispatchers.IO) { BarcodeBitmapLambda(url).createBitmap() }
         }
     }
 }
