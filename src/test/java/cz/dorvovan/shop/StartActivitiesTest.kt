@@ -38,7 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,7 +111,9 @@ class StartActivitiesTest {
     @Test @Config(shadows = [StandInSecrets::class])
     fun adminLoginFromAMailLink() {
         ShopApp.pointAtServer()
-        // A customer's address tapped in a mail: the manifest's mailto filter picks AdminLoginActivity.
+        // A debug user: App's DebugUserChecker finds the signed-in login key in remote config's debug_users
+        // (here both are empty: nobody signed in, the in-app default list). A customer's address tapped in a
+        // mail: the manifest's mailto filter picks AdminLoginActivity, which logs in as that customer.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:jana.novakova@example.com")).setPackage(context.packageName)
         val found = context.packageManager.resolveActivity(link, 0)!!.activityInfo
         ActivityScenario.launch<Activity>(link.setComponent(ComponentName(found.packageName, found.name))).use { scenario ->
@@ -125,7 +126,6 @@ class StartActivitiesTest {
         }
     }
 
-    @Ignore("opening it shows the main screen, whose home screen still fails (Koin: no homepage.banner.BannerSyncer) until the start helper's fix lands")
     @Test fun pushNotificationShownAndOpened() {
         ShopApp.pointAtServer()
         chosenCountry()
@@ -141,7 +141,8 @@ class StartActivitiesTest {
         val posted = notifications.allNotifications.single()
         assertEquals("Košík čeká", shadowOf(posted).contentTitle)
         ActivityScenario.launch<Activity>(shadowOf(posted.contentIntent).savedIntent).use {
-            rule.waitUntil(10_000) { shown("Košík") }
+            // Its "basket" action opens the basket screen (DeepLinkHandler, through MainScreen's HandleIntentAction).
+            rule.waitUntil(10_000) { shown("Your cart is empty") }
         }
     }
 
