@@ -1,0 +1,215 @@
+package cz.dorvovan.shop
+
+import android.app.Activity
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.di2.AppComponent
+import cz.dorvovan.core.analytics.models.ItemListMetadata
+import cz.dorvovan.core.analytics.models.ProductMetadata
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import cz.dorvovan.base.core.lang.Localizer
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The checkout part's jobs, run from the app's start against the shop server's stand-in.
+ * Waits for the home screen: after the country choice HomeViewModel.render crashes on the
+ * server's banner colour ("#2E7D32" through color.ColorKt2's parseColor), and the cart tab is
+ * reached only through it.
+ */
+@Ignore("waits for the home screen to run (start part)")
+@RunWith(AppRunner::class)
+class CheckoutJobsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private var scenario: ActivityScenario<Activity>? = null
+
+    @After fun close() {
+        scenario?.close()
+        org.koin.core.context.stopKoin()
+        // as in a new process: the language helper's singleton would keep this test's application
+        Localizer::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** First run: the country choice, the restart, then the home screen once the splash is gone. */
+    private fun start() {
+        ShopApp.pointAtServer()
+        val first = ShopApp.launch()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Slovensko").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Česko").performClick()
+        rule.waitForIdle()
+        scenario = ShopApp.relaunch(first)
+        waitText("Catalog")
+        rule.waitUntil(20_000) { rule.onAllNodesWithContentDescription("splash screen animation").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** What a product tile's "to cart" button calls: the app's add-to-basket use case. */
+    private fun addToBasket(id: Int, count: Int, max: Int = 10) = runBlocking {
+        val app = (ShopApp.context as App).generatedComponent() as AppComponent
+        app.addToBasketUseCaseProvider.get().addProduct(count, 250, null, false,
+            ProductMetadata(id, "p$id", max, 0.0, null, emptyList(), ItemListMetadata(itemListName = "test", locationId = null)))
+    }
+
+    private fun waitText(text: String, timeout: Long = 10_000) =
+        rule.waitUntil(timeout) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun step(name: String, block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            println("=== step $name failed: $e")
+            println(Screenshots.tree(rule))
+            throw e
+        }
+    }
+
+    private fun openBasket() = step("basket tab") {
+        Thread.sleep(1500)
+        rule.onNodeWithContentDescription("cart").performClick()
+        waitText("Continue to order")
+    }
+
+    /** Job 1: the basket tab shows the server's basket; plus, remove, and the empty basket's "start shopping". */
+    @Test fun basketTab() {
+        start()
+        addToBasket(101, 1)
+        addToBasket(102, 2)
+        openBasket()
+        step("plus") {
+            waitText("Vitaro Vitamin C 500 mg, 60 tablets")
+            rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("1")))[1].performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("2").fetchSemanticsNodes().size >= 2 }
+        }
+        step("remove") {
+            rule.onAllNodesWithContentDescription("remove from cart")[0].performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("remove from cart").fetchSemanticsNodes().size == 1 }
+            rule.onAllNodesWithContentDescription("remove from cart")[0].performClick()
+            waitText("Your cart is empty")
+        }
+        step("start shopping") {
+            rule.onNodeWithText("Start shopping").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Your cart is empty").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** Job 2: a voucher entered in the bottom sheet lowers the total; deleting it takes it off. */
+    @Test fun voucherEnterAndDelete() {
+        start()
+        addToBasket(102, 4)
+        openBasket()
+        step("enter") {
+            rule.onNodeWithText("I have a discount coupon").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
+            rule.onNodeWithText("Fill in").performClick()
+            waitText("10 % off your order")
+        }
+        step("delete") {
+            rule.onNodeWithContentDescription("delete coupon").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** Jobs 3, 6, 7, 8: shipping, payment, contact and address, terms, then the order is sent and the thanks screen follows; the button names each step in turn. */
+    @Test fun checkoutToThanks() {
+        start()
+        addToBasket(101, 2)
+        openBasket()
+        step("checkout") {
+            rule.onNodeWithText("Continue to order").performClick()
+            waitText("Please select a shipping method.")
+        }
+        step("shipping") {
+            rule.onNodeWithText("Please select a shipping method.").performClick()
+            waitText("Delivery to the door")
+            rule.onNodeWithText("Delivery to the door").performClick()
+            waitText("Courier to your door")
+            rule.onNodeWithText("Courier to your door").performClick()
+            waitText("Please select a payment method.")
+        }
+        step("payment") {
+            rule.onNodeWithText("Please select a payment method.").performClick()
+            waitText("Pay later")
+            rule.onNodeWithText("Pay later").performClick()
+            waitText("Bank transfer")
+            rule.onNodeWithText("Bank transfer").performClick()
+            waitText("Please fill in your contact details.")
+        }
+        step("contact") {
+            rule.onNodeWithText("Please fill in your contact details.").performClick()
+            waitText("Save")
+            val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
+            fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
+            rule.onNodeWithText("Save").performClick()
+            waitText("Please agree with the terms and conditions.")
+        }
+        step("terms") {
+            rule.onNodeWithText("Please agree with the terms and conditions.").performClick()
+            waitText("Place order")
+        }
+        step("send") {
+            rule.onNodeWithText("Place order").performClick()
+            waitText("Your order has been sent.", 20_000)
+        }
+    }
+
+    private fun toCheckoutShipping(group: String, shipping: String) {
+        start()
+        addToBasket(101, 2)
+        openBasket()
+        step("shipping $shipping") {
+            rule.onNodeWithText("Continue to order").performClick()
+            waitText("Please select a shipping method.")
+            rule.onNodeWithText("Please select a shipping method.").performClick()
+            waitText(group)
+            rule.onNodeWithText(group).performClick()
+            waitText(shipping)
+            rule.onNodeWithText(shipping).performClick()
+        }
+    }
+
+    /** Job 4: the pickup place list from the server, search, the place's detail and its choice. */
+    @Test fun pickupPlace() {
+        toCheckoutShipping("Pickup", "Pickup place")
+        step("list and search") {
+            waitText("Newsagent Park")
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("Vesna")
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Newsagent Park").fetchSemanticsNodes().isEmpty() }
+        }
+        step("detail") {
+            rule.onNodeWithText("Corner Shop Vesna").performClick()
+            waitText("I will pick it up here")
+            rule.onNodeWithText("I will pick it up here").performClick()
+            waitText("Please select a payment method.")
+        }
+    }
+
+    /** Job 5: express delivery asks for the postcode, then a time slot. */
+    @Test fun expressSlot() {
+        toCheckoutShipping("Delivery to the door", "Express car, chosen time")
+        step("postcode") {
+            waitText("Check your postal code")
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("60200")
+            rule.onNodeWithText("Confirm").performClick()
+            waitText("08:00-12:00")
+        }
+        step("slot") {
+            rule.onAllNodesWithText("08:00-12:00", substring = true)[0].performClick()
+            rule.onNodeWithText("Confirm").performClick()
+            waitText("Please select a payment method.")
+        }
+    }
+}
+
