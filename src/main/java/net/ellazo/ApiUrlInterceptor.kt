@@ -30,7 +30,7 @@ class ApiUrlInterceptor(
                 if (url.startsWith("http")) "$url/$apiPath/" else "https://$url/$apiPath/"
             } else "${localizer.config.webUrl}/$apiPath/"
             baseUrl
-    }.stateIn(GlobalScope, SharingStarted.Lazily, "${localizer.config.webUrl}/api/")
+    }.stateIn(GlobalScope, SharingStarted.Eagerly, "${localizer.config.webUrl}/api/")
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Throws ClassCastException if the chain is any other implementation.
