@@ -43,7 +43,7 @@ class LoginUseCase(
      * launched there.
      */
     suspend fun login(type: LoginType): Boolean {
-        val deferredResult = CompletableDeferred(false)
+        val deferredResult = CompletableDeferred<Boolean>()
         appScope.launch(Dispatchers.IO) {
             elkLogger.logRemote(LogMetadata(Layer.Ui, Level.Info), "email login: ${type.email}")
             // Read once before the request, so every login type sends the same basket uid.
