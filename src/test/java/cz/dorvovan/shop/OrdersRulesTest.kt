@@ -1,0 +1,94 @@
+package cz.dorvovan.shop
+
+import androidx.paging.PagingSource
+import app.commerce.LoginUseCase
+import app.di2.AppComponent
+import app.orders.OrderHistoryPagingSource
+import app.orderstate.fetch.OrderStatusLoader
+import cz.dorvovan.common.models.model.LoginType
+import cz.dorvovan.common.models.model.OrderItem
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.runBlocking
+import orderstate.OrderStatusRepository
+import org.koin.core.context.stopKoin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The rules the orders, box-pickup and order-state jobs rest on, against the shop server's stand-in. */
+@RunWith(AppRunner::class)
+class OrdersRulesTest {
+    private val component get() = (ShopApp.context as App).generatedComponent() as AppComponent
+
+    /** The app's clients take the dev endpoint from the settings' flow, which reads it on a background thread. */
+    @Before fun server() {
+        ShopApp.pointAtServer()
+        component.apiClientProvider.get()
+        Thread.sleep(500)
+    }
+
+    /** Each test starts the App again, and App.onCreate starts Koin's global context. */
+    @After fun koin() = stopKoin()
+
+    private fun logIn() = runBlocking {
+        val login: LoginUseCase = AppComponent.createLoginUseCase(component)
+        assertTrue(login.login(LoginType.Password("jana.novakova@example.com", "heslo123")))
+    }
+
+    /** Pages of loadSize orders, newest first; the page after the last is empty and ends the paging. */
+    @Test fun orderHistoryPages() = runBlocking {
+        logIn()
+        val source = OrderHistoryPagingSource(component.orderHistoryRepositoryProvider.get())
+        fun load(key: Int?) = runBlocking {
+            source.load(PagingSource.LoadParams.Refresh(key, 4, false)) as PagingSource.LoadResult.Page<Int, OrderItem>
+        }
+        val first = load(null)
+        assertEquals(listOf("2025000101", "2025000100", "2025000099", "2025000098"), first.data.map { it.orderNo })
+        assertEquals(null, first.prevKey)
+        assertEquals(1, first.nextKey)
+        val third = load(2)
+        assertEquals(listOf("2025000093", "2025000092", "2025000091"), third.data.map { it.orderNo })
+        assertEquals(1, third.prevKey)
+        assertEquals(3, third.nextKey)
+        val after = load(3)
+        assertTrue(after.data.isEmpty())
+        assertNull(after.nextKey)
+    }
+
+    /** A box order's hash gives its PIN and number (the pickup-by-hash screen); an unknown hash gives nothing. */
+    @Test fun boxPinByHash() = runBlocking {
+        val boxes = component.createSolroFenRepository()
+        val hash = "h" + Integer.toHexString(("2025000100" + "box").hashCode())
+        val pin = boxes.fetchPinAndOrderNumber(hash)!!
+        assertEquals("445566", pin.pin)
+        assertEquals("2025000100", pin.orderNumber)
+        assertNull(boxes.fetchPinAndOrderNumber("h0"))
+    }
+
+    /** The pickup time of a parcel in a box can be extended once; a second extension is refused. */
+    @Test fun boxProlongOnce() = runBlocking {
+        val boxes = component.createSolroFenRepository()
+        assertTrue(boxes.prolongBoxOrder("2025000099"))
+        assertFalse(boxes.prolongBoxOrder("2025000099"))
+        assertFalse(boxes.prolongBoxOrder("2025000101"))
+    }
+
+    /** The order state without login: the server's steps and where the order stands, its shipping and the sign-in box. */
+    @Test fun orderStatusMapping() = runBlocking {
+        val status = OrderStatusLoader(OrderStatusRepository(component.apiClientProvider.get()))
+        val ready = (status.fetchOrderStatus("2025000099") as ResultWrapper.Success).value!!
+        assertEquals("2025000099", ready.orderNumber)
+        assertEquals(listOf("Accepted", "Being packed", "On the way", "Ready", "Done"), ready.orderSteps!!.steps)
+        assertEquals(4, ready.orderSteps!!.actualStep)
+        assertEquals(true, ready.isPaid)
+        assertEquals(false, ready.isUserLoggedIn)
+        assertEquals("Sign in to see all your orders.", ready.loginInfoBox!!.text)
+        assertEquals(3, (status.fetchOrderStatus("2025000098") as ResultWrapper.Success).value!!.orderSteps!!.actualStep)
+        assertTrue(status.fetchOrderStatus("1") is ResultWrapper.Failed)
+    }
+}
