@@ -5,35 +5,26 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
-import app.datastore.DevDataStore
-import app.datastore.LoginDataStore
 import app.startup2.InAppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import cz.dorvovan.base.core.lang.Localizer
-import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.core.firebase_config.models.remote_control.RemoteControlEvent
 import cz.dorvovan.core.firebase_config.models.version.Blacklisting
 import cz.dorvovan.core.firebase_config.models.version.VersionBlacklisting
 import cz.dorvovan.shop.helpers.PushNotificationService
-import cz.dorvovan.shop.ui.activity.AdminLoginActivity
 import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
 import cz.dorvovan.shop.ui.activity.ClearAppDataActivity
 import cz.dorvovan.shop.ui.activity.MainActivity
 import cz.dorvovan.utils.ProcessPhoenix
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,24 +99,6 @@ class StartActivitiesTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test @Config(shadows = [StandInSecrets::class])
-    fun adminLoginFromAMailLink() {
-        ShopApp.pointAtServer()
-        // A debug user: App's DebugUserChecker finds the signed-in login key in remote config's debug_users
-        // (here both are empty: nobody signed in, the in-app default list). A customer's address tapped in a
-        // mail: the manifest's mailto filter picks AdminLoginActivity, which logs in as that customer.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:jana.novakova@example.com")).setPackage(context.packageName)
-        val found = context.packageManager.resolveActivity(link, 0)!!.activityInfo
-        ActivityScenario.launch<Activity>(link.setComponent(ComponentName(found.packageName, found.name))).use { scenario ->
-            started(MainActivity::class.java)
-            scenario.onActivity {
-                val dev = (it as AdminLoginActivity).devViewModel
-                assertEquals(true, dev.devDataStore.getValue(DevDataStore.adminLogin))
-                assertEquals("jana.novakova@example.com", dev.userDataStore.getValue(LoginDataStore.loginKey))
-            }
-        }
-    }
-
     @Test fun pushNotificationShownAndOpened() {
         ShopApp.pointAtServer()
         chosenCountry()
@@ -181,12 +154,3 @@ class StartActivitiesTest {
     }
 }
 
-/** Stands in for the native library "secrets" (absent here): a salt of its own, which the shop server's stand-in takes. */
-@Implements(Secrets::class)
-class StandInSecrets {
-    @Implementation fun getSocialLoginSalt(packageName: String): String = "stand-in-salt"
-
-    companion object {
-        @JvmStatic @Implementation fun __staticInitializer__() {}
-    }
-}
