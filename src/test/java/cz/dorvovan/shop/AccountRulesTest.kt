@@ -1,33 +1,28 @@
 package cz.dorvovan.shop
 
 import app.datastore.LoginDataStore
-import app.di2.AppComponent
 import app.fetch.UserRepository
 import articles.list.ArticlesListRemoteSource
 import cz.dorvovan.base.core.validators.FormTextInputState
 import cz.dorvovan.base.core.validators.InputValidation.Validator
-import cz.dorvovan.shop.App
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import validation.StringEqualsPredicate
 
 /** The rules the account part's jobs rest on, on the app's own classes against the shop server's stand-in. */
 @RunWith(AppRunner::class)
 class AccountRulesTest {
-    private val component get() = (ShopApp.context as App).generatedComponent() as AppComponent
+    private val component get() = ShopApp.component
     private val loginStore get() = GlobalContext.get().get<LoginDataStore>()
     private val users get() = UserRepository(loginStore, component.apiClientProvider.get())
 
     @Before fun server() = ShopApp.pointAtServer()
-    @After fun stop() = stopKoin()
 
     @Test fun loginStoresTheTokensOnlyOnSuccess() = runBlocking {
         val refused = users.loginByEmail("jana.novakova@example.com", "wrong-password", null)

@@ -8,8 +8,9 @@ import java.lang.reflect.Method
 
 /**
  * Robolectric as Android starts the app: the manifest's content providers (the app's init
- * providers, Firebase's) are created before App.onCreate; each test is a new process, so the Koin
- * that the previous test's App started (a static in the shared sandbox) is stopped first.
+ * providers, Firebase's) are created before App.onCreate; each test is a new process, so the
+ * statics the previous test's App left in the shared sandbox are cleared first: the Koin it started
+ * and the language helper's singleton, which holds that App.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -19,6 +20,8 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox.robolectricClassLoader.loadClass("org.koin.core.context.GlobalContext").let {
             it.getMethod("stopKoin").invoke(it.getField("INSTANCE").get(null))
         }
+        sandbox.robolectricClassLoader.loadClass("cz.dorvovan.base.core.lang.Localizer")
+            .getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

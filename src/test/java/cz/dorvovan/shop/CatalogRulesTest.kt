@@ -2,12 +2,10 @@ package cz.dorvovan.shop
 
 import android.os.Looper
 import androidx.paging.PagingSource
-import androidx.test.core.app.ApplicationProvider
 import app.catalog.filters.putOptionById
 import app.catalog.filters.putPriceFilter
 import app.catalog.filters.removeFilter
 import app.datastore.LoginDataStore
-import app.di2.AppComponent
 import app.fetch.UserRepository
 import app.favourite.FavouriteUseCase
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
@@ -34,7 +32,7 @@ import productdetail2.UsefulUpsertInteractor
 /** The rules the catalog jobs rest on: filter selection, paging keys, favourite state, review vote. */
 @RunWith(AppRunner::class)
 class CatalogRulesTest {
-    private val component get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+    private val component get() = ShopApp.component
 
     @Before fun server() = runBlocking {
         ShopApp.pointAtServer()

@@ -12,12 +12,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import app.di2.AppComponent
-import cz.dorvovan.core.analytics.models.ItemListMetadata
-import cz.dorvovan.core.analytics.models.ProductMetadata
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import cz.dorvovan.base.core.lang.Localizer
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import org.junit.Ignore
 import org.junit.Rule
@@ -38,9 +34,6 @@ class CheckoutJobsTest {
 
     @After fun close() {
         scenario?.close()
-        org.koin.core.context.stopKoin()
-        // as in a new process: the language helper's singleton would keep this test's application
-        Localizer::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** First run: the country choice, the restart, then the home screen once the splash is gone. */
@@ -57,13 +50,17 @@ class CheckoutJobsTest {
 
     /** What a product tile's "to cart" button calls: the app's add-to-basket use case. */
     private fun addToBasket(id: Int, count: Int, max: Int = 10) = runBlocking {
-        val app = (ShopApp.context as App).generatedComponent() as AppComponent
-        app.addToBasketUseCaseProvider.get().addProduct(count, 250, null, false,
-            ProductMetadata(id, "p$id", max, 0.0, null, emptyList(), ItemListMetadata(itemListName = "test", locationId = null)))
+        adder().addProduct(count, 250, null, false, product(id, 0.0, max))
     }
 
     private fun waitText(text: String, timeout: Long = 10_000) =
         rule.waitUntil(timeout) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Taps each text in turn, waiting for the next one to show before tapping it. */
+    private fun tapThrough(vararg texts: String) = texts.toList().zipWithNext { tap, next ->
+        rule.onNodeWithText(tap).performClick()
+        waitText(next)
+    }
 
     private fun step(name: String, block: () -> Unit) {
         try {
@@ -124,28 +121,10 @@ class CheckoutJobsTest {
 
     /** Jobs 3, 6, 7, 8: shipping, payment, contact and address, terms, then the order is sent and the thanks screen follows; the button names each step in turn. */
     @Test fun checkoutToThanks() {
-        start()
-        addToBasket(101, 2)
-        openBasket()
-        step("checkout") {
-            rule.onNodeWithText("Continue to order").performClick()
-            waitText("Please select a shipping method.")
-        }
-        step("shipping") {
-            rule.onNodeWithText("Please select a shipping method.").performClick()
-            waitText("Delivery to the door")
-            rule.onNodeWithText("Delivery to the door").performClick()
-            waitText("Courier to your door")
-            rule.onNodeWithText("Courier to your door").performClick()
-            waitText("Please select a payment method.")
-        }
+        toCheckoutShipping("Delivery to the door", "Courier to your door")
         step("payment") {
-            rule.onNodeWithText("Please select a payment method.").performClick()
-            waitText("Pay later")
-            rule.onNodeWithText("Pay later").performClick()
-            waitText("Bank transfer")
-            rule.onNodeWithText("Bank transfer").performClick()
-            waitText("Please fill in your contact details.")
+            waitText("Please select a payment method.")
+            tapThrough("Please select a payment method.", "Pay later", "Bank transfer", "Please fill in your contact details.")
         }
         step("contact") {
             rule.onNodeWithText("Please fill in your contact details.").performClick()
@@ -170,12 +149,7 @@ class CheckoutJobsTest {
         addToBasket(101, 2)
         openBasket()
         step("shipping $shipping") {
-            rule.onNodeWithText("Continue to order").performClick()
-            waitText("Please select a shipping method.")
-            rule.onNodeWithText("Please select a shipping method.").performClick()
-            waitText(group)
-            rule.onNodeWithText(group).performClick()
-            waitText(shipping)
+            tapThrough("Continue to order", "Please select a shipping method.", group, shipping)
             rule.onNodeWithText(shipping).performClick()
         }
     }

@@ -15,7 +15,6 @@ import cz.dorvovan.payment.network.models.AdyenResultData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,25 +23,20 @@ import payment.adyen.AdyenResultMapper
 import payment.adyen.toPaymentDataModel
 import vouchers.BasketVoucherService
 
+/** A product as a list's tile hands it to the basket. */
+internal fun product(id: Int, price: Double, max: Int) =
+    ProductMetadata(id, "p$id", max, price, null, emptyList(), ItemListMetadata(itemListName = "test", locationId = null))
+
+/** The add-to-basket use case once its batching collector listens (earlier adds are dropped, as the app drops them). */
+internal fun adder() = ShopApp.component.addToBasketUseCaseProvider.get().also { useCase ->
+    val events = useCase.javaClass.getDeclaredField("paramsEvents").apply { isAccessible = true }.get(useCase)
+    runBlocking { (events as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.first { it > 0 } }
+}
+
 /** The rules the checkout part's jobs rest on: the app's own use cases against the shop server's stand-in, its validators and mappers. */
 @RunWith(AppRunner::class)
 class CheckoutRulesTest {
-    private val app get() = (ShopApp.context as cz.dorvovan.shop.App).generatedComponent() as AppComponent
-
-    @After fun newProcess() {
-        org.koin.core.context.stopKoin()
-        // as in a new process: the language helper's singleton would keep this test's application
-        cz.dorvovan.base.core.lang.Localizer::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun product(id: Int, price: Double, max: Int) =
-        ProductMetadata(id, "p$id", max, price, null, emptyList(), ItemListMetadata(itemListName = "test", locationId = null))
-
-    /** The add-to-basket use case once its batching collector listens (earlier adds are dropped, as the app drops them). */
-    private fun adder() = app.addToBasketUseCaseProvider.get().also { useCase ->
-        val events = useCase.javaClass.getDeclaredField("paramsEvents").apply { isAccessible = true }.get(useCase)
-        runBlocking { (events as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.first { it > 0 } }
-    }
+    private val app get() = ShopApp.component
 
     /** Loads the basket until [done] holds (the upserts are debounced and sent in the background). */
     private fun basketWhen(done: (BasketDomainModel) -> Boolean): BasketDomainModel = runBlocking {

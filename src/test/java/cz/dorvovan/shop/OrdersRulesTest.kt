@@ -10,12 +10,10 @@ import cz.dorvovan.common.models.model.OrderItem
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.runBlocking
 import orderstate.OrderStatusRepository
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +21,7 @@ import org.junit.runner.RunWith
 /** The rules the orders, box-pickup and order-state jobs rest on, against the shop server's stand-in. */
 @RunWith(AppRunner::class)
 class OrdersRulesTest {
-    private val component get() = (ShopApp.context as App).generatedComponent() as AppComponent
+    private val component get() = ShopApp.component
 
     /** The app's clients take the dev endpoint from the settings' flow, which reads it on a background thread. */
     @Before fun server() {
@@ -31,9 +29,6 @@ class OrdersRulesTest {
         component.apiClientProvider.get()
         Thread.sleep(500)
     }
-
-    /** Each test starts the App again, and App.onCreate starts Koin's global context. */
-    @After fun koin() = stopKoin()
 
     private fun logIn() = runBlocking {
         val login: LoginUseCase = AppComponent.createLoginUseCase(component)

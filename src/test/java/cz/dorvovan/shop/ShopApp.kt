@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.di2.AppComponent
+import cz.dorvovan.utils.ProcessPhoenix
 import org.robolectric.Shadows.shadowOf
 import shopstub.ShopServer
 
@@ -14,6 +16,9 @@ object ShopApp {
     val server: ShopServer by lazy { ShopServer.start(0) }
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** The app's Hilt component (App's generated component), for the use cases and repositories it provides. */
+    internal val component: AppComponent get() = (context as App).generatedComponent() as AppComponent
 
     /** What the dev menu (DorvaTro) stores: DevDataStore.appDevEndpoint and appEndpointPath. */
     fun pointAtServer() {
@@ -33,7 +38,7 @@ object ShopApp {
      */
     fun relaunch(old: ActivityScenario<Activity>): ActivityScenario<Activity> {
         val phoenix = shadowOf(context as Application).nextStartedActivity
-        val intents = phoenix.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!
+        val intents = phoenix.getParcelableArrayListExtra<Intent>(ProcessPhoenix.RESTART_INTENTS_KEY)!!
         old.close()
         return ActivityScenario.launch(intents[0])
     }

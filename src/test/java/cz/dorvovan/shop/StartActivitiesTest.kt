@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +40,6 @@ class StartActivitiesTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private val context get() = ShopApp.context
-
-    @After fun stopKoin() = org.koin.core.context.stopKoin()
 
     /** Runs the main looper until [done] or ten seconds pass (background work runs on its own threads). */
     private fun until(done: () -> Boolean) {
@@ -67,7 +64,7 @@ class StartActivitiesTest {
 
     /** The activity ProcessPhoenix starts the new process with. */
     private fun phoenixTarget(phoenix: Intent): String? =
-        phoenix.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")?.first()?.component?.className
+        phoenix.getParcelableArrayListExtra<Intent>(ProcessPhoenix.RESTART_INTENTS_KEY)?.first()?.component?.className
 
     @Test fun changeLanguageStoresItAndRestartsInIt() {
         ShopApp.pointAtServer()
