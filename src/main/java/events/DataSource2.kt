@@ -20,10 +20,11 @@ class DataSource2 {
     val adyenIntents: ScopedBufferFlow<Intent> = ScopedBufferFlow(scope, 1)
     val screenNames: ScopedBufferFlow<String> = ScopedBufferFlow(scope, 1)
     val pageTypes: ScopedBufferFlow<String> = ScopedBufferFlow(scope, 1)
-    val events: ScopedBufferFlow<Long> = ScopedBufferFlow(scope, 1)
+    /** The main content's ready signal, which the splash's loading timeout gives (MainViewModelContent). */
+    val events: TimestampFlow = TimestampFlow(scope)
     val timestamps: TimestampFlow = TimestampFlow(scope)
     val homeEvents: TimestampFlow = TimestampFlow(scope)
-    val loadingTimeout: TimestampFlow = TimestampFlow(scope)
+    val loadingTimeout: TimestampFlow get() = events
 
     companion object {
         /** The Koin single, for code that is not injected. */

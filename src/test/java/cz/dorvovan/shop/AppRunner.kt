@@ -9,18 +9,30 @@ import java.lang.reflect.Method
 /**
  * Robolectric as Android starts the app: the manifest's content providers (the app's init
  * providers, Firebase's) are created before App.onCreate; each test is a new process, so the
- * statics the previous test's App left in the shared sandbox are cleared first: the Koin it started
- * and the language helper's singleton, which holds that App.
+ * statics the previous test's App left in the shared sandbox are cleared first: the Koin it started,
+ * Koin-Compose's defaults that cached its root scope, and the language helper's singleton, which
+ * holds that App.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
-        sandbox.robolectricClassLoader.loadClass("org.koin.core.context.GlobalContext").let {
+        val loader = sandbox.robolectricClassLoader
+        loader.loadClass("org.koin.core.context.GlobalContext").let {
             it.getMethod("stopKoin").invoke(it.getField("INSTANCE").get(null))
         }
-        sandbox.robolectricClassLoader.loadClass("cz.dorvovan.base.core.lang.Localizer")
+        val holder = loader.loadClass("androidx.compose.runtime.LazyValueHolder")
+            .getConstructor(loader.loadClass("kotlin.jvm.functions.Function0"))
+        val defaultHolder = loader.loadClass("androidx.compose.runtime.CompositionLocal")
+            .getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        for (local in listOf("LocalKoinApplication", "LocalKoinScope")) {
+            val factory = loader.loadClass("org.koin.compose.KoinApplicationKt\$$local\$1").getField("INSTANCE")
+                .apply { isAccessible = true }.get(null)
+            defaultHolder.set(loader.loadClass("org.koin.compose.KoinApplicationKt").getMethod("get$local").invoke(null),
+                holder.newInstance(factory))
+        }
+        loader.loadClass("cz.dorvovan.base.core.lang.Localizer")
             .getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
@@ -41,5 +45,26 @@ object ShopApp {
         val intents = phoenix.getParcelableArrayListExtra<Intent>(ProcessPhoenix.RESTART_INTENTS_KEY)!!
         old.close()
         return ActivityScenario.launch(intents[0])
+    }
+
+    /** Waits until some node shows [text] (network calls run on background threads). */
+    fun ComposeTestRule.waitFor(text: String, timeoutMillis: Long = 10_000) = waitUntil(timeoutMillis) {
+        onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /**
+     * The first run as a user goes through it: the country (Česko), the app's restart, then the
+     * main screen once the splash's 2 s loading timeout has passed on the test's clock.
+     */
+    fun startToHome(rule: ComposeTestRule): ActivityScenario<Activity> {
+        pointAtServer()
+        val first = launch()
+        rule.waitFor("Slovensko")
+        rule.onNodeWithText("Česko").performClick()
+        rule.waitForIdle()
+        val main = relaunch(first)
+        rule.waitFor("Catalog")
+        rule.mainClock.advanceTimeBy(2_500)
+        return main
     }
 }

@@ -1,9 +1,8 @@
 package cz.dorvovan.shop
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,17 +12,9 @@ import org.junit.runner.RunWith
 class StartTest {
     @get:Rule val rule = createEmptyComposeRule()
 
-    private fun waitFor(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test fun firstRunChoosesTheCountryThenShowsHome() {
-        ShopApp.pointAtServer()
-        val first = ShopApp.launch()
-        waitFor("Slovensko")
-        rule.onNodeWithText("Česko").performClick()
-        rule.waitForIdle()
-        ShopApp.relaunch(first)
-        waitFor("Catalog")
+        ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        rule.onNodeWithText("Vitamins and minerals").assertExists()
     }
 }
