@@ -1,6 +1,5 @@
 package cz.dorvovan.shop
 
-import android.os.Looper
 import androidx.paging.PagingSource
 import app.catalog.filters.putOptionById
 import app.catalog.filters.putPriceFilter
@@ -12,11 +11,9 @@ import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.ReviewItemDomainModel
 import cz.dorvovan.eshop.product_detail.domain.models.UsefulUpsertDomainModel
 import favourites.UpdateFavouriteUseCase
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,16 +31,7 @@ import productdetail2.UsefulUpsertInteractor
 class CatalogRulesTest {
     private val component get() = ShopApp.component
 
-    @Before fun server() = runBlocking {
-        ShopApp.pointAtServer()
-        // The app reads its endpoint setting through a preferences flow (whose listener runs on the
-        // main looper): wait until its requests reach the stand-in.
-        repeat(50) {
-            if (component.reviewRepositoryProvider.get().fetchReviews(101, 0, 1, false).value != null) return@runBlocking
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(100)
-        }
-    }
+    @Before fun server() = ShopApp.pointAtServer()
 
     @Test fun filterSelectionAddsAndRemovesOptionsOfOneFilter() {
         val filters = ArrayList<ActiveFilterDomainModel>()

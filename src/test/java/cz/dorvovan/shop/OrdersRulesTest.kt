@@ -23,12 +23,7 @@ import org.junit.runner.RunWith
 class OrdersRulesTest {
     private val component get() = ShopApp.component
 
-    /** The app's clients take the dev endpoint from the settings' flow, which reads it on a background thread. */
-    @Before fun server() {
-        ShopApp.pointAtServer()
-        component.apiClientProvider.get()
-        Thread.sleep(500)
-    }
+    @Before fun server() = ShopApp.pointAtServer()
 
     private fun logIn() = runBlocking {
         val login: LoginUseCase = AppComponent.createLoginUseCase(component)

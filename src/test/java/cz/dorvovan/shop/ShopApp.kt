@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import cz.dorvovan.utils.ProcessPhoenix
+import kotlinx.coroutines.flow.StateFlow
+import net.ellazo.ApiUrlInterceptor
+import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import shopstub.ShopServer
 
@@ -24,12 +28,26 @@ object ShopApp {
     /** The app's Hilt component (App's generated component), for the use cases and repositories it provides. */
     internal val component: AppComponent get() = (context as App).generatedComponent() as AppComponent
 
-    /** What the dev menu (DorvaTro) stores: DevDataStore.appDevEndpoint and appEndpointPath. */
+    /**
+     * What the dev menu (DorvaTro) stores: DevDataStore.appDevEndpoint and appEndpointPath. The app's
+     * Retrofit clients read it through each ApiUrlInterceptor's endpoint flow (a preferences listener
+     * on the main looper, collected on a background thread): waits until all of them have it.
+     */
     fun pointAtServer() {
         context.getSharedPreferences("dev_data_store", Context.MODE_PRIVATE).edit()
             .putString("app_dev_endpoint", server.url())
             .putString("app_endpoint_path", "api")
             .commit()
+        val clients = component.apiClientProvider.get().retrofits
+        val endpoints = listOf(clients.authClient, clients.publicClient, clients.tokenRefreshClient, clients.sessionClient)
+            .flatMap { (it.callFactory() as OkHttpClient).interceptors.filterIsInstance<ApiUrlInterceptor>() }
+            .map { ApiUrlInterceptor::class.java.getDeclaredField("baseUrl").apply { isAccessible = true }.get(it) as StateFlow<*> }
+        val end = System.currentTimeMillis() + 10_000
+        while (endpoints.any { it.value != "${server.url()}/api/" }) {
+            check(System.currentTimeMillis() < end) { "the app's clients did not take the dev endpoint" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     /** The launcher activity, as the home screen's icon starts it. */

@@ -19,6 +19,7 @@ import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.core.firebase_config.models.remote_control.RemoteControlEvent
 import cz.dorvovan.core.firebase_config.models.version.Blacklisting
 import cz.dorvovan.core.firebase_config.models.version.VersionBlacklisting
+import cz.dorvovan.shop.ShopApp.waitFor
 import cz.dorvovan.shop.helpers.PushNotificationService
 import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
 import cz.dorvovan.shop.ui.activity.ClearAppDataActivity
@@ -110,10 +111,14 @@ class StartActivitiesTest {
         until { notifications.allNotifications.isNotEmpty() }
         val posted = notifications.allNotifications.single()
         assertEquals("Košík čeká", shadowOf(posted).contentTitle)
-        // Opening it starts MainActivity with the message's data, for DeepLinkHandler through MainScreen's
-        // HandleIntentAction (launching it after the other tests' starts fails on a closed Koin scope: to do).
+        // Opening it starts MainActivity with the message's data; MainScreen's HandleIntentAction hands
+        // it to DeepLinkHandler, whose "basket" action opens the cart.
         val open = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component?.className)
+        ActivityScenario.launch<Activity>(open)
+        rule.waitFor("Catalog")
+        rule.mainClock.advanceTimeBy(2_500)
+        rule.waitFor("Your cart is empty")
     }
 
     /** What the update check rests on: versions compare as numbers, and the switch holds per locale and version. */

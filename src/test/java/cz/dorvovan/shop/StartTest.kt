@@ -1,7 +1,22 @@
 package cz.dorvovan.shop
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -12,9 +27,75 @@ import org.junit.runner.RunWith
 class StartTest {
     @get:Rule val rule = createEmptyComposeRule()
 
-    @Test fun firstRunChoosesTheCountryThenShowsHome() {
-        ShopApp.startToHome(rule)
+    /**
+     * Closes the activity. MainScreen's HandleIntentAction sets the activity's intent to null once it
+     * has routed it, and ActivityScenario finds its activity by that intent: give it back its own first.
+     */
+    private fun close(scenario: ActivityScenario<Activity>) {
+        val start = ActivityScenario::class.java.getDeclaredField("startActivityIntent").apply { isAccessible = true }.get(scenario) as Intent
+        scenario.onActivity { it.intent = start }
+        scenario.close()
+    }
+
+    private fun step(name: String, block: () -> Unit) = try {
+        block()
+    } catch (e: Throwable) {
+        println("=== step $name failed: $e\n" + Screenshots.tree(rule))
+        throw e
+    }
+
+    @Test fun firstRunChoosesTheCountryLaterRunsGoStraightHome() {
+        val first = ShopApp.startToHome(rule)
         rule.waitFor("Categories")
         rule.onNodeWithText("Vitamins and minerals").assertExists()
+        // A later run: the stored country takes it past the choice, through the splash, to home (which
+        // keeps its scroll position: the discounts row stays on top).
+        close(first)
+        ShopApp.launch()
+        rule.waitFor("Catalog")
+        rule.onAllNodesWithText("Slovensko").assertCountEquals(0)
+        // The splash's loading timeout runs on the test clock: advance it until home shows.
+        rule.waitUntil(10_000) {
+            rule.mainClock.advanceTimeBy(500)
+            rule.onAllNodesWithText("App discounts").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** What the home screen asks the server for: the pinned menu, the sale and custom carousels, the config's care phone. */
+    @Test fun homeShowsTheServersSections() {
+        ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        val grid = rule.onAllNodes(hasScrollAction()).onFirst()
+        val sections = listOf(hasText("Pharmacies"), hasText("Vitaro Vitamin C 500 mg, 30 tablets"),
+            hasText("Bambini Baby nappy cream, 100 ml"), hasText("+420 555 010 010", substring = true))
+        for (section in sections) {
+            step(section.description) {
+                rule.waitUntil(20_000) { runCatching { grid.performScrollToNode(section) }.isSuccess }
+            }
+        }
+    }
+
+    @Test fun eachTabOpensItsScreen() {
+        ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        val tabs = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        for ((tab, text) in listOf(1 to "Search on Dorvovan", 2 to "Your cart is empty", 3 to "The best delivery", 4 to "Why join the club?", 0 to "Categories")) {
+            step("tab $tab") {
+                tabs[tab].performClick()
+                rule.waitFor(text)
+            }
+        }
+    }
+
+    /** A shop address opened from outside (a browser, a mail): the manifest's VIEW filter starts MainActivity with it. */
+    @Test fun aShopLinkOpensItsScreenThroughTheRouter() {
+        ShopApp.pointAtServer()
+        ShopApp.context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).edit().putString("app_lang", "cz").commit()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/page/transport-options"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(ShopApp.context.packageName)
+        ActivityScenario.launch<Activity>(link)
+        rule.waitFor("Catalog")
+        rule.mainClock.advanceTimeBy(2_500)
+        step("link") { rule.waitFor("Delivery options") }
     }
 }
