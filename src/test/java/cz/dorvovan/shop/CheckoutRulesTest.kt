@@ -13,8 +13,8 @@ import cz.dorvovan.payment.data.models.AdyenResultDataModel
 import cz.dorvovan.payment.network.models.AdyenPaymentData
 import cz.dorvovan.payment.network.models.AdyenResultData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Ignore
@@ -24,19 +24,20 @@ import payment.adyen.AdyenResultMapper
 import payment.adyen.toPaymentDataModel
 import vouchers.BasketVoucherService
 
+/** A product as a list's tile hands it to the basket. */
+internal fun product(id: Int, price: Double, max: Int) =
+    ProductMetadata(id, "p$id", max, price, null, emptyList(), ItemListMetadata(itemListName = "test", locationId = null))
+
+/** The add-to-basket use case once its batching collector listens (earlier adds are dropped, as the app drops them). */
+internal fun adder() = ShopApp.component.addToBasketUseCaseProvider.get().also { useCase ->
+    val events = useCase.javaClass.getDeclaredField("paramsEvents").apply { isAccessible = true }.get(useCase)
+    runBlocking { (events as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.first { it > 0 } }
+}
+
 /** The rules the checkout part's jobs rest on: the app's own use cases against the shop server's stand-in, its validators and mappers. */
 @RunWith(AppRunner::class)
 class CheckoutRulesTest {
-    private val app get() = (ShopApp.context as cz.dorvovan.shop.App).generatedComponent() as AppComponent
-
-    @After fun newProcess() {
-        org.koin.core.context.stopKoin()
-        // as in a new process: the language helper's singleton would keep this test's application
-        cz.dorvovan.base.core.lang.Localizer::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun product(id: Int, price: Double, max: Int) =
-        ProductMetadata(id, "p$id", max, price, null, emptyList(), ItemListMetadata(itemListName = "test", locationId = null))
+    private val app get() = ShopApp.component
 
     /** Loads the basket until [done] holds (the upserts are debounced and sent in the background). */
     private fun basketWhen(done: (BasketDomainModel) -> Boolean): BasketDomainModel = runBlocking {
@@ -53,12 +54,12 @@ class CheckoutRulesTest {
 
     @Test fun basketQuantitiesAndTotals() = runBlocking {
         ShopApp.pointAtServer()
-        val add = app.addToBasketUseCaseProvider.get()
-        add.addProduct(99, 0, null, false, product(101, 4.9, 5))   // capped at the product's max count
-        add.addProduct(2, 0, null, false, product(102, 8.5, 10))
+        val add = adder()
+        add.addProduct(99, 250, null, false, product(101, 4.9, 5))   // capped at the product's max count
+        add.addProduct(2, 250, null, false, product(102, 8.5, 10))
         var b = basketWhen { it.productsDomainModel.idsAndCounts == mapOf(101 to 5, 102 to 2) }
         assertEquals(41.5, b.afterDiscountsPrice, 0.001)
-        add.addProduct(0, 0, null, false, product(102, 8.5, 10))   // 0 removes the line
+        add.addProduct(0, 250, null, false, product(102, 8.5, 10))   // 0 removes the line
         b = basketWhen { it.productsDomainModel.idsAndCounts == mapOf(101 to 5) }
         assertEquals(24.5, b.afterDiscountsPrice, 0.001)
     }
@@ -66,7 +67,7 @@ class CheckoutRulesTest {
     @Ignore("flaky in the full run: the basket's first upsert is sometimes lost (never reaches the server within 10 s)")
     @Test fun voucherApplyAndDelete() = runBlocking {
         ShopApp.pointAtServer()
-        app.addToBasketUseCaseProvider.get().addProduct(4, 0, null, false, product(102, 8.5, 10))
+        adder().addProduct(4, 250, null, false, product(102, 8.5, 10))
         basketWhen { it.productsDomainModel.idsAndCounts == mapOf(102 to 4) }
         assertTrue(AppComponent.createVoucherApplier(app).applyVoucher("WELCOME10").value == true)
         var b = basketWhen { it.validVouchers.isNotEmpty() }

@@ -4,8 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.di2.AppComponent
+import cz.dorvovan.utils.ProcessPhoenix
 import org.robolectric.Shadows.shadowOf
 import shopstub.ShopServer
 
@@ -14,6 +20,9 @@ object ShopApp {
     val server: ShopServer by lazy { ShopServer.start(0) }
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** The app's Hilt component (App's generated component), for the use cases and repositories it provides. */
+    internal val component: AppComponent get() = (context as App).generatedComponent() as AppComponent
 
     /** What the dev menu (DorvaTro) stores: DevDataStore.appDevEndpoint and appEndpointPath. */
     fun pointAtServer() {
@@ -33,8 +42,29 @@ object ShopApp {
      */
     fun relaunch(old: ActivityScenario<Activity>): ActivityScenario<Activity> {
         val phoenix = shadowOf(context as Application).nextStartedActivity
-        val intents = phoenix.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!
+        val intents = phoenix.getParcelableArrayListExtra<Intent>(ProcessPhoenix.RESTART_INTENTS_KEY)!!
         old.close()
         return ActivityScenario.launch(intents[0])
+    }
+
+    /** Waits until some node shows [text] (network calls run on background threads). */
+    fun ComposeTestRule.waitFor(text: String, timeoutMillis: Long = 10_000) = waitUntil(timeoutMillis) {
+        onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /**
+     * The first run as a user goes through it: the country (Česko), the app's restart, then the
+     * main screen once the splash's 2 s loading timeout has passed on the test's clock.
+     */
+    fun startToHome(rule: ComposeTestRule): ActivityScenario<Activity> {
+        pointAtServer()
+        val first = launch()
+        rule.waitFor("Slovensko")
+        rule.onNodeWithText("Česko").performClick()
+        rule.waitForIdle()
+        val main = relaunch(first)
+        rule.waitFor("Catalog")
+        rule.mainClock.advanceTimeBy(2_500)
+        return main
     }
 }
