@@ -149,8 +149,9 @@ final class AuthRoutes {
         String fromBody = J.str(r.body, "refreshToken");
         String token = header != null && !header.isBlank() ? header.trim() : fromBody == null ? null : fromBody.trim();
         Integer userId = token == null ? null : d.refreshTokens.get(token);
-        if (userId == null) return ShopServer.Reply.json(401, J.fail(401, "Invalid refresh token."));
         boolean bodyForm = header == null || header.isBlank();
+        // The header form's callers (SessionManager.refreshToken, RefreshTokenLambda) read a refused refresh from the body (response null).
+        if (userId == null) return bodyForm ? ShopServer.Reply.json(401, J.fail(401, "Invalid refresh token.")) : J.fail(401, "Invalid refresh token.");
         boolean keepRefresh = bodyForm && r.body.has("refreshCurrentRefreshToken") && !J.bool(r.body, "refreshCurrentRefreshToken");
         JsonObject tokens = issueTokens(r, userId);
         if (keepRefresh) {

@@ -1,0 +1,154 @@
+package cz.dorvovan.shop
+
+import app.cache.CacheEntry
+import app.commerce.LoginUseCase
+import app.datastore.AppDataStore
+import app.datastore.BasketDataStore
+import app.datastore.LoginDataStore
+import app.di2.AppComponent
+import app.fetch.safeFetch
+import basket2.SelectedShippingStoreModel
+import com.google.gson.JsonParseException
+import connectivity.NoConnectionException
+import cz.dorvovan.common.models.fetch.DailyDeal
+import cz.dorvovan.common.models.model.LoginType
+import cz.dorvovan.common.models.send.PagingSendData
+import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.services.HomeApi
+import network.services.OrderHistoryApi
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import parcel.asByteArray
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import java.net.SocketTimeoutException
+
+/** The rules the core layer holds: the session, its headers and the dev endpoint, error mapping, the cache and the stores. */
+@RunWith(AppRunner::class)
+class CoreRulesTest {
+    private val session get() = ShopApp.component.apiClientProvider.get()
+    private val login get() = session.userDataStore
+
+    @Before fun server() = ShopApp.pointAtServer()
+
+    /** A request to https://localhost/[path] through [client], as the server receives it (after the app's interceptors). */
+    private fun sent(client: Retrofit, path: String = "_routes"): Request {
+        var seen: Request? = null
+        val http = (client.callFactory() as OkHttpClient).newBuilder()
+            .addInterceptor { chain -> chain.proceed(chain.request().also { seen = it }) }.build()
+        http.newCall(Request.Builder().url("https://localhost/$path").build()).execute().close()
+        return seen!!
+    }
+
+    /** The interceptor reads the dev endpoint from the settings' flow in the background: the first requests may still go to the web URL. */
+    private fun sentToServer(client: Retrofit, path: String = "_routes"): Request {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            val request = runCatching { sent(client, path) }.getOrNull()
+            if (request != null && request.url.toString().startsWith(ShopApp.server.url()) || System.currentTimeMillis() > end) return request!!
+            Thread.sleep(50)
+        }
+    }
+
+    @Test fun requestsToLocalhostReachTheDevEndpointWithItsPath() {
+        val request = sentToServer(session.retrofits.publicClient, "v2/config/view?x=1")
+        assertEquals("${ShopApp.server.url()}/api/v2/config/view?x=1", request.url.toString())
+    }
+
+    @Test fun anExpiredSessionRefreshesItsTokensAndSendsTheNewOne() = runBlocking {
+        sentToServer(session.retrofits.publicClient)
+        assertTrue(AppComponent.createLoginUseCase(ShopApp.component).login(LoginType.Password("jana.novakova@example.com", "heslo123")))
+        val access = login.loadValue(LoginDataStore.accessTokenKey)
+        val refresh = login.loadValue(LoginDataStore.refreshTokenKey)
+        assertTrue(session.hasValidSession())
+        assertEquals(refresh, login.loadValue(LoginDataStore.refreshTokenKey))
+
+        // Expiring now counts as expired (one second's margin): the tokens are refreshed.
+        val now = System.currentTimeMillis() / 1000
+        login.setValue(LoginDataStore.accessTokenExpiresIn, now)
+        assertTrue(session.hasValidSession())
+        val newAccess = login.loadValue(LoginDataStore.accessTokenKey)
+        assertNotEquals(access, newAccess)
+        assertNotEquals(refresh, login.loadValue(LoginDataStore.refreshTokenKey))
+        assertEquals((now + 3600).toDouble(), login.loadValue(LoginDataStore.accessTokenExpiresIn).toDouble(), 5.0)
+
+        // The signed-in client sends the new token with the session headers; the public one no token.
+        val signedIn = sent(session.retrofits.authClient)
+        val sessionId = GlobalContext.get().get<AppDataStore>().loadValue(AppDataStore.sessionId)
+        assertEquals(listOf(newAccess, "android", ShopApp.context.packageName, sessionId),
+            listOf("accessToken", "platform", "packageName", "sessionId").map { signedIn.header(it) })
+        val public = sent(session.retrofits.publicClient)
+        assertNull(public.header("accessToken"))
+        assertEquals(sessionId, public.header("sessionId"))
+
+        // A spent refresh token is refused: the session is no longer valid.
+        login.setValue(LoginDataStore.refreshTokenKey, refresh)
+        login.setValue(LoginDataStore.accessTokenExpiresIn, 0L)
+        assertFalse(session.hasValidSession())
+    }
+
+    @Test fun failuresMapByStatusAndCause() = runBlocking {
+        sentToServer(session.retrofits.publicClient)
+        suspend fun after(e: Exception) = session.safeFetch<String, HomeApi>(HomeApi::class.java, false, { throw e }, true)
+        assertTrue((after(SocketTimeoutException()) as ResultWrapper.RetryableFailure).error is SocketTimeoutException)
+        assertTrue((after(NoConnectionException()) as ResultWrapper.RetryableFailure).error is NoConnectionException)
+        assertTrue((after(JsonParseException("bad")) as ResultWrapper.ThrowableFailure).error is JsonParseException)
+        assertEquals(6, (session.safeFetch<String, HomeApi>(HomeApi::class.java, false, { null }, true) as ResultWrapper.CodeFailure).code)
+        // The server's 401 (no token for a signed-in call) stays an error failure with its status.
+        val refused = session.safeFetch(OrderHistoryApi::class.java, true, { listOrders(PagingSendData(0, 5)) }, true)
+        assertEquals(401, ((refused as ResultWrapper.ErrorFailure).error as HttpException).code())
+        val config = session.safeFetch(HomeApi::class.java, false, { viewConfig() }, true)
+        assertTrue(config is ResultWrapper.Success)
+
+        // Mapping a success keeps its source; a failing or empty transform becomes an empty response; failures keep their kind.
+        val cached = ResultWrapper.Success(2, ResultWrapper.DataSource.CacheSource)
+        assertEquals(ResultWrapper.Success(4, ResultWrapper.DataSource.CacheSource), cached.map { it * 2 })
+        assertEquals("boom", (cached.map<Int> { error("boom") } as ResultWrapper.EmptyResponse).message)
+        assertEquals("none", (cached.map<Int?>({ "none" }) { null } as ResultWrapper.EmptyResponse).message)
+        assertEquals(6, (ResultWrapper.CodeFailure<Int>(6).map { it * 2 } as ResultWrapper.CodeFailure).code)
+    }
+
+    @Test fun cachedEntriesExpireAfterTheCachesMaxAge() = runBlocking {
+        val cache = ShopApp.component.dailyDealRepositoryProvider.get().dailyDealCache
+        val stored = DailyDeal(remainingStock = 3)
+        val fetched = DailyDeal(remainingStock = 7)
+        fun minutesAgo(m: Long) = System.currentTimeMillis() - m * 60_000
+        cache.parcelDao.insertProduct(CacheEntry(cache.keyFor("fresh"), minutesAgo(9), stored.asByteArray()))
+        cache.parcelDao.insertProduct(CacheEntry(cache.keyFor("stale"), minutesAgo(11), stored.asByteArray()))
+        // Younger than the daily deal's 10 minutes: read from the cache; older: fetched again and stored.
+        assertEquals(stored, cache.loadParcel("fresh") { fetched })
+        assertEquals(fetched, cache.loadParcel("stale") { fetched })
+        assertEquals(fetched, cache.loadParcel("stale") { null })
+        assertNull(cache.loadParcel("missing") { null })
+    }
+
+    @Test fun storeKeysRoundTrip() = runBlocking {
+        val basket = GlobalContext.get().get<BasketDataStore>()
+        val shipping = SelectedShippingStoreModel("pickup_place", "slot-7")
+        basket.setValue(BasketDataStore.selectedShipping, shipping)
+        basket.initialize()   // drops the values kept in memory: the next read decodes the stored one
+        assertEquals(shipping, basket.loadValue(BasketDataStore.selectedShipping))
+        assertEquals("", basket.loadValue(BasketDataStore.selectedPayment))
+        basket.setValue(BasketDataStore.selectedPayment, "card")
+        assertEquals("card", basket.getFlow(BasketDataStore.selectedPayment, null).first())
+
+        // Sets are stored as one string joined by "$$$".
+        assertEquals(emptySet<String>(), login.loadValue(LoginDataStore.ratedOrders))
+        login.setValue(LoginDataStore.ratedOrders, setOf("2025000101", "2025000100"))
+        assertEquals(setOf("2025000101", "2025000100"), login.loadValue(LoginDataStore.ratedOrders))
+        assertEquals(setOf("2025000101", "2025000100"), login.getFlow(LoginDataStore.ratedOrders, null).first())
+        val raw = ShopApp.context.getSharedPreferences("login_data_store_cz", 0).getString("rated_orders", null)
+        assertEquals("2025000101\$\$\$2025000100", raw)
+    }
+}
