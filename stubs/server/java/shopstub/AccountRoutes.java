@@ -208,18 +208,18 @@ final class AccountRoutes {
                 "date", a.date, "imageUrl", r.image(a.image), "tags", tagNames);
     }
 
-    /** StaticContentSendData {slug, knownComponentTypes} -> ContentViewNetworkModel with one "html" widget (articles too). */
+    /** StaticContentSendData {slug, knownComponentTypes} -> ContentViewNetworkModel with one "html" widget (articles too); a widget without "variables" is dropped by contentview2/ContentViewLoader. */
     static Object staticContent(Req r) {
         String slug = r.param("slug");
         for (ShopData.ContentPage c : r.data().contentPages) {
             if (c.slug.equals(slug)) {
-                return J.ok(J.o("title", c.title, "description", c.title, "widgets", J.a(J.o("type", "html", "html", c.html))));
+                return J.ok(J.o("title", c.title, "description", c.title, "widgets", J.a(J.o("type", "html", "html", c.html, "variables", J.o()))));
             }
         }
         for (ShopData.Article a : r.data().articles) {
             if (a.slug.equals(slug)) {
                 return J.ok(J.o("title", a.title, "description", a.perex, "widgets", J.a(
-                        J.o("type", "html", "html", "<h1>" + a.title + "</h1><p><i>" + a.author + ", " + a.date + "</i></p>" + a.text))));
+                        J.o("type", "html", "variables", J.o(), "html", "<h1>" + a.title + "</h1><p><i>" + a.author + ", " + a.date + "</i></p>" + a.text))));
             }
         }
         return J.fail(404, "No page " + slug + ".");
@@ -229,8 +229,8 @@ final class AccountRoutes {
     static Object productContent(Req r) {
         ShopData.Product p = CatalogRoutes.productParam(r, "id");
         if (p == null) return J.fail(404, "Product not found.");
-        JsonArray widgets = J.a(J.o("type", "html", "html", "<p>" + p.longText + "</p>"));
-        if (p.ingredients != null && !p.ingredients.isBlank()) widgets.add(J.o("type", "html", "html", "<h3>Ingredients</h3><p>" + p.ingredients + "</p>"));
+        JsonArray widgets = J.a(J.o("type", "html", "html", "<p>" + p.longText + "</p>", "variables", J.o()));
+        if (p.ingredients != null && !p.ingredients.isBlank()) widgets.add(J.o("type", "html", "html", "<h3>Ingredients</h3><p>" + p.ingredients + "</p>", "variables", J.o()));
         return J.ok(J.o("title", p.name, "description", p.shortText, "widgets", widgets));
     }
 

@@ -15,6 +15,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import cz.dorvovan.shop.ShopApp.waitFor
+import app.datastore.LoginDataStore
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.koin.core.context.GlobalContext
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +32,7 @@ class AccountJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private val tab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+    private val loginLink = hasText("Log in") and hasClickAction() and !tab
 
     private fun openTab(index: Int) {
         rule.waitFor("Catalog")
@@ -35,9 +43,8 @@ class AccountJobsTest {
     /** A row of the brand menu (the Dorvovan tab), scrolled to and tapped. */
     private fun brandMenu(row: String) {
         openTab(3)
-        rule.waitFor("Dorvovan")
-        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(row))
-        rule.onAllNodes(hasText(row) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        step("brand menu") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Dorvovan").fetchSemanticsNodes().size > 1 } }
+        tapRow(hasText(row))
     }
 
     private fun step(name: String, block: () -> Unit) {
@@ -51,8 +58,10 @@ class AccountJobsTest {
 
     /** The profile tab's "Log in" link, the e-mail form, then the club page of the signed-in member. */
     private fun logIn() {
+        rule.waitFor("Categories")
         openTab(4)
-        rule.onAllNodes(hasText("Log in") and hasClickAction() and !tab)[0].performClick()
+        step("club page") { rule.waitUntil(10_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onAllNodes(loginLink)[0].performClick()
         step("login form") { rule.waitFor("Forgot your password?") }
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("jana.novakova@example.com")
@@ -74,5 +83,40 @@ class AccountJobsTest {
         rule.onNodeWithText("IMMUNITY").assertExists()
         rule.onAllNodes(hasText("READ ARTICLE") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         step("article") { rule.waitUntil(10_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+    }
+    /** The club page's "Profile" link to the profile menu, then one of its rows. */
+    private fun profileMenu(row: String) {
+        rule.onNodeWithText("Profile").performClick()
+        step("profile menu") { rule.waitFor("jana.novakova@example.com") }
+        tapRow(hasText(row, ignoreCase = true))
+    }
+
+    /** A list row, scrolled to first when it is off the small screen. */
+    private fun tapRow(row: SemanticsMatcher) {
+        if (rule.onAllNodes(row and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
+        }
+        rule.onAllNodes(row and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test fun settingsSwitchTheDealsNotifications() {
+        ShopApp.startToHome(rule)
+        logIn()
+        profileMenu("Settings")
+        step("settings") { rule.waitFor("Get notified about deals") }
+        val deals = rule.onAllNodes(isToggleable())[1]
+        val before = deals.fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
+        deals.performClick()
+        rule.waitForIdle()
+        assertNotEquals(before, rule.onAllNodes(isToggleable())[1].fetchSemanticsNode().config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test fun devToolsShowTheSessionToken() {
+        ShopApp.startToHome(rule)
+        logIn()
+        val token = runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) }
+        brandMenu("Dev nástroje")
+        step("session tools") { rule.waitFor("Session tools") }
+        step("token") { rule.waitFor(token) }
     }
 }

@@ -238,7 +238,7 @@ class MainActivity : BaseMainActivity() {
 
         Xmss.screenProvider.supply(SettingsScreenFactory)
 
-        Xmss.v.supply(ConfigModuleFactory)
+        Xmss.v.supply(ProfileScreenFactory.factory)
 
         Xmss.s.supply(AuthModuleFactory)
 
