@@ -1,0 +1,157 @@
+package cz.dorvovan.shop
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.core.os.bundleOf
+import app.basket.BasketScreen
+import app.compose.scroll.ComposeNavigator
+import app.compose.scroll.NavigatorProvider
+import app.solrofen.HomeScreen
+import cz.dorvovan.base.core.validators.FormTextInputState
+import cz.dorvovan.base.presenter.formatters.AvailabilityFormatter
+import cz.dorvovan.base.presenter.formatters.DateFormatter
+import cz.dorvovan.base.presenter.formatters.PriceFormatter
+import cz.dorvovan.base.ui.experimental.XDialog
+import cz.dorvovan.base.ui.experimental.XScreen
+import cz.dorvovan.base.ui.experimental.Xmss
+import cz.dorvovan.core.analytics.models.ItemListMetadata
+import cz.dorvovan.core.translations.R
+import cz.dorvovan.eshop.cg.ui.ContentScreen
+import cz.dorvovan.shop.ShopApp.waitFor
+import cz.dorvovan.shop.ui.screens.payment.PaymentScreen
+import login.compose.LoginScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import pelnefen.ListHeader
+import pelnefen.ProductListScreen
+import productdetail4.ProductDetailScreen
+import renrorex.ThanksScreen
+import org.robolectric.shadows.ShadowSystem
+import java.util.Calendar
+
+/** The shared UI layer's rules: validators, formatters, the main navigator and the screen registries. */
+@RunWith(AppRunner::class)
+class UiRulesTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private val validators get() = ShopApp.component.inputValidatorsProvider.get()
+    private fun text(id: Int) = ShopApp.context.getString(id)
+    private fun message(state: FormTextInputState) = (state as FormTextInputState.Invalid).messageInvalid
+
+    @Test fun contactValidators() = with(validators) {
+        assertEquals(FormTextInputState.Valid, phoneValidator.validate("+420 777 123 456"))
+        assertEquals(text(R.string.invalid_phone), message(phoneValidator.validate("777-abc")))
+        assertEquals(text(R.string.empty_phone), message(phoneValidator.validate("")))
+        // Names take any one line; a missing name gives the empty-field message.
+        assertEquals(FormTextInputState.Valid, firstNameValidator.validate("Jana Marie"))
+        assertEquals(text(R.string.empty_last_name), message(lastNameValidator.validate("Nová\nková")))
+        // Presence-only fields accept anything that is not empty.
+        assertEquals(FormTextInputState.Valid, emailPresenceValidator.validate("jana@"))
+        assertEquals(text(R.string.empty_password), message(passwordPresenceValidator.validate("")))
+    }
+
+    @Test fun companyValidatorsFollowTheCountry() = with(validators) {
+        assertEquals(FormTextInputState.Valid, corporationValidator.validate("Dorvovan s.r.o."))
+        assertEquals(FormTextInputState.Valid, icoValidator.validate("12345678"))
+        assertEquals(text(R.string.empty_ico), message(icoValidator.validate("1234567")))
+        assertEquals(FormTextInputState.Valid, dicValidator.validate("CZ12345678"))
+        assertEquals(text(R.string.empty_dic), message(dicValidator.validate("SK12345678")))
+        assertEquals(FormTextInputState.Valid, icDphValidator.validate("anything"))
+    }
+
+    @Test fun recipeNumberCarriesItsCheckCharacter() = with(validators.recipeNumberValidator) {
+        // Eleven B's sum to 11, so the check character is L (value 11).
+        assertEquals(FormTextInputState.Valid, validate("BBBBBBBBBBBL"))
+        assertEquals(text(R.string.please_add_valid_recipe_number), message(validate("BBBBBBBBBBBM")))
+        assertEquals(text(R.string.please_add_valid_recipe_number), message(validate("BBBBBBBBBBYL")))
+        assertEquals(text(R.string.please_add_valid_recipe_number), message(validate("BBBBBBBBBBL")))
+    }
+
+    @Test fun pricesStockAndDates() {
+        with(PriceFormatter.getInstance()) {
+            assertEquals("1,234.50 €", formatPrice(1234.5))
+            assertEquals(listOf("Free", "5.00 €"), listOf(formatPriceOrFree(0.0), formatPriceOrFree(5.0)))
+            assertEquals("from 12.5 €", formatFromPrice(12.5, 9.0))
+            assertEquals("0.12 €", formatFromPrice(null, 0.125))
+            assertEquals("-15 %", PriceFormatter.formatDiscount(-15.4))
+        }
+        with(AvailabilityFormatter.getInstance()) {
+            assertEquals(listOf("In stock (more than 5 pcs)", "In stock", "Available from the supplier", "", null),
+                listOf(formatStockText(1, 6), formatStockText(1, 1), formatStockText(72, 0), formatStockText(2, 3), formatStockText(null, 1)))
+            assertTrue(formatStockText(24, 0)!!.matches(Regex("Available on \\d\\d\\.\\d\\d\\.")))
+        }
+        // The clock that Android's DateUtils.isToday reads under Robolectric.
+        val now = Calendar.getInstance().apply { timeInMillis = ShadowSystem.currentTimeMillis() }
+        val today = "%d. %d. %d".format(now[Calendar.DAY_OF_MONTH], now[Calendar.MONTH] + 1, now[Calendar.YEAR])
+        ShopApp.launch().onActivity {
+            (it as ComponentActivity).setContent {
+                Text(DateFormatter.getInstance().rememberDateText(now.time)!!)
+                Text(DateFormatter.getInstance().rememberDateText(Calendar.getInstance().apply { set(2025, 0, 3) }.time)!!)
+            }
+        }
+        rule.onNodeWithText("Today, $today").assertExists()
+        rule.onNodeWithText("3. 1. 2025").assertExists()
+    }
+
+    @Test fun mainNavigatorStack() {
+        ShopApp.startToHome(rule)
+        val navigator = NavigatorProvider.current as ComposeNavigator
+        val stack = navigator.navigatorState
+        val home = stack.lastItem
+        assertTrue(home is HomeScreen)
+        rule.runOnIdle { navigator.pushScreen(Xmss.cartScreenRef.get()) }
+        rule.waitFor("Your cart is empty")
+        assertEquals(2, stack.size)
+        // Single-top goes back to the screen of that type already in the stack; the one passed is not pushed.
+        rule.runOnIdle { navigator.navigateSingleTop(HomeScreen()) }
+        assertEquals(listOf(home), stack.items)
+        rule.runOnIdle { assertTrue(!navigator.canGoBack()) }
+        // Without one in the stack it replaces the top.
+        rule.runOnIdle { navigator.navigateSingleTop(BasketScreen()) }
+        assertEquals(1, stack.size)
+        assertTrue(stack.lastItem is BasketScreen)
+        rule.runOnIdle {
+            navigator.replaceTop(home)
+            navigator.pushScreen(BasketScreen())
+            navigator.pushScreen(ContentScreen("privacy-policy"))
+        }
+        assertEquals(3, stack.size)
+        rule.runOnIdle { assertTrue(navigator.canGoBack()) }
+        assertTrue(stack.lastItem is BasketScreen)
+        rule.runOnIdle { navigator.pushScreen(ContentScreen("privacy-policy")); navigator.popToRoot() }
+        assertEquals(listOf(home), stack.items)
+        rule.waitFor("Categories")
+    }
+
+    @Test fun registriesHandBackWhatMainActivitySupplies() {
+        ShopApp.launch()
+        val metadata = ItemListMetadata("home", null)
+        val detail = Xmss.productClickDispatcher[Xmss.ProductClickEvent(42, "Ibalgin 400", "ibalgin.png", metadata)] as ProductDetailScreen
+        assertEquals(listOf(42, "Ibalgin 400", "ibalgin.png"), listOf(detail.productId, detail.name, detail.image))
+        assertEquals("ContentScreen: privacy-policy",
+            (Xmss.contentScreen[Xmss.ContentScreenInput("privacy-policy", true, false)] as ContentScreen).screenName)
+        assertEquals("2025000101", (Xmss.orderSupplier[Xmss.XmssOrderKey("2025000101")] as PaymentScreen).orderReference)
+        // Each call builds a new screen.
+        assertTrue(Xmss.cartScreenRef.get() is BasketScreen)
+        assertNotSame(Xmss.cartScreenRef.get(), Xmss.cartScreenRef.get())
+
+        val brand = (XScreen.productListScreen.get(bundleOf("id" to 7, "title" to "Nurofen", "type" to "brand")) as ProductListScreen).input
+        assertEquals(listOf(7, "Nurofen"), listOf((brand as ListHeader.Brand).id, brand.title))
+        assertTrue((XScreen.productListScreen.get(bundleOf("id" to 3)) as ProductListScreen).input is ListHeader.Category)
+        val login = XScreen.loginScreen.demand(bundleOf("fromDialog" to true)) as LoginScreen
+        assertEquals(listOf(true, false, true), listOf(login.closeOnSuccess, login.autoLogin, login.showRegister))
+        assertEquals("ContentScreen: terms", (XScreen.contentScreen.get(bundleOf("slug" to "terms")) as ContentScreen).screenName)
+
+        assertTrue(XDialog.rateAppDialog.get() is ThanksScreen)
+        // A key nobody supplied fails rather than handing back something else.
+        assertThrows(IllegalStateException::class.java) { Xmss.headerSupplier.get() }
+    }
+}
