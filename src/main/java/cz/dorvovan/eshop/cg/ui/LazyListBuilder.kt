@@ -21,11 +21,12 @@ internal class LazyListBuilder(
     override fun invoke(scope: LazyListScope) {
         val dt = data as ContentRenderData.SuccessRenderData
         val dataList = dt.list
+        val row = LazyContentItemsLambda(dataList, dt, counts, indexes, flag)
         scope.items(
             dataList.size,
             null, // this is the "id" for each item.
             IndexedItemLambda(ContentTypeNullLambda(), dataList),
-            LazyContentItemsLambda(dataList, dt, counts, indexes, flag)
+            { row(this, it) }
         )
     }
 }
