@@ -55,9 +55,11 @@ class StartTest {
         rule.waitFor("Catalog")
         rule.onAllNodesWithText("Slovensko").assertCountEquals(0)
         // The splash's loading timeout runs on the test clock: advance it until home shows.
-        rule.waitUntil(10_000) {
-            rule.mainClock.advanceTimeBy(500)
-            rule.onAllNodesWithText("App discounts").fetchSemanticsNodes().isNotEmpty()
+        step("later run") {
+            rule.waitUntil(10_000) {
+                rule.mainClock.advanceTimeBy(500)
+                rule.onAllNodesWithText("App discounts", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
