@@ -59,8 +59,14 @@ class AccountJobsTest {
     /** The profile tab's "Log in" link, the e-mail form, then the club page of the signed-in member. */
     private fun logIn() {
         rule.waitFor("Categories")
-        openTab(4)
-        step("club page") { rule.waitUntil(10_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
+        // a tap on the tab right after the start may come before the tab bar listens: tap again
+        step("club page") {
+            rule.waitUntil(15_000) {
+                rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty().also { shown ->
+                    if (!shown) rule.onAllNodes(tab)[4].performSemanticsAction(SemanticsActions.OnClick)
+                }
+            }
+        }
         rule.onAllNodes(loginLink)[0].performClick()
         step("login form") { rule.waitFor("Forgot your password?") }
         val fields = rule.onAllNodes(hasSetTextAction())
@@ -88,7 +94,7 @@ class AccountJobsTest {
     private fun profileMenu(row: String) {
         rule.onNodeWithText("Profile").performClick()
         step("profile menu") { rule.waitFor("jana.novakova@example.com") }
-        tapRow(hasText(row, ignoreCase = true))
+        tapRow(hasText(row, substring = true, ignoreCase = true))
     }
 
     /** A list row, scrolled to first when it is off the small screen. */
@@ -97,6 +103,23 @@ class AccountJobsTest {
             rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
         }
         rule.onAllNodes(row and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test fun loginByEmailAndLogout() {
+        ShopApp.startToHome(rule)
+        logIn()
+        profileMenu("Log out")
+        step("logged out") { rule.waitUntil(10_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onNodeWithText("Why join the club?").assertExists()
+        assertEquals("", runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) })
+    }
+
+    @Test fun notificationsInbox() {
+        ShopApp.startToHome(rule)
+        logIn()
+        profileMenu("Notifications")
+        step("notifications") { rule.waitFor("Spring vitamins") }
+        rule.onNodeWithText("Vitaro vitamins up to 20 % off this week.").assertExists()
     }
 
     @Test fun settingsSwitchTheDealsNotifications() {
