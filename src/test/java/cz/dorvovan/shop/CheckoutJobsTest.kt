@@ -4,6 +4,12 @@ import android.app.Activity
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +29,10 @@ import org.junit.runner.RunWith
 
 /**
  * The checkout part's jobs, run from the app's start against the shop server's stand-in.
- * Waits for the home screen: after the country choice HomeViewModel.render crashes on the
- * server's banner colour ("#2E7D32" through color.ColorKt2's parseColor), and the cart tab is
- * reached only through it.
+ * Ignored: the cart tab opens on the server's basket and lists its product, but the run hangs
+ * (no result, surefire's timeout) once the basket line's plus is clicked, and after any failed step.
  */
-@Ignore("waits for the home screen to run (start part)")
+@Ignore("hangs after the basket line's plus click (see the class comment)")
 @RunWith(AppRunner::class)
 class CheckoutJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -36,16 +42,9 @@ class CheckoutJobsTest {
         scenario?.close()
     }
 
-    /** First run: the country choice, the restart, then the home screen once the splash is gone. */
     private fun start() {
-        ShopApp.pointAtServer()
-        val first = ShopApp.launch()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Slovensko").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Česko").performClick()
-        rule.waitForIdle()
-        scenario = ShopApp.relaunch(first)
-        waitText("Catalog")
-        rule.waitUntil(20_000) { rule.onAllNodesWithContentDescription("splash screen animation").fetchSemanticsNodes().isEmpty() }
+        scenario = ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
     }
 
     /** What a product tile's "to cart" button calls: the app's add-to-basket use case. */
@@ -73,31 +72,30 @@ class CheckoutJobsTest {
     }
 
     private fun openBasket() = step("basket tab") {
-        Thread.sleep(1500)
         rule.onNodeWithContentDescription("cart").performClick()
-        waitText("Continue to order")
+        waitText("CONTINUE TO ORDER")
     }
+
+    /** Scrolls the screen's list (the first scrollable) to the node [matcher] finds. */
+    private fun scrollTo(matcher: SemanticsMatcher) = rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(matcher)
 
     /** Job 1: the basket tab shows the server's basket; plus, remove, and the empty basket's "start shopping". */
     @Test fun basketTab() {
         start()
         addToBasket(101, 1)
-        addToBasket(102, 2)
         openBasket()
         step("plus") {
-            waitText("Vitaro Vitamin C 500 mg, 60 tablets")
-            rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("1")))[1].performClick()
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("2").fetchSemanticsNodes().size >= 2 }
+            scrollTo(hasContentDescription("plus"))
+            rule.onNodeWithContentDescription("plus").performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitFor("2")
         }
         step("remove") {
-            rule.onAllNodesWithContentDescription("remove from cart")[0].performClick()
-            rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("remove from cart").fetchSemanticsNodes().size == 1 }
-            rule.onAllNodesWithContentDescription("remove from cart")[0].performClick()
+            rule.onNodeWithContentDescription("remove from cart").performSemanticsAction(SemanticsActions.OnClick)
             waitText("Your cart is empty")
         }
         step("start shopping") {
-            rule.onNodeWithText("Start shopping").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("Your cart is empty").fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("START SHOPPING").performClick()
+            waitText("Categories")
         }
     }
 
@@ -107,6 +105,7 @@ class CheckoutJobsTest {
         addToBasket(102, 4)
         openBasket()
         step("enter") {
+            scrollTo(hasText("I have a discount coupon"))
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")

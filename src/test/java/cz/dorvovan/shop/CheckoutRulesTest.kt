@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.adyen.AdyenResultMapper
@@ -52,8 +51,18 @@ class CheckoutRulesTest {
         error("basket never matched: $r ${((r as? ResultWrapper<*>)?.value as? BasketDomainModel)?.let { it.productsDomainModel.idsAndCounts.toString() + " " + it.afterDiscountsPrice + " " + it.validVouchers.size }} ${(r as? ResultWrapper.Failed<*>)?.message} ${((r as? ResultWrapper.ErrorFailure<*>)?.error ?: (r as? ResultWrapper.ThrowableFailure<*>)?.error ?: (r as? ResultWrapper.ExceptionFailure<*>)?.error)?.stackTraceToString()?.take(3000)}")
     }
 
-    @Test fun basketQuantitiesAndTotals() = runBlocking {
+    /**
+     * The dev endpoint reaches the network clients' ApiUrlInterceptor through a preferences flow
+     * collected in the background; until then their calls go to the live shop (and fail, which
+     * drops a pending basket upsert). A first basket load that succeeds shows it has arrived.
+     */
+    private fun pointAtServer() {
         ShopApp.pointAtServer()
+        basketWhen { true }
+    }
+
+    @Test fun basketQuantitiesAndTotals() = runBlocking {
+        pointAtServer()
         val add = adder()
         add.addProduct(99, 250, null, false, product(101, 4.9, 5))   // capped at the product's max count
         add.addProduct(2, 250, null, false, product(102, 8.5, 10))
@@ -64,9 +73,8 @@ class CheckoutRulesTest {
         assertEquals(24.5, b.afterDiscountsPrice, 0.001)
     }
 
-    @Ignore("flaky in the full run: the basket's first upsert is sometimes lost (never reaches the server within 10 s)")
     @Test fun voucherApplyAndDelete() = runBlocking {
-        ShopApp.pointAtServer()
+        pointAtServer()
         adder().addProduct(4, 250, null, false, product(102, 8.5, 10))
         basketWhen { it.productsDomainModel.idsAndCounts == mapOf(102 to 4) }
         assertTrue(AppComponent.createVoucherApplier(app).applyVoucher("WELCOME10").value == true)
