@@ -237,12 +237,11 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
                     }
                 }
 
-                items(
-                    orderItems.itemCount, itemContent = OrderItemRow(
-                        orderItems, orderHistoryViewModel, dataItemCount, viewModel,
-                        cartCounterState, products, loginHolderUnit, pickupBoxes, trackingItems
-                    )
+                val orderRow = OrderItemRow(
+                    orderItems, orderHistoryViewModel, dataItemCount, viewModel,
+                    cartCounterState, products, loginHolderUnit, pickupBoxes, trackingItems
                 )
+                items(orderItems.itemCount) { orderRow(this, it) }
 
                 // Loading and error rows for the first load and for further pages
                 if (orderItems.loadState.refresh is LoadState.Loading) {

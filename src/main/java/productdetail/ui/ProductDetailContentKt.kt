@@ -58,16 +58,17 @@ internal fun LazyListScope.addProductDetailItems(
 
             // The content type is resolved per index, so rows of the same kind can be reused while
             // scrolling.
+            val row = FavouriteContentItemLambda(
+                items = list,
+                showDebugInfo = isAdsLabelEnabled,
+                getCartCount = getCartCount,
+                getIsFavourite = getIsFavourite,
+                getIsLoggedIn = getIsLoggedIn,
+            )
             items(
                 count = list.size,
                 contentType = ListIndexLambda(list),
-                itemContent = FavouriteContentItemLambda(
-                    items = list,
-                    showDebugInfo = isAdsLabelEnabled,
-                    getCartCount = getCartCount,
-                    getIsFavourite = getIsFavourite,
-                    getIsLoggedIn = getIsLoggedIn,
-                ),
+                itemContent = { row(this, it) },
             )
         }
     } else {

@@ -18,7 +18,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import cz.dorvovan.shop.ShopApp.waitFor
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,7 +90,6 @@ class StartTest {
     }
 
     /** A shop address opened from outside (a browser, a mail): the manifest's VIEW filter starts MainActivity with it. */
-    @Ignore("the routed content page fails to draw: content.render.LazyContentItemsLambda is called as a lambda type it does not implement (AbstractMethodError; ContentScreen, account)")
     @Test fun aShopLinkOpensItsScreenThroughTheRouter() {
         ShopApp.pointAtServer()
         ShopApp.context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).edit().putString("app_lang", "cz").commit()
