@@ -75,7 +75,7 @@ final class CatalogRoutes {
                 "title", listTitle(q, d),
                 "baseUrl", url,
                 "isForAdultsOnly", false,
-                "productListItems", J.o("products", Products.items(r, Products.page(hits, q)), "total", hits.size()),
+                "products", J.o("products", Products.items(r, Products.page(hits, q)), "total", hits.size()),
                 "sorts", Products.sorts(url));
         if (!J.bool(r.body, "onlyProducts")) {
             if (!J.bool(r.body, "skipFilters")) {
@@ -89,9 +89,9 @@ final class CatalogRoutes {
             resp.addProperty("content", "");
             resp.addProperty("richContent", "");
             if (J.bool(r.body, "includeBanners") && q.id != null && "category".equals(q.type)) {
-                resp.add("productListListBanners", banners(r, q.id));
+                resp.add("productListBanners", banners(r, q.id));
             } else {
-                resp.add("productListListBanners", new JsonArray());
+                resp.add("productListBanners", new JsonArray());
             }
             if (q.query != null && !q.query.isBlank()) {
                 resp.add("catalogTabs", catalogTabs(r, q.query));
@@ -112,7 +112,7 @@ final class CatalogRoutes {
         List<ShopData.Product> hits = Products.filter(d, scope, q, null);
         return J.ok(J.o("filters", Products.filters(d, scope, q, url), "quickFilters", new JsonArray(),
                 "selectedFilters", Products.selectedFilters(d, q, url),
-                "productListItems", J.o("products", new JsonArray(), "total", hits.size())));
+                "products", J.o("products", new JsonArray(), "total", hits.size())));
     }
 
     static JsonArray breadcrumbs(ShopData d, Products.Query q) {

@@ -59,6 +59,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -195,6 +196,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     ActivityRetainedComponentBuilder, ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityComponentBuilder, ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, DelegateFactoryProvider,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
     MainInjector, AdminLoginInjector, ChangeLanguageInjector, ClearAppDataInjector,
     ComponentInjector, hilt.FragmentInjector, app.hilt.fragment.FragmentInjector, hilt2.FragmentInjector,
@@ -565,12 +567,18 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     private val viewModelNames: Set<String> by lazy {
         ViewModelProvidersHolder(this, this, SavedStateHandle()).getViewModelProviderMap().keys
     }
+    @get:JvmName("viewModelKeyMap")
     private val viewModelKeys: Map<Class<*>, Boolean> by lazy {
         LazyClassKeyMap.of(ImmutableMap.copyOf(viewModelNames.associateWith { true }))
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder())
+
+    /** What HiltViewModelFactory (productdetail4's ProductDetailScreen, checkout's ContactInfoFormScreen) builds from. */
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModelKeys
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelComponentBuilder()
 
     /** The view models' class names and their builder, for the screens' DelegatingViewModelFactory. */
     override fun factoryParts() = DelegateFactoryParts(viewModelNames, viewModelComponentBuilder())

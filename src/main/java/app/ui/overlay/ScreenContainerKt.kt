@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
 import androidx.compose.ui.Modifier
+import app.ui.color.ProvideBasePadding
 import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.core.screen.Screen
@@ -41,14 +42,15 @@ fun ScreenContainer(
 }
 
 /**
- * Lays out content that needs no navigator of its own over the whole screen, inside the given padding.
+ * Lays out content that needs no navigator of its own over the whole screen, with the given padding as
+ * its base padding (basePadding, LocalBasePadding), which its items apply themselves.
  */
 @Composable
 fun ScreenContainer(
     contentPadding: PaddingValues = PaddingValues(),
     content: @Composable () -> Unit,
 ) {
-    Box(modifier = Modifier.fillMaxSize().padding(contentPadding)) {
-        content()
+    Box(modifier = Modifier.fillMaxSize()) {
+        ProvideBasePadding(Unit, contentPadding) { content() }
     }
 }

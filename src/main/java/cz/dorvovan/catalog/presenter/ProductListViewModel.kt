@@ -60,6 +60,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import presenter2.PresenterViewModel
 import app.catalog.filters.putDoubleFilter
@@ -167,7 +168,9 @@ class ProductListViewModel(
                 ApplyFiltersLambda(emptyList(), applyFiltersImmediately)(this)
             }
 
-            ProductListAction.ClearFilters -> updateStateSuspend { ResetFilters(inputState)(this) }
+            // The search history's "Clear" (SearchHistoryEmptyItem's ClearFiltersClick2): every remembered query goes
+            ProductListAction.ClearFilters -> searchHistoryHolder.searchHistoryRepository.searchHistoryStore.observeHistory()
+                .first().forEach { clearSearchHistory(it.query) }
 
             is ProductListAction.FiltersChanged -> updateStateSuspend {
                 ApplyFilters(productListParams, selectedFilters)(this)

@@ -1,0 +1,81 @@
+package cz.dorvovan.shop
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import cz.dorvovan.shop.ShopApp.waitFor
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The catalog part's jobs, run from the app's start against the shop server's stand-in. */
+@RunWith(AppRunner::class)
+class CatalogJobsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private val vitaminC = "Vitaro Vitamin C 500 mg, 30 tablets"
+
+    /** Taps until [shown] shows: the first taps after the start may land while home still settles. */
+    private fun tapUntil(shown: String, tap: () -> Unit) = rule.waitUntil(15_000) {
+        rule.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty().also { if (!it) tap() }
+    }
+
+    /** Home's "Vitamins and minerals" tile opens its product list. */
+    private fun openVitamins() {
+        ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        tapUntil(vitaminC) { rule.onNodeWithText("Vitamins and minerals").performClick() }
+    }
+
+    private fun gone(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    private fun View.searchField(): AutoCompleteTextView? = when (this) {
+        is AutoCompleteTextView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).searchField() }
+        else -> null
+    }
+
+    @Test fun categoryTileListsItsProducts() {
+        openVitamins()
+        rule.onAllNodesWithText("Vitamins and minerals (7)")[0].assertExists()
+        rule.onNodeWithText("Vitaro Magnesium 375 mg + B6, 60 tablets").assertExists()
+    }
+
+    @Test fun searchFromTheSearchTabRemembersTheQueryUntilCleared() {
+        val main = ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
+        // The search bar is an AutoCompleteTextView; the keyboard's search key submits it.
+        main.onActivity {
+            it.window.decorView.searchField()!!.run {
+                setText("vitamin")
+                onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+        }
+        rule.waitFor(vitaminC)
+        // The query is saved 2 s after the search (on the main looper's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        rule.onNodeWithContentDescription("clear search field").performClick()
+        rule.waitFor("Recent searches")
+        rule.onNodeWithText("vitamin").assertExists()
+        rule.onNodeWithText("Clear").performClick()
+        gone("Recent searches")
+    }
+
+    @Test fun productCardOpensTheDetail() {
+        openVitamins()
+        rule.onNodeWithText("Vitaro Magnesium 375 mg + B6, 60 tablets").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Magnesium").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("share").assertExists()
+        rule.onNodeWithText("ADD TO CART").assertExists()
+    }
+}
