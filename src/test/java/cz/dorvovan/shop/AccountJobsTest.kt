@@ -20,7 +20,6 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.koin.core.context.GlobalContext
 import org.junit.Rule
 import org.junit.Test
@@ -130,8 +129,10 @@ class AccountJobsTest {
         val deals = rule.onAllNodes(isToggleable())[1]
         val before = deals.fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
         deals.performClick()
-        rule.waitForIdle()
-        assertNotEquals(before, rule.onAllNodes(isToggleable())[1].fetchSemanticsNode().config[SemanticsProperties.ToggleableState])
+        // The switch shows the stored flag, which the settings update writes in the background.
+        rule.waitUntil(10_000) {
+            before != rule.onAllNodes(isToggleable())[1].fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
+        }
     }
 
     @Test fun devToolsShowTheSessionToken() {

@@ -26,7 +26,7 @@ class CatalogJobsTest {
 
     /** Taps until [shown] shows: the first taps after the start may land while home still settles. */
     private fun tapUntil(shown: String, tap: () -> Unit) = rule.waitUntil(15_000) {
-        rule.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty().also { if (!it) tap() }
+        rule.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty().also { if (!it) runCatching(tap) }
     }
 
     /** Home's "Vitamins and minerals" tile opens its product list. */
