@@ -1,6 +1,5 @@
 package cz.dorvovan.shop
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -14,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import cz.dorvovan.shop.ShopApp.step
+import cz.dorvovan.shop.ShopApp.tab
 import cz.dorvovan.shop.ShopApp.waitFor
 import app.datastore.LoginDataStore
 import androidx.compose.ui.test.isToggleable
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 class AccountJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
-    private val tab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
     private val loginLink = hasText("Log in") and hasClickAction() and !tab
 
     private fun openTab(index: Int) {
@@ -42,24 +42,15 @@ class AccountJobsTest {
     /** A row of the brand menu (the Dorvovan tab), scrolled to and tapped. */
     private fun brandMenu(row: String) {
         openTab(3)
-        step("brand menu") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Dorvovan").fetchSemanticsNodes().size > 1 } }
+        rule.step("brand menu") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Dorvovan").fetchSemanticsNodes().size > 1 } }
         tapRow(hasText(row))
-    }
-
-    private fun step(name: String, block: () -> Unit) {
-        try {
-            block()
-        } catch (e: Throwable) {
-            println("TREE failed $name\n" + Screenshots.tree(rule))
-            throw e
-        }
     }
 
     /** The profile tab's "Log in" link, the e-mail form, then the club page of the signed-in member. */
     private fun logIn() {
         rule.waitFor("Categories")
         // a tap on the tab right after the start may come before the tab bar listens: tap again
-        step("club page") {
+        rule.step("club page") {
             rule.waitUntil(15_000) {
                 rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty().also { shown ->
                     if (!shown) rule.onAllNodes(tab)[4].performSemanticsAction(SemanticsActions.OnClick)
@@ -67,12 +58,12 @@ class AccountJobsTest {
             }
         }
         rule.onAllNodes(loginLink)[0].performClick()
-        step("login form") { rule.waitFor("Forgot your password?") }
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("jana.novakova@example.com")
         fields[1].performTextInput("heslo123")
         rule.onNodeWithText("LOG IN").performClick()
-        step("logged in") { rule.waitFor("Jana Nováková") }
+        rule.step("logged in") { rule.waitFor("Jana Nováková") }
     }
 
     @Test fun loginByEmail() {
@@ -83,16 +74,16 @@ class AccountJobsTest {
     @Test fun articlesListThenAnArticle() {
         ShopApp.startToHome(rule)
         brandMenu("Information")
-        step("articles") { rule.waitFor("Five ways to support your immunity") }
+        rule.step("articles") { rule.waitFor("Five ways to support your immunity") }
         rule.onNodeWithText("Information (12)").assertExists()
         rule.onNodeWithText("IMMUNITY").assertExists()
         rule.onAllNodes(hasText("READ ARTICLE") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        step("article") { rule.waitUntil(10_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("article") { rule.waitUntil(10_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
     }
     /** The club page's "Profile" link to the profile menu, then one of its rows. */
     private fun profileMenu(row: String) {
         rule.onNodeWithText("Profile").performClick()
-        step("profile menu") { rule.waitFor("jana.novakova@example.com") }
+        rule.step("profile menu") { rule.waitFor("jana.novakova@example.com") }
         tapRow(hasText(row, substring = true, ignoreCase = true))
     }
 
@@ -108,7 +99,7 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         logIn()
         profileMenu("Log out")
-        step("logged out") { rule.waitUntil(10_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("logged out") { rule.waitUntil(10_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
         rule.onNodeWithText("Why join the club?").assertExists()
         assertEquals("", runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) })
     }
@@ -117,7 +108,7 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         logIn()
         profileMenu("Notifications")
-        step("notifications") { rule.waitFor("Spring vitamins") }
+        rule.step("notifications") { rule.waitFor("Spring vitamins") }
         rule.onNodeWithText("Vitaro vitamins up to 20 % off this week.").assertExists()
     }
 
@@ -125,7 +116,7 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         logIn()
         profileMenu("Settings")
-        step("settings") { rule.waitFor("Get notified about deals") }
+        rule.step("settings") { rule.waitFor("Get notified about deals") }
         val deals = rule.onAllNodes(isToggleable())[1]
         val before = deals.fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
         deals.performClick()
@@ -140,7 +131,7 @@ class AccountJobsTest {
         logIn()
         val token = runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) }
         brandMenu("Dev nástroje")
-        step("session tools") { rule.waitFor("Session tools") }
-        step("token") { rule.waitFor(token) }
+        rule.step("session tools") { rule.waitFor("Session tools") }
+        rule.step("token") { rule.waitFor(token) }
     }
 }

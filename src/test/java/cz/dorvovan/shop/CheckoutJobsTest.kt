@@ -21,6 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Ignore
 import org.junit.Rule
@@ -61,17 +62,7 @@ class CheckoutJobsTest {
         waitText(next)
     }
 
-    private fun step(name: String, block: () -> Unit) {
-        try {
-            block()
-        } catch (e: Throwable) {
-            println("=== step $name failed: $e")
-            println(Screenshots.tree(rule))
-            throw e
-        }
-    }
-
-    private fun openBasket() = step("basket tab") {
+    private fun openBasket() = rule.step("basket tab") {
         rule.onNodeWithContentDescription("cart").performClick()
         waitText("CONTINUE TO ORDER")
     }
@@ -84,16 +75,16 @@ class CheckoutJobsTest {
         start()
         addToBasket(101, 1)
         openBasket()
-        step("plus") {
+        rule.step("plus") {
             scrollTo(hasContentDescription("plus"))
             rule.onNodeWithContentDescription("plus").performSemanticsAction(SemanticsActions.OnClick)
             rule.waitFor("2")
         }
-        step("remove") {
+        rule.step("remove") {
             rule.onNodeWithContentDescription("remove from cart").performSemanticsAction(SemanticsActions.OnClick)
             waitText("Your cart is empty")
         }
-        step("start shopping") {
+        rule.step("start shopping") {
             rule.onNodeWithText("START SHOPPING").performClick()
             waitText("Categories")
         }
@@ -104,7 +95,7 @@ class CheckoutJobsTest {
         start()
         addToBasket(102, 4)
         openBasket()
-        step("enter") {
+        rule.step("enter") {
             scrollTo(hasText("I have a discount coupon"))
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -112,7 +103,7 @@ class CheckoutJobsTest {
             rule.onNodeWithText("Fill in").performClick()
             waitText("10 % off your order")
         }
-        step("delete") {
+        rule.step("delete") {
             rule.onNodeWithContentDescription("delete coupon").performClick()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
         }
@@ -121,11 +112,11 @@ class CheckoutJobsTest {
     /** Jobs 3, 6, 7, 8: shipping, payment, contact and address, terms, then the order is sent and the thanks screen follows; the button names each step in turn. */
     @Test fun checkoutToThanks() {
         toCheckoutShipping("Delivery to the door", "Courier to your door")
-        step("payment") {
+        rule.step("payment") {
             waitText("Please select a payment method.")
             tapThrough("Please select a payment method.", "Pay later", "Bank transfer", "Please fill in your contact details.")
         }
-        step("contact") {
+        rule.step("contact") {
             rule.onNodeWithText("Please fill in your contact details.").performClick()
             waitText("Save")
             val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
@@ -133,11 +124,11 @@ class CheckoutJobsTest {
             rule.onNodeWithText("Save").performClick()
             waitText("Please agree with the terms and conditions.")
         }
-        step("terms") {
+        rule.step("terms") {
             rule.onNodeWithText("Please agree with the terms and conditions.").performClick()
             waitText("Place order")
         }
-        step("send") {
+        rule.step("send") {
             rule.onNodeWithText("Place order").performClick()
             waitText("Your order has been sent.", 20_000)
         }
@@ -147,7 +138,7 @@ class CheckoutJobsTest {
         start()
         addToBasket(101, 2)
         openBasket()
-        step("shipping $shipping") {
+        rule.step("shipping $shipping") {
             tapThrough("Continue to order", "Please select a shipping method.", group, shipping)
             rule.onNodeWithText(shipping).performClick()
         }
@@ -156,12 +147,12 @@ class CheckoutJobsTest {
     /** Job 4: the pickup place list from the server, search, the place's detail and its choice. */
     @Test fun pickupPlace() {
         toCheckoutShipping("Pickup", "Pickup place")
-        step("list and search") {
+        rule.step("list and search") {
             waitText("Newsagent Park")
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("Vesna")
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Newsagent Park").fetchSemanticsNodes().isEmpty() }
         }
-        step("detail") {
+        rule.step("detail") {
             rule.onNodeWithText("Corner Shop Vesna").performClick()
             waitText("I will pick it up here")
             rule.onNodeWithText("I will pick it up here").performClick()
@@ -172,13 +163,13 @@ class CheckoutJobsTest {
     /** Job 5: express delivery asks for the postcode, then a time slot. */
     @Test fun expressSlot() {
         toCheckoutShipping("Delivery to the door", "Express car, chosen time")
-        step("postcode") {
+        rule.step("postcode") {
             waitText("Check your postal code")
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("60200")
             rule.onNodeWithText("Confirm").performClick()
             waitText("08:00-12:00")
         }
-        step("slot") {
+        rule.step("slot") {
             rule.onAllNodesWithText("08:00-12:00", substring = true)[0].performClick()
             rule.onNodeWithText("Confirm").performClick()
             waitText("Please select a payment method.")

@@ -3,9 +3,6 @@ package cz.dorvovan.shop
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
@@ -36,7 +33,7 @@ class OrdersJobsTest {
     }
 
     /** The bottom bar's tab [index]: catalog, search, cart, Dorvovan, profile. */
-    private fun tab(index: Int) = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[index].performClick()
+    private fun tab(index: Int) = rule.onAllNodes(ShopApp.tab)[index].performClick()
 
     /** The Dorvovan tab, then [item] of its menu (scrolled to). */
     private fun menu(item: String) {

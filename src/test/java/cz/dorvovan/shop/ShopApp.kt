@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -63,6 +66,17 @@ object ShopApp {
         val intents = phoenix.getParcelableArrayListExtra<Intent>(ProcessPhoenix.RESTART_INTENTS_KEY)!!
         old.close()
         return ActivityScenario.launch(intents[0])
+    }
+
+    /** The bottom bar's tabs, in order: catalog, search, cart, Dorvovan, profile. */
+    val tab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    /** Runs a test's [name]d step; when it fails, the screen's semantics tree is printed first. */
+    fun ComposeTestRule.step(name: String, block: () -> Unit) = try {
+        block()
+    } catch (e: Throwable) {
+        println("=== step $name failed: $e\n" + Screenshots.tree(this))
+        throw e
     }
 
     /** Waits until some node shows [text] (network calls run on background threads). */

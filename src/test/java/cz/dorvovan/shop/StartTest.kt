@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -17,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -37,13 +35,6 @@ class StartTest {
         scenario.close()
     }
 
-    private fun step(name: String, block: () -> Unit) = try {
-        block()
-    } catch (e: Throwable) {
-        println("=== step $name failed: $e\n" + Screenshots.tree(rule))
-        throw e
-    }
-
     @Test fun firstRunChoosesTheCountryLaterRunsGoStraightHome() {
         val first = ShopApp.startToHome(rule)
         rule.waitFor("Categories")
@@ -55,7 +46,7 @@ class StartTest {
         rule.waitFor("Catalog")
         rule.onAllNodesWithText("Slovensko").assertCountEquals(0)
         // The splash's loading timeout runs on the test clock: advance it until home shows.
-        step("later run") {
+        rule.step("later run") {
             rule.waitUntil(10_000) {
                 rule.mainClock.advanceTimeBy(500)
                 rule.onAllNodesWithText("App discounts", substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -71,7 +62,7 @@ class StartTest {
         val sections = listOf(hasText("Pharmacies"), hasText("Vitaro Vitamin C 500 mg, 30 tablets"),
             hasText("Bambini Baby nappy cream, 100 ml"), hasText("+420 555 010 010", substring = true))
         for (section in sections) {
-            step(section.description) {
+            rule.step(section.description) {
                 rule.waitUntil(20_000) { runCatching { grid.performScrollToNode(section) }.isSuccess }
             }
         }
@@ -80,9 +71,9 @@ class StartTest {
     @Test fun eachTabOpensItsScreen() {
         ShopApp.startToHome(rule)
         rule.waitFor("Categories")
-        val tabs = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        val tabs = rule.onAllNodes(ShopApp.tab)
         for ((tab, text) in listOf(1 to "Search on Dorvovan", 2 to "Your cart is empty", 3 to "The best delivery", 4 to "Why join the club?", 0 to "Categories")) {
-            step("tab $tab") {
+            rule.step("tab $tab") {
                 tabs[tab].performClick()
                 rule.waitFor(text)
             }
@@ -98,6 +89,6 @@ class StartTest {
         ActivityScenario.launch<Activity>(link)
         rule.waitFor("Catalog")
         rule.mainClock.advanceTimeBy(2_500)
-        step("link") { rule.waitFor("Delivery options") }
+        rule.step("link") { rule.waitFor("Delivery options") }
     }
 }
