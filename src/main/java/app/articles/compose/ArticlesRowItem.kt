@@ -27,7 +27,8 @@ class ArticlesRowItem(
             // The 1dp spacers at both ends are items too, so the 16dp gap also sits before the
             // first article and after the last.
             item(content = ArticlesRowComposables.spacerStartLambda)
-            items(rowData.topArticles.size) { ArticlesItemsContent(rowData, presenter)(this, it) }
+            val row = ArticlesItemsContent(rowData, presenter)
+            items(rowData.topArticles.size) { row(this, it) }
             item(content = ArticlesRowComposables.spacerEndLambda)
         }
     }
