@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import cz.dorvovan.shop.ShopApp.step
+import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.tab
 import cz.dorvovan.shop.ShopApp.waitFor
 import app.datastore.LoginDataStore
@@ -33,30 +34,16 @@ class AccountJobsTest {
 
     private val loginLink = hasText("Log in") and hasClickAction() and !tab
 
-    private fun openTab(index: Int) {
-        rule.waitFor("Catalog")
-        rule.onAllNodes(tab)[index].performClick()
-        rule.waitForIdle()
-    }
-
     /** A row of the brand menu (the Dorvovan tab), scrolled to and tapped. */
     private fun brandMenu(row: String) {
-        openTab(3)
-        rule.step("brand menu") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Dorvovan").fetchSemanticsNodes().size > 1 } }
+        rule.openTab(3, hasText("The best delivery"))
         tapRow(hasText(row))
     }
 
     /** The profile tab's "Log in" link, the e-mail form, then the club page of the signed-in member. */
     private fun logIn() {
         rule.waitFor("Categories")
-        // a tap on the tab right after the start may come before the tab bar listens: tap again
-        rule.step("club page") {
-            rule.waitUntil(15_000) {
-                rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty().also { shown ->
-                    if (!shown) rule.onAllNodes(tab)[4].performSemanticsAction(SemanticsActions.OnClick)
-                }
-            }
-        }
+        rule.openTab(4, loginLink)
         rule.onAllNodes(loginLink)[0].performClick()
         rule.step("login form") { rule.waitFor("Forgot your password?") }
         val fields = rule.onAllNodes(hasSetTextAction())

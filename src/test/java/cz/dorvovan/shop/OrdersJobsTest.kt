@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -32,13 +33,9 @@ class OrdersJobsTest {
         rule.onAllNodesWithText(text, substring = true).onFirst().performClick()
     }
 
-    /** The bottom bar's tab [index]: catalog, search, cart, Dorvovan, profile. */
-    private fun tab(index: Int) = rule.onAllNodes(ShopApp.tab)[index].performClick()
-
     /** The Dorvovan tab, then [item] of its menu (scrolled to). */
     private fun menu(item: String) {
-        tab(3)
-        see("The best delivery")
+        rule.openTab(3, hasText("The best delivery"))
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(item))
         // the scrolled-to row lies under the screen's title bar: tap its lower edge
         rule.onAllNodesWithText(item)[0].performTouchInput { click(bottomCenter - Offset(0f, 4f)) }

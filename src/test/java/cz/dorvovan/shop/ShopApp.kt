@@ -6,10 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -70,6 +72,18 @@ object ShopApp {
 
     /** The bottom bar's tabs, in order: catalog, search, cart, Dorvovan, profile. */
     val tab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    /**
+     * Taps the bottom bar's tab [index] until the screen [shows] it: a tap right after the start
+     * may come before the tab bar listens.
+     */
+    fun ComposeTestRule.openTab(index: Int, shows: SemanticsMatcher) = step("tab $index") {
+        waitUntil(15_000) {
+            onAllNodes(shows).fetchSemanticsNodes().isNotEmpty().also { shown ->
+                if (!shown) onAllNodes(tab)[index].performSemanticsAction(SemanticsActions.OnClick)
+            }
+        }
+    }
 
     /** Runs a test's [name]d step; when it fails, the screen's semantics tree is printed first. */
     fun ComposeTestRule.step(name: String, block: () -> Unit) = try {

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import cz.dorvovan.shop.ShopApp.step
+import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -71,12 +72,8 @@ class StartTest {
     @Test fun eachTabOpensItsScreen() {
         ShopApp.startToHome(rule)
         rule.waitFor("Categories")
-        val tabs = rule.onAllNodes(ShopApp.tab)
         for ((tab, text) in listOf(1 to "Search on Dorvovan", 2 to "Your cart is empty", 3 to "The best delivery", 4 to "Why join the club?", 0 to "Categories")) {
-            rule.step("tab $tab") {
-                tabs[tab].performClick()
-                rule.waitFor(text)
-            }
+            rule.openTab(tab, hasText(text))
         }
     }
 
