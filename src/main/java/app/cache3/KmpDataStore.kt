@@ -9,8 +9,6 @@ import com.russhwolf.settings.ExperimentalSettingsApi
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.coroutines.FlowSettings
 import com.russhwolf.settings.coroutines.toFlowSettings
-import com.russhwolf.settings.serialization.decodeValueOrNull
-import com.russhwolf.settings.serialization.encodeValue
 import cz.dorvovan.kmm.core.localizer.KmpLocalizer
 import kotlinx.atomicfu.locks.SynchronizedObject
 import kotlinx.atomicfu.locks.synchronized
@@ -24,6 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -117,7 +116,10 @@ public abstract class KmpDataStore(
             else -> when (key) {
                 is SerializableKey -> {
                     key.memory.value?.let { return it } ?: run {
-                        val result = preferences.decodeValueOrNull(key.serializer, key.key) ?: key.defaultValue
+                        // Stored as one JSON string: multiplatform-settings' own decoder takes a list field with a
+                        // default for missing (it looks for a key the list never writes) and loses the stored list.
+                        val result = preferences.getStringOrNull(key.key)?.let { Json.decodeFromString(key.serializer, it) }
+                            ?: key.defaultValue
 
                         key.memory.value = result
                         return result
@@ -185,7 +187,7 @@ public abstract class KmpDataStore(
                     // Complex types
                     else -> when (key) {
                         is SerializableKey<T> -> {
-                            preferences.encodeValue(key.serializer, key.key, input)
+                            preferences.putString(key.key, Json.encodeToString(key.serializer, input))
                         }
 
                         else -> throw IllegalArgumentException("Unsupported type")

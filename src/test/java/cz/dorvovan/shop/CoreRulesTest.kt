@@ -8,6 +8,8 @@ import app.datastore.LoginDataStore
 import app.di2.AppComponent
 import app.fetch.safeFetch
 import basket2.SelectedShippingStoreModel
+import basket2.VoucherStoreModel
+import basket2.VouchersStoreModel
 import com.google.gson.JsonParseException
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DailyDeal
@@ -136,9 +138,12 @@ class CoreRulesTest {
     @Test fun storeKeysRoundTrip() = runBlocking {
         val basket = GlobalContext.get().get<BasketDataStore>()
         val shipping = SelectedShippingStoreModel("pickup_place", "slot-7")
+        val vouchers = VouchersStoreModel(validVouchers = listOf(VoucherStoreModel("SLEVA10", null, "Sleva 10 %", 10.0)))
         basket.setValue(BasketDataStore.selectedShipping, shipping)
+        basket.setValue(BasketDataStore.basketVouchers, vouchers)
         basket.initialize()   // drops the values kept in memory: the next read decodes the stored one
         assertEquals(shipping, basket.loadValue(BasketDataStore.selectedShipping))
+        assertEquals(vouchers, basket.loadValue(BasketDataStore.basketVouchers))   // a list field with a default survives
         assertEquals("", basket.loadValue(BasketDataStore.selectedPayment))
         basket.setValue(BasketDataStore.selectedPayment, "card")
         assertEquals("card", basket.getFlow(BasketDataStore.selectedPayment, null).first())
@@ -151,4 +156,5 @@ class CoreRulesTest {
         val raw = ShopApp.context.getSharedPreferences("login_data_store_cz", 0).getString("rated_orders", null)
         assertEquals("2025000101\$\$\$2025000100", raw)
     }
+
 }
