@@ -1,10 +1,11 @@
 // Stands in for the shop API's checkout: customer details, shipping and payment lists, vouchers,
 // express-car slots, pickup places, saved cards, placing the order (/v2/pay) and the card payment
-// provider (Adyen), which always answers "not paid".
+// calls, which the payment provider's stand-in (PaymentProvider) answers: "not paid" unless a test says otherwise.
 package shopstub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ final class CheckoutRoutes {
         s.route("POST", "/v2/basket/migrate-to-app", "unnamed/MigrateToApp (cart scanner, dorvivio)", CheckoutRoutes::migrateToApp);
         s.route("GET", "/v2/product/premium/list", "premium/PremiumApiClient.fetchPremiumProducts (Ktor)", CheckoutRoutes::premiumList);
         s.route("GET", "/v2/user/premium/stats", "premium/PremiumApiClient.fetchUserPremiumStats (Ktor)", CheckoutRoutes::premiumStats);
-        s.route("GET", "/pay/gateway/*", "web payment page opened by the app's payment web view (stand-in: never paid)", CheckoutRoutes::gatewayPage);
+        s.route("GET", "/pay/gateway/*", "web payment page opened by the app's payment web view (PaymentProvider: unpaid unless a test sets it to pay)", CheckoutRoutes::gatewayPage);
         s.route("GET", "/order/thanks/*", "web thank-you page after an order without online payment", CheckoutRoutes::thanksPage);
     }
 
@@ -361,7 +362,7 @@ final class CheckoutRoutes {
     }
 
     /**
-     * {uid} (AdyenPaySendData or BasketJustUidSendData) -> PayData {response: {url}}: stores the
+     * {uid} (AdyenPaySendData or BasketJustUidSendData) -> PayData {response: {url, api}}: stores the
      * order (it then shows in the history), takes the stock and credits, empties the basket. The url
      * is the stand-in's web payment page for online payments, else its thank-you page.
      */
@@ -426,7 +427,7 @@ final class CheckoutRoutes {
         b.useCredit = false;
         boolean online = d.payment(o.payType).online;
         String url = online ? r.baseUrl() + "/pay/gateway/" + o.number : r.baseUrl() + "/order/thanks/" + o.number;
-        JsonObject reply = J.ok(J.o("url", url, "orderNumber", o.number, "ourTxId", o.ourTxId));
+        JsonObject reply = J.ok(J.o("url", url, "orderNumber", o.number, "ourTxId", o.ourTxId, "api", J.o("ourTxId", o.ourTxId)));
         reply.addProperty("message", "Order " + o.number + " was placed.");
         return reply;
     }
@@ -441,7 +442,14 @@ final class CheckoutRoutes {
     static ShopData.Order orderFor(Req r) {
         ShopData d = r.data();
         List<String> keys = new ArrayList<>();
-        if (r.bodyElement != null && r.bodyElement.isJsonPrimitive()) keys.add(r.bodyElement.getAsString());
+        if (r.bodyElement != null && r.bodyElement.isJsonPrimitive()) {
+            String text = r.bodyElement.getAsString();
+            keys.add(text);
+            // /v2/pay's "api" object, which the app posts back to prepare as a JSON string
+            if (text.startsWith("{")) JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> {
+                if (e.getValue().isJsonPrimitive()) keys.add(e.getValue().getAsString());
+            });
+        }
         for (String k : new String[] {"uid", "ourTxId", "reference", "paymentId", "orderNumber", "cartId"}) if (r.param(k) != null) keys.add(r.param(k));
         if (r.bodyElement == null && r.body.size() == 0 && !r.bodyText.isBlank()) keys.add(r.bodyText.trim().replace("\"", ""));
         for (String k : keys) {
@@ -474,10 +482,12 @@ final class CheckoutRoutes {
                 "exception", J.o("message", why));
     }
 
-    /** AdyenPaymentPayload -> AdyenPaymentData: the stand-in provider refuses every payment (order stays unpaid). */
+    /** AdyenPaymentPayload -> AdyenPaymentData: the provider's stand-in refuses the payment (order stays unpaid) unless a test set it to pay. */
     static Object adyenPayment(Req r) {
         ShopData.Order o = orderFor(r);
         if (o == null) return J.fail(404, "No order to pay.");
+        if (PaymentProvider.charge(o)) return J.o("result", true, "code", 200, "message", "Paid", "response",
+                J.o("ourTxId", o.ourTxId, "payment", J.o("order", o.number, "accepted", true), "gui", J.o("message", "Paid.", "orderNumber", o.number)));
         return J.o("result", true, "code", 200, "message", "Not paid", "response",
                 unpaid(o, "The payment stand-in does not take payments; the order stays unpaid."));
     }
@@ -487,6 +497,7 @@ final class CheckoutRoutes {
         ShopData.Order o = orderFor(r);
         if (o == null) return J.fail(404, "No such payment.");
         JsonObject resp = unpaid(o, "Not paid.");
+        resp.getAsJsonObject("payment").addProperty("accepted", o.paid);
         resp.addProperty("status", o.paid ? 1 : 0);
         resp.addProperty("description", o.paid ? "Paid" : "Not paid");
         return J.ok(resp);
@@ -500,7 +511,7 @@ final class CheckoutRoutes {
     static Object gatewayPage(Req r) {
         ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", ""));
         String text = o == null ? "No such order." : "Payment stand-in: order " + o.number + " (" + String.format(Locale.ROOT, "%.2f", orderTotal(o))
-                + " EUR) was not paid. No payment provider is reachable from here.";
+                + " EUR) was " + (PaymentProvider.charge(o) ? "paid." : "not paid. No payment provider is reachable from here.");
         return html("Payment", text);
     }
 

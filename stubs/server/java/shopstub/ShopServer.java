@@ -111,7 +111,7 @@
 // POST /v1/aldefen/new                     <- aldefen/items/flow/AldefenRepositoryImpl.createRemoteItem ({backOfficeUrl}/api.mobile/v1/aldefen/new)
 // POST /v1/aldefen/reservation             <- AldefenRepositoryImpl.reserveItem ({backOfficeUrl}/api.mobile/v1/aldefen/reservation)
 // POST /v1/aldefen/status                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/status)
-// GET  /pay/gateway/*                      <- web payment page opened by the app's payment web view (stand-in: never paid)
+// GET  /pay/gateway/*                      <- web payment page opened by the app's payment web view (PaymentProvider: unpaid unless a test sets it to pay)
 // GET  /order/thanks/*                     <- web thank-you page after an order without online payment
 // POST /v1/aldefen/list/*                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/list/{userId})
 // POST /v1/aldefen/delete/*                <- AldefenRepositoryImpl.deleteItem ({backOfficeUrl}/api.mobile/v1/aldefen/delete/{code})

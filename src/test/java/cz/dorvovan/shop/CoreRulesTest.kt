@@ -11,17 +11,22 @@ import basket2.SelectedShippingStoreModel
 import basket2.VoucherStoreModel
 import basket2.VouchersStoreModel
 import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DailyDeal
 import cz.dorvovan.common.models.model.LoginType
 import cz.dorvovan.common.models.send.PagingSendData
+import cz.dorvovan.payment.domain.models.AdyenMakePaymentDomainModel
+import cz.dorvovan.payment.domain.models.PaymentMethodDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.services.HomeApi
 import network.services.OrderHistoryApi
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,8 +37,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import parcel.asByteArray
+import payment.adyen2.AdyenPaymentRepositoryImpl
+import payment.adyen2.PayWithAdyenImpl
+import payment.adyen2.PaymentRepositoryImpl
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import shopstub.PaymentProvider
 import java.net.SocketTimeoutException
 
 /** The rules the core layer holds: the session, its headers and the dev endpoint, error mapping, the cache and the stores. */
@@ -157,4 +166,29 @@ class CoreRulesTest {
         assertEquals("2025000101\$\$\$2025000100", raw)
     }
 
+    /** A card payment, handed to the provider through the app's own Adyen calls, stays unpaid: the provider's stand-in takes it only when the test says so. */
+    @Test fun theProviderLeavesACardPaymentUnpaidUnlessToldOtherwise() = runBlocking {
+        sentToServer(session.retrofits.publicClient)
+        val http = OkHttpClient()
+        fun post(path: String, json: String) = http.newCall(Request.Builder().url("${ShopApp.server.url()}/api/$path")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val uid = post("v2/basket/uid", "{}").getAsJsonObject("response")["uid"].asString
+        post("v2/basket/product/upsert", """{"uid":"$uid","products":[{"productId":101,"amount":1}]}""")
+        post("v2/basket/shipping/insert", """{"uid":"$uid","shippingType":"DEL_CPOST_DR","payType":"PAY_ADYEN_CARD"}""")
+        post("v2/basket/customer/insert", """{"uid":"$uid","firstName":"Jana","lastName":"Novakova","email":"jana@example.com","phone":"777123456","street":"Hlavni 12","city":"Praha","postCode":"11000"}""")
+
+        val adyen = ShopApp.component.createAdyenPaymentRepository()
+        val raw = (PayWithAdyenImpl(adyen)(uid) as ResultWrapper.Success).data.raw
+        val txId = (AdyenPaymentRepositoryImpl(adyen)(raw) as ResultWrapper.Success).data!!.ourTxId
+        val card = PaymentMethodDomainModel("enc-number", "enc-month", "enc-year", "enc-cvc", "Jana Novakova", "2.2.8", type = "scheme", storePaymentMethod = false)
+        val unpaid = PaymentRepositoryImpl(adyen).confirmPayment(card, txId, "shop://return", false)
+        assertTrue((unpaid as ResultWrapper.Success).data is AdyenMakePaymentDomainModel.DetailsPayment)
+        PaymentProvider.setPaying(true)
+        try {
+            val paid = PaymentRepositoryImpl(adyen).confirmPayment(card, txId, "shop://return", false)
+            assertEquals(txId.removePrefix("tx-"), ((paid as ResultWrapper.Success).data as AdyenMakePaymentDomainModel.PaymentData).payload)
+        } finally {
+            PaymentProvider.setPaying(false)
+        }
+    }
 }
