@@ -2,12 +2,29 @@
 // gateway that /v2/pay's url opens): no money moves, and every payment is answered "unpaid". Only a
 // test's own call may set it otherwise: PaymentProvider.setPaying(true) takes the payments that follow.
 // CheckoutRoutes asks it on /v2/pay/adyen/payment, /v2/pay/adyen/result and /pay/gateway/<order>.
+//
+// It also stands in for Adyen's client host (checkoutshopper), which the app's Adyen card component asks
+// for the client key's public key before it encrypts the card fields on the device: GET
+// /checkoutshopper/v1/clientKeys/<clientKey> answers a key pair made at start (nobody decrypts here).
+// The app reaches it when Adyen's TEST environment points at url() + "/checkoutshopper/" (the tests do
+// that in ShopApp.pointAtServer; the app itself has no setting for Adyen's host).
 package shopstub;
+
+import java.math.BigInteger;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.interfaces.RSAPublicKey;
 
 public final class PaymentProvider {
     private PaymentProvider() {}
 
     private static volatile boolean paying;
+
+    private static String publicKey;
+
+    static void register(ShopServer s) {
+        s.route("GET", "/checkoutshopper/v1/clientKeys/*", "Adyen card component's public-key fetch (components PublicKeyConnection), Adyen's TEST environment pointed here", r -> J.o("publicKey", publicKey()));
+    }
 
     /** For a test only: true takes the payments that follow, false (as at the start) refuses them. */
     public static void setPaying(boolean paying) {
@@ -18,5 +35,16 @@ public final class PaymentProvider {
     static boolean charge(ShopData.Order o) {
         if (paying) o.paid = true;
         return o.paid;
+    }
+
+    /** Adyen's form of an RSA public key: the exponent and the 2048-bit modulus in upper-case hex, "10001|<512 digits>". */
+    static synchronized String publicKey() throws NoSuchAlgorithmException {
+        if (publicKey == null) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            BigInteger modulus = ((RSAPublicKey) generator.generateKeyPair().getPublic()).getModulus();
+            publicKey = "10001|" + String.format("%512s", modulus.toString(16).toUpperCase()).replace(' ', '0');
+        }
+        return publicKey;
     }
 }

@@ -8,7 +8,7 @@
 // Paths are served with or without the "/api" (or "/api.mobile") prefix. Images: url()/images/<file>.
 //
 // Routes are added by the register(...) methods of HomeRoutes, AuthRoutes, CatalogRoutes, BasketRoutes,
-// CheckoutRoutes, OrderRoutes and AccountRoutes; the list below is what GET /_routes prints.
+// CheckoutRoutes, OrderRoutes, AccountRoutes and PaymentProvider; the list below is what GET /_routes prints.
 // Paths marked "chosen here" belong to Retrofit interfaces that are missing from the app
 // (network.services.*): whoever writes those interfaces must use these paths.
 //
@@ -112,6 +112,7 @@
 // POST /v1/aldefen/reservation             <- AldefenRepositoryImpl.reserveItem ({backOfficeUrl}/api.mobile/v1/aldefen/reservation)
 // POST /v1/aldefen/status                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/status)
 // GET  /pay/gateway/*                      <- web payment page opened by the app's payment web view (PaymentProvider: unpaid unless a test sets it to pay)
+// GET  /checkoutshopper/v1/clientKeys/*  <- Adyen card component's public-key fetch (Adyen's TEST environment pointed at the server; PaymentProvider)
 // GET  /order/thanks/*                     <- web thank-you page after an order without online payment
 // POST /v1/aldefen/list/*                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/list/{userId})
 // POST /v1/aldefen/delete/*                <- AldefenRepositoryImpl.deleteItem ({backOfficeUrl}/api.mobile/v1/aldefen/delete/{code})
@@ -177,6 +178,7 @@ public final class ShopServer {
         CheckoutRoutes.register(this);
         OrderRoutes.register(this);
         AccountRoutes.register(this);
+        PaymentProvider.register(this);
         http.createContext("/", this::serve);
     }
 

@@ -17,12 +17,14 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
+import com.adyen.checkout.core.api.Environment
 import cz.dorvovan.utils.ProcessPhoenix
 import kotlinx.coroutines.flow.StateFlow
 import net.ellazo.ApiUrlInterceptor
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import shopstub.ShopServer
+import java.net.URL
 
 /** The app as Android starts it (tests run with [AppRunner]), against the shop server's stand-in. */
 object ShopApp {
@@ -43,6 +45,8 @@ object ShopApp {
             .putString("app_dev_endpoint", server.url())
             .putString("app_endpoint_path", "api")
             .commit()
+        // Adyen's client host (the card component's public-key fetch) is the server's PaymentProvider: the app has no setting for it.
+        Environment::class.java.getDeclaredField("mBaseUrl").apply { isAccessible = true }.set(Environment.TEST, URL("${server.url()}/checkoutshopper/"))
         val clients = component.apiClientProvider.get().retrofits
         val endpoints = listOf(clients.authClient, clients.publicClient, clients.tokenRefreshClient, clients.sessionClient)
             .flatMap { (it.callFactory() as OkHttpClient).interceptors.filterIsInstance<ApiUrlInterceptor>() }
