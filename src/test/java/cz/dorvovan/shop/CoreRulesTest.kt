@@ -1,10 +1,12 @@
 package cz.dorvovan.shop
 
+import android.content.Intent
 import app.cache.CacheEntry
 import app.commerce.LoginUseCase
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
+import app.config.OpKoinLocator
 import app.di2.AppComponent
 import app.fetch.safeFetch
 import basket2.SelectedShippingStoreModel
@@ -190,5 +192,13 @@ class CoreRulesTest {
         } finally {
             PaymentProvider.setPaying(false)
         }
+    }
+
+    /** Google's sign-in activity answers without an account here (no Play services sign-in): the app stays signed out. */
+    @Test fun aSignInWithoutAnAccountLeavesTheUserSignedOut() = runBlocking {
+        sentToServer(session.retrofits.publicClient)
+        ShopApp.component.googleLoginHandlerProvider.get().handleSignInResult(200, Intent())
+        assertFalse(OpKoinLocator.resolve(ShopApp.component.applicationModule).isLoggedIn())
+        assertEquals("", login.loadValue(LoginDataStore.accessTokenKey))
     }
 }
