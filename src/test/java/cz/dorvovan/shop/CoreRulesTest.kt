@@ -1,6 +1,12 @@
 package cz.dorvovan.shop
 
 import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import app.ui.intent.InAppReviewListener
+import com.google.android.play.core.review.ReviewManagerFactory
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import app.cache.CacheEntry
 import app.commerce.LoginUseCase
 import app.datastore.AppDataStore
@@ -200,5 +206,16 @@ class CoreRulesTest {
         ShopApp.component.googleLoginHandlerProvider.get().handleSignInResult(200, Intent())
         assertFalse(OpKoinLocator.resolve(ShopApp.component.applicationModule).isLoggedIn())
         assertEquals("", login.loadValue(LoginDataStore.accessTokenKey))
+    }
+
+    /** The Play Store's review: without the store app Play's review request fails at once and the app's listener ends the flow. */
+    @Test fun anAppReviewWithoutTheStoreEndsAtOnce() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val reviews = ReviewManagerFactory.create(activity)
+        var ended = false
+        reviews.requestReviewFlow().addOnCompleteListener(InAppReviewListener(reviews, activity) { ended = true })
+        val end = System.currentTimeMillis() + 10_000
+        while (!ended && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(ended)
     }
 }
