@@ -118,7 +118,8 @@ public abstract class KmpDataStore(
                     key.memory.value?.let { return it } ?: run {
                         // Stored as one JSON string: multiplatform-settings' own decoder takes a list field with a
                         // default for missing (it looks for a key the list never writes) and loses the stored list.
-                        val result = preferences.getStringOrNull(key.key)?.let { Json.decodeFromString(key.serializer, it) }
+                        val result = preferences.getStringOrNull(key.key)
+                            ?.let { runCatching { Json.decodeFromString(key.serializer, it) }.getOrNull() }
                             ?: key.defaultValue
 
                         key.memory.value = result
