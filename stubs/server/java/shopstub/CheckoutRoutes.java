@@ -426,7 +426,8 @@ final class CheckoutRoutes {
         b.invalidVouchers.clear();
         b.useCredit = false;
         boolean online = d.payment(o.payType).online;
-        String url = online ? r.baseUrl() + "/pay/gateway/" + o.number : r.baseUrl() + "/order/thanks/" + o.number;
+        // a path: the app's web payment puts its web host (the dev endpoint) before it
+        String url = online ? "/pay/gateway/" + o.number : "/order/thanks/" + o.number;
         JsonObject reply = J.ok(J.o("url", url, "orderNumber", o.number, "ourTxId", o.ourTxId, "api", J.o("ourTxId", o.ourTxId)));
         reply.addProperty("message", "Order " + o.number + " was placed.");
         return reply;
@@ -510,18 +511,23 @@ final class CheckoutRoutes {
 
     static Object gatewayPage(Req r) {
         ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", ""));
+        boolean paid = o != null && PaymentProvider.charge(o);
         String text = o == null ? "No such order." : "Payment stand-in: order " + o.number + " (" + String.format(Locale.ROOT, "%.2f", orderTotal(o))
-                + " EUR) was " + (PaymentProvider.charge(o) ? "paid." : "not paid. No payment provider is reachable from here.");
-        return html("Payment", text);
+                + " EUR) was " + (paid ? "paid." : "not paid. No payment provider is reachable from here.");
+        return html("Payment", text, o == null ? null : paid ? "/payment/result-ok?orderNumber=" + o.number
+                : "/payment/result-error?message=" + java.net.URLEncoder.encode("Order " + o.number + " was not paid.", java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static Object thanksPage(Req r) {
         ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", ""));
-        return html("Thank you", o == null ? "No such order." : "Thank you, order " + o.number + " was placed.");
+        return html("Thank you", o == null ? "No such order." : "Thank you, order " + o.number + " was placed.",
+                o == null ? null : "/payment/result-ok?orderNumber=" + o.number);
     }
 
-    static ShopServer.Reply html(String title, String text) {
-        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+    /** A page that goes on to next after two seconds: the app's payment web view closes on /payment/result-ok and /payment/result-error. */
+    static ShopServer.Reply html(String title, String text, String next) {
+        String refresh = next == null ? "" : "<meta http-equiv=\"refresh\" content=\"2;url=" + next + "\">";
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\">" + refresh + "<title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>" + text.replace("<", "&lt;") + "</p></body></html>";
         return new ShopServer.Reply(200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
