@@ -11,7 +11,8 @@ import java.lang.reflect.Method
  * providers, Firebase's) are created before App.onCreate; each test is a new process, so the
  * statics the previous test's App left in the shared sandbox are cleared first: the Koin it started,
  * Koin-Compose's defaults that cached its root scope, and the language helper's singleton, which
- * holds that App.
+ * holds that App. Play services' maps renderer, which a device's Play services app gives the maps
+ * library, is the stand-in in stubs/java/maps/standin.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -34,6 +35,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
         loader.loadClass("cz.dorvovan.base.core.lang.Localizer")
             .getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        loader.loadClass("maps.standin.BitmapDescriptors").getMethod("install").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -41,13 +41,15 @@ class OrdersJobsTest {
         rule.onAllNodesWithText(item)[0].performTouchInput { click(bottomCenter - Offset(0f, 4f)) }
     }
 
-    /** The Dorvovan tab's menu: the pharmacies from the server (each card its city, street and whether it is open). */
+    /** The Dorvovan tab's menu: the pharmacies from the server (each card its city, street and whether it is open), then one's detail. */
     @Test fun pharmacies() {
         ShopApp.startToHome(rule)
         rule.waitFor("Categories")
         menu("Pharmacies")
         see("River Street 4, 60300 Brno")
         see("Market Square 12, 60200 Brno")
+        tap("River Street 4")
+        see("7:30")
     }
 
     /** The Dorvovan tab's menu: the box information, then the list of parcel boxes from the server. */
