@@ -30,6 +30,7 @@ final class OrderRoutes {
         s.route("GET", "/v2/car/list", "app/fetch/CarDataRepository -> DriverApi.getDorvovanAuto ({backOfficeUrl}/api.mobile/v2/car/list?trackingHash=|userId=)", OrderRoutes::carList);
         s.route("POST", "/v2/car/sendmessage", "app/fetch/CarDataRepository -> DriverApi.sendMessageToDriver ({backOfficeUrl}/api.mobile/v2/car/sendmessage)", OrderRoutes::carMessage);
         s.route("POST", "/v2/car/feedback", "app/fetch/DriverFeedbackRepository -> DriverApi.submitDriverFeedback (path chosen here)", OrderRoutes::driverFeedback);
+        s.route("GET", "/order/invoice/*", "the invoice PDF of an order (OrderItem.invoices[].url) <- app/orderui/OpenInvoiceAction -> pdfviewer/PdfViewerScreen", OrderRoutes::invoicePdf);
         s.route("POST", "/v2/review", "app/fetch/ReviewSender, ReviewSendLambda -> FeedbackApi.sendReview ({backOfficeUrl}/api.mobile/v2/review)", OrderRoutes::appReview);
     }
 
@@ -149,6 +150,30 @@ final class OrderRoutes {
         return rows;
     }
 
+    /** A one-page PDF invoice of the order (its number, lines and total as text). */
+    static ShopServer.Reply invoicePdf(Req r) {
+        ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", "").replace(".pdf", ""));
+        if (o == null) return new ShopServer.Reply(404, "text/plain", "No such order.".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td (Invoice " + o.number + ") Tj");
+        for (ShopData.OrderItem it : o.items) text.append(" 0 -20 Td (").append(it.amount).append(" x product ").append(it.productId).append(") Tj");
+        text.append(String.format(Locale.ROOT, " 0 -20 Td (Total %.2f) Tj ET", CheckoutRoutes.orderTotal(o)));
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new ShopServer.Reply(200, "application/pdf", pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+    }
+
     /** OrderItem (the app's order model). */
     static JsonObject orderJson(Req r, ShopData.Order o) {
         ShopData d = r.data();
@@ -184,7 +209,7 @@ final class OrderRoutes {
                 "zip", c == null ? o.address.get("postCode") : c.postCode,
                 "delFirstName", o.address.get("firstName"), "delLastName", o.address.get("lastName"), "delPhone", o.address.get("phone"),
                 "delStreet", o.address.get("street"), "delCity", o.address.get("city"), "delZip", o.address.get("postCode"),
-                "hasInvoice", o.status == DONE, "invoices", o.status == DONE ? J.a(J.o("name", "Invoice " + o.number, "url", r.baseUrl() + "/order/thanks/" + o.number)) : new JsonArray(),
+                "hasInvoice", o.status == DONE, "invoices", o.status == DONE ? J.a(J.o("name", "Invoice " + o.number, "url", r.baseUrl() + "/order/invoice/" + o.number + ".pdf")) : new JsonArray(),
                 "canBeCancelledByCustomer", o.status == WAITING_FOR_PAYMENT || o.status == ACCEPTED,
                 "canBeProlongedByCustomer", box && o.status == READY_FOR_PICKUP && extraDays(o) == 0,
                 "isProlongedByCustomer", extraDays(o) > 0,

@@ -113,6 +113,7 @@
 // POST /v1/aldefen/status                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/status)
 // GET  /pay/gateway/*                      <- web payment page opened by the app's payment web view (stand-in: never paid)
 // GET  /order/thanks/*                     <- web thank-you page after an order without online payment
+// GET  /order/invoice/*                    <- app/orderui/OpenInvoiceAction -> pdfviewer/PdfViewerScreen (an order's invoice PDF; path chosen here)
 // POST /v1/aldefen/list/*                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/list/{userId})
 // POST /v1/aldefen/delete/*                <- AldefenRepositoryImpl.deleteItem ({backOfficeUrl}/api.mobile/v1/aldefen/delete/{code})
 package shopstub;

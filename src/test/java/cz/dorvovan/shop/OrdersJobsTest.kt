@@ -10,6 +10,19 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import cz.dorvovan.shop.ShopApp.step
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import org.junit.Assert.assertEquals
+import java.io.File
+import cz.dorvovan.shop.ShopApp.tab
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Rule
@@ -60,5 +73,52 @@ class OrdersJobsTest {
         see("Pick up your order any time")
         tap("List")
         see("River Street 4, 60300 Brno")
+    }
+
+    /** The profile tab's "Log in" link and the e-mail form, then the profile menu's [row]. */
+    private fun loggedIn(row: String) {
+        val loginLink = hasText("Log in") and hasClickAction() and !tab
+        rule.waitFor("Categories")
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("jana.novakova@example.com")
+        fields[1].performTextInput("heslo123")
+        rule.onNodeWithText("LOG IN").performClick()
+        rule.step("logged in") { rule.waitFor("Jana Nováková") }
+        rule.onNodeWithText("Profile").performClick()
+        rule.step("profile menu") { rule.waitFor("jana.novakova@example.com") }
+        val item = hasText(row, substring = true, ignoreCase = true) and hasClickAction()
+        if (rule.onAllNodes(item).fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(item)
+        rule.onAllNodes(item)[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Presses the first clickable node showing [text] (through its click action: it may lie below the small screen). */
+    private fun press(text: String) {
+        val node = hasText(text, substring = true, ignoreCase = true) and hasClickAction()
+        rule.step("press $text") { rule.waitUntil(10_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /**
+     * The profile menu's orders: the customer's order history from the server, newest first, its second page
+     * (pages of 10) as the list scrolls; an order's products into the basket again; its invoice PDF downloaded.
+     */
+    @Test fun orderHistory() {
+        ShopApp.startToHome(rule)
+        loggedIn("Orders")
+        see("Order 2025000101")
+        val list = rule.onAllNodes(hasScrollToNodeAction())[0]
+        rule.step("second page") { list.performScrollToNode(hasText("Order 2025000091")) }
+        list.performScrollToNode(hasText("Order 2025000101"))
+        press("Show more")
+        press("Order again")
+        see("10,40 €")
+        press("Download invoice")
+        val loaded = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo(1f, 0f..1f))
+        rule.step("invoice") { rule.waitUntil(10_000) { rule.onAllNodes(loaded).fetchSemanticsNodes().isNotEmpty() } }
+        val invoice = File(ShopApp.context.filesDir, "leaflets").listFiles()!!.single()
+        assertEquals("%PDF", invoice.readText().take(4))
     }
 }
