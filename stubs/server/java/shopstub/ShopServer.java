@@ -114,6 +114,7 @@
 // GET  /pay/gateway/*                      <- web payment page opened by the app's payment web view (PaymentProvider: unpaid unless a test sets it to pay)
 // GET  /checkoutshopper/v1/clientKeys/*  <- Adyen card component's public-key fetch (Adyen's TEST environment pointed at the server; PaymentProvider)
 // GET  /order/thanks/*                     <- web thank-you page after an order without online payment
+// GET  /order/invoice/*                    <- app/orderui/OpenInvoiceAction -> pdfviewer/PdfViewerScreen (an order's invoice PDF; path chosen here)
 // POST /v1/aldefen/list/*                  <- AldefenRepositoryImpl.syncItems ({backOfficeUrl}/api.mobile/v1/aldefen/list/{userId})
 // POST /v1/aldefen/delete/*                <- AldefenRepositoryImpl.deleteItem ({backOfficeUrl}/api.mobile/v1/aldefen/delete/{code})
 package shopstub;
