@@ -72,7 +72,7 @@ final class HomeRoutes {
                 for (ShopData.Carousel c : h.forYou) {
                     a.add(J.o("name", c.name, "ids", c.productIds, "products", Products.itemsById(r, c.productIds)));
                 }
-                return J.ok(J.o("forYouItems", a));
+                return J.ok(J.o("selectedProducts", a));
             }
             case "dailyDeal" -> {
                 ShopData.DailyDeal dd = h.dailyDeal;

@@ -89,7 +89,7 @@ class BannerSyncer(private val api: ApiSessionManager, internal val realm: Realm
                         val httpClient = api.httpClient
                         val builder = HttpRequestBuilder()
                         builder.url.takeFrom(requestUrl)
-                        builder.method = HttpMethod.Get
+                        builder.method = HttpMethod.Post
                         api.addRequestHeaders(builder)
                         // Runs after the session headers are added, so its header and body are
                         // applied last.

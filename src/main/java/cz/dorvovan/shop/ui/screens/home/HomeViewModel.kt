@@ -446,13 +446,13 @@ class HomeViewModel(
         val favourites = getProductsFavouritesUseCase.observe(viewModelScope).collectAsState()
 
         // A blank text hides the bar. The stored colour has no leading "#", e.g. "FF0000" becomes
-        // "#FF0000".
+        // "#FF0000"; none stored (the bar's text arrives first) gives no colour.
         val headlineBar = if (headlineTextState.value.isBlank()) {
             null
         } else {
             HeadlineBarRenderData(
                 headlineTextState.value,
-                Color.parseColor("#" + headlineColorState.value),
+                headlineColorState.value.takeIf { it.isNotEmpty() }?.let { Color.parseColor("#$it") },
                 headlineLinkState.value,
             )
         }
