@@ -13,6 +13,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onLast
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.tab
@@ -22,6 +29,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.junit.Rule
 import org.junit.Test
@@ -74,6 +82,7 @@ class AccountJobsTest {
         tapRow(hasText(row, substring = true, ignoreCase = true))
     }
 
+
     /** A list row, scrolled to first when it is off the small screen. */
     private fun tapRow(row: SemanticsMatcher) {
         if (rule.onAllNodes(row and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
@@ -121,4 +130,69 @@ class AccountJobsTest {
         rule.step("session tools") { rule.waitFor("Session tools") }
         rule.step("token") { rule.waitFor(token) }
     }
+
+    /** The html the activity's web views were given (Robolectric's WebView keeps it). */
+    private fun webViewHtml(main: ActivityScenario<Activity>): String {
+        var html = ""
+        main.onActivity { a ->
+            fun walk(v: View) {
+                if (v is WebView) html += shadowOf(v).lastLoadDataWithBaseURL?.data.orEmpty()
+                if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+            }
+            walk(a.window.decorView)
+        }
+        return html
+    }
+
+    @Test fun contentPageFromTheBrandMenu() {
+        val main = ShopApp.startToHome(rule)
+        brandMenu("Delivery")
+        rule.step("delivery page") { rule.waitFor("Delivery options") }
+        // The page's html goes into a web view (ui/content/HtmlContent), which has no semantics text.
+        rule.waitUntil(10_000) { webViewHtml(main).contains("Free delivery from 39.00") }
+    }
+
+    @Test fun registration() {
+        ShopApp.startToHome(rule)
+        val signUp = hasText("Sign up", ignoreCase = true) and hasClickAction() and !tab
+        rule.openTab(4, loginLink)
+        tapRow(signUp)
+        rule.step("form") { rule.waitFor("First name") }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        listOf("Eva", "Svobodová", "eva.svobodova@example.com", "tajne123", "tajne123").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        tapRow(signUp)
+        // The new member's club card (the club page's QR screen), signed in with the server's token.
+        rule.step("signed up") { rule.waitFor("Collect credits") }
+        assertTrue(runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) }.isNotEmpty())
+    }
+
+    @Test fun passwordRecovery() {
+        ShopApp.startToHome(rule)
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        rule.onNodeWithText("Forgot your password?").performClick()
+        rule.step("dialog") { rule.waitFor("Reset password") }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("jana.novakova@example.com")
+        rule.onNodeWithText("Confirm", ignoreCase = true).performClick()
+        // The dialog closes only when the server took the request (LoginViewModel's closeRecoverPassword).
+        rule.step("sent") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Reset password").fetchSemanticsNodes().isEmpty() } }
+    }
+
+    @Test fun contactForm() {
+        ShopApp.startToHome(rule)
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        rule.step("contact") { tapRow(hasText("Send a message", ignoreCase = true)) }
+        rule.step("form") { rule.waitFor("Write to us") }
+        val fields = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size
+        listOf("Delivery", "jana.novakova@example.com", "Where is my parcel?").forEachIndexed { i, text ->
+            rule.onAllNodes(hasSetTextAction())[fields - 3 + i].performTextInput(text)
+        }
+        rule.onNodeWithText("Send", ignoreCase = true).performClick()
+        // The sheet closes once the server answered (ContactUsFormScreen's sent state).
+        rule.step("sent") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isEmpty() } }
+    }
+
 }

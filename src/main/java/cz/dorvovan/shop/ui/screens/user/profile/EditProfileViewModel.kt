@@ -106,12 +106,12 @@ class EditProfileViewModel(
 
         val phonePrefixField = FormTextInputField.rememberFromState(
             valueState = phonePrefixState,
-            validator = defaultInputValidators.phoneValidator,
+            validator = defaultInputValidators.defaultValidator,
         )
 
         val phoneField = FormTextInputField.rememberFromState(
             valueState = phoneState,
-            validator = defaultInputValidators.defaultValidator,
+            validator = defaultInputValidators.phoneValidator,
         )
 
         return EditProfileRenderData(
