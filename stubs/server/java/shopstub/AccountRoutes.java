@@ -328,7 +328,9 @@ final class AccountRoutes {
         JsonArray a = new JsonArray();
         for (int i = c.creditHistory.size() - 1; i >= 0; i--) {
             ShopData.CreditEntry e = c.creditHistory.get(i);
-            a.add(J.o("credits", e.credits, "time", e.time, "expireAt", e.expireAt, "message", e.message, "orderNumber", e.orderNumber, "userId", c.id));
+            // The app reads the time as "yyyy-MM-dd HH:mm:ss" (club/presenter/CreditsViewModel); an entry it can't read is dropped.
+            String time = e.time == null ? null : java.time.OffsetDateTime.parse(e.time).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            a.add(J.o("credits", e.credits, "time", time, "expireAt", e.expireAt, "message", e.message, "orderNumber", e.orderNumber, "userId", c.id));
         }
         return J.ok(a);
     }

@@ -195,4 +195,12 @@ class AccountJobsTest {
         rule.step("sent") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isEmpty() } }
     }
 
+
+    @Test fun clubCredits() {
+        ShopApp.startToHome(rule)
+        logIn()
+        profileMenu("Credits")
+        rule.step("credits") { rule.waitFor("Welcome to the club") }
+        rule.onNodeWithText("+100.0").assertExists()
+    }
 }
