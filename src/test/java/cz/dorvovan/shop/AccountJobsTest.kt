@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onLast
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -202,5 +203,34 @@ class AccountJobsTest {
         profileMenu("Credits")
         rule.step("credits") { rule.waitFor("Welcome to the club") }
         rule.onNodeWithText("+100.0").assertExists()
+    }
+
+    /** The sign-in request the activity started (its intent and request code), answered as the user cancelling it. */
+    private fun cancelStartedSignIn(main: ActivityScenario<Activity>): Pair<String?, Int> {
+        var started: Pair<String?, Int> = null to -1
+        main.onActivity { a ->
+            val request = shadowOf(a).nextStartedActivityForResult
+            started = request.intent.component?.className to request.requestCode
+            shadowOf(a).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        }
+        return started
+    }
+
+    @Test fun socialLoginUpToTheSignInScreens() {
+        // Remote config's login options for the Czech shop (the stand-in serves the in-app defaults, which offer e-mail only).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("login_options" to """[{"locale":"cz","options":["email","facebook","google"]}]"""))
+        val main = ShopApp.startToHome(rule)
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        rule.step("google") { tapRow(hasText("Log in with Google", ignoreCase = true)) }
+        rule.waitForIdle()
+        assertEquals(200, cancelStartedSignIn(main).second)
+        tapRow(hasText("Log in with Facebook", ignoreCase = true))
+        rule.waitForIdle()
+        assertEquals("com.facebook.FacebookActivity", cancelStartedSignIn(main).first)
+        rule.waitForIdle()
+        rule.onNodeWithText("Log in with Facebook", ignoreCase = true).assertExists()
+        assertEquals("", runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) })
     }
 }
