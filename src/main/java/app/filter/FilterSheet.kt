@@ -172,7 +172,7 @@ fun FilterSheet(
                     ActionButton(
                         modifier = Modifier.padding(vertical = 12.dp).padding(start = 16.dp),
                         text = buttonText,
-                        onClick = { SheetOpenAction(coroutineScope, showResults, actionListener, modalBottomSheetState, bottomSheetDialogState) },
+                        onClick = SheetOpenAction(coroutineScope, showResults, actionListener, modalBottomSheetState, bottomSheetDialogState),
                         disabled = !shouldShowClearAll
                     )
                 }

@@ -10,6 +10,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
 import java.time.Duration
 import org.junit.Rule
@@ -35,6 +40,10 @@ class CatalogJobsTest {
         rule.waitFor("Categories")
         tapUntil(vitaminC) { rule.onNodeWithText("Vitamins and minerals").performClick() }
     }
+
+    /** Taps the first clickable node showing [text] (any case). */
+    private fun tap(text: String) =
+        rule.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
 
     private fun gone(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
@@ -77,5 +86,16 @@ class CatalogJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Magnesium").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("share").assertExists()
         rule.onNodeWithText("ADD TO CART").assertExists()
+    }
+
+    @Test fun filterAndSortTheList() {
+        openVitamins()
+        tap("Filter")
+        // The sheet's sort tabs wait while the list loads; a tap may come too early.
+        tapUntil("Calmia Sleep melatonin 1 mg, 30 tablets") { tap("Name A-Z") }
+        tap("Calmia")
+        // "Show results" waits for the filters' count of the new selection.
+        rule.step("filtered") { tapUntil("Vitamins and minerals (1)") { tap("Show results") } }
+        rule.onNodeWithText("Brand: Calmia").assertExists()
     }
 }
