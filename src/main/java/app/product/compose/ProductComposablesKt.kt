@@ -296,7 +296,7 @@ public fun BoxScope.FavouriteIcon(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onClick = { onToggleFavourite(productCode, isFavourite) },
+                onClick = { onToggleFavourite(productCode, !isFavourite) },
             )
             .size(18.dp, 15.dp)
             .align(Alignment.TopStart),

@@ -11,9 +11,14 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
+import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
 import java.time.Duration
@@ -97,5 +102,38 @@ class CatalogJobsTest {
         // "Show results" waits for the filters' count of the new selection.
         rule.step("filtered") { tapUntil("Vitamins and minerals (1)") { tap("Show results") } }
         rule.onNodeWithText("Brand: Calmia").assertExists()
+    }
+
+    /** The profile tab's "Log in" link and the e-mail form; the member's club page follows. */
+    private fun logIn() {
+        val loginLink = hasText("Log in") and hasClickAction() and !ShopApp.tab
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("jana.novakova@example.com")
+        fields[1].performTextInput("heslo123")
+        rule.onNodeWithText("LOG IN").performClick()
+        rule.step("logged in") { rule.waitFor("Jana Nováková") }
+    }
+
+    /** The heart on the card that shows [product], favourite or not. */
+    private fun heart(product: String, favourite: Boolean) =
+        hasContentDescription("is favourite $favourite") and hasClickAction() and hasAnySibling(hasText(product))
+
+    @Test fun favouriteToggledOnACardIsListedAndRemoved() {
+        ShopApp.startToHome(rule)
+        logIn()
+        rule.openTab(0, hasText("Categories"))
+        tapUntil(vitaminC) { rule.onNodeWithText("Vitamins and minerals").performClick() }
+        rule.onNode(heart(vitaminC, false), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("added") { rule.waitUntil(10_000) { rule.onAllNodes(heart(vitaminC, true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        rule.openTab(4, hasText("Profile"))
+        rule.onNodeWithText("Profile").performClick()
+        rule.step("profile menu") { rule.waitFor("Favourite products (3)") }
+        tap("Favourite products (3)")
+        rule.step("favourites") { rule.waitFor(vitaminC) }
+        rule.onNode(heart(vitaminC, true), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("removed") { rule.waitUntil(10_000) { rule.onAllNodes(heart(vitaminC, true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() } }
     }
 }
