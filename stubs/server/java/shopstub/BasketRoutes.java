@@ -137,7 +137,8 @@ final class BasketRoutes {
                 "hasActivePremiumMembership", false,
                 "banners", J.o("cartStep2Banner", null, "cartStep2TopBanner", null, "cartStep3Banner", null));
         if (s != null) {
-            o.add("shipping", J.o("type", s.type, "title", s.title, "price", t.shipping, "pickupPlaceId", b.pickupPlaceId,
+            // The type as the app's ShippingType reads it back: "DEL_CPOST_DR__DR" for a type with a carrier.
+            o.add("shipping", J.o("type", b.carrierType == null || b.carrierType.isEmpty() ? s.type : s.type + "__" + b.carrierType, "title", s.title, "price", t.shipping, "pickupPlaceId", b.pickupPlaceId,
                     "dorvovanCarSlot", b.dorvovanCarSlot, "postCode", J.str((JsonObject) J.el(b.customer), "postCode")));
         }
         if (pay != null) {

@@ -123,7 +123,7 @@ final class CheckoutRoutes {
                     "fee", fee, "feeBeforeDiscounts", s.price, "free_delivery_from", s.freeFrom > 0 ? s.freeFrom : null,
                     "deliveryDateText", deliveryText(d, b, s), "deliveryDateTextColor", "#2E7D32",
                     "image", r.image("placeholder.png"), "fullImage", r.image("placeholder.png"),
-                    "isActive", s.type.equals(b.shippingType), "isVisible", true, "isRecommended", s.type.equals("DEL_DORVOVAN_BOX"),
+                    "isActive", true, "isVisible", true, "isRecommended", s.type.equals("DEL_DORVOVAN_BOX"),
                     "isPremiumCareApplied", false, "minOrderPriceLimit", d.config.minOrderPrice, "maxOrderPriceLimit", d.config.maxOrderPrice,
                     "sort", ++sort, "badges", new JsonArray()));
             minPrice.merge(s.group, fee, Math::min);
@@ -150,7 +150,7 @@ final class CheckoutRoutes {
             groups.computeIfAbsent(p.group, k -> new JsonArray()).add(J.o(
                     "id", p.id, "method", p.type, "title", p.title, "description", p.online ? "Pay now, safely." : "Pay later.",
                     "fee", p.price, "image", r.image("placeholder.png"), "fullImage", r.image("placeholder.png"),
-                    "isActive", p.type.equals(b.payType), "isMobile", true, "isWeb", true, "isRecommended", p.type.equals("PAY_ADYEN_CARD"),
+                    "isActive", true, "isMobile", true, "isWeb", true, "isRecommended", p.type.equals("PAY_ADYEN_CARD"),
                     "sort", ++sort, "badges", new JsonArray()));
             minPrice.merge(p.group, p.price, Math::min);
         }

@@ -36,22 +36,8 @@ class CheckoutActionDispatcher(
         val resultHolder = dialogState.dialogResult
         // Cancels any earlier waiting job on this holder so only one loop consumes its results.
         resultHolder.job?.cancel(null)
-        // Polls every 25 ms until the dialog delivers a result of the expected type.
-        resultHolder.job = resultHolder.coroutineScope.launch {
-          while (true) {
-            val result = resultHolder.pendingJob.get()
-            // A result of another type is left in the holder, and polling continues.
-            if (result != null && CheckoutAction::class.isInstance(result)) {
-              // Cleared before dispatch so the same result is not handled again.
-              resultHolder.pendingJob.set(null)
-              onAction.invoke(result as CheckoutAction)
-              // The loop stops after the first matching result. Later results are not read by this
-              // job.
-              return@launch
-            }
-            delay(25)
-          }
-        }
+        // Polls every 25 ms until the dialog delivers the chosen ShippingOption.
+        resultHolder.job = resultHolder.coroutineScope.launch { ShippingEventCoroutine(resultHolder, onAction)() }
       }
 
       is CheckoutUiState.SelectDorvovanExpresSlot -> {
@@ -64,17 +50,7 @@ class CheckoutActionDispatcher(
         )
         val resultHolder = dialogState.dialogResult
         resultHolder.job?.cancel(null)
-        resultHolder.job = resultHolder.coroutineScope.launch {
-          while (true) {
-            val result = resultHolder.pendingJob.get()
-            if (result != null && CheckoutAction::class.isInstance(result)) {
-              resultHolder.pendingJob.set(null)
-              onAction.invoke(result as CheckoutAction)
-              return@launch
-            }
-            delay(25)
-          }
-        }
+        resultHolder.job = resultHolder.coroutineScope.launch { ShippingEventCoroutine(resultHolder, onAction)() }
       }
 
       is CheckoutUiState.SelectPayment -> {
@@ -86,17 +62,7 @@ class CheckoutActionDispatcher(
         )
         val resultHolder = dialogState.dialogResult
         resultHolder.job?.cancel(null)
-        resultHolder.job = resultHolder.coroutineScope.launch {
-          while (true) {
-            val result = resultHolder.pendingJob.get()
-            if (result != null && CheckoutAction::class.isInstance(result)) {
-              resultHolder.pendingJob.set(null)
-              onAction.invoke(result as CheckoutAction)
-              return@launch
-            }
-            delay(25)
-          }
-        }
+        resultHolder.job = resultHolder.coroutineScope.launch { PendingPaymentSaver(resultHolder, onAction).save() }
       }
 
       is CheckoutUiState.FillContactInfo -> {

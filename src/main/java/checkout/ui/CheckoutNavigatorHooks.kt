@@ -1,6 +1,8 @@
 package checkout.ui
 
 import app.compose.scroll.CombinedNavigator
+import cz.dorvovan.base.ui.experimental.Xmss
+import kotlinx.coroutines.delay
 import renrorex.ThanksScreen
 import renrorex.ThanksScreen2
 
@@ -10,9 +12,11 @@ import renrorex.ThanksScreen2
  * whether it succeeded.
  */
 
-/** The add-on sale offer before payment. */
-suspend fun CombinedNavigator.showEllaDorUpSellDialog(basketUid: String?) {
-    CheckoutLoader(this)(basketUid.orEmpty())
+/** The add-on sale offer before payment (BrasaVioScreen); it closes with a Unit result. */
+suspend fun CombinedNavigator.showEllaDorUpSellDialog(basketUid: String?) = createDialogState().run {
+    bottomSheetNavigator.show(Xmss.basketSupplier[Xmss.BasketInput(basketUid.orEmpty())])
+    while (dialogResult.pendingJob.get() != Unit) delay(25)
+    dialogResult.pendingJob.set(null)
 }
 
 /** Adyen card payment for the basket. */

@@ -13,7 +13,7 @@ internal class ResultAwaitLambda(private val `store$delegate`: CombinedNavigator
      */
     internal suspend operator fun invoke(str: String): Boolean {
         val r = `store$delegate`.createDialogState()
-        val sheet = Xmss.dialogSheet.get(Xmss.DialogSheetInput(str))
+        val sheet = Xmss.orderSupplier.get(Xmss.XmssOrderKey(str))
         r.bottomSheetNavigator.show(sheet)
         return suspendCancellableCoroutine { continuation ->
             val dialogResult = r.dialogResult
