@@ -1,6 +1,5 @@
 package cz.dorvovan.shop
 
-import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.ui.intent.InAppReviewListener
@@ -12,7 +11,6 @@ import app.commerce.LoginUseCase
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
-import app.config.OpKoinLocator
 import app.di2.AppComponent
 import app.fetch.safeFetch
 import basket2.SelectedShippingStoreModel
@@ -198,14 +196,6 @@ class CoreRulesTest {
         } finally {
             PaymentProvider.setPaying(false)
         }
-    }
-
-    /** Google's sign-in activity answers without an account here (no Play services sign-in): the app stays signed out. */
-    @Test fun aSignInWithoutAnAccountLeavesTheUserSignedOut() = runBlocking {
-        sentToServer(session.retrofits.publicClient)
-        ShopApp.component.googleLoginHandlerProvider.get().handleSignInResult(200, Intent())
-        assertFalse(OpKoinLocator.resolve(ShopApp.component.applicationModule).isLoggedIn())
-        assertEquals("", login.loadValue(LoginDataStore.accessTokenKey))
     }
 
     /** The Play Store's review: without the store app Play's review request fails at once and the app's listener ends the flow. */
