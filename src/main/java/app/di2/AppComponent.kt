@@ -49,6 +49,7 @@ import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
@@ -198,6 +199,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, DelegateFactoryProvider,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     MainInjector, AdminLoginInjector, ChangeLanguageInjector, ClearAppDataInjector,
     ComponentInjector, hilt.FragmentInjector, app.hilt.fragment.FragmentInjector, hilt2.FragmentInjector,
     pelnefen.Injector {
@@ -562,6 +564,9 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = this
 
     override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
+
+    /** No module sets the flag, so Hilt's default applies (what its generated component hands the fragments). */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /** The class names of the view models that [ViewModelProvidersHolder] builds. */
     private val viewModelNames: Set<String> by lazy {

@@ -79,7 +79,8 @@ suspend fun <T : DialogFragment, R> FragmentActivity.showForResult(
         supportFragmentManager.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 // Both callbacks resolve the same way, and complete ignores later calls, so
-                // whichever fires first sets the result.
+                // whichever fires first sets the result. A dialog added with the back stack is not
+                // destroyed when it closes, only its view is.
                 override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
                     if (fragment.tag == tag && fragment is ScreenNavigator) {
                         deferred.complete(fragment.getTarget() as R?)
@@ -87,7 +88,7 @@ suspend fun <T : DialogFragment, R> FragmentActivity.showForResult(
                     }
                 }
 
-                override fun onFragmentDetached(fm: FragmentManager, fragment: Fragment) {
+                override fun onFragmentViewDestroyed(fm: FragmentManager, fragment: Fragment) {
                     if (fragment.tag == tag && fragment is ScreenNavigator) {
                         deferred.complete(fragment.getTarget() as R?)
                         supportFragmentManager.unregisterFragmentLifecycleCallbacks(this)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -57,10 +58,11 @@ class StartTest {
 
     /**
      * What the home screen asks the server for: the banners, the pinned menu, the "For you" lists, the sale
-     * and custom carousels, the top article, the config's care phone.
+     * and custom carousels, the top article, the config's care phone; the care card's chat opens in the
+     * bottom sheet, which back hides.
      */
     @Test fun homeShowsTheServersSections() {
-        ShopApp.startToHome(rule)
+        val main = ShopApp.startToHome(rule)
         rule.waitFor("Categories")
         val grid = rule.onAllNodes(hasScrollAction()).onFirst()
         val sections = listOf(hasText("Spring vitamins"), hasText("Pharmacies"), hasText("Nordlek Multivitamin Complete, 30 capsules"),
@@ -70,6 +72,13 @@ class StartTest {
             rule.step(section.description) {
                 rule.waitUntil(20_000) { runCatching { grid.performScrollToNode(section) }.isSuccess }
             }
+        }
+        rule.step("chat") {
+            grid.performScrollToNode(hasText("CHAT WITH US"))
+            rule.onNodeWithText("CHAT WITH US").performClick()
+            rule.waitFor("New chat")
+            main.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("New chat").fetchSemanticsNodes().isEmpty() }
         }
     }
 

@@ -4,6 +4,21 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.runtime.Composable
+import android.app.Activity
+import android.view.KeyEvent
+import androidx.fragment.app.FragmentActivity
+import ui.dialog.compose.ComposeBaseDialogFragment
+import androidx.test.core.app.ActivityScenario
+import app.compose.scroll.CombinedNavigator
+import app.compose.scroll.NavigatorFactory
+import cafe.adriel.voyager.core.screen.Screen
+import chatbot.ChatBotScreen
+import cz.dorvovan.shop.ShopApp.step
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import pelnefen.AdultConfirmDialog
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.core.os.bundleOf
 import app.basket.BasketScreen
@@ -102,7 +117,7 @@ class UiRulesTest {
     }
 
     @Test fun mainNavigatorStack() {
-        ShopApp.startToHome(rule)
+        val main = ShopApp.startToHome(rule)
         val navigator = NavigatorProvider.current as ComposeNavigator
         val stack = navigator.navigatorState
         val home = stack.lastItem
@@ -129,6 +144,67 @@ class UiRulesTest {
         rule.runOnIdle { navigator.pushScreen(ContentScreen("privacy-policy")); navigator.popToRoot() }
         assertEquals(listOf(home), stack.items)
         rule.waitFor("Categories")
+
+        // Screens reach the bottom sheet and the dialogs through their combined navigator (the probe
+        // takes it as they do), here from a screen the main stack can pop.
+        rule.runOnIdle { navigator.pushScreen(NavigatorProbe()) }
+        rule.waitFor("probe")
+        val combined = NavigatorProbe.combined!!
+        val sheet = combined.bottomSheetNavigator
+        rule.step("sheet") {
+            rule.runOnIdle { sheet.show(Xmss.x.get()) }
+            rule.waitFor("New chat")
+            rule.runOnIdle { sheet.push(ContentScreen("privacy-policy")) }
+            rule.waitUntil(10_000) { sheet.size == 2 }
+            // Back pops the sheet's own stack first, then hides it; the main stack stays.
+            back(main)
+            rule.waitUntil(10_000) { sheet.lastItemOrNull is ChatBotScreen }
+            assertTrue(sheet.isVisible)
+            back(main)
+            rule.waitUntil(10_000) { !sheet.isVisible }
+            assertTrue(stack.lastItem is NavigatorProbe)
+        }
+        rule.step("dialogs") {
+            var result: Any? = "pending"
+            val over18 = { rule.onAllNodesWithText("I am over 18").fetchSemanticsNodes().size }
+            rule.runOnIdle { MainScope().launch { result = combined.navigateToKey<Any?>(XDialog.adultAlertDialog, null, false, true) } }
+            rule.waitUntil(10_000) { over18() == 1 }
+            rule.runOnIdle { combined.showFragment(AdultConfirmDialog::class, null, false, true) }
+            rule.waitUntil(10_000) { over18() == 2 }
+            // Back closes the top dialog only; the one shown for a result answers when it closes.
+            back(main)
+            rule.waitUntil(10_000) { over18() == 1 }
+            assertEquals("pending", result)
+            back(main)
+            rule.waitUntil(10_000) { over18() == 0 && result == null }
+            assertTrue(stack.lastItem is NavigatorProbe)
+        }
+    }
+
+    /**
+     * The system's back: the top app dialog's window gets the key when one shows, else the activity's
+     * back dispatcher gets it (the gesture).
+     */
+    private fun back(main: ActivityScenario<Activity>) {
+        main.onActivity { activity ->
+            val dialog = (activity as FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<ComposeBaseDialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.dialog
+            if (dialog == null) activity.onBackPressedDispatcher.onBackPressed()
+            else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        }
+        rule.waitForIdle()
+    }
+
+    /** A screen that keeps the combined navigator it remembers, as the app's screens get theirs. */
+    private class NavigatorProbe : Screen {
+        @Composable override fun Content() {
+            combined = NavigatorFactory.rememberCombinedNavigator()
+            Text("probe")
+        }
+
+        companion object {
+            var combined: CombinedNavigator? = null
+        }
     }
 
     @Test fun registriesHandBackWhatMainActivitySupplies() {

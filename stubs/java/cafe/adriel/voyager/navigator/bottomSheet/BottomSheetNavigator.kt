@@ -85,7 +85,8 @@ fun BottomSheetNavigator(
                 sheetGesturesEnabled = sheetGesturesEnabled,
                 sheetContent = {
                     BackHandler(enabled = sheetState.isVisible) {
-                        if (hideOnBackPress) bottomSheetNavigator.hide() else bottomSheetNavigator.pop()
+                        // As the library's BottomSheetNavigatorBackHandler: the sheet's own stack pops first.
+                        if (bottomSheetNavigator.pop().not() && hideOnBackPress) bottomSheetNavigator.hide()
                     }
                     sheetContent(bottomSheetNavigator)
                 },
