@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onLast
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -58,7 +59,8 @@ class AccountJobsTest {
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("jana.novakova@example.com")
         fields[1].performTextInput("heslo123")
-        rule.onNodeWithText("LOG IN").performClick()
+        // Scrolled to when the keyboard's inset pushed it off the small screen.
+        tapRow(hasText("LOG IN"))
         rule.step("logged in") { rule.waitFor("Jana Nováková") }
     }
 
@@ -68,13 +70,15 @@ class AccountJobsTest {
     }
 
     @Test fun articlesListThenAnArticle() {
-        ShopApp.startToHome(rule)
+        val main = ShopApp.startToHome(rule)
         brandMenu("Information")
         rule.step("articles") { rule.waitFor("Five ways to support your immunity") }
         rule.onNodeWithText("Information (12)").assertExists()
         rule.onNodeWithText("IMMUNITY").assertExists()
         rule.onAllNodes(hasText("READ ARTICLE") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.step("article") { rule.waitUntil(10_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        // The article opens in the in-app browser (WebViewScreen2), which loads the shop's page.
+        rule.waitUntil(10_000) { webViewUrls(main).any { it.endsWith("/article/support-immunity") } }
     }
     /** The club page's "Profile" link to the profile menu, then one of its rows. */
     private fun profileMenu(row: String) {
@@ -132,18 +136,24 @@ class AccountJobsTest {
         rule.step("token") { rule.waitFor(token) }
     }
 
-    /** The html the activity's web views were given (Robolectric's WebView keeps it). */
-    private fun webViewHtml(main: ActivityScenario<Activity>): String {
-        var html = ""
+    /** The activity's web views (Robolectric's WebView keeps what it was given to load). */
+    private fun webViews(main: ActivityScenario<Activity>): List<WebView> {
+        val found = mutableListOf<WebView>()
         main.onActivity { a ->
             fun walk(v: View) {
-                if (v is WebView) html += shadowOf(v).lastLoadDataWithBaseURL?.data.orEmpty()
+                if (v is WebView) found += v
                 if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
             }
             walk(a.window.decorView)
         }
-        return html
+        return found
     }
+
+    private fun webViewUrls(main: ActivityScenario<Activity>) = webViews(main).mapNotNull { shadowOf(it).lastLoadedUrl }
+
+    /** The html the activity's web views were given. */
+    private fun webViewHtml(main: ActivityScenario<Activity>) =
+        webViews(main).joinToString { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
 
     @Test fun contentPageFromTheBrandMenu() {
         val main = ShopApp.startToHome(rule)
@@ -232,5 +242,30 @@ class AccountJobsTest {
         rule.waitForIdle()
         rule.onNodeWithText("Log in with Facebook", ignoreCase = true).assertExists()
         assertEquals("", runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) })
+    }
+
+    @Test fun careMembershipCard() {
+        // The dev menu's care switches (DevDataStore force_enable_care, force_purchasable_care): the shop's config leaves Care off.
+        ShopApp.context.getSharedPreferences("dev_data_store", Context.MODE_PRIVATE).edit()
+            .putBoolean("force_enable_care", true).putBoolean("force_purchasable_care", true).commit()
+        val main = ShopApp.startToHome(rule)
+        logIn()
+        rule.onNodeWithText("Profile").performClick()
+        // The profile menu's Care card, with the membership's title from the server.
+        rule.step("care card") { rule.waitFor("Care membership") }
+        tapRow(hasText("More info", ignoreCase = true))
+        // The card's link opens the shop's Care page (its html in the content page's web view).
+        rule.step("care page") { rule.waitUntil(10_000) { webViewHtml(main).contains("Free courier and parcel-box delivery") } }
+    }
+
+    @Test fun tutorialFromTheDevFlag() {
+        ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        // What the dev flag force_launch_tutorial_everytime does at the app's start (app/di2/DevDataFlagSync): the stored launch_tutorial, which the main screen watches.
+        ShopApp.context.getSharedPreferences("app_data_store_cz", Context.MODE_PRIVATE).edit().putBoolean("launch_tutorial", true).commit()
+        rule.step("tutorial") { rule.waitFor("Skip") }
+        rule.onNodeWithText("Skip").performClick()
+        rule.step("closed") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isEmpty() } }
+        rule.waitFor("Categories")
     }
 }

@@ -98,13 +98,12 @@ class ProfileLazyListBuilder(
         // already be a member (isCare) or be able to purchase it.
         state.premium?.let { premium ->
             if (state.isShopPremiumEnabled && (premium.isCare || state.isShopPremiumPurchasable)) {
-                p1.item(
-                    content = LazyItemContent(
-                        premium,
-                        state.isShopPremiumPurchasable,
-                        false,
-                    )
+                val careCard = LazyItemContent(
+                    premium,
+                    state.isShopPremiumPurchasable,
+                    false,
                 )
+                p1.item { careCard(this) }
             }
         }
 
