@@ -1,25 +1,40 @@
 package cz.dorvovan.shop
 
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import app.ui.intent.InAppReviewListener
+import com.google.android.play.core.review.ReviewManagerFactory
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import app.cache.CacheEntry
 import app.commerce.LoginUseCase
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
+import app.config.OpKoinLocator
 import app.di2.AppComponent
 import app.fetch.safeFetch
 import basket2.SelectedShippingStoreModel
+import basket2.VoucherStoreModel
+import basket2.VouchersStoreModel
 import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import connectivity.NoConnectionException
 import cz.dorvovan.common.models.fetch.DailyDeal
 import cz.dorvovan.common.models.model.LoginType
 import cz.dorvovan.common.models.send.PagingSendData
+import cz.dorvovan.payment.domain.models.AdyenMakePaymentDomainModel
+import cz.dorvovan.payment.domain.models.PaymentMethodDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.services.HomeApi
 import network.services.OrderHistoryApi
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -30,8 +45,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import parcel.asByteArray
+import payment.adyen2.AdyenPaymentRepositoryImpl
+import payment.adyen2.PayWithAdyenImpl
+import payment.adyen2.PaymentRepositoryImpl
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import shopstub.PaymentProvider
 import java.net.SocketTimeoutException
 
 /** The rules the core layer holds: the session, its headers and the dev endpoint, error mapping, the cache and the stores. */
@@ -136,9 +155,12 @@ class CoreRulesTest {
     @Test fun storeKeysRoundTrip() = runBlocking {
         val basket = GlobalContext.get().get<BasketDataStore>()
         val shipping = SelectedShippingStoreModel("pickup_place", "slot-7")
+        val vouchers = VouchersStoreModel(validVouchers = listOf(VoucherStoreModel("SLEVA10", null, "Sleva 10 %", 10.0)))
         basket.setValue(BasketDataStore.selectedShipping, shipping)
+        basket.setValue(BasketDataStore.basketVouchers, vouchers)
         basket.initialize()   // drops the values kept in memory: the next read decodes the stored one
         assertEquals(shipping, basket.loadValue(BasketDataStore.selectedShipping))
+        assertEquals(vouchers, basket.loadValue(BasketDataStore.basketVouchers))   // a list field with a default survives
         assertEquals("", basket.loadValue(BasketDataStore.selectedPayment))
         basket.setValue(BasketDataStore.selectedPayment, "card")
         assertEquals("card", basket.getFlow(BasketDataStore.selectedPayment, null).first())
@@ -150,5 +172,50 @@ class CoreRulesTest {
         assertEquals(setOf("2025000101", "2025000100"), login.getFlow(LoginDataStore.ratedOrders, null).first())
         val raw = ShopApp.context.getSharedPreferences("login_data_store_cz", 0).getString("rated_orders", null)
         assertEquals("2025000101\$\$\$2025000100", raw)
+    }
+
+    /** A card payment, handed to the provider through the app's own Adyen calls, stays unpaid: the provider's stand-in takes it only when the test says so. */
+    @Test fun theProviderLeavesACardPaymentUnpaidUnlessToldOtherwise() = runBlocking {
+        sentToServer(session.retrofits.publicClient)
+        val http = OkHttpClient()
+        fun post(path: String, json: String) = http.newCall(Request.Builder().url("${ShopApp.server.url()}/api/$path")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val uid = post("v2/basket/uid", "{}").getAsJsonObject("response")["uid"].asString
+        post("v2/basket/product/upsert", """{"uid":"$uid","products":[{"productId":101,"amount":1}]}""")
+        post("v2/basket/shipping/insert", """{"uid":"$uid","shippingType":"DEL_CPOST_DR","payType":"PAY_ADYEN_CARD"}""")
+        post("v2/basket/customer/insert", """{"uid":"$uid","firstName":"Jana","lastName":"Novakova","email":"jana@example.com","phone":"777123456","street":"Hlavni 12","city":"Praha","postCode":"11000"}""")
+
+        val adyen = ShopApp.component.createAdyenPaymentRepository()
+        val raw = (PayWithAdyenImpl(adyen)(uid) as ResultWrapper.Success).data.raw
+        val txId = (AdyenPaymentRepositoryImpl(adyen)(raw) as ResultWrapper.Success).data!!.ourTxId
+        val card = PaymentMethodDomainModel("enc-number", "enc-month", "enc-year", "enc-cvc", "Jana Novakova", "2.2.8", type = "scheme", storePaymentMethod = false)
+        val unpaid = PaymentRepositoryImpl(adyen).confirmPayment(card, txId, "shop://return", false)
+        assertTrue((unpaid as ResultWrapper.Success).data is AdyenMakePaymentDomainModel.DetailsPayment)
+        PaymentProvider.setPaying(true)
+        try {
+            val paid = PaymentRepositoryImpl(adyen).confirmPayment(card, txId, "shop://return", false)
+            assertEquals(txId.removePrefix("tx-"), ((paid as ResultWrapper.Success).data as AdyenMakePaymentDomainModel.PaymentData).payload)
+        } finally {
+            PaymentProvider.setPaying(false)
+        }
+    }
+
+    /** Google's sign-in activity answers without an account here (no Play services sign-in): the app stays signed out. */
+    @Test fun aSignInWithoutAnAccountLeavesTheUserSignedOut() = runBlocking {
+        sentToServer(session.retrofits.publicClient)
+        ShopApp.component.googleLoginHandlerProvider.get().handleSignInResult(200, Intent())
+        assertFalse(OpKoinLocator.resolve(ShopApp.component.applicationModule).isLoggedIn())
+        assertEquals("", login.loadValue(LoginDataStore.accessTokenKey))
+    }
+
+    /** The Play Store's review: without the store app Play's review request fails at once and the app's listener ends the flow. */
+    @Test fun anAppReviewWithoutTheStoreEndsAtOnce() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val reviews = ReviewManagerFactory.create(activity)
+        var ended = false
+        reviews.requestReviewFlow().addOnCompleteListener(InAppReviewListener(reviews, activity) { ended = true })
+        val end = System.currentTimeMillis() + 10_000
+        while (!ended && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(ended)
     }
 }
