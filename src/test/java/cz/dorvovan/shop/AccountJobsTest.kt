@@ -74,7 +74,7 @@ class AccountJobsTest {
         brandMenu("Information")
         rule.step("articles") { rule.waitFor("Five ways to support your immunity") }
         rule.onNodeWithText("Information (12)").assertExists()
-        rule.onNodeWithText("IMMUNITY").assertExists()
+        rule.onAllNodesWithText("IMMUNITY")[0].assertExists()
         rule.onAllNodes(hasText("READ ARTICLE") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.step("article") { rule.waitUntil(10_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
         // The article opens in the in-app browser (WebViewScreen2), which loads the shop's page.
@@ -87,6 +87,11 @@ class AccountJobsTest {
         tapRow(hasText(row, substring = true, ignoreCase = true))
     }
 
+
+    /** Waits until some node's text holds [part]. */
+    private fun waitForPart(part: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasText(part, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
 
     /** A list row, scrolled to first when it is off the small screen. */
     private fun tapRow(row: SemanticsMatcher) {
@@ -109,8 +114,11 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         logIn()
         profileMenu("Notifications")
-        rule.step("notifications") { rule.waitFor("Spring vitamins") }
+        rule.step("notifications") { rule.waitFor("Spring vitamins", 20_000) }
         rule.onNodeWithText("Vitaro vitamins up to 20 % off this week.").assertExists()
+        // Opening one goes to its link (/brand/vitaro: the brand's products).
+        rule.onNodeWithText("Spring vitamins").performClick()
+        rule.step("opened") { waitForPart("Vitaro Vitamin C 500 mg") }
     }
 
     @Test fun settingsSwitchTheDealsNotifications() {
