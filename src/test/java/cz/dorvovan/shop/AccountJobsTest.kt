@@ -14,8 +14,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
+import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -114,7 +120,15 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         logIn()
         profileMenu("Notifications")
-        rule.step("notifications") { rule.waitFor("Spring vitamins", 20_000) }
+        rule.step("notifications") {
+            // Pulled down to refresh when the first page is slow to come (the screen's pull to refresh).
+            try {
+                rule.waitFor("Spring vitamins")
+            } catch (e: ComposeTimeoutException) {
+                rule.onAllNodes(hasScrollToNodeAction())[0].performTouchInput { swipeDown() }
+                rule.waitFor("Spring vitamins", 20_000)
+            }
+        }
         rule.onNodeWithText("Vitaro vitamins up to 20 % off this week.").assertExists()
         // Opening one goes to its link (/brand/vitaro: the brand's products).
         rule.onNodeWithText("Spring vitamins").performClick()
@@ -275,5 +289,30 @@ class AccountJobsTest {
         rule.onNodeWithText("Skip").performClick()
         rule.step("closed") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isEmpty() } }
         rule.waitFor("Categories")
+    }
+
+    @Test fun settingsChangeTheCountry() {
+        ShopApp.startToHome(rule)
+        logIn()
+        profileMenu("Settings")
+        rule.step("settings") { rule.waitFor("Get notified about deals") }
+        tapRow(hasText("Slovensko"))
+        tapRow(hasText("Change country", ignoreCase = true) and hasClickAction())
+        // The change runs in ChangeLanguageActivity, which stores the country and restarts the app.
+        val change = shadowOf(ShopApp.context as Application).nextStartedActivity
+        assertEquals("sk", change.getStringExtra("lang"))
+        val changing = ActivityScenario.launch<Activity>(change)
+        rule.step("stored") {
+            rule.waitUntil(10_000) {
+                ShopApp.context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).getString("app_lang", null) == "sk"
+            }
+        }
+        // Its short pause before the restart runs on the main looper's clock.
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(ShopApp.context as Application).peekNextStartedActivity() != null
+        }
+        ShopApp.relaunch(changing)
+        rule.step("restarted") { rule.waitFor("Catalog", 20_000) }
     }
 }
