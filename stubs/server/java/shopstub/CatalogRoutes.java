@@ -319,7 +319,12 @@ final class CatalogRoutes {
         return J.o("uid", "r" + rv.id, "productId", p.id, "name", rv.author, "rating", (double) rv.rating, "text", rv.text,
                 "pros", new JsonArray(), "cons", new JsonArray(), "countUseful", v[0], "countNotUseful", v[1],
                 "isUsefulVoted", voted, "isRecommend", rv.recommend, "isVerifiedPurchase", true, "isPublic", true,
-                "isValidate", true, "type", 1, "updatedAt", rv.date, "userId", null);
+                "isValidate", true, "type", 1, "updatedAt", reviewDate(rv.date), "userId", null);
+    }
+
+    /** The review list's updatedAt as the app's ReviewItemMapper reads it (dd-MM-yyyy); stored ISO (yyyy-MM-dd). */
+    static String reviewDate(String iso) {
+        return java.time.LocalDate.parse(iso).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     /** ReviewListSendData {productId, from, size, isVerifiedPurchase} -> ReviewListData, newest first. */

@@ -97,18 +97,17 @@ internal fun LazyListScope.addProductDetailItems(
     (productInfoResultWrapper.value as ProductDetailInfoRenderData?)?.ingredients?.let {
         // Blank ingredients are skipped so no empty section is shown.
         if (it.isNotBlank()) {
-            item(content = TextItem(text = it))
+            val row = TextItem(text = it)
+            item { row(this) }
         }
     }
 
     (productInfoResultWrapper.value as ProductDetailInfoRenderData?)?.additionalInformation?.let { additionalInfo ->
-        item(
-            key = "additional information",
-            content = AdditionalInformationItem(
-                data = additionalInfo,
-                baseBoUrl = baseBoUrl
-            )
+        val row = AdditionalInformationItem(
+            data = additionalInfo,
+            baseBoUrl = baseBoUrl
         )
+        item(key = "additional information") { row(this) }
     }
 
     // The product carousel always comes last.

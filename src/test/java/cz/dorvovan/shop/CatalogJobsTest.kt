@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -21,6 +24,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
+import androidx.test.espresso.Espresso
 import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
@@ -135,5 +139,40 @@ class CatalogJobsTest {
         rule.step("favourites") { rule.waitFor(vitaminC) }
         rule.onNode(heart(vitaminC, true), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
         rule.step("removed") { rule.waitUntil(10_000) { rule.onAllNodes(heart(vitaminC, true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() } }
+    }
+
+    private val magnesium = "Vitaro Magnesium 375 mg + B6, 60 tablets"
+
+    /** The product detail has opened (its share icon). */
+    private fun waitForDetail() = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasContentDescription("share")).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** The product detail's list, scrolled until [row] shows. */
+    private fun detailScrollTo(row: SemanticsMatcher) =
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0].performScrollToNode(row)
+
+    @Test fun deliveryDatesOfAProduct() {
+        openVitamins()
+        rule.onNodeWithText(magnesium).performClick()
+        rule.step("detail") { waitForDetail() }
+        detailScrollTo(hasText("Delivery options"))
+        tap("Delivery options")
+        rule.step("delivery dates") { rule.waitFor("Courier to your door") }
+        rule.onNodeWithText("Parcel box").assertExists()
+        // Back closes the sheet (a dialog window of its own).
+        Espresso.pressBack()
+        gone("Courier to your door")
+    }
+
+    @Test fun aViewedProductIsShownOnHome() {
+        openVitamins()
+        rule.onNodeWithText(magnesium).performClick()
+        rule.step("detail") { waitForDetail() }
+        rule.openTab(0, hasText("Categories"))
+        rule.step("recently viewed") {
+            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0].performScrollToNode(hasText("Recently viewed"))
+            rule.waitFor(magnesium)
+        }
     }
 }
