@@ -425,7 +425,8 @@ final class CheckoutRoutes {
         b.invalidVouchers.clear();
         b.useCredit = false;
         boolean online = d.payment(o.payType).online;
-        String url = online ? r.baseUrl() + "/pay/gateway/" + o.number : r.baseUrl() + "/order/thanks/" + o.number;
+        // a path: the app puts its web host in front (PaymentViewModel.getPaymentUrl)
+        String url = online ? "/pay/gateway/" + o.number : "/order/thanks/" + o.number;
         JsonObject reply = J.ok(J.o("url", url, "orderNumber", o.number, "ourTxId", o.ourTxId));
         reply.addProperty("message", "Order " + o.number + " was placed.");
         return reply;
@@ -506,11 +507,18 @@ final class CheckoutRoutes {
 
     static Object thanksPage(Req r) {
         ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", ""));
-        return html("Thank you", o == null ? "No such order." : "Thank you, order " + o.number + " was placed.");
+        if (o == null) return html("Thank you", "No such order.");
+        // leads on to the payment result the app's PaymentWebViewClient watches for (R.string.result_pay_ok)
+        return html("Thank you", "Thank you, order " + o.number + " was placed.",
+                "<meta http-equiv=\"refresh\" content=\"0;url=/payment/result-ok?orderNumber=" + o.number + "\">");
     }
 
     static ShopServer.Reply html(String title, String text) {
-        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+        return html(title, text, "");
+    }
+
+    static ShopServer.Reply html(String title, String text, String head) {
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\">" + head + "<title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>" + text.replace("<", "&lt;") + "</p></body></html>";
         return new ShopServer.Reply(200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

@@ -55,6 +55,8 @@ val headerModule = module {
     factory { get<AppComponent>().getProductsFavouritesUseCaseProvider.get() }
     // start
     single { BannerSyncer(get(), get(), get()) }
+    // checkout
+    factory { get<AppComponent>().appLoggerProvider.get() }
 }
 
 /** The shared code's stores: one instance of each data store, the session, the event bus and the box SDK. */

@@ -22,6 +22,12 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Ignore
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,14 +39,26 @@ import org.junit.runner.RunWith
 class CheckoutJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
+    private lateinit var main: ActivityScenario<Activity>
+
     private fun start() {
-        ShopApp.startToHome(rule)
+        main = ShopApp.startToHome(rule)
         rule.waitFor("Categories")
     }
 
     /** What a product tile's "to cart" button calls: the app's add-to-basket use case. */
     private fun addToBasket(id: Int, count: Int, max: Int = 10) = runBlocking {
         adder().addProduct(count, 250, null, false, product(id, 0.0, max))
+    }
+
+    /** The payment sheet's web view (Robolectric's web view loads no page: it records the address). */
+    private fun webView(): WebView? {
+        var web: WebView? = null
+        main.onActivity { activity ->
+            fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            web = find(activity.window.decorView)
+        }
+        return web
     }
 
     /** Waits for [text]; each poll moves the compose clock a frame on, so sheets slide in and animations end. */
@@ -53,6 +71,21 @@ class CheckoutJobsTest {
     private fun tapThrough(vararg texts: String) = texts.toList().zipWithNext { tap, next ->
         rule.onAllNodesWithText(tap, substring = true, ignoreCase = true).onLast().performClick()
         waitText(next)
+    }
+
+    /**
+     * Taps [button] until its sheet shows [shows]: the sheet takes the list the checkout holds at the
+     * tap, which may still be loading; an empty sheet is closed (its scrim) and the button tapped again.
+     */
+    private fun openSheet(button: String, shows: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            rule.onAllNodesWithText(button, substring = true, ignoreCase = true).onLast().performClick()
+            if (runCatching { waitText(shows, 3_000) }.isSuccess) return
+            check(System.currentTimeMillis() < end) { "the sheet of $button did not show $shows" }
+            rule.onAllNodesWithContentDescription("Zavřít sešit").onLast().performClick()
+            rule.mainClock.advanceTimeBy(1_000)
+        }
     }
 
     private fun openBasket() = rule.step("basket tab") {
@@ -104,11 +137,13 @@ class CheckoutJobsTest {
         }
     }
 
-    /** Jobs 3, 6, 7, 8: shipping, payment, contact and address, terms, then the order is sent and the thanks screen follows; the button names each step in turn. */
+    /** Jobs 3, 6, 7, 8, 12: shipping, payment, contact and address, terms, the add-on offer, then the order is sent (the shop stand-in stores it) and the thanks screen follows; the button names each step in turn. */
     @Test fun checkoutToThanks() {
         toCheckoutShipping("Delivery to the door", "Courier to your door")
         rule.step("payment") {
-            tapThrough("Courier to your door", "PLEASE SELECT A PAYMENT METHOD.", "Pay later", "Bank transfer", "PLEASE FILL IN YOUR CONTACT DETAILS.")
+            tapThrough("Courier to your door", "PLEASE SELECT A PAYMENT METHOD.")
+            openSheet("PLEASE SELECT A PAYMENT METHOD.", "Pay later")
+            tapThrough("Pay later", "Bank transfer", "PLEASE FILL IN YOUR CONTACT DETAILS.")
         }
         rule.step("contact") {
             tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
@@ -122,6 +157,16 @@ class CheckoutJobsTest {
         }
         rule.step("send") {
             tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
+            // the offer's button lies below the small test screen: clicked through its semantics
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(20_000) { webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true }
+        }
+        rule.step("thanks") {
+            // the thank-you page leads on (meta refresh) to the payment result; Robolectric's web view loads no page, so the test follows it
+            val web = webView()!!
+            val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
+            main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
+            waitText("Thank you for your purchase", 20_000)
         }
     }
 
@@ -130,7 +175,9 @@ class CheckoutJobsTest {
         addToBasket(101, 2)
         openBasket()
         rule.step("shipping $shipping") {
-            tapThrough("CONTINUE TO ORDER", "PLEASE SELECT A SHIPPING METHOD.", group, shipping)
+            tapThrough("CONTINUE TO ORDER", "PLEASE SELECT A SHIPPING METHOD.")
+            openSheet("PLEASE SELECT A SHIPPING METHOD.", group)
+            tapThrough(group, shipping)
         }
     }
 
