@@ -10,6 +10,7 @@ import app.variant.callback.BaseAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +63,8 @@ abstract class WeldevioViewModel<UIAction : UiAction, BGAction : BackgroundActio
                     // Every other action goes to actionChannel for HandleActions to collect.
                     val uiAction = action as? UIAction
                     uiAction?.let {
+                        // the screen's collector (HandleActions) may start after a fast answer: an emit with no subscriber is lost
+                        actionChannel.subscriptionCount.first { count -> count > 0 }
                         actionChannel.emit(it)
                     }
 

@@ -159,7 +159,10 @@ class CheckoutJobsTest {
             tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
             // the offer's button lies below the small test screen: clicked through its semantics
             rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(20_000) { webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true }
+            rule.waitUntil(20_000) {
+                rule.mainClock.advanceTimeByFrame()
+                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
+            }
         }
         rule.step("thanks") {
             // the thank-you page leads on (meta refresh) to the payment result; Robolectric's web view loads no page, so the test follows it
