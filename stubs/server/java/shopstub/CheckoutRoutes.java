@@ -1,10 +1,11 @@
 // Stands in for the shop API's checkout: customer details, shipping and payment lists, vouchers,
 // express-car slots, pickup places, saved cards, placing the order (/v2/pay) and the card payment
-// provider (Adyen), which always answers "not paid".
+// calls, which the payment provider's stand-in (PaymentProvider) answers: "not paid" unless a test says otherwise.
 package shopstub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ final class CheckoutRoutes {
         s.route("POST", "/v2/basket/migrate-to-app", "unnamed/MigrateToApp (cart scanner, dorvivio)", CheckoutRoutes::migrateToApp);
         s.route("GET", "/v2/product/premium/list", "premium/PremiumApiClient.fetchPremiumProducts (Ktor)", CheckoutRoutes::premiumList);
         s.route("GET", "/v2/user/premium/stats", "premium/PremiumApiClient.fetchUserPremiumStats (Ktor)", CheckoutRoutes::premiumStats);
-        s.route("GET", "/pay/gateway/*", "web payment page opened by the app's payment web view (stand-in: never paid)", CheckoutRoutes::gatewayPage);
+        s.route("GET", "/pay/gateway/*", "web payment page opened by the app's payment web view (PaymentProvider: unpaid unless a test sets it to pay)", CheckoutRoutes::gatewayPage);
         s.route("GET", "/order/thanks/*", "web thank-you page after an order without online payment", CheckoutRoutes::thanksPage);
     }
 
@@ -361,7 +362,7 @@ final class CheckoutRoutes {
     }
 
     /**
-     * {uid} (AdyenPaySendData or BasketJustUidSendData) -> PayData {response: {url}}: stores the
+     * {uid} (AdyenPaySendData or BasketJustUidSendData) -> PayData {response: {url, api}}: stores the
      * order (it then shows in the history), takes the stock and credits, empties the basket. The url
      * is the stand-in's web payment page for online payments, else its thank-you page.
      */
@@ -425,9 +426,9 @@ final class CheckoutRoutes {
         b.invalidVouchers.clear();
         b.useCredit = false;
         boolean online = d.payment(o.payType).online;
-        // a path: the app puts its web host in front (PaymentViewModel.getPaymentUrl)
+        // a path: the app's web payment puts its web host (the dev endpoint) before it
         String url = online ? "/pay/gateway/" + o.number : "/order/thanks/" + o.number;
-        JsonObject reply = J.ok(J.o("url", url, "orderNumber", o.number, "ourTxId", o.ourTxId));
+        JsonObject reply = J.ok(J.o("url", url, "orderNumber", o.number, "ourTxId", o.ourTxId, "api", J.o("ourTxId", o.ourTxId)));
         reply.addProperty("message", "Order " + o.number + " was placed.");
         return reply;
     }
@@ -442,7 +443,14 @@ final class CheckoutRoutes {
     static ShopData.Order orderFor(Req r) {
         ShopData d = r.data();
         List<String> keys = new ArrayList<>();
-        if (r.bodyElement != null && r.bodyElement.isJsonPrimitive()) keys.add(r.bodyElement.getAsString());
+        if (r.bodyElement != null && r.bodyElement.isJsonPrimitive()) {
+            String text = r.bodyElement.getAsString();
+            keys.add(text);
+            // /v2/pay's "api" object, which the app posts back to prepare as a JSON string
+            if (text.startsWith("{")) JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> {
+                if (e.getValue().isJsonPrimitive()) keys.add(e.getValue().getAsString());
+            });
+        }
         for (String k : new String[] {"uid", "ourTxId", "reference", "paymentId", "orderNumber", "cartId"}) if (r.param(k) != null) keys.add(r.param(k));
         if (r.bodyElement == null && r.body.size() == 0 && !r.bodyText.isBlank()) keys.add(r.bodyText.trim().replace("\"", ""));
         for (String k : keys) {
@@ -475,10 +483,12 @@ final class CheckoutRoutes {
                 "exception", J.o("message", why));
     }
 
-    /** AdyenPaymentPayload -> AdyenPaymentData: the stand-in provider refuses every payment (order stays unpaid). */
+    /** AdyenPaymentPayload -> AdyenPaymentData: the provider's stand-in refuses the payment (order stays unpaid) unless a test set it to pay. */
     static Object adyenPayment(Req r) {
         ShopData.Order o = orderFor(r);
         if (o == null) return J.fail(404, "No order to pay.");
+        if (PaymentProvider.charge(o)) return J.o("result", true, "code", 200, "message", "Paid", "response",
+                J.o("ourTxId", o.ourTxId, "payment", J.o("order", o.number, "accepted", true), "gui", J.o("message", "Paid.", "orderNumber", o.number)));
         return J.o("result", true, "code", 200, "message", "Not paid", "response",
                 unpaid(o, "The payment stand-in does not take payments; the order stays unpaid."));
     }
@@ -488,6 +498,7 @@ final class CheckoutRoutes {
         ShopData.Order o = orderFor(r);
         if (o == null) return J.fail(404, "No such payment.");
         JsonObject resp = unpaid(o, "Not paid.");
+        resp.getAsJsonObject("payment").addProperty("accepted", o.paid);
         resp.addProperty("status", o.paid ? 1 : 0);
         resp.addProperty("description", o.paid ? "Paid" : "Not paid");
         return J.ok(resp);
@@ -500,25 +511,23 @@ final class CheckoutRoutes {
 
     static Object gatewayPage(Req r) {
         ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", ""));
+        boolean paid = o != null && PaymentProvider.charge(o);
         String text = o == null ? "No such order." : "Payment stand-in: order " + o.number + " (" + String.format(Locale.ROOT, "%.2f", orderTotal(o))
-                + " EUR) was not paid. No payment provider is reachable from here.";
-        return html("Payment", text);
+                + " EUR) was " + (paid ? "paid." : "not paid. No payment provider is reachable from here.");
+        return html("Payment", text, o == null ? null : paid ? "/payment/result-ok?orderNumber=" + o.number
+                : "/payment/result-error?message=" + java.net.URLEncoder.encode("Order " + o.number + " was not paid.", java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static Object thanksPage(Req r) {
         ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", ""));
-        if (o == null) return html("Thank you", "No such order.");
-        // leads on to the payment result the app's PaymentWebViewClient watches for (R.string.result_pay_ok)
-        return html("Thank you", "Thank you, order " + o.number + " was placed.",
-                "<meta http-equiv=\"refresh\" content=\"0;url=/payment/result-ok?orderNumber=" + o.number + "\">");
+        return html("Thank you", o == null ? "No such order." : "Thank you, order " + o.number + " was placed.",
+                o == null ? null : "/payment/result-ok?orderNumber=" + o.number);
     }
 
-    static ShopServer.Reply html(String title, String text) {
-        return html(title, text, "");
-    }
-
-    static ShopServer.Reply html(String title, String text, String head) {
-        String page = "<!doctype html><html><head><meta charset=\"utf-8\">" + head + "<title>" + title + "</title></head><body><h1>" + title
+    /** A page that goes on to next after two seconds: the app's payment web view closes on /payment/result-ok and /payment/result-error. */
+    static ShopServer.Reply html(String title, String text, String next) {
+        String refresh = next == null ? "" : "<meta http-equiv=\"refresh\" content=\"2;url=" + next + "\">";
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\">" + refresh + "<title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>" + text.replace("<", "&lt;") + "</p></body></html>";
         return new ShopServer.Reply(200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
