@@ -43,7 +43,7 @@ class CheckoutJobsTest {
 
     private fun start() {
         main = ShopApp.startToHome(rule)
-        rule.waitFor("Categories")
+        rule.step("home") { waitText("App discounts", 30_000) }
     }
 
     /** What a product tile's "to cart" button calls: the app's add-to-basket use case. */
@@ -118,7 +118,6 @@ class CheckoutJobsTest {
     }
 
     /** Job 2: a voucher entered in the bottom sheet lowers the total; deleting it takes it off. */
-    @Ignore("not reached yet this session")
     @Test fun voucherEnterAndDelete() {
         start()
         addToBasket(102, 4)
@@ -128,12 +127,14 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(10_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
-            rule.onNodeWithText("Fill in").performClick()
-            waitText("10 % off your order")
+            tapThrough("Fill in", "10 % off your order")
+            waitText("30.6 €")
         }
         rule.step("delete") {
+            scrollTo(hasContentDescription("delete coupon"))
             rule.onNodeWithContentDescription("delete coupon").performClick()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
+            waitText("34.0 €")
         }
     }
 
