@@ -53,8 +53,6 @@ val headerModule = module {
     factory { RecoverPasswordInteractor(PasswordRecovery(get<AppComponent>().apiClientProvider.get())) }
     factory { AppComponent.createNordeTiaInteractor(get()) }
     factory { get<AppComponent>().getProductsFavouritesUseCaseProvider.get() }
-    // core
-    factory { get<AppComponent>().appLoggerProvider.get() }
     // start
     single { BannerSyncer(get(), get(), get()) }
     // checkout

@@ -5,8 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.webkit.WebView
-import androidx.core.view.allViews
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -59,27 +57,6 @@ object ShopApp {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    /**
-     * What a browser does with the shop stand-in's web pages, which Robolectric's WebView does not load: reads the page
-     * last loaded into the activity's web view from the server and hands the address its refresh goes on to (the payment
-     * gateway's or the thank-you page's result) to the view's WebViewClient. Returns that address.
-     */
-    fun ComposeTestRule.followWebPage(main: ActivityScenario<Activity>): String {
-        var web: WebView? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (web == null) {
-            check(System.currentTimeMillis() < end) { "no web page was loaded" }
-            mainClock.advanceTimeByFrame()   // the sheet with the web view slides in on the compose clock
-            main.onActivity { a -> web = a.window.decorView.allViews.filterIsInstance<WebView>().lastOrNull { shadowOf(it).lastLoadedUrl != null } }
-            Thread.sleep(20)
-        }
-        val view = web!!
-        val page = URL(shadowOf(view).lastLoadedUrl)
-        val next = URL(page, Regex("url=([^\"]+)\"").find(page.readText())!!.groupValues[1]).toString()
-        main.onActivity { shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, next) }
-        return next
     }
 
     /** The launcher activity, as the home screen's icon starts it. */
