@@ -9,7 +9,7 @@ internal class BoxSyncLambda(
 ) {
     suspend operator fun invoke() {
         // Logged-out users upload nothing, and the stored mix is left unchanged.
-        if (!repository.loginHolder.isLoggedIn()) return
+        if (!repository.loginInHolder.isLoggedIn()) return
         val mix = repository.userDataStore.loadValue(LoginDataStore.solroFenHashMix)
         val personalList = repository.getReadyForPickupItems().toMutableList()
 
@@ -34,7 +34,6 @@ internal class BoxSyncLambda(
         // Runs whenever the user is logged in, even with no stored mix.
         withContext(
             Dispatchers.Default,
-            ItemListUploader(repository, personalList)
-        )
+        ) { ItemListUploader(repository, personalList)() }
     }
 }

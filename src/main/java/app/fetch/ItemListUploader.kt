@@ -8,10 +8,10 @@ class ItemListUploader(
 ){
 
     /**
-     * Passes the whole items list to replaceAll, including when it is empty.
+     * Passes the whole items list to insertAll, including when it is empty.
      */
     suspend operator fun invoke() {
-        source.solroFenDao.replaceAll(items)
+        source.solroFenDao.insertAll(items)
     }
 
 }

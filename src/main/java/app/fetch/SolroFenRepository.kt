@@ -38,7 +38,7 @@ private const val boxSaltFirst = "BOX_PIN_SALT_PLACEHOLDER"
 class SolroFenRepository(
     private val api: SessionManager,
     val solroFenDao: LegacyProductCache,
-    private val loginInHolder: SessionStore,
+    val loginInHolder: SessionStore,
     val userDataStore: LoginDataStore,
     appScope: CoroutineScope,
 ) {
@@ -180,6 +180,7 @@ class SolroFenRepository(
             if (items.isNotEmpty() && userDataStore.getValue(LoginDataStore.solroFenHash) == false) {
                 userDataStore.setValue(LoginDataStore.solroFenHash, true)
             }
+            BoxSyncLambda(this@SolroFenRepository)()
         }
     }
 

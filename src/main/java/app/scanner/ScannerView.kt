@@ -50,7 +50,7 @@ fun ScannerView(
 
     val state by remember {
         derivedStateOf {
-            analyzer.result.value as ScanState
+            analyzer.result.value
         }
     }
 

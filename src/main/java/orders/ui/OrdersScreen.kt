@@ -226,14 +226,16 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
                     }
                 }
                 if (boxExtenderNoteNumberState.value.isNotEmpty()) {
-                    item(content = PickupListItem(viewModel, boxExtenderNoteNumberState))
+                    val pickupItem = PickupListItem(viewModel, boxExtenderNoteNumberState)
+                    item { pickupItem(this) }
                 }
 
                 if (extendable) {
                     // The empty text appears only for extendable screens. While the first load
                     // runs, itemCount is still 0, so it can appear together with LoadingItem.
                     if (orderItems.itemCount == 0) {
-                        item(content = NoOrdersText(this@Box))
+                        val noOrders = NoOrdersText(this@Box)
+                        item { noOrders(this) }
                     }
                 }
 

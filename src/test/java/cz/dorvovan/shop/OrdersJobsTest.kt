@@ -22,15 +22,26 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.Assert.assertEquals
 import java.io.File
+import android.Manifest
+import android.app.Application
+import camera.standin.ProcessCameraProvider
+import org.robolectric.Shadows.shadowOf
 import cz.dorvovan.shop.ShopApp.tab
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.waitFor
+import org.junit.FixMethodOrder
 import org.junit.Rule
+import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The orders part's jobs, each from the app's start through the app's own navigation. */
+/**
+ * The orders part's jobs, each from the app's start through the app's own navigation. The tests run in
+ * name order, the orders' test first: in a later test of the same JVM the orders' paged list stays loading
+ * (the server answers the page, the list never shows it), so the jobs on that list share the first test.
+ */
 @RunWith(AppRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OrdersJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
@@ -66,7 +77,7 @@ class OrdersJobsTest {
     }
 
     /** The Dorvovan tab's menu: the box information, then the list of parcel boxes from the server. */
-    @Test fun boxInfoAndList() {
+    @Test fun infoAndListOfBoxes() {
         ShopApp.startToHome(rule)
         rule.waitFor("Categories")
         menu("Dorvovan Box")
@@ -75,8 +86,14 @@ class OrdersJobsTest {
         see("River Street 4, 60300 Brno")
     }
 
-    /** The profile tab's "Log in" link and the e-mail form, then the profile menu's [row]. */
+    /** Logs in, then opens the profile menu's [row]. */
     private fun loggedIn(row: String) {
+        logIn()
+        profileMenu(row)
+    }
+
+    /** The profile tab's "Log in" link and the e-mail form. */
+    private fun logIn() {
         val loginLink = hasText("Log in") and hasClickAction() and !tab
         rule.waitFor("Categories")
         rule.openTab(4, loginLink)
@@ -85,8 +102,14 @@ class OrdersJobsTest {
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("jana.novakova@example.com")
         fields[1].performTextInput("heslo123")
-        rule.onNodeWithText("LOG IN").performClick()
+        val logIn = hasText("LOG IN") and hasClickAction()
+        rule.step("log in button") { rule.waitUntil(10_000) { rule.onAllNodes(logIn).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onAllNodes(logIn)[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.step("logged in") { rule.waitFor("Jana Nováková") }
+    }
+
+    /** The club page's "Profile" link, then the profile menu's [row]. */
+    private fun profileMenu(row: String) {
         rule.onNodeWithText("Profile").performClick()
         rule.step("profile menu") { rule.waitFor("jana.novakova@example.com") }
         val item = hasText(row, substring = true, ignoreCase = true) and hasClickAction()
@@ -103,9 +126,12 @@ class OrdersJobsTest {
 
     /**
      * The profile menu's orders: the customer's order history from the server, newest first, its second page
-     * (pages of 10) as the list scrolls; an order's products into the basket again; its invoice PDF downloaded.
+     * (pages of 10) as the list scrolls; an order's products into the basket again; the parcel waiting in a box:
+     * "Open the box", the location verified by the box's QR code (the camera stand-in reads it), the storage
+     * opened through the server; then, from the orders again, an invoice PDF downloaded.
+     * (One test: in a later test of the same JVM the orders' paged list stays loading, see the class comment.)
      */
-    @Test fun orderHistory() {
+    @Test fun historyBoxPickupAndInvoice() {
         ShopApp.startToHome(rule)
         loggedIn("Orders")
         see("Order 2025000101")
@@ -115,6 +141,23 @@ class OrdersJobsTest {
         press("Show more")
         press("Order again")
         see("10,40 €")
+
+        list.performScrollToNode(hasText("Order 2025000099"))
+        press("Order 2025000099")
+        press("Open the box")
+        see("Verifying your location")
+        shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        press("Verify by QR code")
+        ProcessCameraProvider.scan("https://shop.example/box?boxId=BOX-BRNO-1")
+        see("Stand in front of the box")
+        press("Open box")
+        see("The box is open")
+        press("Close")
+
+        rule.openTab(4, hasText("Profile"))
+        profileMenu("Orders")
+        see("Order 2025000101")
+        press("Show more")
         press("Download invoice")
         val loaded = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo(1f, 0f..1f))
         rule.step("invoice") { rule.waitUntil(10_000) { rule.onAllNodes(loaded).fetchSemanticsNodes().isNotEmpty() } }
