@@ -13,6 +13,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.app.Activity
+import android.os.Looper
+import java.time.Duration
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.tab
@@ -22,6 +37,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +65,8 @@ class AccountJobsTest {
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("jana.novakova@example.com")
         fields[1].performTextInput("heslo123")
-        rule.onNodeWithText("LOG IN").performClick()
+        // Scrolled to when the keyboard's inset pushed it off the small screen.
+        tapRow(hasText("LOG IN"))
         rule.step("logged in") { rule.waitFor("Jana Nováková") }
     }
 
@@ -59,19 +76,27 @@ class AccountJobsTest {
     }
 
     @Test fun articlesListThenAnArticle() {
-        ShopApp.startToHome(rule)
+        val main = ShopApp.startToHome(rule)
         brandMenu("Information")
         rule.step("articles") { rule.waitFor("Five ways to support your immunity") }
         rule.onNodeWithText("Information (12)").assertExists()
-        rule.onNodeWithText("IMMUNITY").assertExists()
+        rule.onAllNodesWithText("IMMUNITY")[0].assertExists()
         rule.onAllNodes(hasText("READ ARTICLE") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.step("article") { rule.waitUntil(10_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        // The article opens in the in-app browser (WebViewScreen2), which loads the shop's page.
+        rule.waitUntil(10_000) { webViewUrls(main).any { it.endsWith("/article/support-immunity") } }
     }
     /** The club page's "Profile" link to the profile menu, then one of its rows. */
     private fun profileMenu(row: String) {
         rule.onNodeWithText("Profile").performClick()
         rule.step("profile menu") { rule.waitFor("jana.novakova@example.com") }
         tapRow(hasText(row, substring = true, ignoreCase = true))
+    }
+
+
+    /** Waits until some node's text holds [part]. */
+    private fun waitForPart(part: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasText(part, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** A list row, scrolled to first when it is off the small screen. */
@@ -95,8 +120,19 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         logIn()
         profileMenu("Notifications")
-        rule.step("notifications") { rule.waitFor("Spring vitamins") }
+        rule.step("notifications") {
+            // Pulled down to refresh when the first page is slow to come (the screen's pull to refresh).
+            try {
+                rule.waitFor("Spring vitamins")
+            } catch (e: ComposeTimeoutException) {
+                rule.onAllNodes(hasScrollToNodeAction())[0].performTouchInput { swipeDown() }
+                rule.waitFor("Spring vitamins", 20_000)
+            }
+        }
         rule.onNodeWithText("Vitaro vitamins up to 20 % off this week.").assertExists()
+        // Opening one goes to its link (/brand/vitaro: the brand's products).
+        rule.onNodeWithText("Spring vitamins").performClick()
+        rule.step("opened") { waitForPart("Vitaro Vitamin C 500 mg") }
     }
 
     @Test fun settingsSwitchTheDealsNotifications() {
@@ -120,5 +156,163 @@ class AccountJobsTest {
         brandMenu("Dev nástroje")
         rule.step("session tools") { rule.waitFor("Session tools") }
         rule.step("token") { rule.waitFor(token) }
+    }
+
+    /** The activity's web views (Robolectric's WebView keeps what it was given to load). */
+    private fun webViews(main: ActivityScenario<Activity>): List<WebView> {
+        val found = mutableListOf<WebView>()
+        main.onActivity { a ->
+            fun walk(v: View) {
+                if (v is WebView) found += v
+                if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+            }
+            walk(a.window.decorView)
+        }
+        return found
+    }
+
+    private fun webViewUrls(main: ActivityScenario<Activity>) = webViews(main).mapNotNull { shadowOf(it).lastLoadedUrl }
+
+    /** The html the activity's web views were given. */
+    private fun webViewHtml(main: ActivityScenario<Activity>) =
+        webViews(main).joinToString { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
+
+    @Test fun contentPageFromTheBrandMenu() {
+        val main = ShopApp.startToHome(rule)
+        brandMenu("Delivery")
+        rule.step("delivery page") { rule.waitFor("Delivery options") }
+        // The page's html goes into a web view (ui/content/HtmlContent), which has no semantics text.
+        rule.waitUntil(10_000) { webViewHtml(main).contains("Free delivery from 39.00") }
+    }
+
+    @Test fun registration() {
+        ShopApp.startToHome(rule)
+        val signUp = hasText("Sign up", ignoreCase = true) and hasClickAction() and !tab
+        rule.openTab(4, loginLink)
+        tapRow(signUp)
+        rule.step("form") { rule.waitFor("First name") }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        listOf("Eva", "Svobodová", "eva.svobodova@example.com", "tajne123", "tajne123").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        tapRow(signUp)
+        // The new member's club card (the club page's QR screen), signed in with the server's token.
+        rule.step("signed up") { rule.waitFor("Collect credits") }
+        assertTrue(runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) }.isNotEmpty())
+    }
+
+    @Test fun passwordRecovery() {
+        ShopApp.startToHome(rule)
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        rule.onNodeWithText("Forgot your password?").performClick()
+        rule.step("dialog") { rule.waitFor("Reset password") }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("jana.novakova@example.com")
+        rule.onNodeWithText("Confirm", ignoreCase = true).performClick()
+        // The dialog closes only when the server took the request (LoginViewModel's closeRecoverPassword).
+        rule.step("sent") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Reset password").fetchSemanticsNodes().isEmpty() } }
+    }
+
+    @Test fun contactForm() {
+        ShopApp.startToHome(rule)
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        rule.step("contact") { tapRow(hasText("Send a message", ignoreCase = true)) }
+        rule.step("form") { rule.waitFor("Write to us") }
+        val fields = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size
+        listOf("Delivery", "jana.novakova@example.com", "Where is my parcel?").forEachIndexed { i, text ->
+            rule.onAllNodes(hasSetTextAction())[fields - 3 + i].performTextInput(text)
+        }
+        rule.onNodeWithText("Send", ignoreCase = true).performClick()
+        // The sheet closes once the server answered (ContactUsFormScreen's sent state).
+        rule.step("sent") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isEmpty() } }
+    }
+
+
+    @Test fun clubCredits() {
+        ShopApp.startToHome(rule)
+        logIn()
+        profileMenu("Credits")
+        rule.step("credits") { rule.waitFor("Welcome to the club") }
+        rule.onNodeWithText("+100.0").assertExists()
+    }
+
+    /** The sign-in request the activity started (its intent and request code), answered as the user cancelling it. */
+    private fun cancelStartedSignIn(main: ActivityScenario<Activity>): Pair<String?, Int> {
+        var started: Pair<String?, Int> = null to -1
+        main.onActivity { a ->
+            val request = shadowOf(a).nextStartedActivityForResult
+            started = request.intent.component?.className to request.requestCode
+            shadowOf(a).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        }
+        return started
+    }
+
+    @Test fun socialLoginUpToTheSignInScreens() {
+        // Remote config's login options for the Czech shop (the stand-in serves the in-app defaults, which offer e-mail only).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("login_options" to """[{"locale":"cz","options":["email","facebook","google"]}]"""))
+        val main = ShopApp.startToHome(rule)
+        rule.openTab(4, loginLink)
+        rule.onAllNodes(loginLink)[0].performClick()
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        rule.step("google") { tapRow(hasText("Log in with Google", ignoreCase = true)) }
+        rule.waitForIdle()
+        assertEquals(200, cancelStartedSignIn(main).second)
+        tapRow(hasText("Log in with Facebook", ignoreCase = true))
+        rule.waitForIdle()
+        assertEquals("com.facebook.FacebookActivity", cancelStartedSignIn(main).first)
+        rule.waitForIdle()
+        rule.onNodeWithText("Log in with Facebook", ignoreCase = true).assertExists()
+        assertEquals("", runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) })
+    }
+
+    @Test fun careMembershipCard() {
+        // The dev menu's care switches (DevDataStore force_enable_care, force_purchasable_care): the shop's config leaves Care off.
+        ShopApp.context.getSharedPreferences("dev_data_store", Context.MODE_PRIVATE).edit()
+            .putBoolean("force_enable_care", true).putBoolean("force_purchasable_care", true).commit()
+        val main = ShopApp.startToHome(rule)
+        logIn()
+        rule.onNodeWithText("Profile").performClick()
+        // The profile menu's Care card, with the membership's title from the server.
+        rule.step("care card") { rule.waitFor("Care membership") }
+        tapRow(hasText("More info", ignoreCase = true))
+        // The card's link opens the shop's Care page (its html in the content page's web view).
+        rule.step("care page") { rule.waitUntil(10_000) { webViewHtml(main).contains("Free courier and parcel-box delivery") } }
+    }
+
+    @Test fun tutorialFromTheDevFlag() {
+        ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        // What the dev flag force_launch_tutorial_everytime does at the app's start (app/di2/DevDataFlagSync): the stored launch_tutorial, which the main screen watches.
+        ShopApp.context.getSharedPreferences("app_data_store_cz", Context.MODE_PRIVATE).edit().putBoolean("launch_tutorial", true).commit()
+        rule.step("tutorial") { rule.waitFor("Skip") }
+        rule.onNodeWithText("Skip").performClick()
+        rule.step("closed") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isEmpty() } }
+        rule.waitFor("Categories")
+    }
+
+    @Test fun settingsChangeTheCountry() {
+        ShopApp.startToHome(rule)
+        logIn()
+        profileMenu("Settings")
+        rule.step("settings") { rule.waitFor("Get notified about deals") }
+        tapRow(hasText("Slovensko"))
+        tapRow(hasText("Change country", ignoreCase = true) and hasClickAction())
+        // The change runs in ChangeLanguageActivity, which stores the country and restarts the app.
+        val change = shadowOf(ShopApp.context as Application).nextStartedActivity
+        assertEquals("sk", change.getStringExtra("lang"))
+        val changing = ActivityScenario.launch<Activity>(change)
+        rule.step("stored") {
+            rule.waitUntil(10_000) {
+                ShopApp.context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).getString("app_lang", null) == "sk"
+            }
+        }
+        // Its short pause before the restart runs on the main looper's clock.
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(ShopApp.context as Application).peekNextStartedActivity() != null
+        }
+        ShopApp.relaunch(changing)
+        rule.step("restarted") { rule.waitFor("Catalog", 20_000) }
     }
 }

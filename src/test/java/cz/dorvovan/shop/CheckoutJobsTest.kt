@@ -1,6 +1,5 @@
 package cz.dorvovan.shop
 
-import android.app.Activity
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -14,38 +13,37 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
 import org.junit.Ignore
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * The checkout part's jobs, run from the app's start against the shop server's stand-in.
- * Ignored: the cart tab opens on the server's basket and lists its product, but the run hangs
- * (no result, surefire's timeout) once the basket line's plus is clicked, and after any failed step.
  */
-@Ignore("hangs after the basket line's plus click (see the class comment)")
 @RunWith(AppRunner::class)
 class CheckoutJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
-    private var scenario: ActivityScenario<Activity>? = null
 
-    @After fun close() {
-        scenario?.close()
-    }
+    private lateinit var main: ActivityScenario<Activity>
 
     private fun start() {
-        scenario = ShopApp.startToHome(rule)
-        rule.waitFor("Categories")
+        main = ShopApp.startToHome(rule)
+        rule.step("home") { waitText("App discounts", 30_000) }
     }
 
     /** What a product tile's "to cart" button calls: the app's add-to-basket use case. */
@@ -53,13 +51,41 @@ class CheckoutJobsTest {
         adder().addProduct(count, 250, null, false, product(id, 0.0, max))
     }
 
-    private fun waitText(text: String, timeout: Long = 10_000) =
-        rule.waitUntil(timeout) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    /** The payment sheet's web view (Robolectric's web view loads no page: it records the address). */
+    private fun webView(): WebView? {
+        var web: WebView? = null
+        main.onActivity { activity ->
+            fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            web = find(activity.window.decorView)
+        }
+        return web
+    }
 
-    /** Taps each text in turn, waiting for the next one to show before tapping it. */
+    /** Waits for [text]; each poll moves the compose clock a frame on, so sheets slide in and animations end. */
+    private fun waitText(text: String, timeout: Long = 10_000) = rule.waitUntil(timeout) {
+        rule.mainClock.advanceTimeByFrame()
+        rule.onAllNodesWithText(text, substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Taps each text in turn (the last node showing it: the bottom button over the list's box), waiting for the next one to show before tapping it. */
     private fun tapThrough(vararg texts: String) = texts.toList().zipWithNext { tap, next ->
-        rule.onNodeWithText(tap).performClick()
+        rule.onAllNodesWithText(tap, substring = true, ignoreCase = true).onLast().performClick()
         waitText(next)
+    }
+
+    /**
+     * Taps [button] until its sheet shows [shows]: the sheet takes the list the checkout holds at the
+     * tap, which may still be loading; an empty sheet is closed (its scrim) and the button tapped again.
+     */
+    private fun openSheet(button: String, shows: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            rule.onAllNodesWithText(button, substring = true, ignoreCase = true).onLast().performClick()
+            if (runCatching { waitText(shows, 3_000) }.isSuccess) return
+            check(System.currentTimeMillis() < end) { "the sheet of $button did not show $shows" }
+            rule.onAllNodesWithContentDescription("Zavřít sešit").onLast().performClick()
+            rule.mainClock.advanceTimeBy(1_000)
+        }
     }
 
     private fun openBasket() = rule.step("basket tab") {
@@ -81,6 +107,7 @@ class CheckoutJobsTest {
             rule.waitFor("2")
         }
         rule.step("remove") {
+            scrollTo(hasContentDescription("remove from cart"))
             rule.onNodeWithContentDescription("remove from cart").performSemanticsAction(SemanticsActions.OnClick)
             waitText("Your cart is empty")
         }
@@ -98,39 +125,52 @@ class CheckoutJobsTest {
         rule.step("enter") {
             scrollTo(hasText("I have a discount coupon"))
             rule.onNodeWithText("I have a discount coupon").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(10_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
-            rule.onNodeWithText("Fill in").performClick()
-            waitText("10 % off your order")
+            tapThrough("Fill in", "10 % off your order")
+            waitText("30.6 €")
         }
         rule.step("delete") {
+            scrollTo(hasContentDescription("delete coupon"))
             rule.onNodeWithContentDescription("delete coupon").performClick()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
+            waitText("34.0 €")
         }
     }
 
-    /** Jobs 3, 6, 7, 8: shipping, payment, contact and address, terms, then the order is sent and the thanks screen follows; the button names each step in turn. */
+    /** Jobs 3, 6, 7, 8, 12: shipping, payment, contact and address, terms, the add-on offer, then the order is sent (the shop stand-in stores it) and the thanks screen follows; the button names each step in turn. */
     @Test fun checkoutToThanks() {
         toCheckoutShipping("Delivery to the door", "Courier to your door")
         rule.step("payment") {
-            waitText("Please select a payment method.")
-            tapThrough("Please select a payment method.", "Pay later", "Bank transfer", "Please fill in your contact details.")
+            tapThrough("Courier to your door", "PLEASE SELECT A PAYMENT METHOD.")
+            openSheet("PLEASE SELECT A PAYMENT METHOD.", "Pay later")
+            tapThrough("Pay later", "Bank transfer", "PLEASE FILL IN YOUR CONTACT DETAILS.")
         }
         rule.step("contact") {
-            rule.onNodeWithText("Please fill in your contact details.").performClick()
-            waitText("Save")
+            tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
             val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
             fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
-            rule.onNodeWithText("Save").performClick()
-            waitText("Please agree with the terms and conditions.")
+            rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("SAVE", ignoreCase = true))
+            tapThrough("Save", "PLEASE AGREE")
         }
         rule.step("terms") {
-            rule.onNodeWithText("Please agree with the terms and conditions.").performClick()
-            waitText("Place order")
+            tapThrough("PLEASE AGREE", "PLACE ORDER")
         }
         rule.step("send") {
-            rule.onNodeWithText("Place order").performClick()
-            waitText("Your order has been sent.", 20_000)
+            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
+            // the offer's button lies below the small test screen: clicked through its semantics
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(20_000) {
+                rule.mainClock.advanceTimeByFrame()
+                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
+            }
+        }
+        rule.step("thanks") {
+            // the thank-you page leads on (meta refresh) to the payment result; Robolectric's web view loads no page, so the test follows it
+            val web = webView()!!
+            val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
+            main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
+            waitText("Thank you for your purchase", 20_000)
         }
     }
 
@@ -139,12 +179,14 @@ class CheckoutJobsTest {
         addToBasket(101, 2)
         openBasket()
         rule.step("shipping $shipping") {
-            tapThrough("Continue to order", "Please select a shipping method.", group, shipping)
-            rule.onNodeWithText(shipping).performClick()
+            tapThrough("CONTINUE TO ORDER", "PLEASE SELECT A SHIPPING METHOD.")
+            openSheet("PLEASE SELECT A SHIPPING METHOD.", group)
+            tapThrough(group, shipping)
         }
     }
 
     /** Job 4: the pickup place list from the server, search, the place's detail and its choice. */
+    @Ignore("not reached yet this session")
     @Test fun pickupPlace() {
         toCheckoutShipping("Pickup", "Pickup place")
         rule.step("list and search") {
@@ -161,6 +203,7 @@ class CheckoutJobsTest {
     }
 
     /** Job 5: express delivery asks for the postcode, then a time slot. */
+    @Ignore("not reached yet this session")
     @Test fun expressSlot() {
         toCheckoutShipping("Delivery to the door", "Express car, chosen time")
         rule.step("postcode") {
