@@ -275,11 +275,11 @@ final class OrderRoutes {
         if (o == null) return J.fail(404, "Order not found.");
         Integer user = Products.safeUser(r);
         ShopData.Shipping s = r.data().shipping(o.shippingType);
+        // actualStep indexes steps (the app shows steps[actualStep]), from 0
         int step = switch (o.status) {
-            case WAITING_FOR_PAYMENT, ACCEPTED -> 1;
-            case ON_THE_WAY -> 3;
-            case READY_FOR_PICKUP -> 4;
-            case DONE -> 5;
+            case ON_THE_WAY -> 2;
+            case READY_FOR_PICKUP -> 3;
+            case DONE -> 4;
             default -> 0;
         };
         return J.ok(J.o("orderNumber", o.number, "isPaid", o.paid, "isUserLoggedIn", user != null,

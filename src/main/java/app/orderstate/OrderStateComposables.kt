@@ -49,7 +49,7 @@ object OrderStateComposables {
                 modifier = Modifier.fillMaxSize(),
                 state = lazyListState,
                 content = {
-                    OrderDetailLazyContent(lazyListState, this@holder, isLoggedIn, navigator)
+                    OrderDetailLazyContent(lazyListState, this@holder, isLoggedIn, navigator)(this)
                 })
         }
 

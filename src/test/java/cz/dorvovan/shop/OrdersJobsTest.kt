@@ -164,4 +164,20 @@ class OrdersJobsTest {
         val invoice = File(ShopApp.context.filesDir, "leaflets").listFiles()!!.single()
         assertEquals("%PDF", invoice.readText().take(4))
     }
+
+    /** The home screen's "Your order" banner: an order's state (its step and payment) by its number, without login. */
+    @Test fun orderStatusWithoutLogin() {
+        ShopApp.startToHome(rule)
+        val banner = hasText("Your order") and hasClickAction()
+        // the home grid's banner row comes with the home's data: scrolled to once it is there
+        rule.step("banner") {
+            rule.waitUntil(20_000) { runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(banner) }.isSuccess }
+        }
+        rule.onAllNodes(banner)[0].performSemanticsAction(SemanticsActions.OnClick)
+        see("Order number")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("2025000098")
+        press("Check status")
+        see("Order 2025000098")
+        see("On the way (Paid)")
+    }
 }
