@@ -74,11 +74,11 @@ class OrdersRulesTest {
         val ready = (status.fetchOrderStatus("2025000099") as ResultWrapper.Success).value!!
         assertEquals("2025000099", ready.orderNumber)
         assertEquals(listOf("Accepted", "Being packed", "On the way", "Ready", "Done"), ready.orderSteps!!.steps)
-        assertEquals(4, ready.orderSteps!!.actualStep)
+        assertEquals(3, ready.orderSteps!!.actualStep)
         assertEquals(true, ready.isPaid)
         assertEquals(false, ready.isUserLoggedIn)
         assertEquals("Sign in to see all your orders.", ready.loginInfoBox!!.text)
-        assertEquals(3, (status.fetchOrderStatus("2025000098") as ResultWrapper.Success).value!!.orderSteps!!.actualStep)
+        assertEquals(2, (status.fetchOrderStatus("2025000098") as ResultWrapper.Success).value!!.orderSteps!!.actualStep)
         assertTrue(status.fetchOrderStatus("1") is ResultWrapper.Failed)
     }
 }
