@@ -38,4 +38,11 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         loader.loadClass("maps.standin.BitmapDescriptors").getMethod("install").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /** The test's activities end with it, so that nothing they still draw (a map's view) runs on into the next test. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        bootstrappedMethod.declaringClass.classLoader.loadClass("cz.dorvovan.shop.ShopApp")
+            .let { it.getMethod("finishActivities").invoke(it.getField("INSTANCE").get(null)) }
+        super.afterTest(method, bootstrappedMethod)
+    }
 }

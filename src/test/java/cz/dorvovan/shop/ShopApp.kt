@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.di2.AppComponent
 import com.adyen.checkout.core.api.Environment
 import cz.dorvovan.utils.ProcessPhoenix
@@ -57,6 +59,15 @@ object ShopApp {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Finishes the activities a test left open (AppRunner, after each test). */
+    fun finishActivities() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        for (stage in listOf(Stage.PRE_ON_CREATE, Stage.CREATED, Stage.STARTED, Stage.RESUMED, Stage.PAUSED, Stage.STOPPED)) {
+            monitor.getActivitiesInStage(stage).forEach { it.finish() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The launcher activity, as the home screen's icon starts it. */
