@@ -193,9 +193,20 @@ class AccountJobsTest {
         rule.step("form") { rule.waitFor("First name") }
         val fields = rule.onAllNodes(hasSetTextAction())
         listOf("Eva", "Svobodová", "eva.svobodova@example.com", "tajne123", "tajne123").forEachIndexed { i, text -> fields[i].performTextInput(text) }
-        tapRow(signUp)
-        // The new member's club card (the club page's QR screen), signed in with the server's token.
-        rule.step("signed up") { rule.waitFor("Collect credits") }
+        // The new member's club card (the club page's QR screen), signed in with the server's token. The form
+        // validates the values its view model has taken in, so a tap right after typing may come too early:
+        // tapped again while the form still shows, at most every 3 s.
+        var tapped = 0L
+        rule.step("signed up") {
+            rule.waitUntil(20_000) {
+                val done = rule.onAllNodesWithText("Collect credits").fetchSemanticsNodes().isNotEmpty()
+                if (!done && System.currentTimeMillis() - tapped > 3_000 && rule.onAllNodes(signUp).fetchSemanticsNodes().isNotEmpty()) {
+                    tapped = System.currentTimeMillis()
+                    tapRow(signUp)
+                }
+                done
+            }
+        }
         assertTrue(runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) }.isNotEmpty())
     }
 
