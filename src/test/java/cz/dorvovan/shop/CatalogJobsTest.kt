@@ -16,6 +16,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -43,11 +44,29 @@ class CatalogJobsTest {
         rule.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty().also { if (!it) runCatching(tap) }
     }
 
-    /** Home's "Vitamins and minerals" tile opens its product list. */
+    /** Home's "Vitamins and minerals" tile (below home's banners: scrolled to) opens its product list. */
+    private fun tapVitaminsTile() {
+        tapUntil("Vitamins and minerals (7)") {
+            scrollTo(hasText("Vitamins and minerals"))
+            rule.onNodeWithText("Vitamins and minerals").performClick()
+        }
+        // The list's first products, below its sub-categories (their pager starts after the params' debounce, on the test clock).
+        rule.waitUntil(20_000) { scrollTo(hasText(vitaminC)).also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+    }
+
+    /** Taps the product card that shows [name] (its click action: the card may stand partly off the small screen). */
+    private fun openCard(name: String) =
+        rule.onAllNodes(hasText(name) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Scrolls the first list that holds [node] to it; false while none does yet. */
+    private fun scrollTo(node: SemanticsMatcher): Boolean {
+        val lists = rule.onAllNodes(hasScrollToNodeAction())
+        return lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(node) }.isSuccess }
+    }
+
     private fun openVitamins() {
         ShopApp.startToHome(rule)
-        rule.waitFor("Categories")
-        tapUntil(vitaminC) { rule.onNodeWithText("Vitamins and minerals").performClick() }
+        tapVitaminsTile()
     }
 
     /** Taps the first clickable node showing [text] (any case). */
@@ -70,7 +89,6 @@ class CatalogJobsTest {
 
     @Test fun searchFromTheSearchTabRemembersTheQueryUntilCleared() {
         val main = ShopApp.startToHome(rule)
-        rule.waitFor("Categories")
         tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
         // The search bar is an AutoCompleteTextView; the keyboard's search key submits it.
         main.onActivity {
@@ -79,7 +97,7 @@ class CatalogJobsTest {
                 onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             }
         }
-        rule.waitFor(vitaminC)
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(vitaminC).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) } }
         // The query is saved 2 s after the search (on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         rule.onNodeWithContentDescription("clear search field").performClick()
@@ -91,7 +109,7 @@ class CatalogJobsTest {
 
     @Test fun productCardOpensTheDetail() {
         openVitamins()
-        rule.onNodeWithText("Vitaro Magnesium 375 mg + B6, 60 tablets").performClick()
+        openCard("Vitaro Magnesium 375 mg + B6, 60 tablets")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Magnesium").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("share").assertExists()
         rule.onNodeWithText("ADD TO CART").assertExists()
@@ -128,8 +146,8 @@ class CatalogJobsTest {
     @Test fun favouriteToggledOnACardIsListedAndRemoved() {
         ShopApp.startToHome(rule)
         logIn()
-        rule.openTab(0, hasText("Categories"))
-        tapUntil(vitaminC) { rule.onNodeWithText("Vitamins and minerals").performClick() }
+        rule.openTab(0, hasText("App discounts", substring = true))
+        tapVitaminsTile()
         rule.onNode(heart(vitaminC, false), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
         rule.step("added") { rule.waitUntil(10_000) { rule.onAllNodes(heart(vitaminC, true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         rule.openTab(4, hasText("Profile"))
@@ -148,15 +166,18 @@ class CatalogJobsTest {
         rule.onAllNodes(hasContentDescription("share")).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Runs [block] again until it passes: the detail's rows come as its calls answer. */
+    private fun retry(block: () -> Unit) = rule.waitUntil(20_000) { runCatching(block).isSuccess }
+
     /** The product detail's list, scrolled until [row] shows. */
     private fun detailScrollTo(row: SemanticsMatcher) =
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0].performScrollToNode(row)
 
     @Test fun deliveryDatesOfAProduct() {
         openVitamins()
-        rule.onNodeWithText(magnesium).performClick()
+        openCard(magnesium)
         rule.step("detail") { waitForDetail() }
-        detailScrollTo(hasText("Delivery options"))
+        retry { detailScrollTo(hasText("Delivery options")) }
         tap("Delivery options")
         rule.step("delivery dates") { rule.waitFor("Courier to your door") }
         rule.onNodeWithText("Parcel box").assertExists()
@@ -167,12 +188,36 @@ class CatalogJobsTest {
 
     @Test fun aViewedProductIsShownOnHome() {
         openVitamins()
-        rule.onNodeWithText(magnesium).performClick()
+        openCard(magnesium)
         rule.step("detail") { waitForDetail() }
-        rule.openTab(0, hasText("Categories"))
+        rule.openTab(0, hasText("App discounts", substring = true))
         rule.step("recently viewed") {
             rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0].performScrollToNode(hasText("Recently viewed"))
             rule.waitFor(magnesium)
         }
+    }
+
+    @Test fun reviewsFilteredToVerifiedAndVotedUseful() {
+        ShopApp.startToHome(rule)
+        logIn()
+        rule.openTab(0, hasText("App discounts", substring = true))
+        tapVitaminsTile()
+        openCard(vitaminC)
+        rule.step("reviews") {
+            waitForDetail()
+            retry {
+                detailScrollTo(hasText("Rating") and hasClickAction())
+                tap("Rating")
+                detailScrollTo(hasText("Verified reviews only"))
+                detailScrollTo(hasText("15. 1. 2025"))
+            }
+        }
+        // Petr's review (1 useful vote; the last of the rows that show it): the vote counts and the row shows the new count.
+        val petrsVote = rule.onAllNodes(hasText("Yes (1)") and hasClickAction())
+        petrsVote[petrsVote.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("voted") { rule.waitFor("(2)", 20_000) }
+        // Verified purchases only: the list is loaded again and still holds Petr's verified review.
+        tap("Verified reviews only")
+        rule.step("verified reviews") { retry { detailScrollTo(hasText("15. 1. 2025")) } }
     }
 }
