@@ -40,8 +40,11 @@ class CatalogJobsTest {
     private val vitaminC = "Vitaro Vitamin C 500 mg, 30 tablets"
 
     /** Taps until [shown] shows: the first taps after the start may land while home still settles. */
-    private fun tapUntil(shown: String, tap: () -> Unit) = rule.waitUntil(15_000) {
-        rule.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty().also { if (!it) runCatching(tap) }
+    private fun tapUntil(shown: String, tap: () -> Unit) = rule.waitUntil(20_000) {
+        rule.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty().also {
+            // Compose delays (debounce) run on the test clock.
+            if (!it) runCatching(tap).also { rule.mainClock.advanceTimeBy(500) }
+        }
     }
 
     /** Home's "Vitamins and minerals" tile (below home's banners: scrolled to) opens its product list. */
