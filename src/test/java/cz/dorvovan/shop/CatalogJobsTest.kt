@@ -195,7 +195,8 @@ class CatalogJobsTest {
         rule.step("detail") { waitForDetail() }
         rule.openTab(0, hasText("App discounts", substring = true))
         rule.step("recently viewed") {
-            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0].performScrollToNode(hasText("Recently viewed"))
+            // The row comes once the viewed product is stored and fetched by id.
+            rule.waitUntil(20_000) { scrollTo(hasText("Recently viewed")) }
             rule.waitFor(magnesium)
         }
     }
