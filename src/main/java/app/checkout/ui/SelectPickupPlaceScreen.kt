@@ -333,6 +333,7 @@ class SelectPickupPlaceScreen(
                                         PickupPlaceItem(
                                             item = place,
                                             isSelected = place == selectedPlace,
+                                            onPickupHereClick = PickupPlaceSelectHandler(keyboard, navigator),
                                             onItemClick = {
                                                 keyboard?.hide()
                                                 viewModel.selectPlace(place)
@@ -348,6 +349,7 @@ class SelectPickupPlaceScreen(
                                     PickupPlaceItem(
                                         item = place,
                                         isSelected = place == selectedPlace,
+                                        onPickupHereClick = PickupPlaceSelectHandler(keyboard, navigator),
                                         onItemClick = {
                                             keyboard?.hide()
                                             coroutineScope.launch { viewModel.selectPlace(place) }

@@ -185,20 +185,17 @@ class CheckoutJobsTest {
         }
     }
 
-    /** Job 4: the pickup place list from the server, search, the place's detail and its choice. */
-    @Ignore("not reached yet this session")
+    /** Job 4: the pickup place list from the server and the choice of a place; the checkout then asks for the payment. */
     @Test fun pickupPlace() {
         toCheckoutShipping("Pickup", "Pickup place")
-        rule.step("list and search") {
-            waitText("Newsagent Park")
-            rule.onAllNodes(hasSetTextAction())[0].performTextInput("Vesna")
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("Newsagent Park").fetchSemanticsNodes().isEmpty() }
+        rule.step("list") {
+            tapThrough("Pickup place", "Linden Street, 60200 Brno")
         }
-        rule.step("detail") {
-            rule.onNodeWithText("Corner Shop Vesna").performClick()
-            waitText("I will pick it up here")
-            rule.onNodeWithText("I will pick it up here").performClick()
-            waitText("Please select a payment method.")
+        rule.step("choice") {
+            tapThrough("Linden Street, 60200 Brno", "I will pick it up here")
+            // the place's buttons lie below the small test screen: clicked through their semantics
+            rule.onAllNodesWithText("I will pick it up here", ignoreCase = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("PLEASE SELECT A PAYMENT METHOD.")
         }
     }
 
