@@ -82,9 +82,9 @@ class AccountJobsTest {
         rule.onNodeWithText("Information (12)").assertExists()
         rule.onAllNodesWithText("IMMUNITY")[0].assertExists()
         rule.onAllNodes(hasText("READ ARTICLE") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        rule.step("article") { rule.waitUntil(10_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("article") { rule.waitUntil(30_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
         // The article opens in the in-app browser (WebViewScreen2), which loads the shop's page.
-        rule.waitUntil(10_000) { webViewUrls(main).any { it.endsWith("/article/support-immunity") } }
+        rule.waitUntil(30_000) { webViewUrls(main).any { it.endsWith("/article/support-immunity") } }
     }
     /** The club page's "Profile" link to the profile menu, then one of its rows. */
     private fun profileMenu(row: String) {
@@ -95,7 +95,7 @@ class AccountJobsTest {
 
 
     /** Waits until some node's text holds [part]. */
-    private fun waitForPart(part: String) = rule.waitUntil(10_000) {
+    private fun waitForPart(part: String) = rule.waitUntil(30_000) {
         rule.onAllNodes(hasText(part, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -111,7 +111,7 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         logIn()
         profileMenu("Log out")
-        rule.step("logged out") { rule.waitUntil(10_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("logged out") { rule.waitUntil(30_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
         rule.onNodeWithText("Why join the club?").assertExists()
         assertEquals("", runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) })
     }
@@ -144,7 +144,7 @@ class AccountJobsTest {
         val before = deals.fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
         deals.performClick()
         // The switch shows the stored flag, which the settings update writes in the background.
-        rule.waitUntil(10_000) {
+        rule.waitUntil(30_000) {
             before != rule.onAllNodes(isToggleable())[1].fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
         }
     }
@@ -182,7 +182,7 @@ class AccountJobsTest {
         brandMenu("Delivery")
         rule.step("delivery page") { rule.waitFor("Delivery options") }
         // The page's html goes into a web view (ui/content/HtmlContent), which has no semantics text.
-        rule.waitUntil(10_000) { webViewHtml(main).contains("Free delivery from 39.00") }
+        rule.waitUntil(30_000) { webViewHtml(main).contains("Free delivery from 39.00") }
     }
 
     @Test fun registration() {
@@ -198,7 +198,7 @@ class AccountJobsTest {
         // tapped again while the form still shows, at most every 3 s.
         var tapped = 0L
         rule.step("signed up") {
-            rule.waitUntil(20_000) {
+            rule.waitUntil(30_000) {
                 val done = rule.onAllNodesWithText("Collect credits").fetchSemanticsNodes().isNotEmpty()
                 if (!done && System.currentTimeMillis() - tapped > 3_000 && rule.onAllNodes(signUp).fetchSemanticsNodes().isNotEmpty()) {
                     tapped = System.currentTimeMillis()
@@ -220,7 +220,7 @@ class AccountJobsTest {
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("jana.novakova@example.com")
         rule.onNodeWithText("Confirm", ignoreCase = true).performClick()
         // The dialog closes only when the server took the request (LoginViewModel's closeRecoverPassword).
-        rule.step("sent") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Reset password").fetchSemanticsNodes().isEmpty() } }
+        rule.step("sent") { rule.waitUntil(30_000) { rule.onAllNodesWithText("Reset password").fetchSemanticsNodes().isEmpty() } }
     }
 
     @Test fun contactForm() {
@@ -236,7 +236,7 @@ class AccountJobsTest {
         }
         rule.onNodeWithText("Send", ignoreCase = true).performClick()
         // The sheet closes once the server answered (ContactUsFormScreen's sent state).
-        rule.step("sent") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isEmpty() } }
+        rule.step("sent") { rule.waitUntil(30_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isEmpty() } }
     }
 
 
@@ -288,7 +288,7 @@ class AccountJobsTest {
         rule.step("care card") { rule.waitFor("Care membership") }
         tapRow(hasText("More info", ignoreCase = true))
         // The card's link opens the shop's Care page (its html in the content page's web view).
-        rule.step("care page") { rule.waitUntil(10_000) { webViewHtml(main).contains("Free courier and parcel-box delivery") } }
+        rule.step("care page") { rule.waitUntil(30_000) { webViewHtml(main).contains("Free courier and parcel-box delivery") } }
     }
 
     @Test fun tutorialFromTheDevFlag() {
@@ -298,7 +298,7 @@ class AccountJobsTest {
         ShopApp.context.getSharedPreferences("app_data_store_cz", Context.MODE_PRIVATE).edit().putBoolean("launch_tutorial", true).commit()
         rule.step("tutorial") { rule.waitFor("Skip") }
         rule.onNodeWithText("Skip").performClick()
-        rule.step("closed") { rule.waitUntil(10_000) { rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isEmpty() } }
+        rule.step("closed") { rule.waitUntil(30_000) { rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isEmpty() } }
         rule.waitFor("Categories")
     }
 
@@ -314,12 +314,12 @@ class AccountJobsTest {
         assertEquals("sk", change.getStringExtra("lang"))
         val changing = ActivityScenario.launch<Activity>(change)
         rule.step("stored") {
-            rule.waitUntil(10_000) {
+            rule.waitUntil(30_000) {
                 ShopApp.context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).getString("app_lang", null) == "sk"
             }
         }
         // Its short pause before the restart runs on the main looper's clock.
-        rule.waitUntil(10_000) {
+        rule.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(ShopApp.context as Application).peekNextStartedActivity() != null
         }

@@ -35,8 +35,30 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
         loader.loadClass("cz.dorvovan.base.core.lang.Localizer")
             .getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        resetMainDispatcher(loader)
         loader.loadClass("maps.standin.BitmapDescriptors").getMethod("install").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /**
+     * Compose's main dispatcher (the one paging collects on) outlives the test: a dispatch it had
+     * posted when the test ended is dropped with the looper's queue, and it would wait for that post
+     * for ever, so the next test's lists stayed loading. It starts the new test with nothing posted.
+     */
+    private fun resetMainDispatcher(loader: ClassLoader) {
+        val dispatcherClass = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
+        val main = dispatcherClass.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val lazy = loader.loadClass("kotlin.Lazy")
+        if (lazy.getMethod("isInitialized").invoke(main) != true) return
+        val context = loader.loadClass("kotlin.coroutines.CoroutineContext")
+        val key = loader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null)
+        val dispatcher = context.getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext\$Key"))
+            .invoke(lazy.getMethod("getValue").invoke(main), key)
+        fun field(name: String) = dispatcherClass.getDeclaredField(name).apply { isAccessible = true }
+        field("toRunTrampolined").get(dispatcher).let { it.javaClass.getMethod("clear").invoke(it) }
+        (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
     }
 
     /** The test's activities end with it, so that nothing they still draw (a map's view) runs on into the next test. */

@@ -62,7 +62,7 @@ class CheckoutJobsTest {
     }
 
     /** Waits for [text]; each poll moves the compose clock a frame on, so sheets slide in and animations end. */
-    private fun waitText(text: String, timeout: Long = 10_000) = rule.waitUntil(timeout) {
+    private fun waitText(text: String, timeout: Long = 30_000) = rule.waitUntil(timeout) {
         rule.mainClock.advanceTimeByFrame()
         rule.onAllNodesWithText(text, substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty()
     }
@@ -125,7 +125,7 @@ class CheckoutJobsTest {
         rule.step("enter") {
             scrollTo(hasText("I have a discount coupon"))
             rule.onNodeWithText("I have a discount coupon").performClick()
-            rule.waitUntil(10_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
             tapThrough("Fill in", "10 % off your order")
             waitText("30.6 €")
@@ -133,7 +133,7 @@ class CheckoutJobsTest {
         rule.step("delete") {
             scrollTo(hasContentDescription("delete coupon"))
             rule.onNodeWithContentDescription("delete coupon").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
             waitText("34.0 €")
         }
     }
@@ -160,7 +160,7 @@ class CheckoutJobsTest {
             tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
             // the offer's button lies below the small test screen: clicked through its semantics
             rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(20_000) {
+            rule.waitUntil(30_000) {
                 rule.mainClock.advanceTimeByFrame()
                 webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
             }

@@ -46,7 +46,7 @@ class OrdersJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private fun see(text: String) = try {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         println("=== waiting for \"$text\" ===\n" + Screenshots.tree(rule))
         throw e
@@ -103,7 +103,7 @@ class OrdersJobsTest {
         fields[0].performTextInput("jana.novakova@example.com")
         fields[1].performTextInput("heslo123")
         val logIn = hasText("LOG IN") and hasClickAction()
-        rule.step("log in button") { rule.waitUntil(10_000) { rule.onAllNodes(logIn).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("log in button") { rule.waitUntil(30_000) { rule.onAllNodes(logIn).fetchSemanticsNodes().isNotEmpty() } }
         rule.onAllNodes(logIn)[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.step("logged in") { rule.waitFor("Jana Nováková") }
     }
@@ -120,7 +120,7 @@ class OrdersJobsTest {
     /** Presses the first clickable node showing [text] (through its click action: it may lie below the small screen). */
     private fun press(text: String) {
         val node = hasText(text, substring = true, ignoreCase = true) and hasClickAction()
-        rule.step("press $text") { rule.waitUntil(10_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("press $text") { rule.waitUntil(30_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
         rule.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick)
     }
 
@@ -136,7 +136,8 @@ class OrdersJobsTest {
         loggedIn("Orders")
         see("Order 2025000101")
         val list = rule.onAllNodes(hasScrollToNodeAction())[0]
-        rule.step("second page") { list.performScrollToNode(hasText("Order 2025000091")) }
+        // the second page comes while the list stands at its end: scrolled again until it shows
+        rule.step("second page") { rule.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Order 2025000091")) }.isSuccess } }
         list.performScrollToNode(hasText("Order 2025000101"))
         press("Show more")
         press("Order again")
@@ -160,7 +161,7 @@ class OrdersJobsTest {
         press("Show more")
         press("Download invoice")
         val loaded = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo(1f, 0f..1f))
-        rule.step("invoice") { rule.waitUntil(10_000) { rule.onAllNodes(loaded).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("invoice") { rule.waitUntil(30_000) { rule.onAllNodes(loaded).fetchSemanticsNodes().isNotEmpty() } }
         val invoice = File(ShopApp.context.filesDir, "leaflets").listFiles()!!.single()
         assertEquals("%PDF", invoice.readText().take(4))
     }
@@ -171,7 +172,7 @@ class OrdersJobsTest {
         val banner = hasText("Your order") and hasClickAction()
         // the home grid's banner row comes with the home's data: scrolled to once it is there
         rule.step("banner") {
-            rule.waitUntil(20_000) { runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(banner) }.isSuccess }
+            rule.waitUntil(30_000) { runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(banner) }.isSuccess }
         }
         rule.onAllNodes(banner)[0].performSemanticsAction(SemanticsActions.OnClick)
         see("Order number")

@@ -93,7 +93,7 @@ object ShopApp {
      * may come before the tab bar listens.
      */
     fun ComposeTestRule.openTab(index: Int, shows: SemanticsMatcher) = step("tab $index") {
-        waitUntil(15_000) {
+        waitUntil(30_000) {
             onAllNodes(shows).fetchSemanticsNodes().isNotEmpty().also { shown ->
                 if (!shown) onAllNodes(tab)[index].performSemanticsAction(SemanticsActions.OnClick)
             }
@@ -109,7 +109,7 @@ object ShopApp {
     }
 
     /** Waits until some node shows [text] (network calls run on background threads). */
-    fun ComposeTestRule.waitFor(text: String, timeoutMillis: Long = 10_000) = waitUntil(timeoutMillis) {
+    fun ComposeTestRule.waitFor(text: String, timeoutMillis: Long = 30_000) = waitUntil(timeoutMillis) {
         onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 

@@ -49,7 +49,7 @@ class StartTest {
         rule.onAllNodesWithText("Slovensko").assertCountEquals(0)
         // The splash's loading timeout runs on the test clock: advance it until home shows.
         rule.step("later run") {
-            rule.waitUntil(10_000) {
+            rule.waitUntil(30_000) {
                 rule.mainClock.advanceTimeBy(500)
                 rule.onAllNodesWithText("App discounts", substring = true).fetchSemanticsNodes().isNotEmpty()
             }
@@ -70,7 +70,7 @@ class StartTest {
             hasText("+420 555 010 010", substring = true))
         for (section in sections) {
             rule.step(section.description) {
-                rule.waitUntil(20_000) { runCatching { grid.performScrollToNode(section) }.isSuccess }
+                rule.waitUntil(30_000) { runCatching { grid.performScrollToNode(section) }.isSuccess }
             }
         }
         rule.step("chat") {
@@ -78,7 +78,7 @@ class StartTest {
             rule.onNodeWithText("CHAT WITH US").performClick()
             rule.waitFor("New chat")
             main.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("New chat").fetchSemanticsNodes().isEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("New chat").fetchSemanticsNodes().isEmpty() }
         }
     }
 

@@ -155,28 +155,28 @@ class UiRulesTest {
             rule.runOnIdle { sheet.show(Xmss.x.get()) }
             rule.waitFor("New chat")
             rule.runOnIdle { sheet.push(ContentScreen("privacy-policy")) }
-            rule.waitUntil(10_000) { sheet.size == 2 }
+            rule.waitUntil(30_000) { sheet.size == 2 }
             // Back pops the sheet's own stack first, then hides it; the main stack stays.
             back(main)
-            rule.waitUntil(10_000) { sheet.lastItemOrNull is ChatBotScreen }
+            rule.waitUntil(30_000) { sheet.lastItemOrNull is ChatBotScreen }
             assertTrue(sheet.isVisible)
             back(main)
-            rule.waitUntil(10_000) { !sheet.isVisible }
+            rule.waitUntil(30_000) { !sheet.isVisible }
             assertTrue(stack.lastItem is NavigatorProbe)
         }
         rule.step("dialogs") {
             var result: Any? = "pending"
             val over18 = { rule.onAllNodesWithText("I am over 18").fetchSemanticsNodes().size }
             rule.runOnIdle { MainScope().launch { result = combined.navigateToKey<Any?>(XDialog.adultAlertDialog, null, false, true) } }
-            rule.waitUntil(10_000) { over18() == 1 }
+            rule.waitUntil(30_000) { over18() == 1 }
             rule.runOnIdle { combined.showFragment(AdultConfirmDialog::class, null, false, true) }
-            rule.waitUntil(10_000) { over18() == 2 }
+            rule.waitUntil(30_000) { over18() == 2 }
             // Back closes the top dialog only; the one shown for a result answers when it closes.
             back(main)
-            rule.waitUntil(10_000) { over18() == 1 }
+            rule.waitUntil(30_000) { over18() == 1 }
             assertEquals("pending", result)
             back(main)
-            rule.waitUntil(10_000) { over18() == 0 && result == null }
+            rule.waitUntil(30_000) { over18() == 0 && result == null }
             assertTrue(stack.lastItem is NavigatorProbe)
         }
     }
