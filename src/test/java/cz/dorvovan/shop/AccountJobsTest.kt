@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.tab
+import cz.dorvovan.shop.ShopApp.logIn
 import cz.dorvovan.shop.ShopApp.waitFor
 import app.datastore.LoginDataStore
 import androidx.compose.ui.test.isToggleable
@@ -56,23 +57,9 @@ class AccountJobsTest {
         tapRow(hasText(row))
     }
 
-    /** The profile tab's "Log in" link, the e-mail form, then the club page of the signed-in member. */
-    private fun logIn() {
-        rule.waitFor("Categories")
-        rule.openTab(4, loginLink)
-        rule.onAllNodes(loginLink)[0].performClick()
-        rule.step("login form") { rule.waitFor("Forgot your password?") }
-        val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("jana.novakova@example.com")
-        fields[1].performTextInput("heslo123")
-        // Scrolled to when the keyboard's inset pushed it off the small screen.
-        tapRow(hasText("LOG IN"))
-        rule.step("logged in") { rule.waitFor("Jana Nováková") }
-    }
-
     @Test fun loginByEmail() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
     }
 
     @Test fun articlesListThenAnArticle() {
@@ -109,7 +96,7 @@ class AccountJobsTest {
 
     @Test fun loginByEmailAndLogout() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         profileMenu("Log out")
         rule.step("logged out") { rule.waitUntil(30_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
         rule.onNodeWithText("Why join the club?").assertExists()
@@ -118,7 +105,7 @@ class AccountJobsTest {
 
     @Test fun notificationsInbox() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         profileMenu("Notifications")
         rule.step("notifications") {
             // Pulled down to refresh when the first page is slow to come (the screen's pull to refresh).
@@ -137,7 +124,7 @@ class AccountJobsTest {
 
     @Test fun settingsSwitchTheDealsNotifications() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         profileMenu("Settings")
         rule.step("settings") { rule.waitFor("Get notified about deals") }
         val deals = rule.onAllNodes(isToggleable())[1]
@@ -151,7 +138,7 @@ class AccountJobsTest {
 
     @Test fun devToolsShowTheSessionToken() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         val token = runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) }
         brandMenu("Dev nástroje")
         rule.step("session tools") { rule.waitFor("Session tools") }
@@ -242,7 +229,7 @@ class AccountJobsTest {
 
     @Test fun clubCredits() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         profileMenu("Credits")
         rule.step("credits") { rule.waitFor("Welcome to the club") }
         rule.onNodeWithText("+100.0").assertExists()
@@ -282,7 +269,7 @@ class AccountJobsTest {
         ShopApp.context.getSharedPreferences("dev_data_store", Context.MODE_PRIVATE).edit()
             .putBoolean("force_enable_care", true).putBoolean("force_purchasable_care", true).commit()
         val main = ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         rule.onNodeWithText("Profile").performClick()
         // The profile menu's Care card, with the membership's title from the server.
         rule.step("care card") { rule.waitFor("Care membership") }
@@ -304,7 +291,7 @@ class AccountJobsTest {
 
     @Test fun settingsChangeTheCountry() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         profileMenu("Settings")
         rule.step("settings") { rule.waitFor("Get notified about deals") }
         tapRow(hasText("Slovensko"))

@@ -24,6 +24,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.step
+import cz.dorvovan.shop.ShopApp.logIn
 import cz.dorvovan.shop.ShopApp.waitFor
 import androidx.test.espresso.Espresso
 import java.time.Duration
@@ -131,30 +132,13 @@ class CatalogJobsTest {
         rule.onNodeWithText("Brand: Calmia").assertExists()
     }
 
-    /** The profile tab's "Log in" link and the e-mail form; the member's club page follows. */
-    private fun logIn() {
-        val loginLink = hasText("Log in") and hasClickAction() and !ShopApp.tab
-        rule.openTab(4, loginLink)
-        rule.onAllNodes(loginLink)[0].performClick()
-        rule.step("login form") { rule.waitFor("Forgot your password?") }
-        val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("jana.novakova@example.com")
-        fields[1].performTextInput("heslo123")
-        // scrolled to when the keyboard's inset pushed it off the small screen
-        if (rule.onAllNodesWithText("LOG IN").fetchSemanticsNodes().isEmpty()) {
-            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("LOG IN"))
-        }
-        rule.onNodeWithText("LOG IN").performSemanticsAction(SemanticsActions.OnClick)
-        rule.step("logged in") { rule.waitFor("Jana Nováková") }
-    }
-
     /** The heart on the card that shows [product], favourite or not. */
     private fun heart(product: String, favourite: Boolean) =
         hasContentDescription("is favourite $favourite") and hasClickAction() and hasAnySibling(hasText(product))
 
     @Test fun favouriteToggledOnACardIsListedAndRemoved() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         rule.openTab(0, hasText("App discounts", substring = true))
         tapVitaminsTile()
         rule.onNode(heart(vitaminC, false), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
@@ -210,7 +194,7 @@ class CatalogJobsTest {
     @Ignore("flaky in a full run: the product list's first page is fetched but its products do not always show; passes alone")
     @Test fun reviewsFilteredToVerifiedAndVotedUseful() {
         ShopApp.startToHome(rule)
-        logIn()
+        rule.logIn()
         rule.openTab(0, hasText("App discounts", substring = true))
         tapVitaminsTile()
         openCard(vitaminC)

@@ -9,6 +9,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -98,6 +102,22 @@ object ShopApp {
                 if (!shown) onAllNodes(tab)[index].performSemanticsAction(SemanticsActions.OnClick)
             }
         }
+    }
+
+    /** The profile tab's "Log in" link, the e-mail form with the stand-in's member, then the member's club page. */
+    fun ComposeTestRule.logIn() {
+        val loginLink = hasText("Log in") and hasClickAction() and !tab
+        openTab(4, loginLink)
+        onAllNodes(loginLink)[0].performClick()
+        step("login form") { waitFor("Forgot your password?") }
+        val fields = onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("jana.novakova@example.com")
+        fields[1].performTextInput("heslo123")
+        // clicked through its semantics: the keyboard's inset may push it off the small screen
+        val logIn = hasText("LOG IN") and hasClickAction()
+        step("log in button") { waitUntil(30_000) { onAllNodes(logIn).fetchSemanticsNodes().isNotEmpty() } }
+        onAllNodes(logIn)[0].performSemanticsAction(SemanticsActions.OnClick)
+        step("logged in") { waitFor("Jana Nováková") }
     }
 
     /** Runs a test's [name]d step; when it fails, the screen's semantics tree is printed first. */
