@@ -15,8 +15,11 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.PinConfig
 
 object BitmapDescriptors : zzk {
-    /** Gives BitmapDescriptorFactory this factory, as Play services does when a map starts. */
-    @JvmStatic fun install() = BitmapDescriptorFactory.zza(this)
+    /** Gives BitmapDescriptorFactory this factory (and CameraUpdateFactory [CameraUpdates]), as Play services does when a map starts. */
+    @JvmStatic fun install() {
+        BitmapDescriptorFactory.zza(this)
+        CameraUpdates.install()
+    }
 
     override fun asBinder(): IBinder? = null
 

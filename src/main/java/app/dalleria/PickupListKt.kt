@@ -56,7 +56,7 @@ fun PickupList(
                 modifier = Modifier
                     .fillMaxWidth(),
             ) {
-                HorizontalOrderPagerPage(items, state, weldevio)
+                HorizontalOrderPagerPage(items, state, weldevio)(this, it)
             }
             loadingDots(
                 modifier = Modifier

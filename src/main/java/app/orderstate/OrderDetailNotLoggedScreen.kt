@@ -111,7 +111,7 @@ class OrderDetailNotLoggedScreen(
                         shape = RectangleShape,
                         color = colorResource(R.color.card_view_background),
                         elevation = 16.dp,
-                        content = { LoginButtonContent(navigator) }
+                        content = { LoginButtonContent(navigator)() }
                     )
                 }
             }

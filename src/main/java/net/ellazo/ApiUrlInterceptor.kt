@@ -16,7 +16,7 @@ import okhttp3.internal.http.RealInterceptorChain
 
 class ApiUrlInterceptor(
     private val localizer: Localizer,
-    devDataStore: DevDataStore,
+    private val devDataStore: DevDataStore,
 ) : Interceptor {
     /**
      * The dev endpoint override wins when it is not blank; otherwise the configured web URL is
@@ -43,6 +43,9 @@ class ApiUrlInterceptor(
         val originalRequest = realChain.request()
         // Requests are built against a localhost placeholder that is swapped for the current base URL
         val newUrl = originalRequest.url.toString().replaceFirst("https://localhost/", baseUrl.value)
+            // the back office's calls carry its full address (backOfficeUrl/api.mobile/...): a dev endpoint takes them too
+            .let { url -> devDataStore.getValue(DevDataStore.appDevEndpoint, null).takeIf { it.isNotBlank() }
+                ?.let { url.replaceFirst("${localizer.config.backOfficeUrl}/", if (it.startsWith("http")) "$it/" else "https://$it/") } ?: url }
         var newHttpUrl: HttpUrl? = null
         try {
             // If the rewritten URL cannot be parsed, the request keeps its original URL.

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -23,6 +24,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.Assert.assertEquals
 import java.io.File
 import android.Manifest
+import android.os.Looper
+import java.time.Duration
 import android.app.Application
 import camera.standin.ProcessCameraProvider
 import org.robolectric.Shadows.shadowOf
@@ -153,9 +156,42 @@ class OrdersJobsTest {
         assertEquals("%PDF", invoice.readText().take(4))
     }
 
-    /** The home screen's "Your order" banner: an order's state (its step and payment) by its number, without login. */
-    @Test fun orderStatusWithoutLogin() {
+    /**
+     * The home screen's "Your order" banner: the order's state by its number, then "Log in" under it; once logged
+     * in, the order's detail (its shipping and state); the express-car order on the way offers "Track order": the
+     * car's tracking (its driver).
+     */
+    @Test fun orderDetailAndTracking() {
         ShopApp.startToHome(rule)
+        yourOrder("2025000098")
+        see("Order 2025000098")
+        press("Log in")
+        rule.step("login form") { rule.waitFor("Forgot your password?") }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("jana.novakova@example.com")
+        fields[1].performTextInput("heslo123")
+        // the login sheet's button, over the order state's own "Log in" bar
+        rule.onAllNodes(hasText("LOG IN") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        see("Shipping:")
+        seeAsTimeGoesBy("TRACK ORDER")
+        press("Track order")
+        see("Martin")
+    }
+
+    /**
+     * Waits until some node shows [text], the main looper's clock running meanwhile: the app's request lock
+     * (app/flow/Mutex.withLock) waits for a busy lock with delay on the caller's dispatcher, which for the
+     * tracking's view model is the main one; under Robolectric its clock stands still unless a test moves it.
+     */
+    private fun seeAsTimeGoesBy(text: String) = rule.step("see $text") {
+        rule.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** The home grid's "Your order" banner, then the state of order [number]. */
+    private fun yourOrder(number: String) {
         val banner = hasText("Your order") and hasClickAction()
         // the home grid's banner row comes with the home's data: scrolled to once it is there
         rule.step("banner") {
@@ -163,8 +199,14 @@ class OrdersJobsTest {
         }
         rule.onAllNodes(banner)[0].performSemanticsAction(SemanticsActions.OnClick)
         see("Order number")
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("2025000098")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(number)
         press("Check status")
+    }
+
+    /** The home screen's "Your order" banner: an order's state (its step and payment) by its number, without login. */
+    @Test fun orderStatusWithoutLogin() {
+        ShopApp.startToHome(rule)
+        yourOrder("2025000098")
         see("Order 2025000098")
         see("On the way (Paid)")
     }
