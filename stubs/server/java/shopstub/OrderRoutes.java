@@ -134,19 +134,28 @@ final class OrderRoutes {
                 "shareUrl", r.baseUrl() + "/order/" + o.number, "pin", isBox(o) && ready ? o.pin : null, "boxType", isBox(o) ? "blocks" : null);
     }
 
+    /**
+     * InfoRow list of an order, in the row types the app maps (messages/models/OrderInfoRowsRenderData):
+     * its state as text, the pickup place, the amount still to pay, and for a parcel waiting in a box
+     * the pickup-extend row while the pickup time was not extended yet.
+     */
     static JsonArray orderInfoRows(Req r, ShopData.Order o) {
         JsonArray rows = new JsonArray();
         JsonObject place = placeInformation(r, o);
-        JsonArray buttons = new JsonArray();
-        if (isBox(o) && o.status == READY_FOR_PICKUP) {
-            buttons.add(J.o("type", "openBox", "text", "Open the box", "pin", o.pin, "hash", orderHash(o),
-                    "address", place == null ? null : J.str(J.obj(place, "contact"), "street")));
+        rows.add(J.o("type", "simpleText", "icon", r.image("placeholder.png"), "parts", J.a(J.o("type", "bold", "value", o.statusText),
+                J.o("type", "text", "value", o.status == READY_FOR_PICKUP ? ", pick up by " + pickupUntil(o) : ""))));
+        if (place != null) {
+            rows.add(J.o("type", "pickupPlace", "icon", r.image("placeholder.png"), "title", J.str(place, "name"),
+                    "text", J.str(J.obj(place, "contact"), "street"), "address", J.str(J.obj(place, "contact"), "street")));
         }
-        rows.add(J.o("type", "status", "orderNumber", o.number, "title", "Order " + o.number, "text", o.statusText,
-                "subTitle", o.status == READY_FOR_PICKUP ? "Pick up by " + pickupUntil(o) : null,
-                "address", place == null ? o.address.get("street") : J.str(place, "name"),
-                "icon", r.image("placeholder.png"), "buttons", buttons,
-                "payInfo", o.status == WAITING_FOR_PAYMENT ? J.a(J.o("key", "Amount", "value", String.format(Locale.ROOT, "%.2f", CheckoutRoutes.orderTotal(o)))) : null));
+        if (o.status == WAITING_FOR_PAYMENT) {
+            rows.add(J.o("type", "pay", "icon", r.image("placeholder.png"), "title", "Waiting for payment", "text", "Pay the order to have it sent.",
+                    "payInfo", J.a(J.o("key", "Amount", "value", String.format(Locale.ROOT, "%.2f", CheckoutRoutes.orderTotal(o))))));
+        }
+        if (isBox(o) && o.status == READY_FOR_PICKUP && extraDays(o) == 0) {
+            rows.add(J.o("type", "pickupExtend", "icon", r.image("placeholder.png"), "title", "Pick up by " + pickupUntil(o),
+                    "text", "Need more time? The pickup time can be extended once.", "linkText", "Extend the pickup time", "orderNumber", o.number));
+        }
         return rows;
     }
 

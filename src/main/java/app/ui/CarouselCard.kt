@@ -51,7 +51,7 @@ fun renderCarousel(modifier: Modifier, items: List<OrderInfoRowsRenderData>, wel
                 modifier = Modifier.padding(bottom = 16.dp),
                 beyondViewportPageCount = items.size
             ) {
-                OrderPagerPage(items, weldevio)
+                OrderPagerPage(items, weldevio)(this, it)
             }
             // Count and current page come from pagerState, so the indicator follows swipes.
             loadingDots(

@@ -24,6 +24,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.Assert.assertEquals
 import java.io.File
 import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
 import android.app.Application
@@ -78,7 +84,8 @@ class OrdersJobsTest {
         see("River Street 4, 60300 Brno")
         see("Market Square 12, 60200 Brno")
         tap("River Street 4")
-        see("7:30")
+        // its contact (its hours show only while it is open, "Open until ...")
+        see("riverside@shop.example")
     }
 
     /** The Dorvovan tab's menu: the box information, then the list of parcel boxes from the server. */
@@ -157,6 +164,22 @@ class OrdersJobsTest {
     }
 
     /**
+     * The link that comes with a parcel waiting in a box (prolong_by_customer?orderHash=) opens the app: the
+     * server extends the pickup time, the app says until when.
+     */
+    @Test fun boxPickupExtendedByItsLink() {
+        ShopApp.pointAtServer()
+        ShopApp.context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).edit().putString("app_lang", "cz").commit()
+        val hash = "h" + Integer.toHexString(("2025000099" + "box").hashCode())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.examplepharmacy.cz/backend/order/prolong_by_customer?orderHash=$hash"))
+            .setClassName(ShopApp.context, "cz.dorvovan.shop.ui.activity.MainActivity")
+        ActivityScenario.launch<Activity>(link)
+        rule.waitFor("Catalog")
+        rule.mainClock.advanceTimeBy(2_500)
+        untilAsTimeGoesBy("extended") { ShadowToast.getTextOfLatestToast()?.startsWith("You can pick it up until") == true }
+    }
+
+    /**
      * The home screen's "Your order" banner: the order's state by its number, then "Log in" under it; once logged
      * in, the order's detail (its shipping and state); the express-car order on the way offers "Track order": the
      * car's tracking (its driver).
@@ -173,20 +196,21 @@ class OrdersJobsTest {
         // the login sheet's button, over the order state's own "Log in" bar
         rule.onAllNodes(hasText("LOG IN") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         see("Shipping:")
-        seeAsTimeGoesBy("TRACK ORDER")
+        untilAsTimeGoesBy("track order") { rule.onAllNodesWithText("TRACK ORDER").fetchSemanticsNodes().isNotEmpty() }
         press("Track order")
         see("Martin")
     }
 
     /**
-     * Waits until some node shows [text], the main looper's clock running meanwhile: the app's request lock
-     * (app/flow/Mutex.withLock) waits for a busy lock with delay on the caller's dispatcher, which for the
-     * tracking's view model is the main one; under Robolectric its clock stands still unless a test moves it.
+     * Waits until [done], the main looper's clock running meanwhile: the app waits on the main dispatcher in places
+     * (the request lock app/flow/Mutex.withLock polls a busy lock with delay on its caller's dispatcher, the
+     * tracking's and the box prolonging's view models call it there); under Robolectric that clock stands still
+     * unless a test moves it.
      */
-    private fun seeAsTimeGoesBy(text: String) = rule.step("see $text") {
+    private fun untilAsTimeGoesBy(name: String, done: () -> Boolean) = rule.step(name) {
         rule.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+            done()
         }
     }
 
