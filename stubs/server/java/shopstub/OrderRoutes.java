@@ -310,7 +310,16 @@ final class OrderRoutes {
         Integer user = Products.safeUser(r);
         JsonArray a = new JsonArray();
         if (user != null) {
-            for (ShopData.Order o : ordersOf(r.data(), user)) if (isBox(o) && o.status == READY_FOR_PICKUP) a.add(solroFenItem(r, o));
+            for (ShopData.Order o : ordersOf(r.data(), user)) {
+                if (!isBox(o) || o.status != READY_FOR_PICKUP) continue;
+                // the customer's own pickups come without the order hash (a pickup shared by its link carries it),
+                // as the app offers sharing only for those (app/dalleria/SolroFenScreen)
+                JsonObject item = solroFenItem(r, o);
+                JsonObject info = item.getAsJsonObject("additionalOrderInformation").deepCopy();
+                info.remove("orderHash");
+                item.add("additionalOrderInformation", info);
+                a.add(item);
+            }
         }
         return J.ok(a);
     }

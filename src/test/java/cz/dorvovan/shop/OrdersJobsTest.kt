@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import java.io.File
 import android.Manifest
 import android.app.Activity
@@ -161,6 +162,23 @@ class OrdersJobsTest {
         rule.step("invoice") { rule.waitUntil(30_000) { rule.onAllNodes(loaded).fetchSemanticsNodes().isNotEmpty() } }
         val invoice = File(ShopApp.context.filesDir, "leaflets").listFiles()!!.single()
         assertEquals("%PDF", invoice.readText().take(4))
+    }
+
+    /**
+     * Logged in, the profile menu's orders: the parcels waiting in a box on top; one's "Someone else will pick it up"
+     * shows its PIN, and "Share pickup" hands its link to the system's share sheet.
+     */
+    @Test fun boxPickupShared() {
+        ShopApp.startToHome(rule)
+        loggedIn("Orders")
+        tap("Ready for pickup")
+        press("Someone else will pick it up")
+        see("Share the pickup")
+        press("Share pickup")
+        val chooser = shadowOf(ShopApp.context as Application).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/order/2025000099"))
     }
 
     /**
