@@ -68,6 +68,21 @@ class OrdersRulesTest {
         assertFalse(boxes.prolongBoxOrder("2025000101"))
     }
 
+    /**
+     * The express-car list comes from the back office's absolute address through the dev endpoint: by the
+     * customer (the car bringing order 2025000098, its driver and slot) or by the order's tracking hash; another
+     * user id gets none.
+     */
+    @Test fun expressCarsFromTheBackOffice() = runBlocking {
+        val cars = AppComponent.createCarDataRepository(component)
+        val mine = cars.fetchByUserId("5001")!!.toTrackingItems().single()
+        assertEquals("2025000098", mine.orderNumber)
+        assertEquals("Martin", mine.driverName)
+        assertEquals("16:00-20:00", mine.deliveryTime)
+        assertEquals("2025000098", cars.fetchByTrackingHash("trk-2025000098")!!.toTrackingItems().single().orderNumber)
+        assertTrue(cars.fetchByUserId("5002")!!.toTrackingItems().isEmpty())
+    }
+
     /** The order state without login: the server's steps and where the order stands, its shipping and the sign-in box. */
     @Test fun orderStatusMapping() = runBlocking {
         val status = OrderStatusLoader(OrderStatusRepository(component.apiClientProvider.get()))
