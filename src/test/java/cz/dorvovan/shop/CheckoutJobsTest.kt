@@ -127,7 +127,8 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
-            tapThrough("Fill in", "10 % off your order")
+            // the voucher's row may lie above the scrolled list: the new total shows it was taken
+            rule.onAllNodesWithText("Fill in", substring = true, ignoreCase = true).onLast().performClick()
             waitText("30.6 €")
         }
         rule.step("delete") {

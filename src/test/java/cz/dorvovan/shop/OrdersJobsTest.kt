@@ -75,6 +75,8 @@ class OrdersJobsTest {
         see("River Street 4, 60300 Brno")
         see("Market Square 12, 60200 Brno")
         tap("River Street 4")
+        rule.step("opening hours") { rule.waitUntil(30_000) { rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Opening hours"))
         see("7:30")
     }
 
