@@ -124,7 +124,7 @@ internal class PickupCodeContent(
                         .padding(horizontal = 24.dp, vertical = 12.dp),
                     shape = RoundedCornerShape(50),
                     border = BorderStroke(1.dp, colorResource(ShopR.color.colorAccent)),
-                    content = PastedCodeLabel(clipboardCode)
+                    content = { PastedCodeLabel(clipboardCode)() }
                 )
             }
         }

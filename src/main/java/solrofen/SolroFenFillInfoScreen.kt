@@ -188,18 +188,18 @@ class SolroFenFillInfoScreen(
             ) {
                 item { SolroFenFillInfoHeader() }
 
-                item(
-                    content = PickupCodeItem(
+                item {
+                    PickupCodeItem(
                         actions = this@SolroFenFillInfoScreen,
                         codeInput = codeInput,
                         pinLength = codeLength,
                         viewModel = viewModel,
                         sent = sent,
                         listState = listState
-                    )
-                )
-                item(
-                    content = PickupCodeContent(
+                    )(this)
+                }
+                item {
+                    PickupCodeContent(
                         codeInput,
                         codeLength,
                         softwareKeyboardController,
@@ -207,8 +207,8 @@ class SolroFenFillInfoScreen(
                         this@SolroFenFillInfoScreen,
                         isSubmitEnabled,
                         context
-                    )
-                )
+                    )(this)
+                }
             }
         }
 

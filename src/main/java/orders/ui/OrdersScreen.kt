@@ -252,7 +252,7 @@ class OrdersScreen(val extendable: Boolean) : KeyedScreen(), Parcelable {
                     item(content = TrackingComposables.listItemLambda)
                 } else if (orderItems.loadState.refresh is LoadState.Error) {
                     val error = orderItems.loadState.refresh as LoadState.Error
-                    item(content = ErrorMessageItem(error, orderItems))
+                    item { ErrorMessageItem(error, orderItems)(this) }
                 } else if (orderItems.loadState.append is LoadState.Error) {
                     val error = orderItems.loadState.append as LoadState.Error
                     item {
