@@ -85,8 +85,9 @@ class OrdersJobsTest {
         see("River Street 4, 60300 Brno")
         see("Market Square 12, 60200 Brno")
         tap("River Street 4")
-        // its contact (its hours show only while it is open, "Open until ...")
-        see("riverside@shop.example")
+        rule.step("opening hours") { rule.waitUntil(30_000) { rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Opening hours"))
+        see("7:30")
     }
 
     /** The Dorvovan tab's menu: the box information, then the list of parcel boxes from the server. */
