@@ -183,6 +183,19 @@ class OrdersJobsTest {
     }
 
     /**
+     * Logged in, the home screen's states of the open orders, one page each: a parcel waiting in a box, with the
+     * day to pick it up by and "Extend the pickup time" (its dialog is not run here: under the test rule the
+     * composition's action collector runs on the worker thread that sent the action, which cannot make a dialog).
+     */
+    @Test fun homeOrderStates() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, hasText("Status of your order 2025000099"))
+        see("Ready for pickup, pick up by")
+        rule.onAllNodes(hasText("Extend the pickup time") and hasClickAction())[0].assertExists()
+    }
+
+    /**
      * The link that comes with a parcel waiting in a box (prolong_by_customer?orderHash=) opens the app: the
      * server extends the pickup time, the app says until when.
      */
