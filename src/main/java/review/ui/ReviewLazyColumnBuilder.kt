@@ -105,10 +105,13 @@ internal class ReviewLazyColumnBuilder(
                                 }
 
                                 else -> {
-                                    val isSucceed = model.submitReview(screen.productId, sentMessage)
-                                    // The screen closes only after a successful submit; on failure
-                                    // it stays open with its input.
-                                    if (isSucceed) dismissHandler?.dismiss()
+                                    val isSucceed = model.submitReview(screen.productId, model.reviewText)
+                                    // The screen closes, with the thanks, only after a successful
+                                    // submit; on failure it stays open with its input.
+                                    if (isSucceed) {
+                                        Signals.sendString(sentMessage)
+                                        dismissHandler?.dismiss()
+                                    }
                                 }
                             }
                         }

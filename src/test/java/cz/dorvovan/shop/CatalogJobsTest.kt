@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasContentDescription
@@ -29,6 +30,11 @@ import cz.dorvovan.shop.ShopApp.waitFor
 import androidx.test.espresso.Espresso
 import java.time.Duration
 import org.junit.Ignore
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import productdetail2.GetReviewsUseCase
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.onLast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -214,5 +220,46 @@ class CatalogJobsTest {
         // Verified purchases only: the list is loaded again and still holds Petr's verified review.
         tap("Verified reviews only")
         rule.step("verified reviews") { retry { detailScrollTo(hasText("15. 1. 2025")) } }
+    }
+
+    /** Home's "You bought before" row: the products of the logged-in customer's past orders (/v2/home/view-partial). */
+    @Test fun lastBoughtProductsOnHome() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.step("last bought") {
+            val inRow = hasText("Dermalis Hand cream urea 10 %, 75 ml") and hasAnyAncestor(hasAnySibling(hasText("You bought before")))
+            rule.waitUntil(30_000) { scrollTo(hasText("You bought before")) }
+            rule.waitUntil(30_000) { rule.onAllNodes(inRow).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The detail's Rate product: the review form from /v2/review/view, sent to /v2/review/upsert; the thanks show. */
+    @Test fun aReviewWrittenOnTheDetailIsSent() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, hasText("App discounts", substring = true))
+        tapVitaminsTile()
+        openCard(magnesium)
+        rule.step("rating tab") {
+            waitForDetail()
+            retry {
+                detailScrollTo(hasText("Rating") and hasClickAction())
+                tap("Rating")
+                detailScrollTo(hasText("Rate product", ignoreCase = true))
+            }
+        }
+        tap("Rate product")
+        rule.step("review form") { rule.waitFor("400 characters left") }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Works well against cramps.")
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("Send rating", ignoreCase = true))
+        tap("Send rating")
+        rule.step("sent") {
+            // The thanks come as a toast once the server has taken the review (posted to the main looper, run by each poll).
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Thank you for your rating." }
+            gone("400 characters left")
+        }
+        val reviews = runBlocking { GetReviewsUseCase(ShopApp.component.reviewRepositoryProvider.get()).getReviews(0, 10, 104, false) }
+        assertTrue(reviews.any { it.text == "Works well against cramps." })
     }
 }
