@@ -214,7 +214,7 @@ fun BasketProductWidget(modifier: Modifier, item: BasketProductRenderData) {
                                 // The third argument is 0 for an unavailable item and 1 for one
                                 // with bad availability. This block only runs for those two
                                 // states.
-                                navigator.pushScreen(
+                                navigator.bottomSheetNavigator.show(
                                     Xmss.replaceDispatcher.get(
                                         Xmss.ReplaceProductInput(
                                             item.productMetadata,

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -261,5 +262,30 @@ class CatalogJobsTest {
         }
         val reviews = runBlocking { GetReviewsUseCase(ShopApp.component.reviewRepositoryProvider.get()).getReviews(0, 10, 104, false) }
         assertTrue(reviews.any { it.text == "Works well against cramps." })
+    }
+
+    /** A basket item out of stock: Replace with similar opens the replace sheet (/v2/product/substitutions), and the similar product takes its place. */
+    @Test fun anOutOfStockBasketItemIsReplaced() {
+        val monitor = "Medisense Blood pressure monitor arm"
+        val thermometer = "Medisense Digital thermometer"
+        ShopApp.startToHome(rule)
+        // Home's sale row holds the monitor (out of stock).
+        rule.step("home sale row") { rule.waitUntil(30_000) { scrollTo(hasText(monitor)) } }
+        rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(monitor)), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("cart") {
+            rule.openTab(2, hasText("CONTINUE TO ORDER"))
+            retry { scrollTo(hasText("Replace with similar", ignoreCase = true)) }
+        }
+        tap("Replace with similar")
+        val replaceWith = hasClickAction() and hasAnyChild(hasText("Replace with similar", ignoreCase = true)) and hasAnySibling(hasText(thermometer))
+        rule.step("replace sheet") { rule.waitUntil(30_000) { rule.onAllNodes(replaceWith, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onAllNodes(replaceWith, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("replaced") {
+            // The sheet closes once the basket holds the thermometer in the monitor's place.
+            gone("This product will take longer to deliver. You can replace it with a similar one.")
+            retry { scrollTo(hasText(thermometer)) }
+            gone(monitor)
+        }
     }
 }
