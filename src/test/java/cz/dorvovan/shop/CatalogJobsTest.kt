@@ -288,4 +288,26 @@ class CatalogJobsTest {
             gone(monitor)
         }
     }
+
+    /** The detail's Pack size: the variants sheet, another pack size opens its detail, whose ADD TO CART puts it in the cart. */
+    @Test fun anotherVariantFromTheDetailToTheCart() {
+        openVitamins()
+        openCard(vitaminC)
+        rule.step("detail") {
+            waitForDetail()
+            rule.waitFor("Pack size")
+        }
+        tap("30 tablets")
+        rule.step("variants sheet") { rule.waitFor("60 tablets") }
+        tap("60 tablets")
+        rule.step("variant detail") {
+            rule.waitFor("from 8.5 €")
+            rule.waitFor("ADD TO CART")
+        }
+        rule.onAllNodes(hasText("ADD TO CART") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("cart") {
+            rule.openTab(2, hasText("CONTINUE TO ORDER"))
+            retry { scrollTo(hasText("Vitaro Vitamin C 500 mg, 60 tablets")) }
+        }
+    }
 }
