@@ -31,6 +31,8 @@ import cz.dorvovan.shop.ShopApp.waitFor
 import androidx.test.espresso.Espresso
 import java.time.Duration
 import org.junit.Ignore
+import app.datastore.LoginDataStore
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import productdetail2.GetReviewsUseCase
@@ -309,5 +311,20 @@ class CatalogJobsTest {
             rule.openTab(2, hasText("CONTINUE TO ORDER"))
             retry { scrollTo(hasText("Vitaro Vitamin C 500 mg, 60 tablets")) }
         }
+    }
+
+    /** An adults-only product's detail asks for the age: CONTINUE keeps the detail and stores the answer, so it is not asked again. */
+    @Test fun adultsOnlyDetailAsksForTheAge() {
+        openVitamins()
+        val melatonin = "Calmia Sleep melatonin 1 mg, 30 tablets"
+        retry { scrollTo(hasText(melatonin)) }
+        openCard(melatonin)
+        rule.step("age gate") { rule.waitFor("I am over 18") }
+        tap("Continue")
+        rule.step("confirmed") {
+            gone("I am over 18")
+            rule.waitFor("Helps you fall asleep.")
+        }
+        assertTrue(runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.isAdult) })
     }
 }
