@@ -397,12 +397,19 @@ final class CatalogRoutes {
                 "questionRatings", questions));
     }
 
-    /** AddReviewSendData {productId, rating, text, pros, cons, name, email, userId, questionRatings}: stored, shown at once. */
+    /** AddReviewSendData {productId, rating, text, pros, cons, name, email, userId, questionRatings}: stored, shown at once; rated by questions, their average. */
     static Object addReview(Req r) {
         ShopData d = r.data();
         ShopData.Product p = productParam(r, "productId");
         if (p == null) return J.fail(404, "Product not found.");
         Double rating = J.dbl(r.body, "rating");
+        // Rated by the form's questions: the app sends rating 0 and the questions' ratings.
+        if ((rating == null || rating == 0) && r.body.has("questionRatings") && r.body.get("questionRatings").isJsonArray()
+                && !r.body.getAsJsonArray("questionRatings").isEmpty()) {
+            double sum = 0;
+            for (var q : r.body.getAsJsonArray("questionRatings")) sum += q.getAsJsonObject().get("rating").getAsDouble();
+            rating = sum / r.body.getAsJsonArray("questionRatings").size();
+        }
         String text = r.param("text");
         if (rating == null || rating < 1 || rating > 5) return J.fail(400, "Choose 1 to 5 stars.");
         if (text == null || text.isBlank()) return J.fail(400, "Write a few words.");

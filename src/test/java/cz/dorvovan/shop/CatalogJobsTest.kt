@@ -95,6 +95,20 @@ class CatalogJobsTest {
         else -> null
     }
 
+    /** From the start, the search tab's bar submits [query]; waits until the results show [shows]. */
+    private fun search(query: String, shows: String) {
+        val main = ShopApp.startToHome(rule)
+        tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
+        // The search bar is an AutoCompleteTextView; the keyboard's search key submits it.
+        main.onActivity {
+            it.window.decorView.searchField()!!.run {
+                setText(query)
+                onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+        }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(shows).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+    }
+
     @Test fun categoryTileListsItsProducts() {
         openVitamins()
         rule.onAllNodesWithText("Vitamins and minerals (7)")[0].assertExists()
@@ -102,16 +116,7 @@ class CatalogJobsTest {
     }
 
     @Test fun searchFromTheSearchTabRemembersTheQueryUntilCleared() {
-        val main = ShopApp.startToHome(rule)
-        tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
-        // The search bar is an AutoCompleteTextView; the keyboard's search key submits it.
-        main.onActivity {
-            it.window.decorView.searchField()!!.run {
-                setText("vitamin")
-                onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            }
-        }
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(vitaminC).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+        search("vitamin", vitaminC)
         // The query is saved 2 s after the search (on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         rule.onNodeWithContentDescription("clear search field").performClick()
@@ -270,9 +275,7 @@ class CatalogJobsTest {
     @Test fun anOutOfStockBasketItemIsReplaced() {
         val monitor = "Medisense Blood pressure monitor arm"
         val thermometer = "Medisense Digital thermometer"
-        ShopApp.startToHome(rule)
-        // Home's sale row holds the monitor (out of stock).
-        rule.step("home sale row") { rule.waitUntil(30_000) { scrollTo(hasText(monitor)) } }
+        search("blood pressure", monitor)
         rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(monitor)), useUnmergedTree = true)[0]
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.step("cart") {

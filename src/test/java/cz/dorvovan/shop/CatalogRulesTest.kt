@@ -5,6 +5,8 @@ import app.catalog.filters.putOptionById
 import app.catalog.filters.putPriceFilter
 import app.catalog.filters.removeFilter
 import app.datastore.LoginDataStore
+import app.di2.AppComponent
+import cz.dorvovan.shop.ui.screens.product_detail.AddProductReviewViewModel
 import app.fetch.UserRepository
 import app.favourite.FavouriteUseCase
 import cz.dorvovan.catalog.domain.models.ActiveFilterDomainModel
@@ -83,5 +85,26 @@ class CatalogRulesTest {
         assertEquals(UsefulUpsertDomainModel(notUseful, useful + 1), vote.upsertUseful(review.uid, true).value)
         assertEquals(UsefulUpsertDomainModel(notUseful + 1, useful), vote.upsertUseful(review.uid, false).value)
         assertNull(vote.upsertUseful("r0", true).value)
+    }
+
+    @Test fun aReviewRatedByQuestionsSendsTheirRatingsInsteadOfTheStars() = runBlocking {
+        val form = AddProductReviewViewModel(component.createFavouriteRepository(), GlobalContext.get().get<LoginDataStore>())
+        form.rating = 1f
+        form.ratings[1] = 4f
+        form.ratings[2] = 4f
+        assertTrue(form.submitReview(105, "Good value."))
+        val sent = GetReviewsUseCase(component.reviewRepositoryProvider.get()).getReviews(0, 10, 105, false).single { it.text == "Good value." }
+        assertEquals(4f, sent.rating)
+    }
+
+    @Test fun lastBoughtFollowsTheServersListForTheSignedInCustomer() = runBlocking {
+        val lastBought = AppComponent.createGetRecentProductsUseCase(component).recentRepository
+        // Signed out the server lists nothing, and the empty list is what the cache holds.
+        lastBought.refreshCache()
+        assertTrue(lastBought.get().first().isEmpty())
+        val users = UserRepository(GlobalContext.get().get<LoginDataStore>(), component.apiClientProvider.get())
+        assertTrue(users.loginByEmail("jana.novakova@example.com", "heslo123", null)?.result == true)
+        lastBought.refreshCache()
+        assertEquals(setOf(101, 114), lastBought.get().first().map { it.id }.toSet())
     }
 }
