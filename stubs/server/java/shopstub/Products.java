@@ -423,7 +423,8 @@ final class Products {
         String t = text.toLowerCase(Locale.ROOT).trim();
         if (t.isEmpty()) return true;
         ShopData.Brand b = d.brand(p.brandId);
-        StringBuilder hay = new StringBuilder(p.name).append(' ').append(p.shortText).append(' ');
+        // the barcode too: the search bar's scanner searches by it
+        StringBuilder hay = new StringBuilder(p.name).append(' ').append(p.shortText).append(' ').append(p.ean).append(' ');
         if (b != null) hay.append(b.name).append(' ');
         for (String k : p.keywords) hay.append(k).append(' ');
         String h = hay.toString().toLowerCase(Locale.ROOT);

@@ -31,6 +31,12 @@ import cz.dorvovan.shop.ShopApp.waitFor
 import androidx.test.espresso.Espresso
 import java.time.Duration
 import org.junit.Ignore
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ActivityScenario
+import camera.standin.ProcessCameraProvider
+import org.robolectric.shadows.ShadowActivity
 import app.datastore.LoginDataStore
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertTrue
@@ -124,6 +130,25 @@ class CatalogJobsTest {
         rule.onNodeWithText("vitamin").assertExists()
         rule.onNodeWithText("Clear").performClick()
         gone("Recent searches")
+    }
+
+    /** The search bar's scanner: the camera reads a product's barcode (ScannerActivity), and the search lists that product. */
+    @Test fun barcodeSearchFromTheSearchTab() {
+        val main = ShopApp.startToHome(rule)
+        shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
+        rule.onNodeWithContentDescription("go to scanner").performClick()
+        // Android would start the scanner for its result: here the test starts it and hands its result back.
+        var request: ShadowActivity.IntentForResult? = null
+        rule.waitUntil(30_000) { main.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
+        val scanner = ActivityScenario.launchActivityForResult<Activity>(request!!.intent)
+        ProcessCameraProvider.scan("8590000000120")
+        rule.step("scanned") { rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scanner.result }.isSuccess } }
+        val result = scanner.result
+        main.onActivity { shadowOf(it).receiveResult(request!!.intent, result.resultCode, result.resultData) }
+        rule.waitUntil(30_000) {
+            rule.onAllNodesWithText("Medisense Blood pressure monitor arm").fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) }
+        }
     }
 
     @Test fun productCardOpensTheDetail() {
