@@ -267,25 +267,30 @@ class CatalogJobsTest {
         }
     }
 
-    /** The detail's Rate product: the review form from /v2/review/view, sent to /v2/review/upsert; the thanks show. */
+    /** The detail's Rate product: the review form from /v2/review/view asks for a text, then sends it to /v2/review/upsert; the thanks show. */
     @Test fun aReviewWrittenOnTheDetailIsSent() {
         ShopApp.startToHome(rule)
         rule.logIn()
         rule.openTab(0, hasText("App discounts", substring = true))
         tapVitaminsTile()
         openCard(magnesium)
-        rule.step("rating tab") {
+        rule.step("review form") {
             waitForDetail()
-            retry {
+            // The tabs may go back to the first while the detail's calls answer: tapped again until the form shows.
+            tapUntil("400 characters left") {
                 detailScrollTo(hasText("Rating") and hasClickAction())
                 tap("Rating")
                 detailScrollTo(hasText("Rate product", ignoreCase = true))
+                tap("Rate product")
             }
         }
-        tap("Rate product")
-        rule.step("review form") { rule.waitFor("400 characters left") }
-        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Works well against cramps.")
         rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("Send rating", ignoreCase = true))
+        // Nothing written yet: the form asks for a review instead of sending.
+        tap("Send rating")
+        rule.step("asks for a review") {
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Please write a review." }
+        }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Works well against cramps.")
         tap("Send rating")
         rule.step("sent") {
             // The thanks come as a toast once the server has taken the review (posted to the main looper, run by each poll).
