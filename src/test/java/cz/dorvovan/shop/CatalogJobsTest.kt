@@ -360,4 +360,22 @@ class CatalogJobsTest {
         }
         assertTrue(runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.isAdult) })
     }
+
+    /** The detail's Buy together: the add-on bundle (/v2/product/addon-sale-bundles) puts both its products in the cart. */
+    @Test fun aBundleFromTheDetailPutsBothProductsInTheCart() {
+        openVitamins()
+        openCard(magnesium)
+        rule.step("bundle") {
+            waitForDetail()
+            retry { detailScrollTo(hasText("Buy together")) }
+        }
+        val addon = "+ Vitaro Vitamin C 500 mg, 30 tablets 4,90 €"
+        rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(addon)), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("cart") {
+            rule.openTab(2, hasText("CONTINUE TO ORDER"))
+            // 6.40 € + 4.90 €: both lines.
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("11.3 €") and hasAnySibling(hasText("Total incl. VAT")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
 }
