@@ -378,4 +378,15 @@ class CatalogJobsTest {
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("11.3 €") and hasAnySibling(hasText("Total incl. VAT")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
+
+    /** The detail's breadcrumbs: the product's category opens its product list. */
+    @Test fun aBreadcrumbOpensItsCategory() {
+        openVitamins()
+        openCard(magnesium)
+        rule.step("detail") { waitForDetail() }
+        rule.step("category list") {
+            tapUntil("Magnesium (1)") { tap("Magnesium") }
+            rule.waitUntil(30_000) { scrollTo(hasText(magnesium)).also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+        }
+    }
 }
