@@ -31,6 +31,7 @@ import cz.dorvovan.shop.ShopApp.waitFor
 import androidx.test.espresso.Espresso
 import java.time.Duration
 import org.junit.Ignore
+import android.content.Intent
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity
 import app.datastore.LoginDataStore
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import kotlinx.coroutines.runBlocking
 import productdetail2.GetReviewsUseCase
 import org.robolectric.shadows.ShadowToast
@@ -147,7 +149,7 @@ class CatalogJobsTest {
         val result = scanner.result
         main.onActivity { shadowOf(it).receiveResult(request!!.intent, result.resultCode, result.resultData) }
         rule.waitUntil(30_000) {
-            rule.onAllNodesWithText("Medisense Blood pressure monitor arm").fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) }
+            rule.onAllNodesWithText(monitor).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) }
         }
     }
 
@@ -301,10 +303,10 @@ class CatalogJobsTest {
         assertTrue(reviews.any { it.text == "Works well against cramps." })
     }
 
-    /** A basket item out of stock: Replace with similar opens the replace sheet (/v2/product/substitutions), and the similar product takes its place. */
-    @Test fun anOutOfStockBasketItemIsReplaced() {
-        val monitor = "Medisense Blood pressure monitor arm"
-        val thermometer = "Medisense Digital thermometer"
+    private val monitor = "Medisense Blood pressure monitor arm"
+
+    /** The monitor (out of stock) found by search and put in the cart, whose Replace with similar opens the replace sheet. */
+    private fun openReplaceSheet() {
         search("blood pressure", monitor)
         rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(monitor)), useUnmergedTree = true)[0]
             .performSemanticsAction(SemanticsActions.OnClick)
@@ -313,14 +315,31 @@ class CatalogJobsTest {
             retry { scrollTo(hasText("Replace with similar", ignoreCase = true)) }
         }
         tap("Replace with similar")
+        rule.step("replace sheet") { rule.waitFor("This product will take longer to deliver. You can replace it with a similar one.") }
+    }
+
+    /** A basket item out of stock: Replace with similar opens the replace sheet (/v2/product/substitutions), and the similar product takes its place. */
+    @Test fun anOutOfStockBasketItemIsReplaced() {
+        val thermometer = "Medisense Digital thermometer"
+        openReplaceSheet()
         val replaceWith = hasClickAction() and hasAnyChild(hasText("Replace with similar", ignoreCase = true)) and hasAnySibling(hasText(thermometer))
-        rule.step("replace sheet") { rule.waitUntil(30_000) { rule.onAllNodes(replaceWith, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        rule.step("similar products") { rule.waitUntil(30_000) { rule.onAllNodes(replaceWith, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         rule.onAllNodes(replaceWith, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.step("replaced") {
             // The sheet closes once the basket holds the thermometer in the monitor's place.
             gone("This product will take longer to deliver. You can replace it with a similar one.")
             retry { scrollTo(hasText(thermometer)) }
             gone(monitor)
+        }
+    }
+
+    /** The replace sheet's Remove from cart takes the item out instead. */
+    @Test fun theReplaceSheetRemovesTheItem() {
+        openReplaceSheet()
+        tap("Remove from cart")
+        rule.step("removed") {
+            gone("This product will take longer to deliver. You can replace it with a similar one.")
+            rule.waitFor("Your cart is empty")
         }
     }
 
@@ -388,5 +407,20 @@ class CatalogJobsTest {
             tapUntil("Magnesium (1)") { tap("Magnesium") }
             rule.waitUntil(30_000) { scrollTo(hasText(magnesium)).also { if (!it) rule.mainClock.advanceTimeBy(500) } }
         }
+    }
+
+    /** The detail's share icon: Android's share sheet with the product's shop link. */
+    @Test fun shareAProductFromTheDetail() {
+        openVitamins()
+        openCard(magnesium)
+        rule.step("detail") { rule.waitFor("from 6.4 €") }
+        rule.onAllNodes(hasContentDescription("share") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        val chooser = shadowOf(ShopApp.context as Application).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(magnesium, shared.getStringExtra(Intent.EXTRA_SUBJECT))
+        // The shop's web address (the Czech shop's) and the product's path from the server.
+        assertEquals("https://www.shop.example/product/vitaro-magnesium-b6-60", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
