@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasContentDescription
@@ -29,6 +31,21 @@ import cz.dorvovan.shop.ShopApp.waitFor
 import androidx.test.espresso.Espresso
 import java.time.Duration
 import org.junit.Ignore
+import android.content.Intent
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ActivityScenario
+import camera.standin.ProcessCameraProvider
+import org.robolectric.shadows.ShadowActivity
+import app.datastore.LoginDataStore
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
+import productdetail2.GetReviewsUseCase
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.onLast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +103,20 @@ class CatalogJobsTest {
         else -> null
     }
 
+    /** From the start, the search tab's bar submits [query]; waits until the results show [shows]. */
+    private fun search(query: String, shows: String) {
+        val main = ShopApp.startToHome(rule)
+        tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
+        // The search bar is an AutoCompleteTextView; the keyboard's search key submits it.
+        main.onActivity {
+            it.window.decorView.searchField()!!.run {
+                setText(query)
+                onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+        }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(shows).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+    }
+
     @Test fun categoryTileListsItsProducts() {
         openVitamins()
         rule.onAllNodesWithText("Vitamins and minerals (7)")[0].assertExists()
@@ -93,16 +124,7 @@ class CatalogJobsTest {
     }
 
     @Test fun searchFromTheSearchTabRemembersTheQueryUntilCleared() {
-        val main = ShopApp.startToHome(rule)
-        tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
-        // The search bar is an AutoCompleteTextView; the keyboard's search key submits it.
-        main.onActivity {
-            it.window.decorView.searchField()!!.run {
-                setText("vitamin")
-                onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            }
-        }
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(vitaminC).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+        search("vitamin", vitaminC)
         // The query is saved 2 s after the search (on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         rule.onNodeWithContentDescription("clear search field").performClick()
@@ -110,6 +132,25 @@ class CatalogJobsTest {
         rule.onNodeWithText("vitamin").assertExists()
         rule.onNodeWithText("Clear").performClick()
         gone("Recent searches")
+    }
+
+    /** The search bar's scanner: the camera reads a product's barcode (ScannerActivity), and the search lists that product. */
+    @Test fun barcodeSearchFromTheSearchTab() {
+        val main = ShopApp.startToHome(rule)
+        shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
+        rule.onNodeWithContentDescription("go to scanner").performClick()
+        // Android would start the scanner for its result: here the test starts it and hands its result back.
+        var request: ShadowActivity.IntentForResult? = null
+        rule.waitUntil(30_000) { main.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
+        val scanner = ActivityScenario.launchActivityForResult<Activity>(request!!.intent)
+        ProcessCameraProvider.scan("8590000000120")
+        rule.step("scanned") { rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scanner.result }.isSuccess } }
+        val result = scanner.result
+        main.onActivity { shadowOf(it).receiveResult(request!!.intent, result.resultCode, result.resultData) }
+        rule.waitUntil(30_000) {
+            rule.onAllNodesWithText(monitor).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) }
+        }
     }
 
     @Test fun productCardOpensTheDetail() {
@@ -214,5 +255,172 @@ class CatalogJobsTest {
         // Verified purchases only: the list is loaded again and still holds Petr's verified review.
         tap("Verified reviews only")
         rule.step("verified reviews") { retry { detailScrollTo(hasText("15. 1. 2025")) } }
+    }
+
+    /** Home's "You bought before" row: the products of the logged-in customer's past orders (/v2/home/view-partial). */
+    @Test fun lastBoughtProductsOnHome() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.step("last bought") {
+            val inRow = hasText("Dermalis Hand cream urea 10 %, 75 ml") and hasAnyAncestor(hasAnySibling(hasText("You bought before")))
+            rule.waitUntil(30_000) { scrollTo(hasText("You bought before")) }
+            rule.waitUntil(30_000) { rule.onAllNodes(inRow).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The detail's Rate product: the review form from /v2/review/view asks for a text, then sends it to /v2/review/upsert; the thanks show. */
+    @Test fun aReviewWrittenOnTheDetailIsSent() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, hasText("App discounts", substring = true))
+        tapVitaminsTile()
+        openCard(magnesium)
+        rule.step("review form") {
+            waitForDetail()
+            // The tabs may go back to the first while the detail's calls answer: tapped again until the form shows.
+            tapUntil("400 characters left") {
+                detailScrollTo(hasText("Rating") and hasClickAction())
+                tap("Rating")
+                detailScrollTo(hasText("Rate product", ignoreCase = true))
+                tap("Rate product")
+            }
+        }
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("Send rating", ignoreCase = true))
+        // Nothing written yet: the form asks for a review instead of sending.
+        tap("Send rating")
+        rule.step("asks for a review") {
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Please write a review." }
+        }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Works well against cramps.")
+        tap("Send rating")
+        rule.step("sent") {
+            // The thanks come as a toast once the server has taken the review (posted to the main looper, run by each poll).
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Thank you for your rating." }
+            gone("400 characters left")
+        }
+        val reviews = runBlocking { GetReviewsUseCase(ShopApp.component.reviewRepositoryProvider.get()).getReviews(0, 10, 104, false) }
+        assertTrue(reviews.any { it.text == "Works well against cramps." })
+    }
+
+    private val monitor = "Medisense Blood pressure monitor arm"
+
+    /** The monitor (out of stock) found by search and put in the cart, whose Replace with similar opens the replace sheet. */
+    private fun openReplaceSheet() {
+        search("blood pressure", monitor)
+        rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(monitor)), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("cart") {
+            rule.openTab(2, hasText("CONTINUE TO ORDER"))
+            retry { scrollTo(hasText("Replace with similar", ignoreCase = true)) }
+        }
+        tap("Replace with similar")
+        rule.step("replace sheet") { rule.waitFor("This product will take longer to deliver. You can replace it with a similar one.") }
+    }
+
+    /** A basket item out of stock: Replace with similar opens the replace sheet (/v2/product/substitutions), and the similar product takes its place. */
+    @Test fun anOutOfStockBasketItemIsReplaced() {
+        val thermometer = "Medisense Digital thermometer"
+        openReplaceSheet()
+        val replaceWith = hasClickAction() and hasAnyChild(hasText("Replace with similar", ignoreCase = true)) and hasAnySibling(hasText(thermometer))
+        rule.step("similar products") { rule.waitUntil(30_000) { rule.onAllNodes(replaceWith, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onAllNodes(replaceWith, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("replaced") {
+            // The sheet closes once the basket holds the thermometer in the monitor's place.
+            gone("This product will take longer to deliver. You can replace it with a similar one.")
+            retry { scrollTo(hasText(thermometer)) }
+            gone(monitor)
+        }
+    }
+
+    /** The replace sheet's Remove from cart takes the item out instead. */
+    @Test fun theReplaceSheetRemovesTheItem() {
+        openReplaceSheet()
+        tap("Remove from cart")
+        rule.step("removed") {
+            gone("This product will take longer to deliver. You can replace it with a similar one.")
+            rule.waitFor("Your cart is empty")
+        }
+    }
+
+    /** The detail's Pack size: the variants sheet, another pack size opens its detail, whose ADD TO CART puts it in the cart. */
+    @Test fun anotherVariantFromTheDetailToTheCart() {
+        openVitamins()
+        openCard(vitaminC)
+        rule.step("detail") {
+            waitForDetail()
+            rule.waitFor("Pack size")
+        }
+        tap("30 tablets")
+        rule.step("variants sheet") { rule.waitFor("60 tablets") }
+        tap("60 tablets")
+        rule.step("variant detail") {
+            rule.waitFor("from 8.5 €")
+            rule.waitFor("ADD TO CART")
+        }
+        rule.onAllNodes(hasText("ADD TO CART") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("cart") {
+            rule.openTab(2, hasText("CONTINUE TO ORDER"))
+            retry { scrollTo(hasText("Vitaro Vitamin C 500 mg, 60 tablets")) }
+        }
+    }
+
+    /** An adults-only product's detail asks for the age: CONTINUE keeps the detail and stores the answer, so it is not asked again. */
+    @Test fun adultsOnlyDetailAsksForTheAge() {
+        openVitamins()
+        val melatonin = "Calmia Sleep melatonin 1 mg, 30 tablets"
+        retry { scrollTo(hasText(melatonin)) }
+        openCard(melatonin)
+        rule.step("age gate") { rule.waitFor("I am over 18") }
+        tap("Continue")
+        rule.step("confirmed") {
+            gone("I am over 18")
+            rule.waitFor("Helps you fall asleep.")
+        }
+        assertTrue(runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.isAdult) })
+    }
+
+    /** The detail's Buy together: the add-on bundle (/v2/product/addon-sale-bundles) puts both its products in the cart. */
+    @Test fun aBundleFromTheDetailPutsBothProductsInTheCart() {
+        openVitamins()
+        openCard(magnesium)
+        rule.step("bundle") {
+            waitForDetail()
+            retry { detailScrollTo(hasText("Buy together")) }
+        }
+        val addon = "+ Vitaro Vitamin C 500 mg, 30 tablets 4,90 €"
+        rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(addon)), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("cart") {
+            rule.openTab(2, hasText("CONTINUE TO ORDER"))
+            // 6.40 € + 4.90 €: both lines.
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("11.3 €") and hasAnySibling(hasText("Total incl. VAT")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The detail's breadcrumbs: the product's category opens its product list. */
+    @Test fun aBreadcrumbOpensItsCategory() {
+        openVitamins()
+        openCard(magnesium)
+        rule.step("detail") { waitForDetail() }
+        rule.step("category list") {
+            tapUntil("Magnesium (1)") { tap("Magnesium") }
+            rule.waitUntil(30_000) { scrollTo(hasText(magnesium)).also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+        }
+    }
+
+    /** The detail's share icon: Android's share sheet with the product's shop link. */
+    @Test fun shareAProductFromTheDetail() {
+        openVitamins()
+        openCard(magnesium)
+        rule.step("detail") { rule.waitFor("from 6.4 €") }
+        rule.onAllNodes(hasContentDescription("share") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        val chooser = shadowOf(ShopApp.context as Application).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(magnesium, shared.getStringExtra(Intent.EXTRA_SUBJECT))
+        // The shop's web address (the Czech shop's) and the product's path from the server.
+        assertEquals("https://www.shop.example/product/vitaro-magnesium-b6-60", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
