@@ -63,9 +63,12 @@ class CatalogJobsTest {
     private fun openCard(name: String) =
         rule.onAllNodes(hasText(name) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Scrolls the first list that holds [node] to it; false while none does yet. */
+    /**
+     * Scrolls the first vertical list that holds [node] to it; false while none does yet. (Not home's
+     * horizontal pagers: scrolling a pager to a node it lacks never reached its end, and the test hung.)
+     */
     private fun scrollTo(node: SemanticsMatcher): Boolean {
-        val lists = rule.onAllNodes(hasScrollToNodeAction())
+        val lists = rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
         return lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(node) }.isSuccess }
     }
 

@@ -109,7 +109,18 @@ object ShopApp {
         val loginLink = hasText("Log in") and hasClickAction() and !tab
         openTab(4, loginLink)
         onAllNodes(loginLink)[0].performClick()
-        step("login form") { waitFor("Forgot your password?") }
+        // A tap while the club page still settles can be lost: tapped again (at most every 2 s) until the form shows.
+        var tapped = System.currentTimeMillis()
+        step("login form") {
+            waitUntil(30_000) {
+                onAllNodesWithText("Forgot your password?").fetchSemanticsNodes().isNotEmpty().also { shown ->
+                    if (!shown && System.currentTimeMillis() - tapped > 2_000) {
+                        runCatching { onAllNodes(loginLink)[0].performClick() }
+                        tapped = System.currentTimeMillis()
+                    }
+                }
+            }
+        }
         val fields = onAllNodes(hasSetTextAction())
         fields[0].performTextInput("jana.novakova@example.com")
         fields[1].performTextInput("heslo123")
