@@ -123,7 +123,7 @@ class CatalogJobsTest {
         rule.onNodeWithText("ADD TO CART").assertExists()
     }
 
-    @Ignore("flaky in a full run: the product list's first page is fetched but its products do not always show; passes alone")
+    @Ignore("flaky on a loaded machine (~1 in 3 class runs): a presenter's fetch result (produceResultState) is set on a worker thread, yet the presenter's later recompositions still read Loading (compose rule's Unconfined effect dispatcher; see the paging report)")
     @Test fun filterAndSortTheList() {
         openVitamins()
         tap("Filter")
@@ -194,7 +194,7 @@ class CatalogJobsTest {
         }
     }
 
-    @Ignore("flaky in a full run: the product list's first page is fetched but its products do not always show; passes alone")
+    @Ignore("flaky on a loaded machine (~1 in 3 class runs): a presenter's fetch result (produceResultState) is set on a worker thread, yet the presenter's later recompositions still read Loading (compose rule's Unconfined effect dispatcher; see the paging report)")
     @Test fun reviewsFilteredToVerifiedAndVotedUseful() {
         ShopApp.startToHome(rule)
         rule.logIn()

@@ -117,7 +117,6 @@ class OrdersJobsTest {
      * opened through the server; then, from the orders again, an invoice PDF downloaded.
      * (One test: in a later test of the same JVM the orders' paged list stays loading, see the class comment.)
      */
-    @Ignore("flaky in a full run: the paged order list sometimes stays loading although the server answered its first page; passes alone")
     @Test fun historyBoxPickupAndInvoice() {
         ShopApp.startToHome(rule)
         loggedIn("Orders")
