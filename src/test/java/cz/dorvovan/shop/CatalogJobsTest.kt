@@ -80,9 +80,12 @@ class CatalogJobsTest {
     private fun openCard(name: String) =
         rule.onAllNodes(hasText(name) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Scrolls the first list that holds [node] to it; false while none does yet. */
+    /**
+     * Scrolls the first vertical list that holds [node] to it; false while none does yet. (Not home's
+     * horizontal pagers: scrolling a pager to a node it lacks never reached its end, and the test hung.)
+     */
     private fun scrollTo(node: SemanticsMatcher): Boolean {
-        val lists = rule.onAllNodes(hasScrollToNodeAction())
+        val lists = rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
         return lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(node) }.isSuccess }
     }
 
@@ -161,7 +164,7 @@ class CatalogJobsTest {
         rule.onNodeWithText("ADD TO CART").assertExists()
     }
 
-    @Ignore("flaky in a full run: the product list's first page is fetched but its products do not always show; passes alone")
+    @Ignore("flaky on a loaded machine (~1 in 3 class runs): a presenter's fetch result (produceResultState) is set on a worker thread, yet the presenter's later recompositions still read Loading (compose rule's Unconfined effect dispatcher; see the paging report)")
     @Test fun filterAndSortTheList() {
         openVitamins()
         tap("Filter")
@@ -232,7 +235,7 @@ class CatalogJobsTest {
         }
     }
 
-    @Ignore("flaky in a full run: the product list's first page is fetched but its products do not always show; passes alone")
+    @Ignore("flaky on a loaded machine (~1 in 3 class runs): a presenter's fetch result (produceResultState) is set on a worker thread, yet the presenter's later recompositions still read Loading (compose rule's Unconfined effect dispatcher; see the paging report)")
     @Test fun reviewsFilteredToVerifiedAndVotedUseful() {
         ShopApp.startToHome(rule)
         rule.logIn()
