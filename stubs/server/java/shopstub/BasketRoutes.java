@@ -139,7 +139,7 @@ final class BasketRoutes {
         if (s != null) {
             // The type as the app's ShippingType reads it back: "DEL_CPOST_DR__DR" for a type with a carrier.
             o.add("shipping", J.o("type", b.carrierType == null || b.carrierType.isEmpty() ? s.type : s.type + "__" + b.carrierType, "title", s.title, "price", t.shipping, "pickupPlaceId", b.pickupPlaceId,
-                    "dorvovanCarSlot", b.dorvovanCarSlot, "postCode", J.str((JsonObject) J.el(b.customer), "postCode")));
+                    "dorvovanCarSlot", b.dorvovanCarSlot, "postCode", b.expressPostCode != null ? b.expressPostCode : J.str((JsonObject) J.el(b.customer), "postCode")));
         }
         if (pay != null) {
             o.add("payment", J.o("type", pay.type, "title", pay.title, "price", t.payment, "useCredit", b.useCredit,

@@ -206,10 +206,11 @@ final class CheckoutRoutes {
         return J.ok(days);
     }
 
-    /** {postCode, uid} -> {isAvailable}: the express car drives to a few post code areas only. */
+    /** {postCode, uid} -> {isAvailable}: the express car drives to a few post code areas only; the basket keeps an accepted code (its shipping's postCode). */
     static Object expressPostcode(Req r) {
         String pc = r.param("postCode");
         boolean ok = pc != null && r.data().express.postCodePrefixes.stream().anyMatch(p -> pc.replace(" ", "").startsWith(p));
+        if (ok) BasketRoutes.basketOf(r).expressPostCode = pc.replace(" ", "");
         return J.ok(J.o("isAvailable", ok));
     }
 

@@ -177,6 +177,8 @@ final class ShopData {
         final String uid;
         final LinkedHashMap<Integer, Integer> items = new LinkedHashMap<>();
         String shippingType, carrierType, payType, dorvovanCarSlot;
+        /** The post code the express car's check last accepted for this basket. */
+        String expressPostCode;
         Integer pickupPlaceId, creditCardId;
         boolean useCredit, rememberCard;
         final List<String> vouchers = new ArrayList<>();

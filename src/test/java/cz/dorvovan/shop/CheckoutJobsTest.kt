@@ -3,6 +3,7 @@ package cz.dorvovan.shop
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -200,19 +201,22 @@ class CheckoutJobsTest {
     }
 
     /** Job 5: express delivery asks for the postcode, then a time slot. */
-    @Ignore("not reached yet this session")
     @Test fun expressSlot() {
         toCheckoutShipping("Delivery to the door", "Express car, chosen time")
         rule.step("postcode") {
-            waitText("Check your postal code")
+            tapThrough("Express car, chosen time", "Check your postal code")
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("60200")
-            rule.onNodeWithText("Confirm").performClick()
-            waitText("08:00-12:00")
+            tapThrough("Confirm", "Delivery times for postal code 60200")
+        }
+        rule.step("day") {
+            // the server's first day is tomorrow
+            tapThrough(java.time.LocalDate.now().plusDays(1).toString(), "08:00-12:00")
         }
         rule.step("slot") {
             rule.onAllNodesWithText("08:00-12:00", substring = true)[0].performClick()
-            rule.onNodeWithText("Confirm").performClick()
-            waitText("Please select a payment method.")
+            // Confirm is enabled once the view model has the slot
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Confirm", ignoreCase = true) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            tapThrough("Confirm", "Please select a payment method.")
         }
     }
 }
