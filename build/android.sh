@@ -41,6 +41,9 @@ for t, n, i in bad:
     print(f'R mismatch: public.xml pins {t}/{n} to {i}, aapt gave {hex(got.get((t, n), 0))}')
 sys.exit(1 if bad else 0)
 PY
+# android:lStar (API 31) is unknown to API-29 framework-res, so fix-res drops it from ColorStateListItem; androidx.core's
+# ColorStateListInflaterCompat reads R.styleable.ColorStateListItem_android_lStar (else the app's lStar): it gets the app lStar's index
+find "$GEN" -name R.java -exec sed -i 's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 # a package whose R class the sources hold keeps that one
 for r in $(cd "$GEN" && find . -name R.java); do
   if [ -e "$T/sources/src/main/java/$r" ] || [ "$r" = "./${APP//.//}/R.java" ]; then rm "$GEN/$r"; fi

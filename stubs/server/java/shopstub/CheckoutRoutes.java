@@ -472,7 +472,7 @@ final class CheckoutRoutes {
                 J.o("type", "googlepay", "name", "Google Pay", "brands", J.a("visa", "mc"),
                         "configuration", J.o("merchantId", "STANDIN", "gatewayMerchantId", "ShopStandIn")));
         return J.ok(J.o("amount", Math.round(total * 100), "amountFormatted", String.format(Locale.ROOT, "%.2f EUR", total),
-                "currency", "EUR", "clientKey", "test_STANDINCLIENTKEY0000000000000", "environment", "test",
+                "currency", "EUR", "clientKey", "test_STANDINCLIENTKEY0000000000000000", "environment", "test",
                 "merchantAccount", "ShopStandIn", "locale", "en-US", "countryCode", "CZ", "ourTxId", o.ourTxId,
                 "paymentMethods", methods, "resultUrl", r.baseUrl() + "/pay/gateway/" + o.number,
                 "sessionId", "session-" + o.number, "sessionData", "stand-in"));

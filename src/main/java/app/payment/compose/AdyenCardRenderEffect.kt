@@ -21,9 +21,8 @@ internal class AdyenCardRenderEffect(
      */
     suspend fun run() {
         when (renderData) {
-            // Initial is the first render (nothing has set start), as Started: the basket is paid.
-            is AdyenCardViewModel.AdyenCardRenderData.Initial,
-            is AdyenCardViewModel.AdyenCardRenderData.Started -> {
+            // Initial is the first render: the basket is paid (which sets start; Started waits for it).
+            is AdyenCardViewModel.AdyenCardRenderData.Initial -> {
                 actionHandler.action(
                     AdyenCardViewModel.AdyenCardAction.BasketAction(resubmitPayload.basketUid)
                 )
@@ -42,6 +41,7 @@ internal class AdyenCardRenderEffect(
                 // Finished closes the dialog with a success result.
                 cardStateHolder.setDialogResult(true)
             }
+            is AdyenCardViewModel.AdyenCardRenderData.Started,
             is AdyenCardViewModel.AdyenCardRenderData.Loading,
             is AdyenCardViewModel.AdyenCardRenderData.Failed,
             is AdyenCardViewModel.AdyenCardRenderData.NotReadyToPay -> {

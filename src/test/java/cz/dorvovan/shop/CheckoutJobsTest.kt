@@ -3,7 +3,6 @@ package cz.dorvovan.shop
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -141,22 +140,7 @@ class CheckoutJobsTest {
 
     /** Jobs 3, 6, 7, 8, 12: shipping, payment, contact and address, terms, the add-on offer, then the order is sent (the shop stand-in stores it) and the thanks screen follows; the button names each step in turn. */
     @Test fun checkoutToThanks() {
-        toCheckoutShipping("Delivery to the door", "Courier to your door")
-        rule.step("payment") {
-            tapThrough("Courier to your door", "PLEASE SELECT A PAYMENT METHOD.")
-            openSheet("PLEASE SELECT A PAYMENT METHOD.", "Pay later")
-            tapThrough("Pay later", "Bank transfer", "PLEASE FILL IN YOUR CONTACT DETAILS.")
-        }
-        rule.step("contact") {
-            tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
-            val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
-            fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
-            rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("SAVE", ignoreCase = true))
-            tapThrough("Save", "PLEASE AGREE")
-        }
-        rule.step("terms") {
-            tapThrough("PLEASE AGREE", "PLACE ORDER")
-        }
+        toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
         rule.step("send") {
             tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
             // the offer's button lies below the small test screen: clicked through its semantics
@@ -172,6 +156,26 @@ class CheckoutJobsTest {
             val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
             main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
             waitText("Thank you for your purchase", 20_000)
+        }
+    }
+
+    /** Courier shipping, the [payment] of [group], contact and address, terms: the checkout's button then says [order]. */
+    private fun toPlaceOrder(group: String, payment: String, order: String) {
+        toCheckoutShipping("Delivery to the door", "Courier to your door")
+        rule.step("payment") {
+            tapThrough("Courier to your door", "PLEASE SELECT A PAYMENT METHOD.")
+            openSheet("PLEASE SELECT A PAYMENT METHOD.", group)
+            tapThrough(group, payment, "PLEASE FILL IN YOUR CONTACT DETAILS.")
+        }
+        rule.step("contact") {
+            tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
+            val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
+            fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
+            rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("SAVE", ignoreCase = true))
+            tapThrough("Save", "PLEASE AGREE")
+        }
+        rule.step("terms") {
+            tapThrough("PLEASE AGREE", order)
         }
     }
 
@@ -214,10 +218,69 @@ class CheckoutJobsTest {
         }
         rule.step("slot") {
             rule.onAllNodesWithText("08:00-12:00", substring = true)[0].performClick()
-            // Confirm is enabled once the view model has the slot
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Confirm", ignoreCase = true) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            // Confirm is enabled (its label in capitals) once the view model has the slot
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasText("CONFIRM")).fetchSemanticsNodes().isNotEmpty() }
             tapThrough("Confirm", "Please select a payment method.")
         }
     }
-}
 
+    /** Card payment: the order goes to Adyen's card form; the payment provider's stand-in refuses the card, and the app shows the payment failed. */
+    @Test fun cardPaymentUnpaid() {
+        toPlaceOrder("Pay now", "Card online", "PAY BY CARD")
+        rule.step("send") {
+            tapThrough("PAY BY CARD", "Special offer", "COMPLETE ORDER")
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("Safe online payment")
+        }
+        rule.step("card") {
+            // Adyen's card form is an Android view, ready once its component is attached (it then hides the fields this card configuration does not ask for)
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                var hidden = false
+                main.onActivity { hidden = it.window.decorView.findViewById<View>(com.adyen.checkout.card.R.id.textInputLayout_socialSecurityNumber)?.visibility == View.GONE }
+                hidden
+            }
+            val card = listOf(
+                com.adyen.checkout.card.R.id.editText_cardNumber to "4111111111111111",
+                com.adyen.checkout.card.R.id.editText_expiryDate to "03/30",
+                com.adyen.checkout.card.R.id.editText_securityCode to "737",
+                com.adyen.checkout.card.R.id.editText_cardHolder to "Jana Novakova",
+            )
+            // one field at a time, as typed: the view model takes each of the component's states in turn
+            card.forEach { (id, text) ->
+                main.onActivity { cardField(id)!!.setText(text) }
+                rule.mainClock.advanceTimeBy(500)
+                Thread.sleep(500)
+            }
+            rule.waitForIdle()
+            val pay = hasText("EUR", substring = true) and hasClickAction()
+            rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick)
+        }
+        rule.step("unpaid") {
+            waitText("does not take payments")
+        }
+    }
+
+    /** Google Pay: the checkout's Google Pay button opens the Google Pay sheet; with no Google Pay on the device (the Wallet stand-in) it says so. */
+    @Test fun googlePayUnavailable() {
+        toPlaceOrder("Pay now", "Google Pay", "Buy with")
+        rule.step("send") {
+            rule.onAllNodesWithText("Buy with").onLast().performClick()
+            // the add-on offer may come first
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                listOf("COMPLETE ORDER", "Google Pay is not available").any { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+            }
+            rule.onAllNodesWithText("COMPLETE ORDER").fetchSemanticsNodes().forEach { _ ->
+                rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            }
+            waitText("Google Pay is not available")
+        }
+    }
+
+    private fun cardField(id: Int): android.widget.EditText? {
+        var field: android.widget.EditText? = null
+        main.onActivity { field = it.window.decorView.findViewById(id) }
+        return field
+    }
+}

@@ -384,7 +384,8 @@ internal class AdyenCardViewModel(
                 }
 
                 is AdyenMakePaymentDomainModel.DetailsPayment -> {
-                    updateStateSuspend { copy(readyToPay = false) }
+                    // A refused payment: its message is shown as the failure (as Google Pay's view model does)
+                    updateStateSuspend { copy(message = data.data, failed = true, readyToPay = false) }
                 }
 
                 else -> Unit
@@ -463,12 +464,12 @@ internal class AdyenCardViewModel(
         when (prepare) {
             is ResultWrapper.Success -> {
                 updateStateSuspend {
-                    // A new prepare resets the order number and sets readyToPay to false for the
-                    // new transaction.
+                    // A new prepare resets the order number and is ready to pay the new
+                    // transaction: the components launch, and the entered card makes it Ready.
                     copy(
                         prepareRenderData = prepare.data?.toRenderData(),
                         orderNumber = null,
-                        readyToPay = false,
+                        readyToPay = true,
                     )
                 }
             }
@@ -587,7 +588,8 @@ internal class AdyenCardViewModel(
     }
 
     private suspend fun payBasket(basketUid: String) {
-        updateStateSuspend { copy(message = null, loading = true) }
+        // start marks the basket's payment as begun (as Google Pay's payStarted): Started pays no second time
+        updateStateSuspend { copy(message = null, loading = true, start = true) }
 
         val payment = adyenCreatePayUseCase(basketUid)
 
