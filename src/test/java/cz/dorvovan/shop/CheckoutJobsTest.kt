@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
+import cz.dorvovan.shop.ShopApp.logIn
 import org.junit.Ignore
 import android.app.Activity
 import android.view.View
@@ -282,5 +283,18 @@ class CheckoutJobsTest {
         var field: android.widget.EditText? = null
         main.onActivity { field = it.window.decorView.findViewById(id) }
         return field
+    }
+
+    /** Saved cards: the logged-in customer's profile menu lists the cards the shop keeps for them. */
+    @Test fun savedCards() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.step("profile menu") {
+            rule.onNodeWithText("Profile").performClick()
+            waitText("jana.novakova@example.com")
+            scrollTo(hasText("Saved cards"))
+            rule.onNodeWithText("Saved cards").performClick()
+        }
+        rule.step("cards") { waitText("4242") }
     }
 }
