@@ -334,6 +334,7 @@ class SelectPickupPlaceScreen(
                                             item = place,
                                             isSelected = place == selectedPlace,
                                             onPickupHereClick = PickupPlaceSelectHandler(keyboard, navigator),
+                                            onDetailClick = PickupPlaceSelectedHandler2(navigator),
                                             onItemClick = {
                                                 keyboard?.hide()
                                                 viewModel.selectPlace(place)
@@ -350,6 +351,7 @@ class SelectPickupPlaceScreen(
                                         item = place,
                                         isSelected = place == selectedPlace,
                                         onPickupHereClick = PickupPlaceSelectHandler(keyboard, navigator),
+                                        onDetailClick = PickupPlaceSelectedHandler2(navigator),
                                         onItemClick = {
                                             keyboard?.hide()
                                             coroutineScope.launch { viewModel.selectPlace(place) }

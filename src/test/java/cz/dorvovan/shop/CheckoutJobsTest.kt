@@ -205,6 +205,20 @@ class CheckoutJobsTest {
         }
     }
 
+    /** The pickup place's detail from the list (its Detail button): the place's page, where the place is chosen; the checkout then asks for the payment. */
+    @Test fun pickupPlaceDetail() {
+        toCheckoutShipping("Pickup", "Pickup place")
+        rule.step("list") {
+            tapThrough("Pickup place", "Linden Street, 60200 Brno", "Detail")
+        }
+        rule.step("detail") {
+            rule.onAllNodesWithText("Detail", ignoreCase = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("About the pharmacy")
+            rule.onAllNodesWithText("I will pick it up here", ignoreCase = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("PLEASE SELECT A PAYMENT METHOD.")
+        }
+    }
+
     /** Job 5: express delivery asks for the postcode, then a time slot. */
     @Test fun expressSlot() {
         toCheckoutShipping("Delivery to the door", "Express car, chosen time")
