@@ -128,8 +128,9 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
-            tapThrough("Fill in", "10 % off your order")
-            waitText("30.6 €")
+            tapThrough("Fill in", "30.6 €")
+            // the basket's list may have scrolled on to its carousel meanwhile
+            scrollTo(hasText("10 % off your order"))
         }
         rule.step("delete") {
             scrollTo(hasContentDescription("delete coupon"))
@@ -306,7 +307,8 @@ class CheckoutJobsTest {
         rule.step("profile menu") {
             rule.onNodeWithText("Profile").performClick()
             waitText("jana.novakova@example.com")
-            scrollTo(hasText("Saved cards"))
+            // the row shows once the shop's settings say cards may be saved
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")) }.isSuccess }
             rule.onNodeWithText("Saved cards").performClick()
         }
         rule.step("cards") { waitText("4242") }
