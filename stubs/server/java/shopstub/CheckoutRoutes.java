@@ -206,10 +206,11 @@ final class CheckoutRoutes {
         return J.ok(days);
     }
 
-    /** {postCode, uid} -> {isAvailable}: the express car drives to a few post code areas only. */
+    /** {postCode, uid} -> {isAvailable}: the express car drives to a few post code areas only; the basket keeps an accepted code (its shipping's postCode). */
     static Object expressPostcode(Req r) {
         String pc = r.param("postCode");
         boolean ok = pc != null && r.data().express.postCodePrefixes.stream().anyMatch(p -> pc.replace(" ", "").startsWith(p));
+        if (ok) BasketRoutes.basketOf(r).expressPostCode = pc.replace(" ", "");
         return J.ok(J.o("isAvailable", ok));
     }
 
@@ -471,7 +472,7 @@ final class CheckoutRoutes {
                 J.o("type", "googlepay", "name", "Google Pay", "brands", J.a("visa", "mc"),
                         "configuration", J.o("merchantId", "STANDIN", "gatewayMerchantId", "ShopStandIn")));
         return J.ok(J.o("amount", Math.round(total * 100), "amountFormatted", String.format(Locale.ROOT, "%.2f EUR", total),
-                "currency", "EUR", "clientKey", "test_STANDINCLIENTKEY0000000000000", "environment", "test",
+                "currency", "EUR", "clientKey", "test_STANDINCLIENTKEY0000000000000000", "environment", "test",
                 "merchantAccount", "ShopStandIn", "locale", "en-US", "countryCode", "CZ", "ourTxId", o.ourTxId,
                 "paymentMethods", methods, "resultUrl", r.baseUrl() + "/pay/gateway/" + o.number,
                 "sessionId", "session-" + o.number, "sessionData", "stand-in"));

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
+import cz.dorvovan.shop.ShopApp.logIn
 import org.junit.Ignore
 import android.app.Activity
 import android.view.View
@@ -127,9 +128,9 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
-            // the voucher's row may lie above the scrolled list: the new total shows it was taken
-            rule.onAllNodesWithText("Fill in", substring = true, ignoreCase = true).onLast().performClick()
-            waitText("30.6 €")
+            tapThrough("Fill in", "30.6 €")
+            // the basket's list may have scrolled on to its carousel meanwhile
+            scrollTo(hasText("10 % off your order"))
         }
         rule.step("delete") {
             scrollTo(hasContentDescription("delete coupon"))
@@ -141,22 +142,7 @@ class CheckoutJobsTest {
 
     /** Jobs 3, 6, 7, 8, 12: shipping, payment, contact and address, terms, the add-on offer, then the order is sent (the shop stand-in stores it) and the thanks screen follows; the button names each step in turn. */
     @Test fun checkoutToThanks() {
-        toCheckoutShipping("Delivery to the door", "Courier to your door")
-        rule.step("payment") {
-            tapThrough("Courier to your door", "PLEASE SELECT A PAYMENT METHOD.")
-            openSheet("PLEASE SELECT A PAYMENT METHOD.", "Pay later")
-            tapThrough("Pay later", "Bank transfer", "PLEASE FILL IN YOUR CONTACT DETAILS.")
-        }
-        rule.step("contact") {
-            tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
-            val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
-            fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
-            rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("SAVE", ignoreCase = true))
-            tapThrough("Save", "PLEASE AGREE")
-        }
-        rule.step("terms") {
-            tapThrough("PLEASE AGREE", "PLACE ORDER")
-        }
+        toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
         rule.step("send") {
             tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
             // the offer's button lies below the small test screen: clicked through its semantics
@@ -172,6 +158,26 @@ class CheckoutJobsTest {
             val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
             main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
             waitText("Thank you for your purchase", 20_000)
+        }
+    }
+
+    /** Courier shipping, the [payment] of [group], contact and address, terms: the checkout's button then says [order]. */
+    private fun toPlaceOrder(group: String, payment: String, order: String) {
+        toCheckoutShipping("Delivery to the door", "Courier to your door")
+        rule.step("payment") {
+            tapThrough("Courier to your door", "PLEASE SELECT A PAYMENT METHOD.")
+            openSheet("PLEASE SELECT A PAYMENT METHOD.", group)
+            tapThrough(group, payment, "PLEASE FILL IN YOUR CONTACT DETAILS.")
+        }
+        rule.step("contact") {
+            tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
+            val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
+            fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
+            rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("SAVE", ignoreCase = true))
+            tapThrough("Save", "PLEASE AGREE")
+        }
+        rule.step("terms") {
+            tapThrough("PLEASE AGREE", order)
         }
     }
 
@@ -200,21 +206,111 @@ class CheckoutJobsTest {
         }
     }
 
+    /** The pickup place's detail from the list (its Detail button): the place's page, where the place is chosen; the checkout then asks for the payment. */
+    @Test fun pickupPlaceDetail() {
+        toCheckoutShipping("Pickup", "Pickup place")
+        rule.step("list") {
+            tapThrough("Pickup place", "Linden Street, 60200 Brno", "Detail")
+        }
+        rule.step("detail") {
+            rule.onAllNodesWithText("Detail", ignoreCase = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("About the pharmacy")
+            rule.onAllNodesWithText("I will pick it up here", ignoreCase = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("PLEASE SELECT A PAYMENT METHOD.")
+        }
+    }
+
     /** Job 5: express delivery asks for the postcode, then a time slot. */
-    @Ignore("not reached yet this session")
     @Test fun expressSlot() {
         toCheckoutShipping("Delivery to the door", "Express car, chosen time")
         rule.step("postcode") {
-            waitText("Check your postal code")
+            tapThrough("Express car, chosen time", "Check your postal code")
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("60200")
-            rule.onNodeWithText("Confirm").performClick()
-            waitText("08:00-12:00")
+            tapThrough("Confirm", "Delivery times for postal code 60200")
+        }
+        rule.step("day") {
+            // the server's first day is tomorrow
+            tapThrough(java.time.LocalDate.now().plusDays(1).toString(), "08:00-12:00")
         }
         rule.step("slot") {
             rule.onAllNodesWithText("08:00-12:00", substring = true)[0].performClick()
-            rule.onNodeWithText("Confirm").performClick()
-            waitText("Please select a payment method.")
+            // Confirm is enabled (its label in capitals) once the view model has the slot
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasText("CONFIRM")).fetchSemanticsNodes().isNotEmpty() }
+            tapThrough("Confirm", "Please select a payment method.")
         }
     }
-}
 
+    /** Card payment: the order goes to Adyen's card form; the payment provider's stand-in refuses the card, and the app shows the payment failed. */
+    @Test fun cardPaymentUnpaid() {
+        toPlaceOrder("Pay now", "Card online", "PAY BY CARD")
+        rule.step("send") {
+            tapThrough("PAY BY CARD", "Special offer", "COMPLETE ORDER")
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("Safe online payment")
+        }
+        rule.step("card") {
+            // Adyen's card form is an Android view, ready once its component is attached (it then hides the fields this card configuration does not ask for)
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                var hidden = false
+                main.onActivity { hidden = it.window.decorView.findViewById<View>(com.adyen.checkout.card.R.id.textInputLayout_socialSecurityNumber)?.visibility == View.GONE }
+                hidden
+            }
+            val card = listOf(
+                com.adyen.checkout.card.R.id.editText_cardNumber to "4111111111111111",
+                com.adyen.checkout.card.R.id.editText_expiryDate to "03/30",
+                com.adyen.checkout.card.R.id.editText_securityCode to "737",
+                com.adyen.checkout.card.R.id.editText_cardHolder to "Jana Novakova",
+            )
+            // one field at a time, as typed: the view model takes each of the component's states in turn
+            card.forEach { (id, text) ->
+                main.onActivity { cardField(id)!!.setText(text) }
+                rule.mainClock.advanceTimeBy(500)
+                Thread.sleep(500)
+            }
+            rule.waitForIdle()
+            val pay = hasText("EUR", substring = true) and hasClickAction()
+            rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick)
+        }
+        rule.step("unpaid") {
+            waitText("does not take payments")
+        }
+    }
+
+    /** Google Pay: the checkout's Google Pay button opens the Google Pay sheet; with no Google Pay on the device (the Wallet stand-in) it says so. */
+    @Test fun googlePayUnavailable() {
+        toPlaceOrder("Pay now", "Google Pay", "Buy with")
+        rule.step("send") {
+            rule.onAllNodesWithText("Buy with").onLast().performClick()
+            // the add-on offer may come first
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                listOf("COMPLETE ORDER", "Google Pay is not available").any { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+            }
+            rule.onAllNodesWithText("COMPLETE ORDER").fetchSemanticsNodes().forEach { _ ->
+                rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            }
+            waitText("Google Pay is not available")
+        }
+    }
+
+    private fun cardField(id: Int): android.widget.EditText? {
+        var field: android.widget.EditText? = null
+        main.onActivity { field = it.window.decorView.findViewById(id) }
+        return field
+    }
+
+    /** Saved cards: the logged-in customer's profile menu lists the cards the shop keeps for them. */
+    @Test fun savedCards() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.step("profile menu") {
+            rule.onNodeWithText("Profile").performClick()
+            waitText("jana.novakova@example.com")
+            // the row shows once the shop's settings say cards may be saved
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")) }.isSuccess }
+            rule.onNodeWithText("Saved cards").performClick()
+        }
+        rule.step("cards") { waitText("4242") }
+    }
+}
