@@ -173,8 +173,9 @@ class CheckoutJobsTest {
             tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
             val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
             fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
-            rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("SAVE", ignoreCase = true))
-            tapThrough("Save", "PLEASE AGREE")
+            // clicked through its semantics: a touch while the form still scrolls to the button can be lost
+            rule.onAllNodes(hasText("SAVE", ignoreCase = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("PLEASE AGREE")
         }
         rule.step("terms") {
             tapThrough("PLEASE AGREE", order)
