@@ -32,6 +32,13 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.Manifest
+import android.app.Application
+import camera.standin.ProcessCameraProvider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The checkout part's jobs, run from the app's start against the shop server's stand-in.
@@ -312,5 +319,32 @@ class CheckoutJobsTest {
             rule.onNodeWithText("Saved cards").performClick()
         }
         rule.step("cards") { waitText("4242") }
+    }
+
+    /**
+     * Web cart by QR: a cart filled on the website (the server's basket "web-cart-1"); logged in, the empty basket's
+     * "Scan QR code" opens the cart scanner, which reads the website's QR code (its cart link) and moves the web
+     * cart's items into the app's basket.
+     */
+    @Test fun webCartMovedByQr() {
+        start()
+        OkHttpClient().newCall(Request.Builder().url("${ShopApp.server.url()}/api/v2/basket/product/upsert")
+            .post("""{"uid":"web-cart-1","products":[{"productId":105,"amount":2}]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        rule.logIn()
+        rule.step("empty basket") {
+            rule.onNodeWithContentDescription("cart").performClick()
+            waitText("Your cart is empty")
+        }
+        shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        rule.step("scanner") {
+            rule.onNodeWithText("Scan QR code").performClick()
+            waitText("Move your cart from the web")
+        }
+        ProcessCameraProvider.scan("https://shop.example/cart/migrate?cart=web-cart-1")
+        rule.step("moved") {
+            waitText("CONTINUE TO ORDER")
+            waitText("19.8 €")
+            scrollTo(hasText("Nordlek Multivitamin Complete, 30 capsules"))
+        }
     }
 }
