@@ -2,6 +2,7 @@ package cz.dorvovan.shop
 
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -96,9 +97,19 @@ class CheckoutJobsTest {
         }
     }
 
+    /** The cart tab, tapped again (at most every 2 s) while it is not selected: a tap right after the start may be lost. */
     private fun openBasket() = rule.step("basket tab") {
-        rule.onNodeWithContentDescription("cart").performClick()
-        waitText("CONTINUE TO ORDER")
+        val cartSelected = ShopApp.tab and hasContentDescription("cart") and isSelected()
+        var tapped = 0L
+        rule.waitUntil(30_000) {
+            rule.mainClock.advanceTimeByFrame()
+            rule.onAllNodesWithText("CONTINUE TO ORDER", substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty().also { shown ->
+                if (!shown && System.currentTimeMillis() - tapped > 2_000 && rule.onAllNodes(cartSelected).fetchSemanticsNodes().isEmpty()) {
+                    rule.onNodeWithContentDescription("cart").performClick()
+                    tapped = System.currentTimeMillis()
+                }
+            }
+        }
     }
 
     /** Scrolls the screen's list (the first scrollable) to the node [matcher] finds. */
@@ -135,7 +146,18 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
-            tapThrough("Fill in", "30.6 €")
+            // FILL IN is pressed again (at most every 2 s) while the sheet still shows it: a press before the typed code reached the form was lost
+            val fillIn = hasText("Fill in", substring = true, ignoreCase = true) and hasClickAction()
+            var pressed = 0L
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                rule.onAllNodesWithText("30.6 €").fetchSemanticsNodes().isNotEmpty().also { taken ->
+                    if (!taken && System.currentTimeMillis() - pressed > 2_000 && rule.onAllNodes(fillIn).fetchSemanticsNodes().isNotEmpty()) {
+                        rule.onAllNodes(fillIn).onLast().performSemanticsAction(SemanticsActions.OnClick)
+                        pressed = System.currentTimeMillis()
+                    }
+                }
+            }
             // the basket's list may have scrolled on to its carousel meanwhile
             scrollTo(hasText("10 % off your order"))
         }
