@@ -112,6 +112,24 @@ class CheckoutJobsTest {
         }
     }
 
+    /**
+     * Presses [button] (through its click action: it may lie below the small screen) until [shows] shows, again at most
+     * every 2 s while the button is still there: a press before the typed text reached the form was lost.
+     */
+    private fun pressUntil(button: String, shows: String) {
+        val node = hasText(button, substring = true, ignoreCase = true) and hasClickAction()
+        var pressed = 0L
+        rule.waitUntil(30_000) {
+            rule.mainClock.advanceTimeByFrame()
+            rule.onAllNodesWithText(shows, substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty().also { shown ->
+                if (!shown && System.currentTimeMillis() - pressed > 2_000 && rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty()) {
+                    rule.onAllNodes(node).onLast().performSemanticsAction(SemanticsActions.OnClick)
+                    pressed = System.currentTimeMillis()
+                }
+            }
+        }
+    }
+
     /** Scrolls the screen's list (the first scrollable) to the node [matcher] finds. */
     private fun scrollTo(matcher: SemanticsMatcher) = rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(matcher)
 
@@ -146,18 +164,7 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I have a discount coupon").performClick()
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
-            // FILL IN is pressed again (at most every 2 s) while the sheet still shows it: a press before the typed code reached the form was lost
-            val fillIn = hasText("Fill in", substring = true, ignoreCase = true) and hasClickAction()
-            var pressed = 0L
-            rule.waitUntil(30_000) {
-                rule.mainClock.advanceTimeByFrame()
-                rule.onAllNodesWithText("30.6 €").fetchSemanticsNodes().isNotEmpty().also { taken ->
-                    if (!taken && System.currentTimeMillis() - pressed > 2_000 && rule.onAllNodes(fillIn).fetchSemanticsNodes().isNotEmpty()) {
-                        rule.onAllNodes(fillIn).onLast().performSemanticsAction(SemanticsActions.OnClick)
-                        pressed = System.currentTimeMillis()
-                    }
-                }
-            }
+            pressUntil("Fill in", "30.6 €")
             // the basket's list may have scrolled on to its carousel meanwhile
             scrollTo(hasText("10 % off your order"))
         }
@@ -202,9 +209,7 @@ class CheckoutJobsTest {
             tapThrough("PLEASE FILL IN YOUR CONTACT DETAILS.", "Save")
             val fields = listOf("Jana", "Nováková", "jana@example.com", "777123456", "Linden Street 8", "Brno", "60200")
             fields.forEachIndexed { i, v -> rule.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
-            // clicked through its semantics: a touch while the form still scrolls to the button can be lost
-            rule.onAllNodes(hasText("SAVE", ignoreCase = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
-            waitText("PLEASE AGREE")
+            pressUntil("SAVE", "PLEASE AGREE")
         }
         rule.step("terms") {
             tapThrough("PLEASE AGREE", order)
