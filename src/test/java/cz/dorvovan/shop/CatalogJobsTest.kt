@@ -295,7 +295,8 @@ class CatalogJobsTest {
         rule.step("asks for a review") {
             rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Please write a review." }
         }
-        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Works well against cramps.")
+        // the form may recompose its field between the lookup and the input: typed again once it holds still
+        rule.waitUntil(30_000) { runCatching { rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Works well against cramps.") }.isSuccess }
         tap("Send rating")
         rule.step("sent") {
             // The thanks come as a toast once the server has taken the review (posted to the main looper, run by each poll).
