@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import cz.dorvovan.shop.ShopApp.step
+import cz.dorvovan.shop.ShopApp.tapUntil
 import cz.dorvovan.shop.ShopApp.waitFor
 import cz.dorvovan.shop.ShopApp.logIn
 import org.junit.Ignore
@@ -97,36 +98,19 @@ class CheckoutJobsTest {
         }
     }
 
-    /** The cart tab, tapped again (at most every 2 s) while it is not selected: a tap right after the start may be lost. */
+    /** The cart tab, tapped again while it is not selected: a tap right after the start may be lost. */
     private fun openBasket() = rule.step("basket tab") {
         val cartSelected = ShopApp.tab and hasContentDescription("cart") and isSelected()
-        var tapped = 0L
-        rule.waitUntil(30_000) {
-            rule.mainClock.advanceTimeByFrame()
-            rule.onAllNodesWithText("CONTINUE TO ORDER", substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty().also { shown ->
-                if (!shown && System.currentTimeMillis() - tapped > 2_000 && rule.onAllNodes(cartSelected).fetchSemanticsNodes().isEmpty()) {
-                    rule.onNodeWithContentDescription("cart").performClick()
-                    tapped = System.currentTimeMillis()
-                }
-            }
+        rule.tapUntil(hasText("CONTINUE TO ORDER", substring = true, ignoreCase = true)) {
+            if (rule.onAllNodes(cartSelected).fetchSemanticsNodes().isEmpty()) rule.onNodeWithContentDescription("cart").performClick()
         }
     }
 
-    /**
-     * Presses [button] (through its click action: it may lie below the small screen) until [shows] shows, again at most
-     * every 2 s while the button is still there: a press before the typed text reached the form was lost.
-     */
+    /** Presses [button] (through its click action: it may lie below the small screen) until [shows] shows. */
     private fun pressUntil(button: String, shows: String) {
         val node = hasText(button, substring = true, ignoreCase = true) and hasClickAction()
-        var pressed = 0L
-        rule.waitUntil(30_000) {
-            rule.mainClock.advanceTimeByFrame()
-            rule.onAllNodesWithText(shows, substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty().also { shown ->
-                if (!shown && System.currentTimeMillis() - pressed > 2_000 && rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty()) {
-                    rule.onAllNodes(node).onLast().performSemanticsAction(SemanticsActions.OnClick)
-                    pressed = System.currentTimeMillis()
-                }
-            }
+        rule.tapUntil(hasText(shows, substring = true, ignoreCase = true)) {
+            rule.onAllNodes(node).onLast().performSemanticsAction(SemanticsActions.OnClick)
         }
     }
 

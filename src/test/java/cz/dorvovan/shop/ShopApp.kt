@@ -108,19 +108,8 @@ object ShopApp {
     fun ComposeTestRule.logIn() {
         val loginLink = hasText("Log in") and hasClickAction() and !tab
         openTab(4, loginLink)
-        onAllNodes(loginLink)[0].performClick()
-        // A tap while the club page still settles can be lost: tapped again (at most every 2 s) until the form shows.
-        var tapped = System.currentTimeMillis()
-        step("login form") {
-            waitUntil(30_000) {
-                onAllNodesWithText("Forgot your password?").fetchSemanticsNodes().isNotEmpty().also { shown ->
-                    if (!shown && System.currentTimeMillis() - tapped > 2_000) {
-                        runCatching { onAllNodes(loginLink)[0].performClick() }
-                        tapped = System.currentTimeMillis()
-                    }
-                }
-            }
-        }
+        // A tap while the club page still settles can be lost.
+        step("login form") { tapUntil(hasText("Forgot your password?")) { onAllNodes(loginLink)[0].performClick() } }
         val fields = onAllNodes(hasSetTextAction())
         fields[0].performTextInput("jana.novakova@example.com")
         fields[1].performTextInput("heslo123")
@@ -129,6 +118,23 @@ object ShopApp {
         step("log in button") { waitUntil(30_000) { onAllNodes(logIn).fetchSemanticsNodes().isNotEmpty() } }
         onAllNodes(logIn)[0].performSemanticsAction(SemanticsActions.OnClick)
         step("logged in") { waitFor("Jana Nováková") }
+    }
+
+    /**
+     * Waits until [shows] is on screen, calling [tap] at once and again (at most every 2 s) while it is not: a tap
+     * while the screen still settles, or before typed text has reached its form, can be lost.
+     */
+    fun ComposeTestRule.tapUntil(shows: SemanticsMatcher, tap: () -> Unit) {
+        var tapped = 0L
+        waitUntil(30_000) {
+            mainClock.advanceTimeByFrame()
+            onAllNodes(shows).fetchSemanticsNodes().isNotEmpty().also { shown ->
+                if (!shown && System.currentTimeMillis() - tapped > 2_000) {
+                    runCatching(tap)
+                    tapped = System.currentTimeMillis()
+                }
+            }
+        }
     }
 
     /** Runs a test's [name]d step; when it fails, the screen's semantics tree is printed first. */
