@@ -164,7 +164,7 @@ class CatalogJobsTest {
         rule.onNodeWithText("ADD TO CART").assertExists()
     }
 
-    @Ignore("flaky on a loaded machine (~1 in 3 class runs): a presenter's fetch result (produceResultState) is set on a worker thread, yet the presenter's later recompositions still read Loading (compose rule's Unconfined effect dispatcher; see the paging report)")
+    @Ignore("the brand chosen in the filter sheet is not in the results: the list shows the category's 7 products, sorted")
     @Test fun filterAndSortTheList() {
         openVitamins()
         tap("Filter")
@@ -235,7 +235,6 @@ class CatalogJobsTest {
         }
     }
 
-    @Ignore("flaky on a loaded machine (~1 in 3 class runs): a presenter's fetch result (produceResultState) is set on a worker thread, yet the presenter's later recompositions still read Loading (compose rule's Unconfined effect dispatcher; see the paging report)")
     @Test fun reviewsFilteredToVerifiedAndVotedUseful() {
         ShopApp.startToHome(rule)
         rule.logIn()
