@@ -230,7 +230,9 @@ final class BasketRoutes {
     static Object insertShipping(Req r) {
         ShopData d = r.data();
         ShopData.Basket b = basketOf(r);
-        String shipping = r.param("shippingType"), pay = r.param("payType");
+        // The app sends its stored choice: "null" (SelectedShippingStoreModel's default) or "" while none is chosen yet,
+        // as when the credits switch is used before the shipping step.
+        String shipping = noneToNull(r.param("shippingType")), pay = noneToNull(r.param("payType"));
         if (shipping != null && d.shipping(shipping) == null) return J.fail(400, "Unknown shipping type " + shipping + ".");
         if (pay != null && d.payment(pay) == null) return J.fail(400, "Unknown payment type " + pay + ".");
         Integer place = r.intParam("pickupPlaceId");
@@ -250,5 +252,9 @@ final class BasketRoutes {
         if (user != null && b.userId == null) b.userId = user;
         b.updatedAt = System.currentTimeMillis() / 1000;
         return J.ok();
+    }
+
+    static String noneToNull(String s) {
+        return s == null || s.isBlank() || s.equals("null") ? null : s;
     }
 }

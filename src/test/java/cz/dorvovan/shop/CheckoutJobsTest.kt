@@ -1,6 +1,8 @@
 package cz.dorvovan.shop
 
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.hasText
@@ -358,6 +360,32 @@ class CheckoutJobsTest {
             waitText("CONTINUE TO ORDER")
             waitText("19.8 €")
             scrollTo(hasText("Nordlek Multivitamin Complete, 30 capsules"))
+        }
+    }
+
+    /**
+     * Credits: the logged-in member's credits (120, from the server) are offered in the basket; used, the checkout's
+     * total is lower by the part of the order they may pay (30 % of 9.80); switched off in the checkout, it is whole again.
+     */
+    @Test fun creditsUsedOrNot() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        addToBasket(101, 2)
+        openBasket()
+        rule.step("use credits") {
+            scrollTo(hasText("I want to use 120 credits"))
+            rule.onNodeWithText("I want to use 120 credits").performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        rule.step("checkout total") {
+            tapThrough("CONTINUE TO ORDER", "PLEASE SELECT A SHIPPING METHOD.")
+            scrollTo(hasText("6,86 €") and hasAnySibling(hasText("Total to pay")))
+        }
+        rule.step("not used") {
+            scrollTo(hasText("I want to use 120 credits"))
+            rule.onNodeWithText("I want to use 120 credits").performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("6,86 €").fetchSemanticsNodes().isEmpty() }
+            scrollTo(hasText("9,80 €") and hasAnySibling(hasText("Total to pay")))
         }
     }
 }
