@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -386,6 +387,41 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I want to use 120 credits").performClick()
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("6,86 €").fetchSemanticsNodes().isEmpty() }
             scrollTo(hasText("9,80 €") and hasAnySibling(hasText("Total to pay")))
+        }
+    }
+
+    /**
+     * The contact step's other delivery address, its street chosen from the server's suggestions (city and postcode
+     * come with it), and the business invoice (company, company ID, VAT ID): both show on the checkout's contact card.
+     */
+    @Test fun deliveryAddressAndBusinessInvoice() {
+        toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
+        rule.step("another address") {
+            scrollTo(hasText("Deliver to another address"))
+            rule.onNodeWithText("Deliver to another address").performClick()
+            waitText("Phone for the courier")
+        }
+        rule.step("street suggestion") {
+            // the form comes filled with the contact's details
+            val fields = rule.onAllNodes(hasSetTextAction())
+            fields[0].performTextReplacement("Petr")
+            fields[1].performTextReplacement("Novák")
+            fields[2].performTextReplacement("River")
+            waitText("River Street 4, 60300 Brno")
+            rule.onNodeWithText("River Street 4, 60300 Brno").performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction() and hasText("60300")).fetchSemanticsNodes().isNotEmpty() }
+            pressUntil("Save", "Petr Novák")
+            waitText("River Street 4")
+        }
+        rule.step("business invoice") {
+            scrollTo(hasText("Business invoice"))
+            rule.onNodeWithText("Business invoice").performClick()
+            waitText("VAT ID")
+            // company ID, VAT ID, company (a Slovak shop asks for the IC DPH between them)
+            val fields = rule.onAllNodes(hasSetTextAction())
+            listOf("12345678", "CZ12345678", "Acme s.r.o.").forEachIndexed { i, v -> fields[i].performTextReplacement(v) }
+            pressUntil("Save", "12345678\nCZ12345678")
+            scrollTo(hasText("Acme s.r.o."))
         }
     }
 }
