@@ -38,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.Manifest
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.app.Application
 import camera.standin.ProcessCameraProvider
 import okhttp3.MediaType.Companion.toMediaType
@@ -422,6 +423,40 @@ class CheckoutJobsTest {
             listOf("12345678", "CZ12345678", "Acme s.r.o.").forEachIndexed { i, v -> fields[i].performTextReplacement(v) }
             pressUntil("Save", "12345678\nCZ12345678")
             scrollTo(hasText("Acme s.r.o."))
+        }
+    }
+
+    /**
+     * The app rating after the order: with remote config's show_app_rating on, the customer's first order ends in the
+     * rating prompt instead of the thanks page; a "no" asks what to do better, and Send hands the text to the shop.
+     */
+    @Test fun appRatingAfterOrder() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_app_rating" to "true"))
+        toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
+        rule.step("send") {
+            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
+            }
+            // Robolectric's web view loads no page: the test follows the thank-you page on to the payment result
+            val web = webView()!!
+            val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
+            main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
+        }
+        rule.step("rating") {
+            waitText("How do you like our app?")
+            rule.onNodeWithText("NO").performClick()
+            waitText("How likely are you to recommend us?")
+        }
+        rule.step("feedback") {
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("Faster delivery, please")
+            // below the small test screen: clicked through its semantics
+            rule.onNode(hasText("Send", ignoreCase = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("How likely are you to recommend us?").fetchSemanticsNodes().isEmpty() }
+            val feedback = Class.forName("shopstub.OrderRoutes").getDeclaredField("FEEDBACK").apply { isAccessible = true }.get(null) as List<*>
+            rule.waitUntil(30_000) { "app 0: Faster delivery, please" in feedback.toList() }
         }
     }
 }

@@ -70,7 +70,11 @@ class RateAppViewModel(
             RateAppAction.RequestReview -> updateStateSuspend(SetStepCloseState())
             RateAppAction.Dismiss -> updateStateSuspend(SetStepTwoState())
             RateAppAction.Close -> updateStateSuspend(SetStepCloseStateCopy())
-            is RateAppAction.TextChanged -> updateStateSuspend { copy(input = action.text) }
+            // The feedback form's Send hands its text over (RateAppTextAction): it is sent at once.
+            is RateAppAction.TextChanged -> {
+                updateStateSuspend { copy(input = action.text) }
+                reduce(RateAppAction.SubmitFeedback, state.copy(input = action.text))
+            }
             RateAppAction.SubmitFeedback -> {
                 updateStateSuspend(SetStepSentState())
                 val comment = state.input
