@@ -459,4 +459,25 @@ class CheckoutJobsTest {
             rule.waitUntil(30_000) { "app 0: Faster delivery, please" in feedback.toList() }
         }
     }
+
+    /**
+     * The pickup place choice's map: Map shows the places of the chosen shipping on the map (its renderer is the
+     * stand-in's, it draws nothing) and lists the places it holds; a place is chosen from that list.
+     */
+    @Test fun pickupPlaceOnMap() {
+        toCheckoutShipping("Pickup", "Pickup place")
+        rule.step("list") {
+            tapThrough("Pickup place", "Linden Street, 60200 Brno")
+        }
+        rule.step("map") {
+            rule.onNodeWithText("Map").performClick()
+            waitText("List")
+            waitText("Park Avenue, 61200 Brno")
+        }
+        rule.step("choice") {
+            tapThrough("Park Avenue, 61200 Brno", "I will pick it up here")
+            rule.onAllNodesWithText("I will pick it up here", ignoreCase = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("PLEASE SELECT A PAYMENT METHOD.")
+        }
+    }
 }
