@@ -480,4 +480,40 @@ class CheckoutJobsTest {
             waitText("PLEASE SELECT A PAYMENT METHOD.")
         }
     }
+
+    /**
+     * SMS verification before payment: with the dev tools' switch that asks for it on any payment
+     * (DevDataStore.forceSmsValidationForAnyPayment), the payment page first asks for the code the shop sends by SMS;
+     * verified, the payment goes on to the shop's page.
+     */
+    @Test fun smsVerificationBeforePayment() {
+        ShopApp.context.getSharedPreferences("dev_data_store", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("force_sms_validation_for_any_payment", true).commit()
+        // the SMS the shop sends: the codes its stand-in keeps (by customer or session; the server serves the whole test run)
+        val data = ShopApp.server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(ShopApp.server)
+        val codes = data.javaClass.getDeclaredField("smsCodes").apply { isAccessible = true }.get(data) as Map<*, *>
+        val before = synchronized(codes) { codes.toMap() }
+        toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
+        rule.step("send") {
+            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitText("Enter the code we sent you by SMS.")
+        }
+        rule.step("code") {
+            var code: String? = null
+            rule.waitUntil(30_000) { code = synchronized(codes) { codes.entries.firstOrNull { before[it.key] != it.value }?.value as String? }; code != null }
+            // one field a digit
+            code!!.forEachIndexed { i, digit -> rule.onAllNodes(hasSetTextAction())[i].performTextReplacement(digit.toString()) }
+            rule.onNode(hasText("Verify and use card", ignoreCase = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        }
+        rule.step("payment") {
+            waitText("Your phone number has been verified.")
+            // the verified page closes itself after 1.5 s
+            rule.mainClock.advanceTimeBy(2_000)
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
+            }
+        }
+    }
 }
