@@ -8,6 +8,8 @@ import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasContentDescription
@@ -365,9 +367,16 @@ class CheckoutJobsTest {
         }
     }
 
+    /** The checkout's total to pay (its bottom bar), in euros. */
+    private fun checkoutTotal(): Double {
+        val node = rule.onNode(hasAnySibling(hasText("Total incl. VAT")) and hasText("€", substring = true)).fetchSemanticsNode()
+        return node.config[SemanticsProperties.Text].joinToString("").replace("€", "").replace(",", ".").trim().toDouble()
+    }
+
     /**
-     * Credits: the logged-in member's credits (120, from the server) are offered in the basket; used, the checkout's
-     * total is lower by the part of the order they may pay (30 % of 9.80); switched off in the checkout, it is whole again.
+     * Credits: the logged-in member's credits (120, from the server) are offered in the basket; used there, the
+     * checkout's total is lower by the part of the order they may pay; switched off in the checkout, it is whole again.
+     * (The member's basket on the server may hold earlier tests' items: the totals are compared, not fixed.)
      */
     @Test fun creditsUsedOrNot() {
         ShopApp.startToHome(rule)
@@ -379,15 +388,16 @@ class CheckoutJobsTest {
             rule.onNodeWithText("I want to use 120 credits").performClick()
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         }
-        rule.step("checkout total") {
-            tapThrough("CONTINUE TO ORDER", "PLEASE SELECT A SHIPPING METHOD.")
-            scrollTo(hasText("6,86 €") and hasAnySibling(hasText("Total to pay")))
+        var used = 0.0
+        rule.step("checkout") {
+            tapThrough("CONTINUE TO ORDER", "Total incl. VAT")
+            scrollTo(hasText("I want to use 120 credits"))
+            used = checkoutTotal()
         }
         rule.step("not used") {
-            scrollTo(hasText("I want to use 120 credits"))
             rule.onNodeWithText("I want to use 120 credits").performClick()
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("6,86 €").fetchSemanticsNodes().isEmpty() }
-            scrollTo(hasText("9,80 €") and hasAnySibling(hasText("Total to pay")))
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); checkoutTotal() != used }
+            assertTrue("without credits ${checkoutTotal()} > with credits $used", checkoutTotal() > used)
         }
     }
 
