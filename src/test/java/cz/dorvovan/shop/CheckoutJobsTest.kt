@@ -1,6 +1,7 @@
 package cz.dorvovan.shop
 
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasContentDescription
@@ -492,11 +494,10 @@ class CheckoutJobsTest {
     }
 
     /**
-     * SMS verification before payment: with the dev tools' switch that asks for it on any payment
-     * (DevDataStore.forceSmsValidationForAnyPayment), the payment page first asks for the code the shop sends by SMS;
-     * verified, the payment goes on to the shop's page.
+     * Places an order with the dev tools' switch that asks for SMS verification on any payment
+     * (DevDataStore.forceSmsValidationForAnyPayment) up to the payment's SMS dialog; gives the code the shop sent.
      */
-    @Test fun smsVerificationBeforePayment() {
+    private fun orderToSmsCode(): String {
         ShopApp.context.getSharedPreferences("dev_data_store", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("force_sms_validation_for_any_payment", true).commit()
         // the SMS the shop sends: the codes its stand-in keeps (by customer or session; the server serves the whole test run)
@@ -504,18 +505,25 @@ class CheckoutJobsTest {
         val codes = data.javaClass.getDeclaredField("smsCodes").apply { isAccessible = true }.get(data) as Map<*, *>
         val before = synchronized(codes) { codes.toMap() }
         toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
+        var code: String? = null
         rule.step("send") {
             tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
             rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitText("Enter the code we sent you by SMS.")
-        }
-        rule.step("code") {
-            var code: String? = null
             rule.waitUntil(30_000) { code = synchronized(codes) { codes.entries.firstOrNull { before[it.key] != it.value }?.value as String? }; code != null }
-            // one field a digit
-            code!!.forEachIndexed { i, digit -> rule.onAllNodes(hasSetTextAction())[i].performTextReplacement(digit.toString()) }
-            rule.onNode(hasText("Verify and use card", ignoreCase = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         }
+        return code!!
+    }
+
+    /** Types [code] into the SMS dialog (one field a digit) and presses verify. */
+    private fun verifySms(code: String) = rule.step("code") {
+        code.forEachIndexed { i, digit -> rule.onAllNodes(hasSetTextAction())[i].performTextReplacement(digit.toString()) }
+        rule.onNode(hasText("Verify and use card", ignoreCase = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** SMS verification before payment, where the payment asks for it: verified, the payment goes on to the shop's page. */
+    @Test fun smsVerificationBeforePayment() {
+        verifySms(orderToSmsCode())
         rule.step("payment") {
             waitText("Your phone number has been verified.")
             // the verified page closes itself after 1.5 s
@@ -524,6 +532,22 @@ class CheckoutJobsTest {
                 rule.mainClock.advanceTimeByFrame()
                 webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
             }
+        }
+    }
+
+    /** A wrong SMS code fails; the dialog closed unverified stops the payment: its page closes and the shop gets no order. */
+    @Test fun smsVerificationFailedStopsPayment() {
+        val code = orderToSmsCode()
+        val data = ShopApp.server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(ShopApp.server)
+        val orders = data.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(data) as Collection<*>
+        val ordersBefore = orders.size
+        verifySms(((code[0] - '0' + 1) % 10).toString() + code.drop(1))
+        rule.step("failed") {
+            waitText("Verification failed")
+            // a tap beside the dialog's sheet closes it
+            rule.onAllNodes(hasClickAction() and hasAnySibling(hasAnyDescendant(hasText("Verification failed"))))[0].performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); webView() == null }
+            assertEquals(ordersBefore, orders.size)
         }
     }
 }
