@@ -3,6 +3,7 @@ package cz.dorvovan.shop
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isSelected
@@ -438,11 +439,8 @@ class CheckoutJobsTest {
         }
     }
 
-    /**
-     * The app rating after the order: with remote config's show_app_rating on, the customer's first order ends in the
-     * rating prompt instead of the thanks page; a "no" asks what to do better, and Send hands the text to the shop.
-     */
-    @Test fun appRatingAfterOrder() {
+    /** With remote config's show_app_rating on, the customer's first order (bank transfer) up to the rating prompt. */
+    private fun orderToRating() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_app_rating" to "true"))
         toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
         rule.step("send") {
@@ -457,8 +455,16 @@ class CheckoutJobsTest {
             val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
             main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
         }
-        rule.step("rating") {
-            waitText("How do you like our app?")
+        rule.step("rating") { waitText("How do you like our app?") }
+    }
+
+    /**
+     * The app rating after the order: with remote config's show_app_rating on, the customer's first order ends in the
+     * rating prompt instead of the thanks page; a "no" asks what to do better, and Send hands the text to the shop.
+     */
+    @Test fun appRatingAfterOrder() {
+        orderToRating()
+        rule.step("no") {
             rule.onNodeWithText("NO").performClick()
             waitText("How likely are you to recommend us?")
         }
@@ -469,6 +475,16 @@ class CheckoutJobsTest {
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("How likely are you to recommend us?").fetchSemanticsNodes().isEmpty() }
             val feedback = Class.forName("shopstub.OrderRoutes").getDeclaredField("FEEDBACK").apply { isAccessible = true }.get(null) as List<*>
             rule.waitUntil(30_000) { "app 0: Faster delivery, please" in feedback.toList() }
+        }
+    }
+
+    /** A "yes" to the rating prompt asks the app store for its review (Play's review; no Play Store here answers nothing) and the prompt closes. */
+    @Test fun appRatingYesAsksStoreReview() {
+        orderToRating()
+        rule.step("yes") {
+            rule.onNodeWithText("YES").performClick()
+            // the rating's dialog window closes
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(isRoot()).fetchSemanticsNodes().size == 1 }
         }
     }
 
