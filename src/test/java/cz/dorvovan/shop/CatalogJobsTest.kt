@@ -47,6 +47,8 @@ import productdetail2.GetReviewsUseCase
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.onLast
 import org.junit.Rule
+import androidx.compose.ui.test.isSelected
+import cz.dorvovan.shop.ShopApp.tapUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +59,9 @@ class CatalogJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private val vitaminC = "Vitaro Vitamin C 500 mg, 30 tablets"
+
+    /** The catalog tab selected: home (its first rows may lie below a logged-in customer's order states). */
+    private val home = ShopApp.tab and hasText("Catalog") and isSelected()
 
     /** Taps until [shown] shows: the first taps after the start may land while home still settles. */
     private fun tapUntil(shown: String, tap: () -> Unit) = rule.waitUntil(30_000) {
@@ -164,13 +169,13 @@ class CatalogJobsTest {
         rule.onNodeWithText("ADD TO CART").assertExists()
     }
 
-    @Ignore("the brand chosen in the filter sheet is not in the results: the list shows the category's 7 products, sorted")
     @Test fun filterAndSortTheList() {
         openVitamins()
         tap("Filter")
         // The sheet's sort tabs wait while the list loads; a tap may come too early.
         tapUntil("Calmia Sleep melatonin 1 mg, 30 tablets") { tap("Name A-Z") }
-        tap("Calmia")
+        // a tap before the sheet listens is lost: tapped again until the brand is checked
+        rule.step("brand") { rule.tapUntil(hasText("Calmia") and isSelected()) { tap("Calmia") } }
         // "Show results" waits for the filters' count of the new selection.
         rule.step("filtered") { tapUntil("Vitamins and minerals (1)") { tap("Show results") } }
         rule.onNodeWithText("Brand: Calmia").assertExists()
@@ -183,7 +188,7 @@ class CatalogJobsTest {
     @Test fun favouriteToggledOnACardIsListedAndRemoved() {
         ShopApp.startToHome(rule)
         rule.logIn()
-        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.openTab(0, home)
         tapVitaminsTile()
         rule.onNode(heart(vitaminC, false), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
         rule.step("added") { rule.waitUntil(30_000) { rule.onAllNodes(heart(vitaminC, true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
@@ -227,7 +232,7 @@ class CatalogJobsTest {
         openVitamins()
         openCard(magnesium)
         rule.step("detail") { waitForDetail() }
-        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.openTab(0, home)
         rule.step("recently viewed") {
             // The row comes once the viewed product is stored and fetched by id.
             rule.waitUntil(30_000) { scrollTo(hasText("Recently viewed")) }
@@ -238,7 +243,7 @@ class CatalogJobsTest {
     @Test fun reviewsFilteredToVerifiedAndVotedUseful() {
         ShopApp.startToHome(rule)
         rule.logIn()
-        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.openTab(0, home)
         tapVitaminsTile()
         openCard(vitaminC)
         rule.step("reviews") {
@@ -263,7 +268,7 @@ class CatalogJobsTest {
     @Test fun lastBoughtProductsOnHome() {
         ShopApp.startToHome(rule)
         rule.logIn()
-        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.openTab(0, home)
         rule.step("last bought") {
             val inRow = hasText("Dermalis Hand cream urea 10 %, 75 ml") and hasAnyAncestor(hasAnySibling(hasText("You bought before")))
             rule.waitUntil(30_000) { scrollTo(hasText("You bought before")) }
@@ -275,7 +280,7 @@ class CatalogJobsTest {
     @Test fun aReviewWrittenOnTheDetailIsSent() {
         ShopApp.startToHome(rule)
         rule.logIn()
-        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.openTab(0, home)
         tapVitaminsTile()
         openCard(magnesium)
         rule.step("review form") {
