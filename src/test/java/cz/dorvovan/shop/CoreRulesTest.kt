@@ -26,6 +26,7 @@ import cz.dorvovan.payment.domain.models.AdyenMakePaymentDomainModel
 import cz.dorvovan.payment.domain.models.PaymentMethodDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import network.services.HomeApi
 import network.services.OrderHistoryApi
@@ -154,11 +155,14 @@ class CoreRulesTest {
         val basket = GlobalContext.get().get<BasketDataStore>()
         val shipping = SelectedShippingStoreModel("pickup_place", "slot-7")
         val vouchers = VouchersStoreModel(validVouchers = listOf(VoucherStoreModel("SLEVA10", null, "Sleva 10 %", 10.0)))
-        basket.setValue(BasketDataStore.selectedShipping, shipping)
-        basket.setValue(BasketDataStore.basketVouchers, vouchers)
+        // keys of the same shape under names that the app's own start-up basket sync does not write meanwhile
+        val shippingKey = BasketDataStore.selectedShipping.copy(key = "round_trip_shipping", memory = MutableStateFlow(null))
+        val vouchersKey = BasketDataStore.basketVouchers.copy(key = "round_trip_vouchers", memory = MutableStateFlow(null))
+        basket.setValue(shippingKey, shipping)
+        basket.setValue(vouchersKey, vouchers)
         basket.initialize()   // drops the values kept in memory: the next read decodes the stored one
-        assertEquals(shipping, basket.loadValue(BasketDataStore.selectedShipping))
-        assertEquals(vouchers, basket.loadValue(BasketDataStore.basketVouchers))   // a list field with a default survives
+        assertEquals(shipping, basket.loadValue(shippingKey))
+        assertEquals(vouchers, basket.loadValue(vouchersKey))   // a list field with a default survives
         assertEquals("", basket.loadValue(BasketDataStore.selectedPayment))
         basket.setValue(BasketDataStore.selectedPayment, "card")
         assertEquals("card", basket.getFlow(BasketDataStore.selectedPayment, null).first())
