@@ -255,10 +255,11 @@ class CatalogJobsTest {
                 detailScrollTo(hasText("15. 1. 2025"))
             }
         }
-        // Petr's review (1 useful vote; the last of the rows that show it): the vote counts and the row shows the new count.
-        val petrsVote = rule.onAllNodes(hasText("Yes (1)") and hasClickAction())
-        petrsVote[petrsVote.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
-        rule.step("voted") { rule.waitFor("(2)", 20_000) }
+        // Petr's review in the list (1 useful vote): the vote counts and the row shows the new count (the row keeps
+        // it while it stays on screen: not scrolled meanwhile).
+        rule.onNode(hasText("Yes (1)") and hasClickAction() and hasAnySibling(hasText("15. 1. 2025")))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("voted") { rule.waitFor("(2)") }
         // Verified purchases only: the list is loaded again and still holds Petr's verified review.
         tap("Verified reviews only")
         rule.step("verified reviews") { retry { detailScrollTo(hasText("15. 1. 2025")) } }
