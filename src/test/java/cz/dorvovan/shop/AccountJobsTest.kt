@@ -40,7 +40,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
-import org.junit.Ignore
 import org.junit.Rule
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Test
@@ -230,10 +229,6 @@ class AccountJobsTest {
 
 
     /** Logged in, the profile menu's Edit profile: the last name changed and saved; the profile shows the new name. */
-    @Ignore("test artefact: compose-ui-test 1.7 runs the composition's coroutines on an UnconfinedTestDispatcher, so the save " +
-        "handler (rememberCoroutineScope().launch { ...join(); dismisser.dismiss() }) resumes on the Default worker that ended " +
-        "the save and clears the focus off the main thread (CalledFromWrongThreadException); on a device that scope is " +
-        "AndroidUiDispatcher.Main. The server saves the profile before that.")
     @Test fun profileEdit() {
         ShopApp.startToHome(rule)
         rule.logIn()
