@@ -58,7 +58,7 @@ class StartTest {
 
     /**
      * What the home screen asks the server for: the banners, the pinned menu, the "For you" lists, the sale
-     * and custom carousels, the config's care phone; the care card's chat opens in the bottom sheet, which
+     * and custom carousels, the top article, the config's care phone; the care card's chat opens in the bottom sheet, which
      * back hides.
      */
     @Test fun homeShowsTheServersSections() {
@@ -67,7 +67,7 @@ class StartTest {
         val grid = rule.onAllNodes(hasScrollAction()).onFirst()
         val sections = listOf(hasText("Spring vitamins"), hasText("Pharmacies"), hasText("Nordlek Multivitamin Complete, 30 capsules"),
             hasText("Vitaro Vitamin C 500 mg, 30 tablets"), hasText("Bambini Baby nappy cream, 100 ml"),
-            hasText("+420 555 010 010", substring = true))
+            hasText("Five ways to support your immunity"), hasText("+420 555 010 010", substring = true))
         for (section in sections) {
             rule.step(section.description) {
                 rule.waitUntil(30_000) { runCatching { grid.performScrollToNode(section) }.isSuccess }
