@@ -238,6 +238,13 @@ class AccountJobsTest {
         rule.onNode(lastName).performTextReplacement("Svobodová")
         tapRow(hasText("Save", ignoreCase = true))
         rule.step("saved") { rule.waitFor("Jana Svobodová") }
+        // The stand-in keeps the new name for the class's later tests, which log in as Jana Nováková: saved back.
+        tapRow(hasText("Edit profile", ignoreCase = true))
+        val newName = hasSetTextAction() and hasText("Svobodová")
+        rule.step("form again") { rule.waitUntil(30_000) { rule.onAllNodes(newName).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onNode(newName).performTextReplacement("Nováková")
+        tapRow(hasText("Save", ignoreCase = true))
+        rule.step("saved back") { rule.waitFor("Jana Nováková") }
     }
 
     /** Logged in, the Dorvovan tab's E-prescriptions: the member's e-prescriptions from the back office. */
