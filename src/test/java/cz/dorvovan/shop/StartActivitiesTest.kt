@@ -33,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** The app's other activities and services, each started as Android starts it (App first). */
@@ -86,6 +87,23 @@ class StartActivitiesTest {
             val phoenix = started(ProcessPhoenix::class.java)
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             assertTrue(shadowOf(activityManager).isApplicationUserDataCleared)
+            assertEquals(MainActivity::class.java.name, phoenixTarget(phoenix))
+        }
+    }
+
+    /** The Firebase console's remote control: a clear_data event for this version wipes the app's data and restarts it. */
+    @Test fun remoteClearDataWipesAndRestarts() {
+        ShopApp.pointAtServer()
+        val stored = File(context.filesDir, "stored.txt").apply { writeText("x") }
+        ShopApp.launch().use { scenario ->
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                mapOf("remote_control_data" to """{"events": [{"uid": "wipe1", "type": "clear_data", "versions": ["1.0"]}]}""")
+            )
+            // The events are read on each resume (MainActivity.onResume).
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            val phoenix = started(ProcessPhoenix::class.java)
+            assertFalse(stored.exists())
             assertEquals(MainActivity::class.java.name, phoenixTarget(phoenix))
         }
     }

@@ -334,7 +334,8 @@ class MainActivity : BaseMainActivity() {
             aldefenDataStore.initialize()
             devDataStore.initialize()
 
-            restartApp(getString(R.string.app_will_restart))
+            // The restart's toast needs a looper thread: the collector runs on Dispatchers.Default.
+            withContext(Dispatchers.Main) { restartApp(getString(R.string.app_will_restart)) }
 
         }, eventBus.pageTypes)
 
