@@ -38,6 +38,19 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         resetMainDispatcher(loader)
         loader.loadClass("maps.standin.BitmapDescriptors").getMethod("install").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        Thread.setDefaultUncaughtExceptionHandler(PrintingHandler(Thread.getDefaultUncaughtExceptionHandler()))
+    }
+
+    /**
+     * The app's crash handler (App.onCreate installs it) ends the whole test JVM, and the log would not say why:
+     * the uncaught exception is printed first.
+     */
+    private class PrintingHandler(val next: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(thread: Thread, e: Throwable) {
+            System.err.println("Uncaught exception in thread ${thread.name}:")
+            e.printStackTrace()
+            next?.uncaughtException(thread, e)
+        }
     }
 
     /**
