@@ -16,6 +16,7 @@ import java.lang.reflect.Method
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        betweenTests = true
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
@@ -39,18 +40,29 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         loader.loadClass("maps.standin.BitmapDescriptors").getMethod("install").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         Thread.setDefaultUncaughtExceptionHandler(PrintingHandler(Thread.getDefaultUncaughtExceptionHandler()))
+        betweenTests = false
     }
 
     /**
      * The app's crash handler (App.onCreate installs it) ends the whole test JVM, and the log would not say why:
-     * the uncaught exception is printed first.
+     * the uncaught exception is printed first. Between two tests it goes no further: a previous test's work that
+     * still runs on a background thread (a view model's coroutine being cancelled) fails once Koin has been
+     * stopped for the next test's App, and that ended the class in CI runs.
      */
     private class PrintingHandler(val next: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
         override fun uncaughtException(thread: Thread, e: Throwable) {
-            System.err.println("Uncaught exception in thread ${thread.name}:")
-            e.printStackTrace()
-            next?.uncaughtException(thread, e)
+            if (e !== printed) {
+                printed = e
+                System.err.println("Uncaught exception in thread ${thread.name}${if (betweenTests) " between tests" else ""}:")
+                e.printStackTrace()
+            }
+            if (!betweenTests) next?.uncaughtException(thread, e)
         }
+    }
+
+    private companion object {
+        @Volatile var betweenTests = false
+        @Volatile var printed: Throwable? = null
     }
 
     /**
@@ -78,6 +90,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         bootstrappedMethod.declaringClass.classLoader.loadClass("cz.dorvovan.shop.ShopApp")
             .let { it.getMethod("finishActivities").invoke(it.getField("INSTANCE").get(null)) }
+        betweenTests = true
         super.afterTest(method, bootstrappedMethod)
     }
 }
