@@ -26,6 +26,7 @@ import cz.dorvovan.shop.ShopApp.waitFor
 import cz.dorvovan.shop.ShopApp.logIn
 import org.junit.Ignore
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -35,6 +36,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.Manifest
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.onParent
+import org.robolectric.shadows.ShadowToast
+import shopstub.PaymentProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
+import cz.dorvovan.payment.presenter.AdyenCardViewModel
 import android.app.Application
 import camera.standin.ProcessCameraProvider
 import okhttp3.MediaType.Companion.toMediaType
@@ -260,8 +269,51 @@ class CheckoutJobsTest {
     }
 
     /** Card payment: the order goes to Adyen's card form; the payment provider's stand-in refuses the card, and the app shows the payment failed. */
-    @Ignore("ends the test JVM now and then: pay pressed before Adyen's card state has reached the view model (which checks no isValid) crashes the app, and its crash handler exits")
     @Test fun cardPaymentUnpaid() {
+        payByCard()
+        rule.step("unpaid") {
+            waitText("does not take payments")
+        }
+    }
+
+    /** A card payment the provider takes (this test sets its stand-in to take payments): the card screen finishes and the thanks screen follows. */
+    @Test fun cardPaymentPaid() {
+        PaymentProvider.setPaying(true)
+        try {
+            payByCard()
+            rule.step("thanks") { waitText("Thank you for your purchase") }
+        } finally {
+            PaymentProvider.setPaying(false)
+        }
+    }
+
+    /**
+     * The web payment page (an online payment the shop's payment page takes): the payment sheet opens the provider's
+     * page; the stand-in takes no payment, its page leads to the payment's error result, and the app says the order was not paid.
+     */
+    @Test fun webPaymentUnpaid() {
+        toPlaceOrder("Pay now", "Card on the payment page", "PLACE ORDER")
+        rule.step("send") {
+            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/pay/gateway/") == true
+            }
+        }
+        rule.step("unpaid") {
+            // Robolectric's web view loads no page: the test reads the provider's page and follows its refresh
+            val web = webView()!!
+            val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+            val next = Regex("url=([^\"]+)").find(page)!!.groupValues[1]
+            main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, ShopApp.server.url() + next) }
+            // the app's messages are toasts, posted to the main looper
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast()?.contains("was not paid") == true }
+        }
+    }
+
+    /** Pay now by card up to Adyen's card form, the card typed in, and pay pressed once the card's valid state has reached the view model. */
+    private fun payByCard() {
         toPlaceOrder("Pay now", "Card online", "PAY BY CARD")
         rule.step("send") {
             tapThrough("PAY BY CARD", "Special offer", "COMPLETE ORDER")
@@ -282,19 +334,25 @@ class CheckoutJobsTest {
                 com.adyen.checkout.card.R.id.editText_securityCode to "737",
                 com.adyen.checkout.card.R.id.editText_cardHolder to "Jana Novakova",
             )
-            // one field at a time, as typed: the view model takes each of the component's states in turn
-            card.forEach { (id, text) ->
-                main.onActivity { cardField(id)!!.setText(text) }
-                rule.mainClock.advanceTimeBy(500)
-                Thread.sleep(500)
+            main.onActivity { card.forEach { (id, text) -> cardField(id)!!.setText(text) } }
+            // the component encrypts a valid card only; each of its states reaches the view model on its own coroutine
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                // the component posts its states to the main looper
+                shadowOf(Looper.getMainLooper()).idle()
+                (cardState()?.paymentDataEncrypted?.paymentMethodModelRenderModel?.encryptedSecurityCode as String?) != null
             }
             rule.waitForIdle()
             val pay = hasText("EUR", substring = true) and hasClickAction()
             rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick)
         }
-        rule.step("unpaid") {
-            waitText("does not take payments")
-        }
+    }
+
+    /** The card screen's view model state (Voyager keeps a screen's view models in the store of its lifecycle owner). */
+    private fun cardState(): AdyenCardViewModel.AdyenCardState? {
+        val owners = ScreenLifecycleStore::class.java.getDeclaredField("newOwners").apply { isAccessible = true }.get(ScreenLifecycleStore) as Map<*, *>
+        return owners.values.flatMap { (it as Map<*, *>).values }.filterIsInstance<ViewModelStoreOwner>().map { it.viewModelStore }
+            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<AdyenCardViewModel>().firstOrNull()?.stateFlow?.value
     }
 
     /** Google Pay: the checkout's Google Pay button opens the Google Pay sheet; with no Google Pay on the device (the Wallet stand-in) it says so. */
@@ -332,6 +390,28 @@ class CheckoutJobsTest {
             rule.onNodeWithText("Saved cards").performClick()
         }
         rule.step("cards") { waitText("4242") }
+    }
+
+    /** Saved cards: a card swiped away and the delete confirmed leaves the list (the shop deletes it). */
+    @Test fun savedCardDelete() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.step("saved cards") {
+            rule.onNodeWithText("Profile").performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")) }.isSuccess }
+            rule.onNodeWithText("Saved cards").performClick()
+            waitText("5454")
+        }
+        rule.step("swipe") {
+            // the card's row (the number's parent) swiped across
+            rule.onNodeWithText("5454", substring = true).onParent().performTouchInput { swipeLeft() }
+            waitText("Do you really want to delete the card")
+        }
+        rule.step("confirm") {
+            rule.onNodeWithText("Confirm", ignoreCase = true).performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("5454", substring = true).fetchSemanticsNodes().isEmpty() }
+            waitText("4242")
+        }
     }
 
     /**

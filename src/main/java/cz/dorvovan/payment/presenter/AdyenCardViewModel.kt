@@ -359,7 +359,8 @@ internal class AdyenCardViewModel(
         when (model) {
             is ResultWrapper.Success -> when (val data = model.data) {
                 is AdyenMakePaymentDomainModel.PaymentData -> {
-                    updateStateSuspend { copy(readyToPay = true) }
+                    // An accepted payment carries its order (as Google Pay's view model finishes)
+                    updateStateSuspend { copy(finished = true, orderNumber = data.payload) }
                 }
 
                 is AdyenMakePaymentDomainModel.ActionPayment -> with(data) {
@@ -428,7 +429,7 @@ internal class AdyenCardViewModel(
         when (payment) {
             is ResultWrapper.Success -> when (val data = payment.data) {
                 is AdyenMakePaymentDomainModel.PaymentData ->
-                    updateStateSuspend { copy(readyToPay = true) }
+                    updateStateSuspend { copy(finished = true, orderNumber = data.payload) }
 
                 is AdyenMakePaymentDomainModel.ActionPayment -> with(data) {
                     val action = Action.SERIALIZER.deserialize(JSONObject(this.action))
