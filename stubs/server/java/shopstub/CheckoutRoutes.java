@@ -42,6 +42,7 @@ final class CheckoutRoutes {
         s.route("GET", "/v2/product/premium/list", "premium/PremiumApiClient.fetchPremiumProducts (Ktor)", CheckoutRoutes::premiumList);
         s.route("GET", "/v2/user/premium/stats", "premium/PremiumApiClient.fetchUserPremiumStats (Ktor)", CheckoutRoutes::premiumStats);
         s.route("GET", "/pay/gateway/*", "web payment page opened by the app's payment web view (PaymentProvider: unpaid unless a test sets it to pay)", CheckoutRoutes::gatewayPage);
+        s.route("GET", "/pay/3ds/*", "the card issuer's 3-D Secure page that the card payment's redirect action opens (PaymentProvider: it authenticates no one and sends the shopper back to the app's returnUrl)", CheckoutRoutes::authenticationPage);
         s.route("GET", "/order/thanks/*", "web thank-you page after an order without online payment", CheckoutRoutes::thanksPage);
     }
 
@@ -488,6 +489,13 @@ final class CheckoutRoutes {
     static Object adyenPayment(Req r) {
         ShopData.Order o = orderFor(r);
         if (o == null) return J.fail(404, "No order to pay.");
+        if (PaymentProvider.authenticating() && r.param("returnUrl") != null) {
+            // Adyen's redirect action (AdyenPaymentDataResponse.action): the issuer's page first
+            JsonObject resp = unpaid(o, "The card issuer asks for authentication.");
+            resp.add("action", J.o("type", "redirect", "method", "GET", "paymentMethodType", "scheme", "paymentData", "stand-in-" + o.number,
+                    "url", r.baseUrl() + "/pay/3ds/" + o.number + "?returnUrl=" + java.net.URLEncoder.encode(r.param("returnUrl"), java.nio.charset.StandardCharsets.UTF_8)));
+            return J.o("result", true, "code", 200, "message", "Authentication required", "response", resp);
+        }
         if (PaymentProvider.charge(o)) return J.o("result", true, "code", 200, "message", "Paid", "response",
                 J.o("ourTxId", o.ourTxId, "payment", J.o("order", o.number, "accepted", true), "gui", J.o("message", "Paid.", "orderNumber", o.number)));
         return J.o("result", true, "code", 200, "message", "Not paid", "response",
@@ -517,6 +525,14 @@ final class CheckoutRoutes {
                 + " EUR) was " + (paid ? "paid." : "not paid. No payment provider is reachable from here.");
         return html("Payment", text, o == null ? null : paid ? "/payment/result-ok?orderNumber=" + o.number
                 : "/payment/result-error?message=" + java.net.URLEncoder.encode("Order " + o.number + " was not paid.", java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The issuer's 3-D Secure page: no issuer is reachable, so it goes back to the app's returnUrl with a redirect result (the payment's result then says unpaid). */
+    static Object authenticationPage(Req r) {
+        ShopData.Order o = r.data().order(r.tail == null ? "" : r.tail.replace("/", ""));
+        String back = r.param("returnUrl");
+        return html("3-D Secure", o == null ? "No such order." : "3-D Secure stand-in: no card issuer is reachable from here; order " + o.number + " is not authenticated.",
+                o == null || back == null ? null : back + "?redirectResult=stand-in-" + o.number);
     }
 
     static Object thanksPage(Req r) {

@@ -1,7 +1,9 @@
 // Stands in for the payment provider behind the shop (Adyen: card, 3DS2, Google Pay; and the web payment
 // gateway that /v2/pay's url opens): no money moves, and every payment is answered "unpaid". Only a
 // test's own call may set it otherwise: PaymentProvider.setPaying(true) takes the payments that follow.
-// CheckoutRoutes asks it on /v2/pay/adyen/payment, /v2/pay/adyen/result and /pay/gateway/<order>.
+// CheckoutRoutes asks it on /v2/pay/adyen/payment, /v2/pay/adyen/result and /pay/gateway/<order>. A test's own
+// call (setAuthenticating) makes the card payments that follow ask for 3-D Secure first: a redirect action to
+// /pay/3ds/<order>, a page that authenticates no one and sends the shopper back to the app.
 //
 // It also stands in for Adyen's client host (checkoutshopper), which the app's Adyen card component asks
 // for the client key's public key before it encrypts the card fields on the device: GET
@@ -29,6 +31,17 @@ public final class PaymentProvider {
     /** For a test only: true takes the payments that follow, false (as at the start) refuses them. */
     public static void setPaying(boolean paying) {
         PaymentProvider.paying = paying;
+    }
+
+    private static volatile boolean authenticating;
+
+    /** For a test only: true answers the card payments that follow with the issuer's 3-D Secure step first (a redirect action to its page). */
+    public static void setAuthenticating(boolean authenticating) {
+        PaymentProvider.authenticating = authenticating;
+    }
+
+    static boolean authenticating() {
+        return authenticating;
     }
 
     /** Asks the provider to charge the order: it is paid only while a test has set the provider to take payments. */

@@ -36,6 +36,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.onParent
@@ -284,6 +287,34 @@ class CheckoutJobsTest {
             rule.step("thanks") { waitText("Thank you for your purchase") }
         } finally {
             PaymentProvider.setPaying(false)
+        }
+    }
+
+    /**
+     * 3-D Secure: the provider (its stand-in, set by this test to ask for it) answers the card payment with a redirect
+     * action to the issuer's page; back in the app from that page, the payment's result is unpaid and the card screen says so.
+     */
+    @Test fun cardPayment3dsUnpaid() {
+        PaymentProvider.setAuthenticating(true)
+        try {
+            payByCard()
+            rule.step("issuer page") {
+                // Adyen's redirect component opens the issuer's page in the browser
+                val started = mutableListOf<Intent>()
+                rule.waitUntil(30_000) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    generateSequence { shadowOf(ShopApp.context as Application).nextStartedActivity }.forEach { started += it }
+                    started.any { it.dataString.orEmpty().contains("/pay/3ds/") }
+                }
+                val page = started.first { it.dataString.orEmpty().contains("/pay/3ds/") }.dataString!!
+                val html = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+                val back = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
+                // the page sends the browser back to the app's return address, which Android hands to the running activity
+                main.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(back))) }
+            }
+            rule.step("unpaid") { waitText("Not paid") }
+        } finally {
+            PaymentProvider.setAuthenticating(false)
         }
     }
 

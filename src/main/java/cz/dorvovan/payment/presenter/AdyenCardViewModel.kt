@@ -534,11 +534,13 @@ internal class AdyenCardViewModel(
             is ResultWrapper.Success -> {
                 when (val data = result.data) {
                     is AdyenResultDomainModel.DefaultResult -> {
+                        // not paid: its message is shown as the failure (render reads failed)
                         updateStateSuspend {
                             copy(
                                 message = data.message,
                                 orderNumber = null,
                                 readyToPay = false,
+                                failed = true,
                             )
                         }
                     }
