@@ -15,11 +15,11 @@ class DeleteCardCoroutine(
     private val state: MutableState<SavedCreditCardItemRenderData?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Deletion is dispatched before the refresh, and the selection is cleared only after both
-     * dispatch calls return.
+     * The refresh waits for the deletion (each action runs on its own coroutine, and a refresh
+     * run first still lists the card), and the selection is cleared only after both dispatch calls return.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        dispatch.invoke(SavedCreditCardsAction.DeleteCard(cardData.id))
+        dispatch.invoke(SavedCreditCardsAction.DeleteCard(cardData.id)).join()
         dispatch.invoke(
             SavedCreditCardsAction.RefreshCards,
         )
