@@ -36,6 +36,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.Manifest
+import cz.dorvovan.shop.ui.activity.MainActivity
 import android.content.Intent
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
@@ -309,8 +310,10 @@ class CheckoutJobsTest {
                 val page = started.first { it.dataString.orEmpty().contains("/pay/3ds/") }.dataString!!
                 val html = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
                 val back = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
-                // the page sends the browser back to the app's return address, which Android hands to the running activity
-                main.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(back))) }
+                // the page sends the browser back to the app's return address, which Android hands to the running (single-task) activity
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(back))
+                check(ShopApp.context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name == MainActivity::class.java.name) { "no activity takes $back" }
+                main.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent) }
             }
             rule.step("unpaid") { waitText("Not paid") }
         } finally {
