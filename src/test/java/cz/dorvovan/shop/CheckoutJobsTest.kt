@@ -376,6 +376,8 @@ class CheckoutJobsTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 (cardState()?.paymentDataEncrypted?.paymentMethodModelRenderModel?.encryptedSecurityCode as String?) != null
             }
+            // the view model's render (its molecule), then the screen, take the state a frame each: pay then sends the valid card
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeByFrame() }
             rule.waitForIdle()
             val pay = hasText("EUR", substring = true) and hasClickAction()
             rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick)
