@@ -34,6 +34,7 @@ import cz.dorvovan.shop.ShopApp.waitFor
 import cz.dorvovan.shop.ShopApp.logIn
 import org.junit.Ignore
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -44,6 +45,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.Manifest
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import cz.dorvovan.shop.ui.activity.MainActivity
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.onParent
+import org.robolectric.shadows.ShadowToast
+import shopstub.PaymentProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
+import cz.dorvovan.payment.presenter.AdyenCardViewModel
 import android.app.Application
 import camera.standin.ProcessCameraProvider
 import okhttp3.MediaType.Companion.toMediaType
@@ -269,8 +282,81 @@ class CheckoutJobsTest {
     }
 
     /** Card payment: the order goes to Adyen's card form; the payment provider's stand-in refuses the card, and the app shows the payment failed. */
-    @Ignore("ends the test JVM now and then: pay pressed before Adyen's card state has reached the view model (which checks no isValid) crashes the app, and its crash handler exits")
     @Test fun cardPaymentUnpaid() {
+        payByCard()
+        rule.step("unpaid") {
+            waitText("does not take payments")
+        }
+    }
+
+    /** A card payment the provider takes (this test sets its stand-in to take payments): the card screen finishes and the thanks screen follows. */
+    @Test fun cardPaymentPaid() {
+        PaymentProvider.setPaying(true)
+        try {
+            payByCard()
+            rule.step("thanks") { waitText("Thank you for your purchase") }
+        } finally {
+            PaymentProvider.setPaying(false)
+        }
+    }
+
+    /**
+     * 3-D Secure: the provider (its stand-in, set by this test to ask for it) answers the card payment with a redirect
+     * action to the issuer's page; back in the app from that page, the payment's result is unpaid and the card screen says so.
+     */
+    @Test fun cardPayment3dsUnpaid() {
+        PaymentProvider.setAuthenticating(true)
+        try {
+            payByCard()
+            rule.step("issuer page") {
+                // Adyen's redirect component opens the issuer's page in the browser
+                val started = mutableListOf<Intent>()
+                rule.waitUntil(30_000) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    generateSequence { shadowOf(ShopApp.context as Application).nextStartedActivity }.forEach { started += it }
+                    started.any { it.dataString.orEmpty().contains("/pay/3ds/") }
+                }
+                val page = started.first { it.dataString.orEmpty().contains("/pay/3ds/") }.dataString!!
+                val html = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+                val back = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
+                // the page sends the browser back to the app's return address, which Android hands to the running (single-task) activity
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(back))
+                check(ShopApp.context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name == MainActivity::class.java.name) { "no activity takes $back" }
+                main.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent) }
+            }
+            rule.step("unpaid") { waitText("Not paid") }
+        } finally {
+            PaymentProvider.setAuthenticating(false)
+        }
+    }
+
+    /**
+     * The web payment page (an online payment the shop's payment page takes): the payment sheet opens the provider's
+     * page; the stand-in takes no payment, its page leads to the payment's error result, and the app says the order was not paid.
+     */
+    @Test fun webPaymentUnpaid() {
+        toPlaceOrder("Pay now", "Card on the payment page", "PLACE ORDER")
+        rule.step("send") {
+            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
+            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/pay/gateway/") == true
+            }
+        }
+        rule.step("unpaid") {
+            // Robolectric's web view loads no page: the test reads the provider's page and follows its refresh
+            val web = webView()!!
+            val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+            val next = Regex("url=([^\"]+)").find(page)!!.groupValues[1]
+            main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, ShopApp.server.url() + next) }
+            // the app's messages are toasts, posted to the main looper
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast()?.contains("was not paid") == true }
+        }
+    }
+
+    /** Pay now by card up to Adyen's card form, the card typed in, and pay pressed once the card's valid state has reached the view model. */
+    private fun payByCard() {
         toPlaceOrder("Pay now", "Card online", "PAY BY CARD")
         rule.step("send") {
             tapThrough("PAY BY CARD", "Special offer", "COMPLETE ORDER")
@@ -291,19 +377,27 @@ class CheckoutJobsTest {
                 com.adyen.checkout.card.R.id.editText_securityCode to "737",
                 com.adyen.checkout.card.R.id.editText_cardHolder to "Jana Novakova",
             )
-            // one field at a time, as typed: the view model takes each of the component's states in turn
-            card.forEach { (id, text) ->
-                main.onActivity { cardField(id)!!.setText(text) }
-                rule.mainClock.advanceTimeBy(500)
-                Thread.sleep(500)
+            main.onActivity { card.forEach { (id, text) -> cardField(id)!!.setText(text) } }
+            // the component encrypts a valid card only; each of its states reaches the view model on its own coroutine
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                // the component posts its states to the main looper
+                shadowOf(Looper.getMainLooper()).idle()
+                (cardState()?.paymentDataEncrypted?.paymentMethodModelRenderModel?.encryptedSecurityCode as String?) != null
             }
+            // the view model's render (its molecule), then the screen, take the state a frame each: pay then sends the valid card
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeByFrame() }
             rule.waitForIdle()
             val pay = hasText("EUR", substring = true) and hasClickAction()
             rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick)
         }
-        rule.step("unpaid") {
-            waitText("does not take payments")
-        }
+    }
+
+    /** The card screen's view model state (Voyager keeps a screen's view models in the store of its lifecycle owner). */
+    private fun cardState(): AdyenCardViewModel.AdyenCardState? {
+        val owners = ScreenLifecycleStore::class.java.getDeclaredField("newOwners").apply { isAccessible = true }.get(ScreenLifecycleStore) as Map<*, *>
+        return owners.values.flatMap { (it as Map<*, *>).values }.filterIsInstance<ViewModelStoreOwner>().map { it.viewModelStore }
+            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<AdyenCardViewModel>().firstOrNull()?.stateFlow?.value
     }
 
     /** Google Pay: the checkout's Google Pay button opens the Google Pay sheet; with no Google Pay on the device (the Wallet stand-in) it says so. */
@@ -341,6 +435,28 @@ class CheckoutJobsTest {
             rule.onNodeWithText("Saved cards").performClick()
         }
         rule.step("cards") { waitText("4242") }
+    }
+
+    /** Saved cards: a card swiped away and the delete confirmed leaves the list (the shop deletes it). */
+    @Test fun savedCardDelete() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.step("saved cards") {
+            rule.onNodeWithText("Profile").performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")) }.isSuccess }
+            rule.onNodeWithText("Saved cards").performClick()
+            waitText("5454")
+        }
+        rule.step("swipe") {
+            // the card's row (the number's parent) swiped across
+            rule.onNodeWithText("5454", substring = true).onParent().performTouchInput { swipeLeft() }
+            waitText("Do you really want to delete the card")
+        }
+        rule.step("confirm") {
+            rule.onNodeWithText("Confirm", ignoreCase = true).performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("5454", substring = true).fetchSemanticsNodes().isEmpty() }
+            waitText("4242")
+        }
     }
 
     /**
