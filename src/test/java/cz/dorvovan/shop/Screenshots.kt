@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import java.awt.image.BufferedImage
 import java.io.File
@@ -12,7 +12,8 @@ import javax.imageio.ImageIO
 
 /** Screen text (the Compose semantics tree) and a PNG of the activity's window (GraphicsMode NATIVE). */
 object Screenshots {
-    fun tree(rule: ComposeTestRule): String = rule.onRoot(useUnmergedTree = true).printToString(maxDepth = 30)
+    /** Each window's semantics tree (a dialog's window is a root of its own). */
+    fun tree(rule: ComposeTestRule): String = rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = 30)
 
     fun save(activity: Activity, name: String): File {
         val view = activity.window.decorView
