@@ -16,13 +16,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.fragment.argumentLazy
-import app.hilt.fragment.setTrackingOrderCoroutine
+import app.hilt.fragment.setTrackingOrder
 import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import ui.dialog.compose.ComposeBaseDialogFragment
 
-class ExpressTrackingDialog : BaseDialogFragment() {
+class ExpressTrackingDialog : ComposeBaseDialogFragment() {
 
     /**
      * Shared with the hosting activity, not scoped to this dialog.
@@ -41,11 +42,11 @@ class ExpressTrackingDialog : BaseDialogFragment() {
         // composition.
         LaunchedEffect("setOrderNumber") {
             viewModel.viewModelScope.launch(Dispatchers.Default) {
-                setTrackingOrderCoroutine(viewModel, orderNumber)
+                viewModel.setTrackingOrder(orderNumber)
             }
         }
 
-        val selectedItem = viewModel.selectedItemValue.collectAsState()
+        val selectedItem = viewModel.selectedItem.collectAsState()
 
         Crossfade(
             targetState = visibilityState,
@@ -70,11 +71,11 @@ class ExpressTrackingDialog : BaseDialogFragment() {
         }
     }
 
-    override fun getBackgroundColor(): Int = R.color.transparent
+    override val backgroundColorRes = R.color.transparent
 
     override fun createLayoutParams() = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back from the feedback form returns to the driver card and consumes the press. From the
         // card, false leaves the press unhandled here.
         if (visibilityState.value == 1) {
@@ -89,7 +90,7 @@ class ExpressTrackingDialog : BaseDialogFragment() {
         // Messages that are blank after trimming are dropped without a request.
         if (obsahZpravy.isNotBlank()) {
             lifecycleScope.launch(Dispatchers.Default) {
-                val result = viewModel.repository.submitTracking(carId, orderNumber, obsahZpravy)
+                val result = viewModel.dorvovanAutoRepository.sendMessageToDriver(carId, orderNumber, obsahZpravy)
                 // On a false result the dialog stays open with the form still shown.
                 if (result) {
                     dismissAllowingStateLoss()
