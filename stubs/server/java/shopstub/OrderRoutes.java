@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-final class OrderRoutes {
+public final class OrderRoutes {
     private OrderRoutes() {}
 
     static void register(ShopServer s) {
@@ -476,7 +476,8 @@ final class OrderRoutes {
         return J.o("cars", cars, "trackingHash", hash);
     }
 
-    static final List<String> DRIVER_MESSAGES = new ArrayList<>();
+    /** The messages to drivers, "<order>: <message>" (read by the tests). */
+    public static final List<String> DRIVER_MESSAGES = new ArrayList<>();
 
     /** MessageToDriverSendData {carId, orderNumber, message} -> MessageResponse {result}. */
     static Object carMessage(Req r) {
@@ -486,12 +487,13 @@ final class OrderRoutes {
         return J.o("result", true);
     }
 
-    static final List<String> FEEDBACK = new ArrayList<>();
+    /** The driver ratings and app feedback, as received (read by the tests). */
+    public static final List<String> FEEDBACK = new ArrayList<>();
 
-    /** ExpresDriverFeedbackSendData {objectId, rating, text, name, email, type} -> FeedbackDriverData. */
+    /** ExpresDriverFeedbackSendData {objectId, rating, text, name, email, type} -> FeedbackDriverData; the rating is the delivery's NPS score (RateOrderNpsScreen: 1 to 10). */
     static Object driverFeedback(Req r) {
         Double rating = J.dbl(r.body, "rating");
-        if (rating == null || rating < 1 || rating > 5) return J.fail(400, "Rate 1 to 5.");
+        if (rating == null || rating < 1 || rating > 10) return J.fail(400, "Rate 1 to 10.");
         FEEDBACK.add("driver " + r.param("objectId") + ": " + rating + " " + r.param("text"));
         return J.ok(J.o("result", true, "uid", "fb" + FEEDBACK.size()));
     }

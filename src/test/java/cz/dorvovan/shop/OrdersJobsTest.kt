@@ -31,6 +31,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowAlertDialog
+import android.content.DialogInterface
+import shopstub.OrderRoutes
 import android.os.Looper
 import java.time.Duration
 import android.app.Application
@@ -183,8 +186,7 @@ class OrdersJobsTest {
 
     /**
      * Logged in, the home screen's states of the open orders, one page each: a parcel waiting in a box, with the
-     * day to pick it up by and "Extend the pickup time" (its dialog is not run here: under the test rule the
-     * composition's action collector runs on the worker thread that sent the action, which cannot make a dialog).
+     * day to pick it up by and "Extend the pickup time" (its dialog: [pickupTimeExtendedInTheApp]).
      */
     @Test fun homeOrderStates() {
         ShopApp.startToHome(rule)
@@ -230,6 +232,61 @@ class OrdersJobsTest {
         untilAsTimeGoesBy("track order") { rule.onAllNodesWithText("TRACK ORDER").fetchSemanticsNodes().isNotEmpty() }
         press("Track order")
         see("Martin")
+    }
+
+    /**
+     * Logged in, home's express-car tracking: "Track order", the driver on the tracking map opens the driver card
+     * (the driver's rating), "Leave a message" its form; the message goes to the driver through the server.
+     */
+    @Test fun messageToTheDriver() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, hasText("Track order", ignoreCase = true))
+        press("Track order")
+        tap("Martin")
+        see("Rating:")
+        press("Leave a message")
+        see("Write a message")
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Please ring twice")
+        press("Send feedback")
+        untilAsTimeGoesBy("message sent") { "2025000098: Please ring twice" in OrderRoutes.DRIVER_MESSAGES }
+    }
+
+    /**
+     * The notification that an express-car order was delivered (its number, status 3) opens the app on the
+     * delivery's rating: a score of 1 to 10, then a comment, sent to the server as the driver's feedback.
+     */
+    @Ignore("the notification's intent does not open the rating yet")
+    @Test fun deliveryRatedFromItsNotification() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        val tapped = Intent().setClassName(ShopApp.context, "cz.dorvovan.shop.ui.activity.MainActivity")
+            .putExtra("orderNumber", "2025000098").putExtra("status", "3")
+        ActivityScenario.launch<Activity>(tapped)
+        rule.waitFor("Catalog")
+        rule.mainClock.advanceTimeBy(2_500)
+        see("Thank you for your rating")
+        rule.onAllNodes(hasText("9") and hasClickAction())[0].performClick()
+        see("Send rating")
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Quick and friendly")
+        press("Send rating")
+        untilAsTimeGoesBy("rating sent") { "driver 2025000098: 9.0 Quick and friendly" in OrderRoutes.FEEDBACK }
+    }
+
+    /**
+     * Logged in, home's state of the parcel waiting in a box: "Extend the pickup time", the app's dialog asks,
+     * "Extend": the server extends the pickup time and the app says so. (Named to run last: the server keeps the
+     * extension, and the tests before read the row that offers it.)
+     */
+    @Ignore("the tap on the row does not show the extend dialog yet")
+    @Test fun pickupTimeExtendedInTheApp() {
+        ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, hasText("Status of your order 2025000099"))
+        press("Extend the pickup time")
+        rule.step("dialog") { rule.waitUntil(30_000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true } }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        untilAsTimeGoesBy("extended") { ShadowToast.getTextOfLatestToast() == "The pickup time was extended." }
     }
 
     /**
