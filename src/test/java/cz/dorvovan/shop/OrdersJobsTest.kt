@@ -256,7 +256,6 @@ class OrdersJobsTest {
      * The notification that an express-car order was delivered (its number, status 3) opens the app on the
      * delivery's rating: a score of 1 to 10, then a comment, sent to the server as the driver's feedback.
      */
-    @Ignore("the notification's intent does not open the rating yet")
     @Test fun deliveryRatedFromItsNotification() {
         ShopApp.startToHome(rule)
         rule.logIn()
@@ -265,12 +264,17 @@ class OrdersJobsTest {
         ActivityScenario.launch<Activity>(tapped)
         rule.waitFor("Catalog")
         rule.mainClock.advanceTimeBy(2_500)
-        see("Thank you for your rating")
+        settled("Thank you for your rating")
         rule.onAllNodes(hasText("9") and hasClickAction())[0].performClick()
-        see("Send rating")
+        settled("Send rating")
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Quick and friendly")
         press("Send rating")
         untilAsTimeGoesBy("rating sent") { "driver 2025000098: 9.0 Quick and friendly" in OrderRoutes.FEEDBACK }
+    }
+
+    /** Waits for [text], the test's dispatcher run between looks (a screen's effects and action collectors resume there). */
+    private fun settled(text: String) = rule.step(text) {
+        rule.waitUntil(30_000) { rule.waitForIdle(); rule.onAllNodesWithText(text, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /**
@@ -278,14 +282,15 @@ class OrdersJobsTest {
      * "Extend": the server extends the pickup time and the app says so. (Named to run last: the server keeps the
      * extension, and the tests before read the row that offers it.)
      */
-    @Ignore("the tap on the row does not show the extend dialog yet")
     @Test fun pickupTimeExtendedInTheApp() {
         ShopApp.startToHome(rule)
         rule.logIn()
         rule.openTab(0, hasText("Status of your order 2025000099"))
         press("Extend the pickup time")
-        rule.step("dialog") { rule.waitUntil(30_000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true } }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val asks = { ShadowAlertDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>().lastOrNull { it.isShowing && shadowOf(it).message == "Do you want to extend the pickup time by one day?" } }
+        // the row's action reaches the screen's collector once the test's dispatcher has run (waitForIdle)
+        rule.step("dialog") { rule.waitUntil(30_000) { rule.waitForIdle(); asks() != null } }
+        asks()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         untilAsTimeGoesBy("extended") { ShadowToast.getTextOfLatestToast() == "The pickup time was extended." }
     }
 
