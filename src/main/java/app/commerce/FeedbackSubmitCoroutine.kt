@@ -12,10 +12,11 @@ suspend fun DriverFeedbackSubmitter.submitFeedback(
 
     val loginToken = userDataStore.loadValue(LoginDataStore.loginKey)
     val feedbackSuccessful = driverFeedbackRepository.sendDriverFeedback(orderId, driverId, rating, loginToken, 11)
-    // A null result counts as failure. Adding the driver to the rated set ignores duplicates.
+    // A null result counts as failure. The rated order (driverId holds the order number) joins the rated orders,
+    // which the order's notification checks before asking again; duplicates are ignored.
     if (feedbackSuccessful == true) {
-        val drivers = userDataStore.loadValue(LoginDataStore.ratedDorvovanAutoDrivers)
-        userDataStore.setValue(LoginDataStore.ratedDorvovanAutoDrivers, drivers.toMutableSet().apply { add(driverId) })
+        val drivers = userDataStore.loadValue(LoginDataStore.ratedOrders)
+        userDataStore.setValue(LoginDataStore.ratedOrders, drivers.toMutableSet().apply { add(driverId) })
     } else {
         Signals.sendInt(R.string.api_error_message_short)
     }

@@ -1,7 +1,13 @@
 package cz.dorvovan.shop
 
 import androidx.paging.PagingSource
+import app.commerce.DriverFeedbackSubmitter
 import app.commerce.LoginUseCase
+import app.commerce.submitFeedback
+import app.datastore.LoginDataStore
+import app.fetch.DriverFeedbackRepository
+import platform.CoroutineScopeModule
+import providers.LoginDataStoreModule
 import app.di2.AppComponent
 import app.orders.OrderHistoryPagingSource
 import app.orderstate.fetch.OrderStatusLoader
@@ -81,6 +87,19 @@ class OrdersRulesTest {
         assertEquals("16:00-20:00", mine.deliveryTime)
         assertEquals("2025000098", cars.fetchByTrackingHash("trk-2025000098")!!.toTrackingItems().single().orderNumber)
         assertTrue(cars.fetchByUserId("5002")!!.toTrackingItems().isEmpty())
+    }
+
+    /**
+     * A delivery's rating (the NPS score and comment) that the server took marks its order as rated, which the
+     * order's notification checks before asking again; one the server refused does not.
+     */
+    @Test fun ratedDeliveryIsKept() = runBlocking {
+        logIn()
+        val store = LoginDataStoreModule.provide(component.applicationModule)
+        val feedback = DriverFeedbackSubmitter(CoroutineScopeModule.provide(), DriverFeedbackRepository(component.apiClientProvider.get()), store)
+        feedback.submitFeedback("On time", "2025000098", 10f)
+        feedback.submitFeedback("", "2025000097", 0f)
+        assertEquals(setOf("2025000098"), store.loadValue(LoginDataStore.ratedOrders))
     }
 
     /** The order state without login: the server's steps and where the order stands, its shipping and the sign-in box. */
