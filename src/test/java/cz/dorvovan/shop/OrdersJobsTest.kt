@@ -241,7 +241,9 @@ class OrdersJobsTest {
     @Test fun messageToTheDriver() {
         ShopApp.startToHome(rule)
         rule.logIn()
-        rule.openTab(0, hasText("Track order", ignoreCase = true))
+        rule.openTab(0, hasText("Status of your order 2025000098"))
+        // the car list comes through the request lock, which waits on the main looper's clock
+        untilAsTimeGoesBy("track order") { rule.onAllNodes(hasText("Track order", ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
         press("Track order")
         tap("Martin")
         see("Rating:")
