@@ -43,6 +43,7 @@ import cz.dorvovan.shop.ShopApp.tab
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.logIn
 import cz.dorvovan.shop.ShopApp.waitFor
+import cz.dorvovan.shop.ShopApp.tapUntil
 import org.junit.FixMethodOrder
 import org.junit.Ignore
 import org.junit.Rule
@@ -174,7 +175,11 @@ class OrdersJobsTest {
     @Test fun boxPickupShared() {
         ShopApp.startToHome(rule)
         loggedIn("Orders")
-        tap("Ready for pickup")
+        // a tap while the list still settles can be lost: tapped again until the card opens
+        see("Ready for pickup")
+        rule.tapUntil(hasText("Someone else will pick it up", substring = true, ignoreCase = true) and hasClickAction()) {
+            rule.onAllNodesWithText("Ready for pickup", substring = true).onFirst().performClick()
+        }
         press("Someone else will pick it up")
         see("Share the pickup")
         press("Share pickup")
