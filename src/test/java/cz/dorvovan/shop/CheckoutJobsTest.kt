@@ -186,21 +186,32 @@ class CheckoutJobsTest {
     @Test fun checkoutToThanks() {
         toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
         rule.step("send") {
-            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
-            // the offer's button lies below the small test screen: clicked through its semantics
-            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(30_000) {
-                rule.mainClock.advanceTimeByFrame()
-                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
-            }
+            completeOrder("PLACE ORDER")
+            webPageLoaded("/order/thanks/")
         }
         rule.step("thanks") {
-            // the thank-you page leads on (meta refresh) to the payment result; Robolectric's web view loads no page, so the test follows it
-            val web = webView()!!
-            val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
-            main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
+            thanksToResult()
             waitText("Thank you for your purchase", 20_000)
         }
+    }
+
+    /** The checkout's [button], then the add-on offer's COMPLETE ORDER (below the small test screen: clicked through its semantics). */
+    private fun completeOrder(button: String) {
+        tapThrough(button, "Special offer", "COMPLETE ORDER")
+        rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Waits until the payment sheet's web view has been given the server's [page]. */
+    private fun webPageLoaded(page: String) = rule.waitUntil(30_000) {
+        rule.mainClock.advanceTimeByFrame()
+        webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}$page") == true
+    }
+
+    /** The thank-you page leads on (meta refresh) to the payment result; Robolectric's web view loads no page, so the test follows it. */
+    private fun thanksToResult() {
+        val web = webView()!!
+        val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
+        main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
     }
 
     /** Courier shipping, the [payment] of [group], contact and address, terms: the checkout's button then says [order]. */
@@ -337,12 +348,8 @@ class CheckoutJobsTest {
     @Test fun webPaymentUnpaid() {
         toPlaceOrder("Pay now", "Card on the payment page", "PLACE ORDER")
         rule.step("send") {
-            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
-            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(30_000) {
-                rule.mainClock.advanceTimeByFrame()
-                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/pay/gateway/") == true
-            }
+            completeOrder("PLACE ORDER")
+            webPageLoaded("/pay/gateway/")
         }
         rule.step("unpaid") {
             // Robolectric's web view loads no page: the test reads the provider's page and follows its refresh
@@ -359,8 +366,7 @@ class CheckoutJobsTest {
     private fun payByCard() {
         toPlaceOrder("Pay now", "Card online", "PAY BY CARD")
         rule.step("send") {
-            tapThrough("PAY BY CARD", "Special offer", "COMPLETE ORDER")
-            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            completeOrder("PAY BY CARD")
             waitText("Safe online payment")
         }
         rule.step("card") {
@@ -560,16 +566,9 @@ class CheckoutJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_app_rating" to "true"))
         toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
         rule.step("send") {
-            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
-            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(30_000) {
-                rule.mainClock.advanceTimeByFrame()
-                webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${ShopApp.server.url()}/order/thanks/") == true
-            }
-            // Robolectric's web view loads no page: the test follows the thank-you page on to the payment result
-            val web = webView()!!
-            val order = shadowOf(web).lastLoadedUrl.substringAfterLast("/")
-            main.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${ShopApp.server.url()}/payment/result-ok?orderNumber=$order") }
+            completeOrder("PLACE ORDER")
+            webPageLoaded("/order/thanks/")
+            thanksToResult()
         }
         rule.step("rating") { waitText("How do you like our app?") }
     }
@@ -639,8 +638,7 @@ class CheckoutJobsTest {
         toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
         var code: String? = null
         rule.step("send") {
-            tapThrough("PLACE ORDER", "Special offer", "COMPLETE ORDER")
-            rule.onAllNodesWithText("COMPLETE ORDER").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            completeOrder("PLACE ORDER")
             waitText("Enter the code we sent you by SMS.")
             rule.waitUntil(30_000) { code = synchronized(codes) { codes.entries.firstOrNull { before[it.key] != it.value }?.value as String? }; code != null }
         }
