@@ -40,6 +40,10 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         loader.loadClass("maps.standin.BitmapDescriptors").getMethod("install").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         Thread.setDefaultUncaughtExceptionHandler(PrintingHandler(Thread.getDefaultUncaughtExceptionHandler()))
+        // The same leftovers, as kotlinx-coroutines-test also keeps them, would fail this test at its start.
+        val collector = loader.loadClass("kotlinx.coroutines.test.internal.ExceptionCollector")
+        fun static(name: String) = collector.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        synchronized(static("lock")) { (static("unprocessedExceptions") as MutableList<*>).clear() }
         betweenTests = false
     }
 
