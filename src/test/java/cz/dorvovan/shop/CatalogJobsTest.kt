@@ -60,7 +60,7 @@ class CatalogJobsTest {
 
     private val vitaminC = "Vitaro Vitamin C 500 mg, 30 tablets"
 
-    /** The catalog tab selected: home (its first rows may lie below a logged-in customer's order states). */
+    /** The catalog tab selected (from another tab): home (its first rows may lie below a logged-in customer's order states). */
     private val home = ShopApp.tab and hasText("Catalog") and isSelected()
 
     /** Taps until [shown] shows: the first taps after the start may land while home still settles. */
@@ -232,7 +232,8 @@ class CatalogJobsTest {
         openVitamins()
         openCard(magnesium)
         rule.step("detail") { waitForDetail() }
-        rule.openTab(0, home)
+        // the catalog tab, selected already, tapped again: back to home's top
+        rule.openTab(0, hasText("App discounts", substring = true))
         rule.step("recently viewed") {
             // The row comes once the viewed product is stored and fetched by id.
             rule.waitUntil(30_000) { scrollTo(hasText("Recently viewed")) }
@@ -255,14 +256,16 @@ class CatalogJobsTest {
                 detailScrollTo(hasText("15. 1. 2025"))
             }
         }
-        // Petr's review in the list (1 useful vote): the vote counts and the row shows the new count (the row keeps
-        // it while it stays on screen: not scrolled meanwhile).
-        rule.onNode(hasText("Yes (1)") and hasClickAction() and hasAnySibling(hasText("15. 1. 2025")))
-            .performSemanticsAction(SemanticsActions.OnClick)
-        rule.step("voted") { rule.waitFor("(2)") }
-        // Verified purchases only: the list is loaded again and still holds Petr's verified review.
+        // Petr's review in the list (1 useful vote): the vote reaches the server (the row's own count lasts only while
+        // the row stays composed). Verified purchases only: the list, loaded again, still holds Petr's verified review,
+        // with the server's new count.
+        val petrsRow = hasAnySibling(hasText("15. 1. 2025"))
+        rule.onNode(hasText("Yes (1)") and hasClickAction() and petrsRow).performSemanticsAction(SemanticsActions.OnClick)
+        val data = ShopApp.server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(ShopApp.server)
+        val votes = data.javaClass.getDeclaredField("reviewVotes").apply { isAccessible = true }.get(data) as Map<*, *>
+        rule.step("voted") { rule.waitUntil(30_000) { votes.isNotEmpty() } }
         tap("Verified reviews only")
-        rule.step("verified reviews") { retry { detailScrollTo(hasText("15. 1. 2025")) } }
+        rule.step("verified reviews") { retry { detailScrollTo(hasText("(2)") and petrsRow) } }
     }
 
     /** Home's "You bought before" row: the products of the logged-in customer's past orders (/v2/home/view-partial). */
@@ -360,11 +363,10 @@ class CatalogJobsTest {
             waitForDetail()
             rule.waitFor("Pack size")
         }
-        tap("30 tablets")
-        rule.step("variants sheet") { rule.waitFor("60 tablets") }
-        tap("60 tablets")
+        // (a tap while the detail still settles can be lost: tapped again)
+        rule.step("variants sheet") { rule.tapUntil(hasText("60 tablets")) { tap("30 tablets") } }
         rule.step("variant detail") {
-            rule.waitFor("from 8.5 €")
+            rule.tapUntil(hasText("from 8.5 €")) { tap("60 tablets") }
             rule.waitFor("ADD TO CART")
         }
         rule.onAllNodes(hasText("ADD TO CART") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
