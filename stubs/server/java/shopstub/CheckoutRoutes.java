@@ -261,6 +261,9 @@ final class CheckoutRoutes {
                 "price", s == null ? null : s.price, "shippingNamePrefix", s == null ? null : s.title);
     }
 
+    /** The pickup-place lists asked for: their shipping types, latitude, longitude and size, as received (read by the tests). */
+    static final List<String> PLACE_SEARCHES = new ArrayList<>();
+
     /** PickupPlaceListSendData {shippingTypes, searchQuery, latitude, longitude, isOpen*, from, size} -> {total, pickupPlaces}. */
     static Object pickupPlaceList(Req r) {
         ShopData d = r.data();
@@ -286,6 +289,7 @@ final class CheckoutRoutes {
         }
         if (lat != null && lng != null) hits.sort(Comparator.comparingDouble(h -> distanceKm(lat, lng, h.place().lat, h.place().lng)));
         Integer from = r.intParam("from"), size = r.intParam("size");
+        PLACE_SEARCHES.add(types + " " + lat + " " + lng + " " + size);
         int start = Math.min(hits.size(), from == null || from < 0 ? 0 : from);
         int end = Math.min(hits.size(), start + (size == null || size <= 0 ? 50 : size));
         JsonArray out = new JsonArray();

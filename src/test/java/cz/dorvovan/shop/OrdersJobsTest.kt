@@ -94,6 +94,25 @@ class OrdersJobsTest {
         see("7:30")
     }
 
+    /**
+     * The pharmacies' Map tab (the renderer is the stand-in's and draws nothing): the map asks the server for the
+     * pharmacies around its camera (the app's saved one: the country's centre at zoom 15, a page of 75), and its
+     * loading ends when they come.
+     */
+    @Test fun pharmaciesOnMap() {
+        ShopApp.startToHome(rule)
+        rule.waitFor("Categories")
+        menu("Pharmacies")
+        see("River Street 4, 60300 Brno")
+        val searches = Class.forName("shopstub.CheckoutRoutes").getDeclaredField("PLACE_SEARCHES").apply { isAccessible = true }.get(null) as List<*>
+        val before = searches.size
+        rule.onNodeWithText("Map").performClick()
+        rule.step("pharmacies around the camera") { rule.waitUntil(30_000) { searches.size > before } }
+        assertEquals("[DEL_PERSONAL] 49.8175 15.473 75", searches[before])
+        val loading = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)
+        rule.step("loaded") { rule.waitUntil(30_000) { rule.onAllNodes(loading).fetchSemanticsNodes().isEmpty() } }
+    }
+
     /** The Dorvovan tab's menu: the box information, then the list of parcel boxes from the server. */
     @Test fun infoAndListOfBoxes() {
         ShopApp.startToHome(rule)
