@@ -57,6 +57,7 @@ import shopstub.PaymentProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
+import cz.dorvovan.payment.presenter.models.PaymentDataEncrypted
 import android.app.Application
 import camera.standin.ProcessCameraProvider
 import okhttp3.MediaType.Companion.toMediaType
@@ -384,15 +385,21 @@ class CheckoutJobsTest {
                 com.adyen.checkout.card.R.id.editText_cardHolder to "Jana Novakova",
             )
             main.onActivity { card.forEach { (id, text) -> cardField(id)!!.setText(text) } }
-            // the component encrypts a valid card only; each of its states reaches the view model on its own coroutine
+            // the component encrypts a valid card only; each of its states reaches the view model on its own coroutine,
+            // and a later one (the card's brand found) may be invalid for a moment: pay (which checks no validity) is
+            // pressed once the valid card has stood for 20 frames
+            var valid: Any? = null
+            var frames = 0
             rule.waitUntil(30_000) {
                 rule.mainClock.advanceTimeByFrame()
                 // the component posts its states to the main looper
                 shadowOf(Looper.getMainLooper()).idle()
-                (cardState()?.paymentDataEncrypted?.paymentMethodModelRenderModel?.encryptedSecurityCode as String?) != null
+                val data = cardState()?.paymentDataEncrypted
+                val card = (data?.paymentMethodModelRenderModel as PaymentDataEncrypted.PaymentMethodModelRenderModel?)?.encryptedSecurityCode as String?
+                frames = if (card != null && data === valid) frames + 1 else 0
+                valid = data.takeIf { card != null }
+                frames >= 20
             }
-            // the view model's render (its molecule), then the screen, take the state a frame each: pay then sends the valid card
-            repeat(3) { shadowOf(Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeByFrame() }
             rule.waitForIdle()
             val pay = hasText("EUR", substring = true) and hasClickAction()
             rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick)
