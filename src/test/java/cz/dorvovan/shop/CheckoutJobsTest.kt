@@ -563,8 +563,9 @@ class CheckoutJobsTest {
             // company ID, VAT ID, company (a Slovak shop asks for the IC DPH between them)
             val fields = rule.onAllNodes(hasSetTextAction())
             listOf("12345678", "CZ12345678", "Acme s.r.o.").forEachIndexed { i, v -> fields[i].performTextReplacement(v) }
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction() and hasText("Acme s.r.o.")).fetchSemanticsNodes().isNotEmpty() }
             pressUntil("Save", "12345678\nCZ12345678")
-            scrollTo(hasText("Acme s.r.o."))
+            rule.waitUntil(30_000) { runCatching { scrollTo(hasText("Acme s.r.o.")) }.isSuccess }
         }
     }
 
