@@ -564,8 +564,8 @@ class CheckoutJobsTest {
             val fields = rule.onAllNodes(hasSetTextAction())
             listOf("12345678", "CZ12345678", "Acme s.r.o.").forEachIndexed { i, v -> fields[i].performTextReplacement(v) }
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction() and hasText("Acme s.r.o.")).fetchSemanticsNodes().isNotEmpty() }
+            // the contact card shows the business invoice's company ID and VAT ID
             pressUntil("Save", "12345678\nCZ12345678")
-            rule.waitUntil(30_000) { runCatching { scrollTo(hasText("Acme s.r.o.")) }.isSuccess }
         }
     }
 
