@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class CheckoutRoutes {
+public final class CheckoutRoutes {
     private CheckoutRoutes() {}
 
     static void register(ShopServer s) {
@@ -262,7 +262,7 @@ final class CheckoutRoutes {
     }
 
     /** The pickup-place lists asked for: their shipping types, latitude, longitude and size, as received (read by the tests). */
-    static final List<String> PLACE_SEARCHES = new ArrayList<>();
+    public static final List<String> PLACE_SEARCHES = new ArrayList<>();
 
     /** PickupPlaceListSendData {shippingTypes, searchQuery, latitude, longitude, isOpen*, from, size} -> {total, pickupPlaces}. */
     static Object pickupPlaceList(Req r) {

@@ -261,8 +261,7 @@ class CatalogJobsTest {
         // with the server's new count.
         val petrsRow = hasAnySibling(hasText("15. 1. 2025"))
         rule.onNode(hasText("Yes (1)") and hasClickAction() and petrsRow).performSemanticsAction(SemanticsActions.OnClick)
-        val data = ShopApp.server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(ShopApp.server)
-        val votes = data.javaClass.getDeclaredField("reviewVotes").apply { isAccessible = true }.get(data) as Map<*, *>
+        val votes = ShopApp.serverData("reviewVotes") as Map<*, *>
         rule.step("voted") { rule.waitUntil(30_000) { votes.isNotEmpty() } }
         tap("Verified reviews only")
         rule.step("verified reviews") { retry { detailScrollTo(hasText("(2)") and petrsRow) } }

@@ -53,6 +53,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.onParent
 import org.robolectric.shadows.ShadowToast
+import shopstub.OrderRoutes
 import shopstub.PaymentProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
@@ -596,8 +597,7 @@ class CheckoutJobsTest {
             // below the small test screen: clicked through its semantics
             rule.onNode(hasText("Send", ignoreCase = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodesWithText("How likely are you to recommend us?").fetchSemanticsNodes().isEmpty() }
-            val feedback = Class.forName("shopstub.OrderRoutes").getDeclaredField("FEEDBACK").apply { isAccessible = true }.get(null) as List<*>
-            rule.waitUntil(30_000) { "app 0: Faster delivery, please" in feedback.toList() }
+            rule.waitUntil(30_000) { "app 0: Faster delivery, please" in OrderRoutes.FEEDBACK.toList() }
         }
     }
 
@@ -640,8 +640,7 @@ class CheckoutJobsTest {
         ShopApp.context.getSharedPreferences("dev_data_store", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("force_sms_validation_for_any_payment", true).commit()
         // the SMS the shop sends: the codes its stand-in keeps (by customer or session; the server serves the whole test run)
-        val data = ShopApp.server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(ShopApp.server)
-        val codes = data.javaClass.getDeclaredField("smsCodes").apply { isAccessible = true }.get(data) as Map<*, *>
+        val codes = ShopApp.serverData("smsCodes") as Map<*, *>
         val before = synchronized(codes) { codes.toMap() }
         toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
         var code: String? = null
@@ -676,8 +675,7 @@ class CheckoutJobsTest {
     /** A wrong SMS code fails; the dialog closed unverified stops the payment: its page closes and the shop gets no order. */
     @Test fun smsVerificationFailedStopsPayment() {
         val code = orderToSmsCode()
-        val data = ShopApp.server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(ShopApp.server)
-        val orders = data.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(data) as Collection<*>
+        val orders = ShopApp.serverData("orders") as Collection<*>
         val ordersBefore = orders.size
         verifySms(((code[0] - '0' + 1) % 10).toString() + code.drop(1))
         rule.step("failed") {

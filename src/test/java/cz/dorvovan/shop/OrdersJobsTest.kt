@@ -33,6 +33,7 @@ import androidx.test.core.app.ActivityScenario
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowAlertDialog
 import android.content.DialogInterface
+import shopstub.CheckoutRoutes
 import shopstub.OrderRoutes
 import android.os.Looper
 import java.time.Duration
@@ -104,7 +105,7 @@ class OrdersJobsTest {
         rule.waitFor("Categories")
         menu("Pharmacies")
         see("River Street 4, 60300 Brno")
-        val searches = Class.forName("shopstub.CheckoutRoutes").getDeclaredField("PLACE_SEARCHES").apply { isAccessible = true }.get(null) as List<*>
+        val searches = CheckoutRoutes.PLACE_SEARCHES
         val before = searches.size
         rule.onNodeWithText("Map").performClick()
         rule.step("pharmacies around the camera") { rule.waitUntil(30_000) { searches.size > before } }

@@ -65,6 +65,12 @@ object ShopApp {
         }
     }
 
+    /** A field of what the server stand-in keeps (its package-private ShopData): the tests read what reached the server. */
+    fun serverData(field: String): Any {
+        val data = server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(server)
+        return data.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(data)
+    }
+
     /** Finishes the activities a test left open (AppRunner, after each test). */
     fun finishActivities() {
         val monitor = ActivityLifecycleMonitorRegistry.getInstance()
