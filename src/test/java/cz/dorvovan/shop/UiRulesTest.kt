@@ -2,6 +2,13 @@ package cz.dorvovan.shop
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.graphics.ColorUtils
+import cz.dorvovan.base.ui.widgets.ActionButton
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import androidx.compose.material.Text
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.runtime.Composable
@@ -205,6 +212,25 @@ class UiRulesTest {
         companion object {
             var combined: CombinedNavigator? = null
         }
+    }
+
+    /** A Normal ActionButton's label stands out from its surface, and enabled and disabled surfaces differ. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun normalActionButtonsLabelIsReadableOnItsSurface() {
+        ShopApp.launch()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Column { ActionButton(text = "Log in", onClick = {}); ActionButton(text = "Sign up", onClick = {}, disabled = true) } }
+        rule.waitForIdle()
+        val view = activity.window.decorView
+        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val surfaces = listOf("LOG IN", "Sign up").map { label ->
+            val b = rule.onNodeWithText(label).fetchSemanticsNode().boundsInWindow
+            val px = (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { y -> bmp.getPixel(x, y) } }
+            val surface = px.groupingBy { it }.eachCount().maxBy { it.value }.key
+            assertTrue("$label: no text readable on ${Integer.toHexString(surface)}", px.any { ColorUtils.calculateContrast(it or (0xFF shl 24), surface) >= 3.0 })
+            surface
+        }
+        assertTrue(surfaces[0] != surfaces[1])
     }
 
     @Test fun registriesHandBackWhatMainActivitySupplies() {

@@ -80,7 +80,7 @@ fun ActionButton(
         color = when (variant) {
             ButtonVariant.Danger.INSTANCE -> colorResource(R.color.dorvovan_button_danger_back_color)
             ButtonVariant.Outline.INSTANCE -> colorResource(R.color.transparent)
-            else -> colorResource(R.color.card_view_background)
+            else -> colorResource(if (enabled) R.color.colorAccent else R.color.dorvovan_button_gradient_start_color_disabled)
         },
         contentColor = contentColor.value.copy(alpha = 1f),
         border = when (variant) {
