@@ -116,10 +116,10 @@ class DeepLinkHandler(
         }
 
         /**
-         * Resolves the category route for the given id; the resulting target is not used.
+         * Resolves the category route for the given id.
          */
-        fun openCategory(deepLinkHandler: DeepLinkHandler, navigator: NavigatorActions?, targetId: Int?) {
-            resolveCategoryRoute(navigator = navigator, title = "", targetId = targetId, screenTypeBackup = CategoryScreenTypeBackup.CategoryScreenType.CATEGORY, filterItems = null)
+        fun openCategory(deepLinkHandler: DeepLinkHandler, navigator: NavigatorActions?, targetId: Int?): NavigationTarget {
+            return resolveCategoryRoute(navigator = navigator, title = "", targetId = targetId, screenTypeBackup = CategoryScreenTypeBackup.CategoryScreenType.CATEGORY, filterItems = null)
         }
     }
 
@@ -205,14 +205,13 @@ class DeepLinkHandler(
             }
 
             if (args != null) {
-                val itemId = runCatching { args.getString("") }.getOrNull()?.toIntOrNull()?.takeIf { it != -1 }
+                val itemId = runCatching { args.getString("attributes") }.getOrNull()?.toIntOrNull()?.takeIf { it != -1 }
 
                 when (typeFromData) {
                     "basket" -> return ScreenTarget(BasketScreen())
                     "cart" -> return ScreenTarget(BasketScreen())
                     "category" -> {
-                        openCategory(this, navigator, itemId)
-                        return NoneTarget
+                        return openCategory(this, navigator, itemId)
                     }
                     "product" -> {
                         if (itemId != null) {
@@ -292,7 +291,7 @@ class DeepLinkHandler(
         }
         val type = routerViewData.response?.type
         val params = routerViewData.response?.parameters
-        val itemId = params?.getGsonIntOrNull("")
+        val itemId = params?.getGsonIntOrNull("id")
         val slug = params?.getGsonStringOrNull("slug")
         val title = routerViewData.response?.title
 
@@ -301,7 +300,7 @@ class DeepLinkHandler(
 
             val usedKeys = hashSetOf<String>()
 
-            usedKeys.add("")
+            usedKeys.add("id")
 
             // 가격 필터는 미리 처리
             val priceKeys = arrayOf("", "")
@@ -338,7 +337,7 @@ class DeepLinkHandler(
                                 if (it.getGsonStringOrNull("from") != null) {
                                     null
                                 } else {
-                                    it.getGsonIntOrNull("")?.let { id ->
+                                    it.getGsonIntOrNull("id")?.let { id ->
                                         it.getGsonStringOrNull("name")?.let { name ->
                                             FilterItem.Option(id, name)
                                         }
@@ -349,7 +348,7 @@ class DeepLinkHandler(
                             ?.let { options -> if (key.isNotBlank()) filterItems.add(FilterItem.OptionsByIdentifier(key, options)) }
 
                         element.getGsonChildren()?.forEach {
-                            it.getGsonIntOrNull("")?.let { id ->
+                            it.getGsonIntOrNull("id")?.let { id ->
                                 it.runCatching { this.asJsonObject.get("options").asJsonArray }.getOrNull()?.toList()?.filterIsInstance<JsonObject>()?.mapNotNull {
                                     it.getGsonIntOrNull("optionId")?.let { optionId ->
                                         it.getGsonStringOrNull("name")?.let { name ->
@@ -377,9 +376,9 @@ class DeepLinkHandler(
                         // Range filters
                         element.getGsonChildren()?.forEach { child ->
                             child.getGsonDoubleOrNull("from")?.let { from ->
-                                child.getGsonDoubleOrNull("").let { to ->
+                                child.getGsonDoubleOrNull("to").let { to ->
                                     child.getGsonIntOrNull("unit")?.let { unitId ->
-                                        child.getGsonIntOrNull("")?.let { id ->
+                                        child.getGsonIntOrNull("id")?.let { id ->
                                             child.getGsonStringOrNull("name")?.let { name ->
                                                 child.getGsonStringOrNull("unitName")?.let { unit ->
                                                     filterItems.add(

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
 import app.startup2.InAppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.messaging.RemoteMessage
@@ -19,6 +20,7 @@ import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.core.firebase_config.models.remote_control.RemoteControlEvent
 import cz.dorvovan.core.firebase_config.models.version.Blacklisting
 import cz.dorvovan.core.firebase_config.models.version.VersionBlacklisting
+import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.waitFor
 import cz.dorvovan.shop.helpers.PushNotificationService
 import cz.dorvovan.shop.ui.activity.ChangeLanguageActivity
@@ -120,23 +122,27 @@ class StartActivitiesTest {
         chosenCountry()
         // FirebaseMessaging starts the manifest's MESSAGING_EVENT service and hands it the message.
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("shop@fcm.googleapis.com")
-                .setData(mapOf("title" to "Košík čeká", "message" to "Dokončete objednávku", "action" to "basket"))
-                .build()
-        )
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        until { notifications.allNotifications.isNotEmpty() }
-        val posted = notifications.allNotifications.single()
-        assertEquals("Košík čeká", shadowOf(posted).contentTitle)
+        // The intent that opening the notification of a message with [data] sends.
+        fun push(data: Map<String, String>): Intent {
+            service.onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com").setData(data).build())
+            until { notifications.allNotifications.any { shadowOf(it).contentTitle == data["title"] } }
+            return shadowOf(notifications.allNotifications.first { shadowOf(it).contentTitle == data["title"] }.contentIntent).savedIntent
+        }
         // Opening it starts MainActivity with the message's data; MainScreen's HandleIntentAction hands
         // it to DeepLinkHandler, whose "basket" action opens the cart.
-        val open = shadowOf(posted.contentIntent).savedIntent
+        val open = push(mapOf("title" to "Košík čeká", "message" to "Dokončete objednávku", "action" to "basket"))
         assertEquals(MainActivity::class.java.name, open.component?.className)
-        ActivityScenario.launch<Activity>(open)
+        val main = ActivityScenario.launch<Activity>(open)
         rule.waitFor("Catalog")
         rule.mainClock.advanceTimeBy(2_500)
         rule.waitFor("Your cart is empty")
+        // A product's and a category's message (the id under "attributes"), opened while the app runs.
+        for ((action, id, shows) in listOf(Triple("product", "116", "Protects chapped lips."), Triple("category", "3", "Calmia Paracetamol 500 mg, 20 tablets"))) {
+            val intent = push(mapOf("title" to action, "message" to "", "action" to action, "attributes" to id))
+            main.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent) }
+            rule.step(action) { rule.waitFor(shows) }
+        }
     }
 
     /** What the update check rests on: versions compare as numbers, and the switch holds per locale and version. */

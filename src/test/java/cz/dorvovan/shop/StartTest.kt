@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.waitFor
@@ -94,11 +95,18 @@ class StartTest {
     @Test fun aShopLinkOpensItsScreenThroughTheRouter() {
         ShopApp.pointAtServer()
         ShopApp.context.getSharedPreferences("locale_helper_preferences", Context.MODE_PRIVATE).edit().putString("app_lang", "cz").commit()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/page/transport-options"))
-            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(ShopApp.context.packageName)
-        ActivityScenario.launch<Activity>(link)
+        val link = { path: String ->
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/$path"))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(ShopApp.context.packageName)
+        }
+        val main = ActivityScenario.launch<Activity>(link("category/pain-relief"))
         rule.waitFor("Catalog")
         rule.mainClock.advanceTimeBy(2_500)
-        rule.step("link") { rule.waitFor("Delivery options") }
+        rule.step("category link") { rule.waitFor("Calmia Paracetamol 500 mg, 20 tablets") }
+        // later links reach the running (single-task) activity as new intents; a product opens in a dialog
+        for ((path, shows) in listOf("page/transport-options" to "Delivery options", "product/dermalis-lip-balm" to "Protects chapped lips.")) {
+            main.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link(path)) }
+            rule.step(path) { rule.waitFor(shows) }
+        }
     }
 }
