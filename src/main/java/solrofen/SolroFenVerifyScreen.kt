@@ -424,12 +424,12 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
             messagesState: State<String?>
         ) {
             val adapter = BluetoothAdapter.getDefaultAdapter()
-            // With Bluetooth already on, the box load starts immediately and opening runs on
+            // With Bluetooth already on, the box load starts immediately and the Bluetooth check runs on
             // Dispatchers.Default in the composition scope.
             if (adapter.isEnabled) {
                 viewModel.loadSolroFenItems()
                 coroutineScope.launch(Dispatchers.Default) {
-                    viewModel.openBoxViaBluetooth(screen.orderNumber, SolroFenReadyToOpenScreen.OpenType.DefaultOpenType)
+                    viewModel.openBoxViaBluetooth()
                 }
             } else {
                 try {

@@ -140,15 +140,15 @@ class OrdersJobsTest {
     }
 
     /** Presses the first clickable node showing [text] (through its click action: it may lie below the small screen). */
-    private fun press(text: String) {
-        val node = hasText(text, substring = true, ignoreCase = true) and hasClickAction()
+    private fun press(text: String, ignoreCase: Boolean = true) {
+        val node = hasText(text, substring = true, ignoreCase = ignoreCase) and hasClickAction()
         rule.step("press $text") { rule.waitUntil(30_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
         rule.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /**
      * The profile menu's orders: the customer's order history from the server, newest first, its second page
-     * (pages of 10) as the list scrolls; an order's products into the basket again; the parcel waiting in a box:
+     * (pages of 10) as the list scrolls; an order's products into the basket again; the parcel waiting in box 902:
      * "Open the box", the location verified by the box's QR code (the camera stand-in reads it), the storage
      * opened through the server; then, from the orders again, an invoice PDF downloaded.
      * (One test: in a later test of the same JVM the orders' paged list stays loading, see the class comment.)
@@ -165,16 +165,14 @@ class OrdersJobsTest {
         press("Order again")
         see("10,40 €")
 
-        list.performScrollToNode(hasText("Order 2025000099"))
-        press("Order 2025000099")
+        list.performScrollToNode(hasText("Order 2025000100"))
+        press("Order 2025000100")
         press("Open the box")
         see("Verifying your location")
         shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
         press("Verify by QR code")
-        ProcessCameraProvider.scan("https://shop.example/box?boxId=BOX-BRNO-1")
-        see("Stand in front of the box")
-        press("Open box")
-        see("The box is open")
+        ProcessCameraProvider.scan("https://shop.example/box?boxId=BOX-BRNO-2")
+        openBox("2025000100")
         press("Close")
 
         rule.openTab(4, hasText("Profile"))
@@ -186,6 +184,19 @@ class OrdersJobsTest {
         rule.step("invoice") { rule.waitUntil(30_000) { rule.onAllNodes(loaded).fetchSemanticsNodes().isNotEmpty() } }
         val invoice = File(ShopApp.context.filesDir, "leaflets").listFiles()!!.single()
         assertEquals("%PDF", invoice.readText().take(4))
+    }
+
+    /**
+     * The open screen's OPEN BOX button (its title, tappable in a debuggable build, shows the open box without the
+     * server): the server opens the box, the parcel of order [number] is picked up (OrderRoutes.DONE).
+     */
+    private fun openBox(number: String) {
+        see("Stand in front of the box")
+        press("OPEN BOX", ignoreCase = false)
+        // the Blocks SDK's stand-in waits on the main looper's clock
+        untilAsTimeGoesBy("the box is open") { rule.onAllNodesWithText("The box is open").fetchSemanticsNodes().isNotEmpty() }
+        val order = (ShopApp.serverData("orders") as Collection<*>).single { ShopApp.fieldOf(it!!, "number") == number }!!
+        assertEquals(5, ShopApp.fieldOf(order, "status"))
     }
 
     /**
@@ -314,11 +325,33 @@ class OrdersJobsTest {
         rule.logIn()
         rule.openTab(0, hasText("Status of your order 2025000099"))
         press("Extend the pickup time")
-        val asks = { ShadowAlertDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>().lastOrNull { it.isShowing && shadowOf(it).message == "Do you want to extend the pickup time by one day?" } }
+        val asks = { ShadowAlertDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>().lastOrNull { it.isShowing && shadowOf(it).message == "Do you want to extend the pickup time by three days?" } }
         // the row's action reaches the screen's collector once the test's dispatcher has run (waitForIdle)
         rule.step("dialog") { rule.waitUntil(30_000) { rule.waitForIdle(); asks() != null } }
         asks()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         untilAsTimeGoesBy("extended") { ShadowToast.getTextOfLatestToast() == "The pickup time was extended." }
+    }
+
+    /**
+     * Logged in, the profile menu's orders: the parcel waiting in a box (2025000099; named to run after the tests that
+     * read it waiting), "Open the box", "Open via Bluetooth" (the dev menu's switch offers it; the Blocks SDK's stand-in
+     * reaches the box), then the box opened through the server.
+     */
+    @Test fun pickupWithBluetooth() {
+        ShopApp.startToHome(rule)
+        ShopApp.context.getSharedPreferences("dev_data_store", Context.MODE_PRIVATE).edit().putBoolean("enable_bt_for_box_open", true).commit()
+        loggedIn("Orders")
+        see("Ready for pickup")
+        rule.tapUntil(hasText("Open the box", substring = true, ignoreCase = true) and hasClickAction()) {
+            rule.onAllNodesWithText("Ready for pickup", substring = true).onFirst().performClick()
+        }
+        shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        press("Open the box")
+        see("Verifying your location")
+        // with Bluetooth off, the first press turns it on and opens the screen again
+        rule.tapUntil(hasText("Stand in front of the box", substring = true)) { press("Open via Bluetooth") }
+        openBox("2025000099")
     }
 
     /**

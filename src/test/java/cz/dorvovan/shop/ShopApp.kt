@@ -71,6 +71,9 @@ object ShopApp {
         return data.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(data)
     }
 
+    /** A field of one of the things the server stand-in keeps (an order, a customer). */
+    fun fieldOf(of: Any, field: String): Any? = of.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(of)
+
     /** Finishes the activities a test left open (AppRunner, after each test). */
     fun finishActivities() {
         val monitor = ActivityLifecycleMonitorRegistry.getInstance()

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import app.weldevio.WeldevioViewModel
+import app.brivemex.BluetoothStateCoroutine
 import app.brivemex.BoxRefreshCoroutine
 import app.brivemex.BoxVerifyMessageCollector
 import app.brivemex.BoxVerifyMessageLoader
@@ -221,6 +222,9 @@ class SolroFenViewModel(
         // only path that skips it.
         hideLoading()
     }
+
+    /** Whether Bluetooth reaches the box: the verify screen then moves on to the open screen (BluetoothStateCoroutine). */
+    suspend fun openBoxViaBluetooth() = BluetoothStateCoroutine(this)()
 
     suspend fun handleQrCode(orderNumber: String, url: String?) {
         showLoading()
