@@ -365,7 +365,7 @@ final class AccountRoutes {
         p.doctor = "MUDr. Jan Novy";
         p.created = java.time.LocalDate.now().toString();
         p.validity = java.time.LocalDate.now().plusDays(14).toString();
-        p.status = 0;
+        p.status = 1;
         p.zp = 111;
         c.prescriptions.add(p);
         return prescriptionJson(c, p);
@@ -379,8 +379,8 @@ final class AccountRoutes {
         if (pharm == null || r.data().pharmacy(pharm) == null) return J.o("result", false, "error", "Choose a pharmacy.");
         for (ShopData.Prescription p : c.prescriptions) {
             if (!p.code.equalsIgnoreCase(String.valueOf(r.param("receptNumber")).trim())) continue;
-            if (p.status != 0) return J.o("result", false, "error", "This prescription can't be reserved now.");
-            p.status = 2;
+            if (p.status != 1) return J.o("result", false, "error", "This prescription can't be reserved now.");
+            p.status = 3;
             p.pharmId = String.valueOf(pharm);
             return J.o("result", true);
         }

@@ -113,7 +113,7 @@ final class ShopData {
 
     static final class CreditEntry { double credits; String time, expireAt, message, orderNumber; }
 
-    /** An e-prescription in the wallet ("aldefen"); status 0 valid, 1 pending, 2 reserved, 3 dispensed. */
+    /** An e-prescription in the wallet ("aldefen"); status as the app names it (aldefen_status_*): 1 sent, 3 reserved, 5 picked up. */
     static final class Prescription { String code, doctor, created, validity, pharmId; int status, zp; }
 
     static final class XmasCode { String code, name, type; List<Integer> productIds = new ArrayList<>(); }

@@ -247,12 +247,31 @@ class AccountJobsTest {
         rule.step("saved back") { rule.waitFor("Jana Nováková") }
     }
 
-    /** Logged in, the Dorvovan tab's E-prescriptions: the member's e-prescriptions from the back office. */
+    /**
+     * Logged in, the Dorvovan tab's E-prescriptions: the member's e-prescriptions from the back office; one added by
+     * its code shows its state, "Reserve" asks for the contact and a pharmacy, chosen from the pharmacies' sheet; the
+     * back office keeps the reservation at that pharmacy.
+     */
     @Test fun ePrescriptions() {
         ShopApp.startToHome(rule)
         rule.logIn()
         brandMenu("E-prescriptions")
         rule.step("prescriptions") { waitForPart("EA12") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("AB23CD45EF63")
+        rule.step("added") { waitForPart("AB23 CD45 EF63"); waitForPart("Sent") }
+        tapRow(hasText("RESERVE"))
+        rule.step("contact") { rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 } }
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("jana.novakova@example.com")
+        rule.onAllNodes(hasSetTextAction())[2].performTextInput("777123456")
+        tapRow(hasText("Select a pharmacy"))
+        rule.step("pharmacies") { waitForPart("River Street 4") }
+        tapRow(hasText("River Street 4", substring = true))
+        tapRow(hasText("RESERVE AT A PHARMACY"))
+        rule.step("pharmacy") { waitForPart("Pharmacy Riverside"); waitForPart("RESERVE AT A PHARMACY") }
+        tapRow(hasText("RESERVE AT A PHARMACY"))
+        val customer = (ShopApp.serverData("users") as List<*>).single { ShopApp.fieldOf(it!!, "email") == "jana.novakova@example.com" }!!
+        val prescription = (ShopApp.fieldOf(customer, "prescriptions") as List<*>).single { ShopApp.fieldOf(it!!, "code") == "AB23CD45EF63" }!!
+        rule.step("reserved") { rule.waitUntil(30_000) { ShopApp.fieldOf(prescription, "pharmId") == "2" }; waitForPart("Reserved") }
     }
 
     @Test fun clubCredits() {
