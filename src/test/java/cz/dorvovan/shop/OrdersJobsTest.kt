@@ -148,7 +148,7 @@ class OrdersJobsTest {
 
     /**
      * The profile menu's orders: the customer's order history from the server, newest first, its second page
-     * (pages of 10) as the list scrolls; an order's products into the basket again; the parcel waiting in box 902:
+     * (pages of 10) as the list scrolls; an order's products into the basket again; the parcel waiting in a box:
      * "Open the box", the location verified by the box's QR code (the camera stand-in reads it), the storage
      * opened through the server; then, from the orders again, an invoice PDF downloaded.
      * (One test: in a later test of the same JVM the orders' paged list stays loading, see the class comment.)
@@ -165,14 +165,14 @@ class OrdersJobsTest {
         press("Order again")
         see("10,40 €")
 
-        list.performScrollToNode(hasText("Order 2025000100"))
-        press("Order 2025000100")
+        list.performScrollToNode(hasText("Order 2025000099"))
+        press("Order 2025000099")
         press("Open the box")
         see("Verifying your location")
         shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
         press("Verify by QR code")
-        ProcessCameraProvider.scan("https://shop.example/box?boxId=BOX-BRNO-2")
-        openBox("2025000100")
+        ProcessCameraProvider.scan("https://shop.example/box?boxId=BOX-BRNO-1")
+        openBox("2025000099")
         press("Close")
 
         rule.openTab(4, hasText("Profile"))
@@ -221,13 +221,14 @@ class OrdersJobsTest {
     }
 
     /**
-     * Logged in, the home screen's states of the open orders, one page each: a parcel waiting in a box, with the
+     * Logged in, the home screen's states of the open orders, one page each: a parcel waiting in a box (2025000100: the
+     * box test picks up 2025000099, whose pickup time its link extends), with the
      * day to pick it up by and "Extend the pickup time" (its dialog: [pickupTimeExtendedInTheApp]).
      */
     @Test fun homeOrderStates() {
         ShopApp.startToHome(rule)
         rule.logIn()
-        rule.openTab(0, hasText("Status of your order 2025000099"))
+        rule.openTab(0, hasText("Status of your order 2025000100"))
         see("Ready for pickup, pick up by")
         rule.onAllNodes(hasText("Extend the pickup time") and hasClickAction())[0].assertExists()
     }
@@ -323,7 +324,7 @@ class OrdersJobsTest {
     @Test fun pickupTimeExtendedInTheApp() {
         ShopApp.startToHome(rule)
         rule.logIn()
-        rule.openTab(0, hasText("Status of your order 2025000099"))
+        rule.openTab(0, hasText("Status of your order 2025000100"))
         press("Extend the pickup time")
         val asks = { ShadowAlertDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>().lastOrNull { it.isShowing && shadowOf(it).message == "Do you want to extend the pickup time by three days?" } }
         // the row's action reaches the screen's collector once the test's dispatcher has run (waitForIdle)
@@ -333,9 +334,9 @@ class OrdersJobsTest {
     }
 
     /**
-     * Logged in, the profile menu's orders: the parcel waiting in a box (2025000099; named to run after the tests that
-     * read it waiting), "Open the box", "Open via Bluetooth" (the dev menu's switch offers it; the Blocks SDK's stand-in
-     * reaches the box), then the box opened through the server.
+     * Logged in, the profile menu's orders: the parcel waiting in a box (2025000100, as 2025000099 was picked up; named
+     * to run after the tests that read it waiting), "Open the box", "Open via Bluetooth" (the dev menu's switch offers
+     * it; the Blocks SDK's stand-in reaches the box), then the box opened through the server.
      */
     @Test fun pickupWithBluetooth() {
         ShopApp.startToHome(rule)
@@ -351,7 +352,7 @@ class OrdersJobsTest {
         see("Verifying your location")
         // with Bluetooth off, the first press turns it on and opens the screen again
         rule.tapUntil(hasText("Stand in front of the box", substring = true)) { press("Open via Bluetooth") }
-        openBox("2025000099")
+        openBox("2025000100")
     }
 
     /**
