@@ -1,14 +1,12 @@
 package app.dorvatro
 
-import app.devmenu.DevMenuScreen
-
 /**
- * Usable as a () -> DevMenuScreen. Each call builds a new screen.
+ * Usable as a () -> LazyListScreen. Each call builds a new screen.
  */
-internal class DevMenuScreenFactory : Function0<DevMenuScreen> {
+internal class DevMenuScreenFactory : Function0<LazyListScreen> {
 
-    override fun invoke(): DevMenuScreen {
-        return DevMenuScreen()
+    override fun invoke(): LazyListScreen {
+        return LazyListScreen()
     }
 
     companion object {

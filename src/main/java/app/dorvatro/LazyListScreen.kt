@@ -25,7 +25,7 @@ class LazyListScreen : ParcelableScreen() {
 
     Surface(Modifier.background(colorResource(R.color.dayNightBg))) {
       LazyColumn(Modifier.fillMaxSize(), listState, horizontalAlignment = Alignment.CenterHorizontally) {
-        voucherLoader(listState)
+        DevSettingsListContent(listState)(this)
 
       }
     }

@@ -50,7 +50,7 @@ internal object PreviewComposables {
     }
 
     /**
-     * Same pattern as rateDriverItem, with a shared Instance as the click handler.
+     * The click builds DefaultDevStateFactory's DevSettingsState; nothing in the tree shows it.
      */
     val updateAppItem: @Composable LazyItemScope.() -> Unit = {
         MenuItem(
@@ -58,7 +58,7 @@ internal object PreviewComposables {
             ScreenMenuItem(
                 text = "update app",
                 imageVector = Icons.Rounded.Update,
-                onClick = DefaultDevStateFactory.Instance,
+                onClick = { DefaultDevStateFactory.instance() },
             )
         )
     }

@@ -19,7 +19,6 @@ import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.base.ui.widgets.screen_menu.ScreenMenuItem
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.shop.R.drawable
-import app.dorvatro.DevToolsScreenFactory
 import app.ui.menu.MenuItem
 
 /**
@@ -54,7 +53,7 @@ object MenuComposables {
             ScreenMenuItem(
                 imageVector = Icons.Rounded.Handyman,
                 text = "Dev nástroje",
-                screen = DevToolsScreenFactory
+                screen = LazyListScreenFactory
             )
         )
     }

@@ -33,6 +33,7 @@ import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.tab
 import cz.dorvovan.shop.ShopApp.logIn
 import cz.dorvovan.shop.ShopApp.waitFor
+import cz.dorvovan.shop.ShopApp.tapUntil
 import app.datastore.LoginDataStore
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
@@ -141,9 +142,32 @@ class AccountJobsTest {
         ShopApp.startToHome(rule)
         rule.logIn()
         val token = runBlocking { GlobalContext.get().get<LoginDataStore>().loadValue(LoginDataStore.accessTokenKey) }
+        devMenu("Session tools", token)
+    }
+
+    /** The brand menu's "Dev nástroje" (the dev menu), then one of its rows, until the screen it opens [shows]. */
+    private fun devMenu(row: String, shows: String) {
         brandMenu("Dev nástroje")
-        rule.step("session tools") { rule.waitFor("Session tools") }
-        rule.step("token") { rule.waitFor(token) }
+        rule.step("dev menu") { rule.waitFor("Base api url override tools") }
+        rule.step(row) { rule.tapUntil(hasText(shows)) { tapRow(hasText(row)) } }
+    }
+
+    @Test fun devMenuFlagShowsTheProductIds() {
+        ShopApp.startToHome(rule)
+        devMenu("Feature flags", "feature and force flags")
+        tapRow(hasText("show_product_debug_info"))
+        // Home's "Vitamins and minerals" tile opens its list, whose cards now show their product's id.
+        val vertical = hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+        fun scrollTo(node: SemanticsMatcher) = runCatching { rule.onAllNodes(vertical)[0].performScrollToNode(node) }.isSuccess
+        rule.openTab(0, hasText("App discounts", substring = true))
+        rule.step("list") {
+            rule.tapUntil(hasText("Vitamins and minerals (7)")) {
+                scrollTo(hasText("Vitamins and minerals"))
+                rule.onAllNodes(hasText("Vitamins and minerals") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+            }
+        }
+        // The cards stand below the list's sub-categories, which come after the params' debounce (on the test clock).
+        rule.step("product id") { rule.waitUntil(30_000) { scrollTo(hasText("id: 101")).also { if (!it) rule.mainClock.advanceTimeBy(500) } } }
     }
 
     /** The activity's web views (Robolectric's WebView keeps what it was given to load). */
