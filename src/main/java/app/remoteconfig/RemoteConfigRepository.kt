@@ -126,11 +126,15 @@ class RemoteConfigRepository(
     val refreshTrigger: ScopedBufferFlow<Long> = ScopedBufferFlow(appScope, 1)
 
     /**
-     * Fetches and activates the remote values, then reruns every refresh flow; a failed fetch
+     * Fetches and activates the remote values, stores the home config (its Christmas card follows
+     * the hunt's switch, isScanCatalogEnabled), then reruns every refresh flow; a failed fetch
      * keeps the active values.
      */
     suspend fun fetch() {
         runCatching { remoteConfig.fetchAndActivate().await() }
+        val config = appDataStore.loadValue(AppDataStore.firebaseConfig)
+        appDataStore.setValue(AppDataStore.firebaseConfig, config.copy(homepage = config.homepage.copy(xmasEnabled = isScanCatalogEnabled())))
+        appDataStore.setValue(AppDataStore.firebaseConfigUpdatedAt, System.currentTimeMillis())
         refreshTrigger.emit(System.currentTimeMillis())
     }
 

@@ -83,8 +83,9 @@ class HomeGridContent(
             if (renderData.firebaseConfig.newUserSections && renderData.isMoreThanThirteenDaysFromInstall.not()) {
                 item { SecondRowSpacer() }
             }
-            if (renderData.firebaseConfig.homepage.showExtraSection) {
+            if (renderData.firebaseConfig.homepage.xmasEnabled) {
                 item { SectionSpacer() }
+                item(content = ComposableSingletons.footerItem)
             }
 
             addSections(

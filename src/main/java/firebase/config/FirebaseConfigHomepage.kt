@@ -14,5 +14,4 @@ data class FirebaseConfigHomepage(
     val aspectRatio: Float,
     val xmasEnabled: Boolean,
     val useLazyRowForCarousels: Boolean,
-    val showExtraSection: Boolean = false,
 )

@@ -69,7 +69,9 @@ class XmasViewModel(
         LaunchedEffect(key1 = "login refresh") {
             ObserveStateLambda(this@XmasViewModel)(this)
         }
-        val wrapper = executeUseCase(params = Unit) {
+        // Keyed on the state's refresh stamp, so a find, a closed dialog or a refresh loads the
+        // list again.
+        val wrapper = executeUseCase(params = state.refresh) {
             FetchXmasListCoroutine(getXmasListUseCase)()
         }
         val results: ResultWrapper<List<XmasListItemRenderData>> = when (wrapper) {
