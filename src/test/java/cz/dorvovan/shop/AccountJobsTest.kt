@@ -6,11 +6,13 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onLast
@@ -19,6 +21,11 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.app.Activity
+import android.Manifest
+import cz.dorvovan.shop.ShopApp.scanForResult
+import app.remoteconfig.FetchAndActivateLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.os.Looper
 import java.time.Duration
 import android.app.Application
@@ -340,5 +347,35 @@ class AccountJobsTest {
         }
         ShopApp.relaunch(changing)
         rule.step("restarted") { rule.waitFor("Catalog", 20_000) }
+    }
+
+    /**
+     * The Christmas QR hunt from home: with remote config's vanoce_scan_catalog off (the in-app default) home has no
+     * card; switched on and fetched as the main screen's start fetches it, the home config has it and home shows the
+     * card, which opens the hunt. Logged in, the camera reads a catalog QR link with its code, and the present is
+     * listed at once.
+     */
+    @Test fun christmasHuntFromHome() {
+        val main = ShopApp.startToHome(rule)
+        rule.logIn()
+        rule.openTab(0, ShopApp.tab and hasText("Catalog") and isSelected())
+        rule.step("home without the card") { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Categories")) }
+        rule.onNodeWithText("Christmas hunt").assertDoesNotExist()
+        // What the Firebase console serves: the hunt on for the Czech shop.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("vanoce_scan_catalog" to """{"enabled": true, "enabledLocales": ["cz"]}"""))
+        val remoteConfig = (ShopApp.context as App).firebaseConfigManager
+        remoteConfig.appScope.launch(Dispatchers.IO, block = FetchAndActivateLambda(remoteConfig))
+        rule.step("card") {
+            rule.waitUntil(30_000) {
+                rule.onAllNodes(hasText("Christmas hunt")).fetchSemanticsNodes().isNotEmpty().also { if (!it) runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Christmas hunt")) } }
+            }
+        }
+        rule.onNodeWithText("Christmas hunt").performClick()
+        rule.step("hunt") { rule.waitFor("You have not found any presents yet.") }
+        shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        rule.onNodeWithContentDescription("add qr scan").performClick()
+        rule.scanForResult(main, "https://shop.example/catalog?code=XMAS-STAR")
+        rule.step("found") { rule.waitFor("You found a present!") }
+        rule.step("listed") { rule.waitFor("Vitaro Magnesium 375 mg + B6, 60 tablets") }
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
+import cz.dorvovan.shop.ShopApp.scanForResult
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.logIn
@@ -148,14 +149,7 @@ class CatalogJobsTest {
         shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
         tapUntil("Search on Dorvovan") { rule.onNodeWithContentDescription("search").performClick() }
         rule.onNodeWithContentDescription("go to scanner").performClick()
-        // Android would start the scanner for its result: here the test starts it and hands its result back.
-        var request: ShadowActivity.IntentForResult? = null
-        rule.waitUntil(30_000) { main.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
-        val scanner = ActivityScenario.launchActivityForResult<Activity>(request!!.intent)
-        ProcessCameraProvider.scan("8590000000120")
-        rule.step("scanned") { rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scanner.result }.isSuccess } }
-        val result = scanner.result
-        main.onActivity { shadowOf(it).receiveResult(request!!.intent, result.resultCode, result.resultData) }
+        rule.scanForResult(main, "8590000000120")
         rule.waitUntil(30_000) {
             rule.onAllNodesWithText(monitor).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) }
         }

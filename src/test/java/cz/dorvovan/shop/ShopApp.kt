@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.StateFlow
 import net.ellazo.ApiUrlInterceptor
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import camera.standin.ProcessCameraProvider
 import shopstub.ShopServer
 import java.net.URL
 
@@ -93,6 +95,20 @@ object ShopApp {
         val intents = phoenix.getParcelableArrayListExtra<Intent>(ProcessPhoenix.RESTART_INTENTS_KEY)!!
         old.close()
         return ActivityScenario.launch(intents[0])
+    }
+
+    /**
+     * Android would start the scanner for its result: here the test starts the activity [main] asked for,
+     * the camera's stand-in reads [code], and the scanner's result goes back to [main].
+     */
+    fun ComposeTestRule.scanForResult(main: ActivityScenario<Activity>, code: String) {
+        var request: ShadowActivity.IntentForResult? = null
+        waitUntil(30_000) { main.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
+        val scanner = ActivityScenario.launchActivityForResult<Activity>(request!!.intent)
+        ProcessCameraProvider.scan(code)
+        step("scanned") { waitUntil(30_000) { mainClock.advanceTimeByFrame(); runCatching { scanner.result }.isSuccess } }
+        val result = scanner.result
+        main.onActivity { shadowOf(it).receiveResult(request!!.intent, result.resultCode, result.resultData) }
     }
 
     /** The bottom bar's tabs, in order: catalog, search, cart, Dorvovan, profile. */
