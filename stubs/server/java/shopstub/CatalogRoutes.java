@@ -17,8 +17,8 @@ final class CatalogRoutes {
         s.route("POST", "/v2/product/filter/list", "catalog/productlist/ProductListApi.fetchProductFilters (ProductListRepository.fetchProductListFilters)", CatalogRoutes::filterList);
         s.route("POST", "/v2/product/view", "productdetail3/ProductApi.fetchProductView", CatalogRoutes::productView);
         s.route("GET", "/v2/product/variants", "productdetail3/ProductApi.fetchVariants", CatalogRoutes::variants);
-        s.route("GET", "/v2/product/similar", "productdetail3/ProductApi.fetchSimilar", CatalogRoutes::similar);
-        s.route("GET", "/v2/product/substitutions", "productdetail3/ProductApi.fetchSubstitutions, app/fetch/SubstitutionRepository (ProductApi)", CatalogRoutes::substitutions);
+        s.route("GET", "/v2/product/similar", "productdetail3/ProductApi.fetchSimilar, app/fetch/SubstitutionRepository (network/services/ProductApi.getSimilarProducts)", CatalogRoutes::similar);
+        s.route("GET", "/v2/product/substitutions", "productdetail3/ProductApi.fetchSubstitutions", CatalogRoutes::substitutions);
         s.route("GET", "/v2/product/deliveries", "productdetail3/ProductDeliveriesApi", CatalogRoutes::deliveries);
         s.route("GET", "/v2/product/addon-sale-areas", "productdetail3/ProductApi.fetchEllaDorAreas", CatalogRoutes::ellaDorAreas);
         s.route("POST", "/v2/product/addon-sale-bundles", "productdetail3/ProductApi.fetchEllaDorBundles", CatalogRoutes::ellaDorBundles);
@@ -251,10 +251,8 @@ final class CatalogRoutes {
         ShopData.Product p = productParam(r, "productId");
         if (p == null) p = productParam(r, "id");
         if (p == null) return J.fail(404, "Product not found.");
-        List<ShopData.Product> subs = Products.substitutions(r.data(), p);
-        Integer limit = r.intParam("limit");
-        if (limit != null && limit >= 0 && subs.size() > limit) subs = subs.subList(0, limit);
-        return J.ok(J.o("products", Products.items(r, subs)));
+        // SubstitutionProductsViewData: the products under response.substitutions, as in the product view
+        return J.ok(J.o("substitutions", J.o("title", "Available instead", "products", Products.items(r, Products.substitutions(r.data(), p)))));
     }
 
     /** DeliveryDateNetworkModel per delivery way: when this product can be there. */

@@ -81,6 +81,7 @@ final class HomeRoutes {
                 // the deal price applies to this partial only
                 item.addProperty("priceBeforeDiscount", p.price);
                 item.addProperty("price", dd.price);
+                item.addProperty("lowestPrice", dd.price);
                 item.addProperty("percentDiscount", (double) Math.round((1 - dd.price / p.price) * 100));
                 return J.ok(J.o("dailyDeal", J.o("product", item, "remainingStock", dd.remainingStock,
                         "remainingStockText", dd.remainingStockText)));

@@ -28,8 +28,8 @@
 // POST /v2/product/filter/list             <- catalog/productlist/ProductListApi.fetchProductFilters (ProductListRepository.fetchProductListFilters)
 // POST /v2/product/view                    <- productdetail3/ProductApi.fetchProductView
 // GET  /v2/product/variants                <- productdetail3/ProductApi.fetchVariants
-// GET  /v2/product/similar                 <- productdetail3/ProductApi.fetchSimilar
-// GET  /v2/product/substitutions           <- productdetail3/ProductApi.fetchSubstitutions, app/fetch/SubstitutionRepository (ProductApi)
+// GET  /v2/product/similar                 <- productdetail3/ProductApi.fetchSimilar, app/fetch/SubstitutionRepository (network/services/ProductApi.getSimilarProducts)
+// GET  /v2/product/substitutions           <- productdetail3/ProductApi.fetchSubstitutions
 // GET  /v2/product/deliveries              <- productdetail3/ProductDeliveriesApi
 // GET  /v2/product/addon-sale-areas        <- productdetail3/ProductApi.fetchEllaDorAreas
 // POST /v2/product/addon-sale-bundles      <- productdetail3/ProductApi.fetchEllaDorBundles

@@ -161,12 +161,21 @@ class CatalogJobsTest {
         }
     }
 
+    /** A product card opens its detail; an in-stock product's detail recommends its substitutes (/v2/product/substitutions), and one opens its own detail. */
     @Test fun productCardOpensTheDetail() {
         openVitamins()
-        openCard("Vitaro Magnesium 375 mg + B6, 60 tablets")
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("Magnesium").fetchSemanticsNodes().isNotEmpty() }
+        val multivitamin = "Nordlek Multivitamin Complete, 30 capsules"
+        retry { scrollTo(hasText(multivitamin)) }
+        openCard(multivitamin)
+        rule.waitFor("Thirteen vitamins and ten minerals in one capsule.")
         rule.onNodeWithContentDescription("share").assertExists()
-        rule.onNodeWithText("ADD TO CART").assertExists()
+        // (the footer's, and the add-on bundle's)
+        rule.onAllNodesWithText("ADD TO CART").onLast().assertExists()
+        val substitute = hasText("Vitaro Vitamin C 500 mg, 60 tablets") and hasClickAction() and hasAnyAncestor(hasAnySibling(hasText("Recommended products")))
+        rule.step("substitutes") { retry { detailScrollTo(hasText("Recommended products")) } }
+        rule.waitUntil(30_000) { rule.onAllNodes(substitute).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(substitute)[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.step("substitute's detail") { rule.waitFor("Vitamin C for everyday immunity, two-month pack.") }
     }
 
     @Test fun filterAndSortTheList() {
@@ -329,7 +338,7 @@ class CatalogJobsTest {
         rule.step("replace sheet") { rule.waitFor("This product will take longer to deliver. You can replace it with a similar one.") }
     }
 
-    /** A basket item out of stock: Replace with similar opens the replace sheet (/v2/product/substitutions), and the similar product takes its place. */
+    /** A basket item out of stock: Replace with similar opens the replace sheet (/v2/product/similar), and the similar product takes its place. */
     @Test fun anOutOfStockBasketItemIsReplaced() {
         val thermometer = "Medisense Digital thermometer"
         openReplaceSheet()

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
@@ -58,7 +59,7 @@ class StartTest {
 
     /**
      * What the home screen asks the server for: the banners, the pinned menu, the "For you" lists, the sale
-     * and custom carousels, the top article, the config's care phone; the care card's chat opens in the bottom sheet, which
+     * and custom carousels, the daily deal at its price, the top article, the config's care phone; the care card's chat opens in the bottom sheet, which
      * back hides.
      */
     @Test fun homeShowsTheServersSections() {
@@ -66,7 +67,7 @@ class StartTest {
         rule.waitFor("Categories")
         val grid = rule.onAllNodes(hasScrollAction()).onFirst()
         val sections = listOf(hasText("Spring vitamins"), hasText("Pharmacies"), hasText("Nordlek Multivitamin Complete, 30 capsules"),
-            hasText("Vitaro Vitamin C 500 mg, 30 tablets"), hasText("Bambini Baby nappy cream, 100 ml"),
+            hasText("Vitaro Vitamin C 500 mg, 30 tablets"), hasText("from 4.9 €") and (hasText("Daily deal") or hasAnySibling(hasText("Daily deal"))), hasText("Bambini Baby nappy cream, 100 ml"),
             hasText("Five ways to support your immunity"), hasText("+420 555 010 010", substring = true))
         for (section in sections) {
             rule.step(section.description) {
