@@ -58,7 +58,6 @@ import shopstub.PaymentProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
-import cz.dorvovan.payment.presenter.models.PaymentDataEncrypted
 import android.app.Application
 import camera.standin.ProcessCameraProvider
 import okhttp3.MediaType.Companion.toMediaType
@@ -364,8 +363,42 @@ class CheckoutJobsTest {
         }
     }
 
-    /** Pay now by card up to Adyen's card form, the card typed in, and pay pressed once the card's valid state has reached the view model. */
+    /** The card screen's pay button (its label holds the amount). */
+    private val pay = hasText("EUR", substring = true) and hasClickAction()
+
+    /** Pay now by card up to Adyen's card form, a valid card typed in, and pay pressed. */
     private fun payByCard() {
+        cardForm("4111111111111111")
+        pay()
+    }
+
+    /**
+     * Pay pressed until the view model pays (loading, or its result): the component encrypts a valid card only, and the view
+     * model holds it while the component reports it valid (a later state, the card's brand found, may be invalid for a
+     * moment; pay then does nothing).
+     */
+    private fun pay() = rule.step("pay") {
+        rule.waitUntil(30_000) {
+            rule.mainClock.advanceTimeByFrame()
+            // the component posts its states to the main looper
+            shadowOf(Looper.getMainLooper()).idle()
+            val model = cardViewModel()
+            val state = model?.stateFlow?.value
+            val paying = model == null || model.awaitingActionResult || state!!.loading || state.failed || state.finished
+            if (!paying && state?.paymentDataEncrypted != null) runCatching { rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick) }
+            paying
+        }
+    }
+
+    /** The card screen's view model (Voyager keeps a screen's view models in the store of its lifecycle owner). */
+    private fun cardViewModel(): AdyenCardViewModel? {
+        val owners = ScreenLifecycleStore::class.java.getDeclaredField("newOwners").apply { isAccessible = true }.get(ScreenLifecycleStore) as Map<*, *>
+        return owners.values.flatMap { (it as Map<*, *>).values }.filterIsInstance<ViewModelStoreOwner>().map { it.viewModelStore }
+            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<AdyenCardViewModel>().firstOrNull()
+    }
+
+    /** Pay now by card up to Adyen's card form, and the card [number] typed in. */
+    private fun cardForm(number: String) {
         toPlaceOrder("Pay now", "Card online", "PAY BY CARD")
         rule.step("send") {
             completeOrder("PAY BY CARD")
@@ -380,38 +413,33 @@ class CheckoutJobsTest {
                 hidden
             }
             val card = listOf(
-                com.adyen.checkout.card.R.id.editText_cardNumber to "4111111111111111",
+                com.adyen.checkout.card.R.id.editText_cardNumber to number,
                 com.adyen.checkout.card.R.id.editText_expiryDate to "03/30",
                 com.adyen.checkout.card.R.id.editText_securityCode to "737",
                 com.adyen.checkout.card.R.id.editText_cardHolder to "Jana Novakova",
             )
             main.onActivity { card.forEach { (id, text) -> cardField(id)!!.setText(text) } }
-            // the component encrypts a valid card only; each of its states reaches the view model on its own coroutine,
-            // and a later one (the card's brand found) may be invalid for a moment: pay (which checks no validity) is
-            // pressed once the valid card has stood for 20 frames
-            var valid: Any? = null
-            var frames = 0
-            rule.waitUntil(30_000) {
-                rule.mainClock.advanceTimeByFrame()
-                // the component posts its states to the main looper
-                shadowOf(Looper.getMainLooper()).idle()
-                val data = cardState()?.paymentDataEncrypted
-                val card = (data?.paymentMethodModelRenderModel as PaymentDataEncrypted.PaymentMethodModelRenderModel?)?.encryptedSecurityCode as String?
-                frames = if (card != null && data === valid) frames + 1 else 0
-                valid = data.takeIf { card != null }
-                frames >= 20
-            }
-            rule.waitForIdle()
-            val pay = hasText("EUR", substring = true) and hasClickAction()
-            rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick)
         }
     }
 
-    /** The card screen's view model state (Voyager keeps a screen's view models in the store of its lifecycle owner). */
-    private fun cardState(): AdyenCardViewModel.AdyenCardState? {
-        val owners = ScreenLifecycleStore::class.java.getDeclaredField("newOwners").apply { isAccessible = true }.get(ScreenLifecycleStore) as Map<*, *>
-        return owners.values.flatMap { (it as Map<*, *>).values }.filterIsInstance<ViewModelStoreOwner>().map { it.viewModelStore }
-            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<AdyenCardViewModel>().firstOrNull()?.stateFlow?.value
+    /**
+     * A card number that fails the check digit: the card component reports the card not valid, the view model holds no
+     * card and pay does nothing (it sent the card's missing fields, and the app ended); the number corrected, pay pays.
+     */
+    @Test fun cardPaymentInvalidNumber() {
+        cardForm("5555444433331112")
+        rule.step("pay does nothing") {
+            repeat(40) {
+                rule.mainClock.advanceTimeByFrame()
+                shadowOf(Looper.getMainLooper()).idle()
+                runCatching { rule.onAllNodes(pay)[0].performSemanticsAction(SemanticsActions.OnClick) }
+            }
+            waitText("Safe online payment")
+            assertEquals(null, cardViewModel()!!.stateFlow.value.paymentDataEncrypted)
+        }
+        main.onActivity { cardField(com.adyen.checkout.card.R.id.editText_cardNumber)!!.setText("5555444433331111") }
+        pay()
+        rule.step("unpaid") { waitText("does not take payments") }
     }
 
     /** Google Pay: the checkout's Google Pay button opens the Google Pay sheet; with no Google Pay on the device (the Wallet stand-in) it says so. */

@@ -268,7 +268,8 @@ internal class AdyenCardViewModel(
                 }
             }
             is AdyenCardAction.PaymentMethodAction -> with(action) {
-                encryptPaymentData(paymentMethodData?.data)
+                // A state the component reports as not valid clears the held card (its fields are not all encrypted)
+                encryptPaymentData(paymentMethodData?.takeIf { it.isValid }?.data)
             }
             is AdyenCardAction.PaymentDataAction -> handlePayment(
                 paymentData = action.paymentDataEncrypted,
