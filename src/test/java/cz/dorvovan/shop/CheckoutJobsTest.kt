@@ -390,11 +390,16 @@ class CheckoutJobsTest {
         }
     }
 
-    /** The card screen's view model (Voyager keeps a screen's view models in the store of its lifecycle owner). */
+    /**
+     * The card screen's view model (Voyager keeps a screen's view models in the store of its lifecycle owner): the one whose
+     * card view is this test's card form (the store also keeps earlier tests' card screens).
+     */
     private fun cardViewModel(): AdyenCardViewModel? {
+        val form = cardField(com.adyen.checkout.card.R.id.editText_cardNumber)?.rootView ?: return null
         val owners = ScreenLifecycleStore::class.java.getDeclaredField("newOwners").apply { isAccessible = true }.get(ScreenLifecycleStore) as Map<*, *>
         return owners.values.flatMap { (it as Map<*, *>).values }.filterIsInstance<ViewModelStoreOwner>().map { it.viewModelStore }
-            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<AdyenCardViewModel>().firstOrNull()
+            .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<AdyenCardViewModel>()
+            .lastOrNull { it.cardViewRef?.get()?.rootView === form }
     }
 
     /** Pay now by card up to Adyen's card form, and the card [number] typed in. */
