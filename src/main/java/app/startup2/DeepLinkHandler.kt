@@ -512,7 +512,7 @@ class DeepLinkHandler(
 
                 // Search
                 routeType == "catalog.search" -> {
-                    return NavigationTarget.ScreenTarget(ProductListScreen(ListHeader.Search()))
+                    return NavigationTarget.ScreenTarget(ProductListScreen(ListHeader.Search(routerData.response?.searchQuery)))
                 }
 
                 // Box list

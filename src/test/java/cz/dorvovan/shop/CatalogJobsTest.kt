@@ -129,6 +129,12 @@ class CatalogJobsTest {
         openVitamins()
         rule.onAllNodesWithText("Vitamins and minerals (7)")[0].assertExists()
         rule.onNodeWithText("Vitaro Magnesium 375 mg + B6, 60 tablets").assertExists()
+        // a sub-category's chip opens that category's list
+        rule.step("sub-category chip") {
+            tap("Vitamin C (3)")
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Vitamins and minerals (7)").fetchSemanticsNodes().isEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+            rule.waitUntil(30_000) { scrollTo(hasText(vitaminC)).also { if (!it) rule.mainClock.advanceTimeBy(500) } }
+        }
     }
 
     @Test fun searchFromTheSearchTabRemembersTheQueryUntilCleared() {
