@@ -150,13 +150,16 @@ fun PickupPlaceItem(
                 }
             }
 
-            SelectionContainer(
+            // The Box carries the address's constraints: SelectionContainer does not pass its
+            // modifier's constrainAs on to the ConstraintLayout, which then drew the address and
+            // the info line unplaced at the card's top-left corner.
+            Box(
                 modifier = Modifier.constrainAs(
                     address,
                     FooterConstraint(price, row)
                 )
             ) {
-                AddressText(item)
+                SelectionContainer { AddressText(item) }
             }
 
             // Only distance and price decide whether the info line collapses to zero height.

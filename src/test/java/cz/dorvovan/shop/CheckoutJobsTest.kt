@@ -250,6 +250,10 @@ class CheckoutJobsTest {
         toCheckoutShipping("Pickup", "Pickup place")
         rule.step("list") {
             tapThrough("Pickup place", "Linden Street, 60200 Brno")
+            // each row stacks its texts: the address lies below the place's title, not over it
+            val title = rule.onNodeWithText("Brno (Parcel box Old Town)", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+            val address = rule.onAllNodesWithText("Market Square, 60200 Brno", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
+            assertTrue("address $address below title $title", address.top >= title.bottom)
         }
         rule.step("choice") {
             tapThrough("Linden Street, 60200 Brno", "I will pick it up here")
