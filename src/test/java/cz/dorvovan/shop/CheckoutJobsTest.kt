@@ -245,15 +245,23 @@ class CheckoutJobsTest {
         }
     }
 
+    /** Opens the pickup place list and scrolls it to [shows]: its rows are taller than the small test screen holds. */
+    private fun scrollToPlace(shows: String) {
+        tapThrough("Pickup place", "Find the nearest pharmacy")
+        waitText(", 60200 Brno")
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(shows, substring = true))
+        waitText(shows)
+    }
+
     /** Job 4: the pickup place list from the server and the choice of a place; the checkout then asks for the payment. */
     @Test fun pickupPlace() {
         toCheckoutShipping("Pickup", "Pickup place")
         rule.step("list") {
-            tapThrough("Pickup place", "Linden Street, 60200 Brno")
+            scrollToPlace("Linden Street, 60200 Brno")
             // each row stacks its texts: the address lies below the place's title, not over it
-            val title = rule.onNodeWithText("Brno (Parcel box Old Town)", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
-            val address = rule.onAllNodesWithText("Market Square, 60200 Brno", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
-            assertTrue("address $address below title $title", address.top >= title.bottom)
+            val address = rule.onAllNodesWithText("Linden Street, 60200 Brno", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
+            val titles = rule.onAllNodesWithText("Brno", useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInRoot }
+            assertTrue("address $address below a title $titles", titles.any { it.left == address.left && it.bottom <= address.top && address.top - it.bottom < 40 })
         }
         rule.step("choice") {
             tapThrough("Linden Street, 60200 Brno", "I will pick it up here")
@@ -267,7 +275,8 @@ class CheckoutJobsTest {
     @Test fun pickupPlaceDetail() {
         toCheckoutShipping("Pickup", "Pickup place")
         rule.step("list") {
-            tapThrough("Pickup place", "Linden Street, 60200 Brno", "Detail")
+            scrollToPlace("Linden Street, 60200 Brno")
+            tapThrough("Linden Street, 60200 Brno", "Detail")
         }
         rule.step("detail") {
             rule.onAllNodesWithText("Detail", ignoreCase = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -655,7 +664,7 @@ class CheckoutJobsTest {
     @Test fun pickupPlaceOnMap() {
         toCheckoutShipping("Pickup", "Pickup place")
         rule.step("list") {
-            tapThrough("Pickup place", "Linden Street, 60200 Brno")
+            scrollToPlace("Park Avenue, 61200 Brno")
         }
         rule.step("map") {
             rule.onNodeWithText("Map").performClick()
