@@ -669,6 +669,7 @@ class CheckoutJobsTest {
         rule.step("map") {
             rule.onNodeWithText("Map").performClick()
             waitText("List")
+            rule.waitUntil(30_000) { runCatching { rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("Park Avenue, 61200 Brno", substring = true)) }.isSuccess }
             waitText("Park Avenue, 61200 Brno")
         }
         rule.step("choice") {
