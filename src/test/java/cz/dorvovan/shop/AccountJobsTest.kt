@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.ComposeTimeoutException
@@ -402,7 +403,9 @@ class AccountJobsTest {
         val main = ShopApp.startToHome(rule)
         rule.logIn()
         rule.openTab(0, ShopApp.tab and hasText("Catalog") and isSelected())
-        rule.step("home without the card") { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Categories")) }
+        // home keeps its scroll position: from its top
+        val fromTop = { node: String -> rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToIndex(0).performScrollToNode(hasText(node)) }
+        rule.step("home without the card") { rule.waitUntil(30_000) { runCatching { fromTop("Categories") }.isSuccess } }
         rule.onNodeWithText("Christmas hunt").assertDoesNotExist()
         // What the Firebase console serves: the hunt on for the Czech shop.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("vanoce_scan_catalog" to """{"enabled": true, "enabledLocales": ["cz"]}"""))
@@ -410,7 +413,7 @@ class AccountJobsTest {
         remoteConfig.appScope.launch(Dispatchers.IO, block = FetchAndActivateLambda(remoteConfig))
         rule.step("card") {
             rule.waitUntil(30_000) {
-                rule.onAllNodes(hasText("Christmas hunt")).fetchSemanticsNodes().isNotEmpty().also { if (!it) runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Christmas hunt")) } }
+                rule.onAllNodes(hasText("Christmas hunt")).fetchSemanticsNodes().isNotEmpty().also { if (!it) runCatching { fromTop("Christmas hunt") } }
             }
         }
         rule.onNodeWithText("Christmas hunt").performClick()
