@@ -68,10 +68,7 @@ object ShopApp {
     }
 
     /** A field of what the server stand-in keeps (its package-private ShopData): the tests read what reached the server. */
-    fun serverData(field: String): Any {
-        val data = server.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(server)
-        return data.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(data)
-    }
+    fun serverData(field: String): Any = fieldOf(fieldOf(server, "data")!!, field)!!
 
     /** A field of one of the things the server stand-in keeps (an order, a customer). */
     fun fieldOf(of: Any, field: String): Any? = of.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(of)
