@@ -6,14 +6,16 @@ import com.google.gson.JsonObject;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Routing {
     private Routing() {}
 
     /** type: the app's router type; id may be null; params go to RouterViewDataResponse.parameters. */
-    record Target(String type, Integer id, String title, Map<String, String> params, String searchQuery) {}
+    record Target(String type, Integer id, String title, Map<String, Object> params, String searchQuery) {}
 
     /** Shop paths: /, /category/{slug}, /brand/{slug}, /product/{slug}, /page/{slug}, /search?q=,
      *  /pharmacies, /pharmacy/{id}, /boxes, /cart, /articles, /article/{slug}, /favourites, /discounts,
@@ -40,7 +42,7 @@ final class Routing {
         while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
         String[] seg = path.substring(1).split("/");
         String first = seg[0], second = seg.length > 1 ? URLDecoder.decode(seg[1], StandardCharsets.UTF_8) : null;
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         switch (first) {
             case "", "home" -> {
                 return new Target("home", null, "Home", params, null);
@@ -110,9 +112,9 @@ final class Routing {
                 return new Target("cart.cart", null, "Basket", params, null);
             }
             case "articles" -> {
-                StringBuilder ct = new StringBuilder("[");
-                for (ShopData.Tag t : d.articleTags) ct.append(ct.length() > 1 ? "," : "").append(t.id);
-                params.put("ct", ct.append("]").toString());
+                List<Integer> ct = new ArrayList<>();
+                for (ShopData.Tag t : d.articleTags) ct.add(t.id);
+                params.put("ct", ct);
                 return new Target("article.list", null, "Articles", params, null);
             }
             case "article" -> {

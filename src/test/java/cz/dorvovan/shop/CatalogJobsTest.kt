@@ -269,10 +269,17 @@ class CatalogJobsTest {
         // the row stays composed). Verified purchases only: the list, loaded again, still holds Petr's verified review,
         // with the server's new count.
         val petrsRow = hasAnySibling(hasText("15. 1. 2025"))
-        rule.onNode(hasText("Yes (1)") and hasClickAction() and petrsRow).performSemanticsAction(SemanticsActions.OnClick)
+        // The detail's rows still come in as its calls answer: each tap scrolls to its row again first.
+        retry {
+            detailScrollTo(hasText("Yes (1)") and petrsRow)
+            rule.onNode(hasText("Yes (1)") and hasClickAction() and petrsRow).performSemanticsAction(SemanticsActions.OnClick)
+        }
         val votes = ShopApp.serverData("reviewVotes") as Map<*, *>
         rule.step("voted") { rule.waitUntil(30_000) { votes.isNotEmpty() } }
-        tap("Verified reviews only")
+        retry {
+            detailScrollTo(hasText("Verified reviews only"))
+            tap("Verified reviews only")
+        }
         rule.step("verified reviews") { retry { detailScrollTo(hasText("(2)") and petrsRow) } }
     }
 

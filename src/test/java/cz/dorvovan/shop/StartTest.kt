@@ -105,7 +105,8 @@ class StartTest {
         rule.mainClock.advanceTimeBy(2_500)
         rule.step("category link") { rule.waitFor("Calmia Paracetamol 500 mg, 20 tablets") }
         // later links reach the running (single-task) activity as new intents; a product opens in a dialog
-        for ((path, shows) in listOf("page/transport-options" to "Delivery options", "product/dermalis-lip-balm" to "Protects chapped lips.", "search?q=magnesium" to "Vitaro Magnesium 375 mg + B6, 60 tablets")) {
+        for ((path, shows) in listOf("page/transport-options" to "Delivery options", "product/dermalis-lip-balm" to "Protects chapped lips.", "search?q=magnesium" to "Vitaro Magnesium 375 mg + B6, 60 tablets",
+            "articles" to "Fever in small children")) {
             main.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link(path)) }
             rule.step(path) { rule.waitFor(shows) }
         }
