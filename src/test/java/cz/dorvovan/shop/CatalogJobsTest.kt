@@ -82,9 +82,14 @@ class CatalogJobsTest {
         rule.waitUntil(30_000) { scrollTo(hasText(vitaminC)).also { if (!it) rule.mainClock.advanceTimeBy(500) } }
     }
 
-    /** Taps the product card that shows [name] (its click action: the card may stand partly off the small screen). */
-    private fun openCard(name: String) =
+    /**
+     * Taps the product card that shows [name] (its click action: the card may stand partly off the small screen),
+     * scrolled to first: the list was scrolled to another card, and its rows may still move while it loads.
+     */
+    private fun openCard(name: String) = retry {
+        scrollTo(hasText(name))
         rule.onAllNodes(hasText(name) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
 
     /**
      * Scrolls the first vertical list that holds [node] to it; false while none does yet. (Not home's
@@ -132,7 +137,11 @@ class CatalogJobsTest {
         rule.onNodeWithText("Vitaro Magnesium 375 mg + B6, 60 tablets").assertExists()
         // a sub-category's chip opens that category's list
         rule.step("sub-category chip") {
-            tap("Vitamin C (3)")
+            // (above the products the list was scrolled to: scrolled back to it first)
+            retry {
+                scrollTo(hasText("Vitamin C (3)"))
+                tap("Vitamin C (3)")
+            }
             rule.waitUntil(30_000) { rule.onAllNodesWithText("Vitamins and minerals (7)").fetchSemanticsNodes().isEmpty().also { if (!it) rule.mainClock.advanceTimeBy(500) } }
             rule.waitUntil(30_000) { scrollTo(hasText(vitaminC)).also { if (!it) rule.mainClock.advanceTimeBy(500) } }
         }
@@ -320,7 +329,11 @@ class CatalogJobsTest {
         }
         // the form may recompose its field between the lookup and the input: typed again once it holds still
         rule.waitUntil(30_000) { runCatching { rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Works well against cramps.") }.isSuccess }
-        tap("Send rating")
+        // the focused field may have scrolled the form: scrolled to the button again first
+        retry {
+            rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("Send rating", ignoreCase = true))
+            tap("Send rating")
+        }
         rule.step("sent") {
             // The thanks come as a toast once the server has taken the review (posted to the main looper, run by each poll).
             rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Thank you for your rating." }
@@ -378,8 +391,8 @@ class CatalogJobsTest {
             waitForDetail()
             rule.waitFor("Pack size")
         }
-        // (a tap while the detail still settles can be lost: tapped again)
-        rule.step("variants sheet") { rule.tapUntil(hasText("60 tablets")) { tap("30 tablets") } }
+        // (a tap while the detail still settles can be lost: tapped again; rows that come in above may push the variants' row down: scrolled to it first)
+        rule.step("variants sheet") { rule.tapUntil(hasText("60 tablets")) { detailScrollTo(hasText("30 tablets")); tap("30 tablets") } }
         rule.step("variant detail") {
             rule.tapUntil(hasText("from 8.5 €")) { tap("60 tablets") }
             rule.waitFor("ADD TO CART")
@@ -415,8 +428,12 @@ class CatalogJobsTest {
             retry { detailScrollTo(hasText("Buy together")) }
         }
         val addon = "+ Vitaro Vitamin C 500 mg, 30 tablets 4,90 €"
-        rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(addon)), useUnmergedTree = true)[0]
-            .performSemanticsAction(SemanticsActions.OnClick)
+        // The detail's rows still come in as its calls answer: the tap scrolls to the bundle's row again first.
+        retry {
+            detailScrollTo(hasText(addon))
+            rule.onAllNodes(hasClickAction() and hasAnyChild(hasText("ADD TO CART")) and hasAnySibling(hasText(addon)), useUnmergedTree = true)[0]
+                .performSemanticsAction(SemanticsActions.OnClick)
+        }
         rule.step("cart") {
             rule.openTab(2, hasText("CONTINUE TO ORDER"))
             // 6.40 € + 4.90 €: both lines.
