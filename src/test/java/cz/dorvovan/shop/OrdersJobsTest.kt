@@ -77,9 +77,14 @@ class OrdersJobsTest {
     /** The Dorvovan tab, then [item] of its menu (scrolled to). */
     private fun menu(item: String) {
         rule.openTab(3, hasText("The best delivery"))
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(item))
-        // the scrolled-to row lies under the screen's title bar: tap its lower edge
-        rule.onAllNodesWithText(item)[0].performTouchInput { click(bottomCenter - Offset(0f, 4f)) }
+        // the menu's rows still come in with the app's settings (the club's row above): scrolled to and tapped in one go
+        rule.waitUntil(30_000) {
+            runCatching {
+                rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(item))
+                // the scrolled-to row lies under the screen's title bar: tap its lower edge
+                rule.onAllNodesWithText(item)[0].performTouchInput { click(bottomCenter - Offset(0f, 4f)) }
+            }.isSuccess
+        }
     }
 
     /** The Dorvovan tab's menu: the pharmacies from the server (each card its city, street and whether it is open), then one's detail. */
@@ -135,8 +140,15 @@ class OrdersJobsTest {
         rule.onNodeWithText("Profile").performClick()
         rule.step("profile menu") { rule.waitFor("jana.novakova@example.com") }
         val item = hasText(row, substring = true, ignoreCase = true) and hasClickAction()
-        if (rule.onAllNodes(item).fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(item)
-        rule.onAllNodes(item)[0].performSemanticsAction(SemanticsActions.OnClick)
+        // the menu's cards above the rows (premium, the latest notification) still come in: scrolled to and tapped in one go
+        rule.step("menu $row") {
+            rule.waitUntil(30_000) {
+                runCatching {
+                    if (rule.onAllNodes(item).fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(item)
+                    rule.onAllNodes(item)[0].performSemanticsAction(SemanticsActions.OnClick)
+                }.isSuccess
+            }
+        }
     }
 
     /** Presses the first clickable node showing [text] (through its click action: it may lie below the small screen). */
@@ -144,6 +156,23 @@ class OrdersJobsTest {
         val node = hasText(text, substring = true, ignoreCase = ignoreCase) and hasClickAction()
         rule.step("press $text") { rule.waitUntil(30_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
         rule.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /**
+     * Presses [text] in the orders' card of order [number] (the first such node once the list is scrolled to that card):
+     * scrolled and pressed in one go, again while that throws, as the list's rows still come in as its calls answer (the
+     * orders' pages, the parcels and cars above them) and can move the node out of the list's composed part.
+     */
+    private fun pressInOrder(number: String, text: String) {
+        val node = hasText(text, substring = true, ignoreCase = true) and hasClickAction()
+        rule.step("press $text") {
+            rule.waitUntil(30_000) {
+                runCatching {
+                    rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Order $number"))
+                    rule.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick)
+                }.isSuccess
+            }
+        }
     }
 
     /**
@@ -160,14 +189,12 @@ class OrdersJobsTest {
         val list = rule.onAllNodes(hasScrollToNodeAction())[0]
         // the second page comes while the list stands at its end: scrolled again until it shows
         rule.step("second page") { rule.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Order 2025000091")) }.isSuccess } }
-        list.performScrollToNode(hasText("Order 2025000101"))
-        press("Show more")
-        press("Order again")
+        pressInOrder("2025000101", "Show more")
+        pressInOrder("2025000101", "Order again")
         see("10,40 €")
 
-        list.performScrollToNode(hasText("Order 2025000099"))
-        press("Order 2025000099")
-        press("Open the box")
+        pressInOrder("2025000099", "Order 2025000099")
+        pressInOrder("2025000099", "Open the box")
         see("Verifying your location")
         shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
         press("Verify by QR code")
@@ -178,8 +205,8 @@ class OrdersJobsTest {
         rule.openTab(4, hasText("Profile"))
         profileMenu("Orders")
         see("Order 2025000101")
-        press("Show more")
-        press("Download invoice")
+        pressInOrder("2025000101", "Show more")
+        pressInOrder("2025000101", "Download invoice")
         val loaded = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo(1f, 0f..1f))
         rule.step("invoice") { rule.waitUntil(30_000) { rule.onAllNodes(loaded).fetchSemanticsNodes().isNotEmpty() } }
         val invoice = File(ShopApp.context.filesDir, "leaflets").listFiles()!!.single()
