@@ -78,7 +78,8 @@ class AccountJobsTest {
         rule.step("articles") { rule.waitFor("Five ways to support your immunity") }
         rule.onNodeWithText("Information (12)").assertExists()
         rule.onAllNodesWithText("IMMUNITY")[0].assertExists()
-        rule.onAllNodes(hasText("READ ARTICLE") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        // the list loads its first page again once the screen has sent its filters: tapped through tapRow
+        tapRow(hasText("READ ARTICLE"))
         rule.step("article") { rule.waitUntil(30_000) { rule.onAllNodes(hasText("/article/support-immunity", substring = true)).fetchSemanticsNodes().isNotEmpty() } }
         // The article opens in the in-app browser (WebViewScreen2), which loads the shop's page.
         rule.waitUntil(30_000) { webViewUrls(main).any { it.endsWith("/article/support-immunity") } }
@@ -96,12 +97,18 @@ class AccountJobsTest {
         rule.onAllNodes(hasText(part, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** A list row, scrolled to first when it is off the small screen. */
-    private fun tapRow(row: SemanticsMatcher) {
-        if (rule.onAllNodes(row and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
-            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
-        }
-        rule.onAllNodes(row and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    /**
+     * A list row, scrolled to first when it is off the small screen. The lists' rows still come as their calls answer
+     * (a row put in above moves the rest down): scrolled to and tapped again while that throws; the tap comes last, so
+     * a tap that went through is not repeated.
+     */
+    private fun tapRow(row: SemanticsMatcher) = rule.waitUntil(30_000) {
+        runCatching {
+            if (rule.onAllNodes(row and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+                rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
+            }
+            rule.onAllNodes(row and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        }.isSuccess
     }
 
     @Test fun loginByEmailAndLogout() {
@@ -416,7 +423,8 @@ class AccountJobsTest {
                 rule.onAllNodes(hasText("Christmas hunt")).fetchSemanticsNodes().isNotEmpty().also { if (!it) runCatching { fromTop("Christmas hunt") } }
             }
         }
-        rule.onNodeWithText("Christmas hunt").performClick()
+        // home still takes in its sections: scrolled to and tapped again while the card is off its list's composed part
+        rule.waitUntil(30_000) { runCatching { fromTop("Christmas hunt"); rule.onNodeWithText("Christmas hunt").performClick() }.isSuccess }
         rule.step("hunt") { rule.waitFor("You have not found any presents yet.") }
         shadowOf(ShopApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
         rule.onNodeWithContentDescription("add qr scan").performClick()
