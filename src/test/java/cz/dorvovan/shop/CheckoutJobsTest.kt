@@ -167,8 +167,8 @@ class CheckoutJobsTest {
         addToBasket(102, 4)
         openBasket()
         rule.step("enter") {
-            scrollTo(hasText("I have a discount coupon"))
-            rule.onNodeWithText("I have a discount coupon").performClick()
+            // the basket's list may scroll on to its carousel as that comes in: the coupon row is scrolled to again with its tap
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I have a discount coupon")); rule.onNodeWithText("I have a discount coupon").performClick() }.isSuccess }
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
             pressUntil("Fill in", "30.6 €")
@@ -563,9 +563,9 @@ class CheckoutJobsTest {
         addToBasket(101, 2)
         openBasket()
         rule.step("use credits") {
-            scrollTo(hasText("I want to use 120 credits"))
-            rule.onNodeWithText("I want to use 120 credits").performClick()
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+            // the basket's list may scroll on to its carousel as that comes in: the credits row is scrolled to again with its tap, and while its switch is awaited
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I want to use 120 credits")); rule.onNodeWithText("I want to use 120 credits").performClick() }.isSuccess }
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I want to use 120 credits")) }; rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         }
         var used = 0.0
         rule.step("checkout") {
@@ -574,7 +574,8 @@ class CheckoutJobsTest {
             used = checkoutTotal()
         }
         rule.step("not used") {
-            rule.onNodeWithText("I want to use 120 credits").performClick()
+            // the checkout's rows still come in as its calls answer: the credits row is scrolled to again with its tap
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I want to use 120 credits")); rule.onNodeWithText("I want to use 120 credits").performClick() }.isSuccess }
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); checkoutTotal() != used }
             assertTrue("without credits ${checkoutTotal()} > with credits $used", checkoutTotal() > used)
         }
