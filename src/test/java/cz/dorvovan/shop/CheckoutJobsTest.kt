@@ -3,6 +3,7 @@ package cz.dorvovan.shop
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
@@ -146,13 +147,13 @@ class CheckoutJobsTest {
         addToBasket(101, 1)
         openBasket()
         rule.step("plus") {
-            scrollTo(hasContentDescription("plus"))
-            rule.onNodeWithContentDescription("plus").performSemanticsAction(SemanticsActions.OnClick)
+            // the basket's list may scroll on to its carousel as that comes in: the plus button is scrolled to again with its tap
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasContentDescription("plus")); rule.onNodeWithContentDescription("plus").performSemanticsAction(SemanticsActions.OnClick) }.isSuccess }
             rule.waitFor("2")
         }
         rule.step("remove") {
-            scrollTo(hasContentDescription("remove from cart"))
-            rule.onNodeWithContentDescription("remove from cart").performSemanticsAction(SemanticsActions.OnClick)
+            // the same: the remove button is scrolled to again with its tap
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasContentDescription("remove from cart")); rule.onNodeWithContentDescription("remove from cart").performSemanticsAction(SemanticsActions.OnClick) }.isSuccess }
             waitText("Your cart is empty")
         }
         rule.step("start shopping") {
@@ -176,8 +177,8 @@ class CheckoutJobsTest {
             scrollTo(hasText("10 % off your order"))
         }
         rule.step("delete") {
-            scrollTo(hasContentDescription("delete coupon"))
-            rule.onNodeWithContentDescription("delete coupon").performClick()
+            // the basket's list may scroll on to its carousel meanwhile: the delete button is scrolled to again with its tap
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasContentDescription("delete coupon")); rule.onNodeWithContentDescription("delete coupon").performClick() }.isSuccess }
             rule.waitUntil(30_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
             waitText("34.0 €")
         }
@@ -552,6 +553,16 @@ class CheckoutJobsTest {
         return node.config[SemanticsProperties.Text].joinToString("").replace("€", "").replace(",", ".").trim().toDouble()
     }
 
+    /** Reads the logged-in member's basket as the shop's stand-in keeps it (for the whole run, with earlier tests' items), under the server's lock. */
+    private fun <T> memberBasket(read: (Any) -> T): T {
+        val data = ShopApp.fieldOf(ShopApp.server, "data")!!
+        return synchronized(data) {
+            val member = (ShopApp.serverData("users") as List<*>).single { ShopApp.fieldOf(it!!, "email") == "jana.novakova@example.com" }!!
+            val uid = (ShopApp.serverData("userBasket") as Map<*, *>)[ShopApp.fieldOf(member, "id")]
+            read((ShopApp.serverData("baskets") as Map<*, *>)[uid]!!)
+        }
+    }
+
     /**
      * Credits: the logged-in member's credits (120, from the server) are offered in the basket; used there, the
      * checkout's total is lower by the part of the order they may pay; switched off in the checkout, it is whole again.
@@ -563,12 +574,29 @@ class CheckoutJobsTest {
         addToBasket(101, 2)
         openBasket()
         rule.step("use credits") {
-            // the basket's list may scroll on to its carousel as that comes in: the credits row is scrolled to again with its tap, and while its switch is awaited
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I want to use 120 credits")); rule.onNodeWithText("I want to use 120 credits").performClick() }.isSuccess }
+            // The row takes no tap while the basket reloads (VouchersAndCreditsContent: clickable(enabled = !isLoading)), and the
+            // basket reloads when the upsert addToBasket scheduled has reached the server: the row is tapped once the server has
+            // the items, the basket's total (its bottom bar, read as the checkout's) shows them (nothing is pending) and the row is
+            // enabled. The basket's list may scroll on to its carousel as that comes in: the credits row is scrolled to again with
+            // its tap, and while its switch is awaited
+            val prices = (ShopApp.serverData("products") as List<*>).associate { ShopApp.fieldOf(it!!, "id") to ShopApp.fieldOf(it, "price") as Double }
+            val row = hasText("I want to use 120 credits") and isEnabled()
+            rule.waitUntil(30_000) {
+                rule.mainClock.advanceTimeByFrame()
+                val items = memberBasket { HashMap(ShopApp.fieldOf(it, "items") as Map<*, *>) }
+                runCatching {
+                    check(items[101] == 2 && Math.abs(checkoutTotal() - items.entries.sumOf { prices[it.key]!! * it.value as Int }) < 0.005)
+                    scrollTo(row)
+                    rule.onNode(row).performClick()
+                }.isSuccess
+            }
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I want to use 120 credits")) }; rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         }
         var used = 0.0
         rule.step("checkout") {
+            // the switch shows on at once; the server has the choice only when the app's call gets through, after the basket's
+            // other calls (their answers go on on the main looper, which this wait runs): the checkout (its total) is opened once it has
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); memberBasket { ShopApp.fieldOf(it, "useCredit") == true } }
             tapThrough("CONTINUE TO ORDER", "Total incl. VAT")
             scrollTo(hasText("I want to use 120 credits"))
             used = checkoutTotal()
