@@ -183,7 +183,10 @@ class CatalogJobsTest {
         val substitute = hasText("Vitaro Vitamin C 500 mg, 60 tablets") and hasClickAction() and hasAnyAncestor(hasAnySibling(hasText("Recommended products")))
         rule.step("substitutes") { retry { detailScrollTo(hasText("Recommended products")) } }
         rule.waitUntil(30_000) { rule.onAllNodes(substitute).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(substitute)[0].performSemanticsAction(SemanticsActions.OnClick)
+        retry {
+            detailScrollTo(substitute)
+            rule.onAllNodes(substitute)[0].performSemanticsAction(SemanticsActions.OnClick)
+        }
         rule.step("substitute's detail") { rule.waitFor("Vitamin C for everyday immunity, two-month pack.") }
     }
 
@@ -237,8 +240,10 @@ class CatalogJobsTest {
         openVitamins()
         openCard(magnesium)
         rule.step("detail") { waitForDetail() }
-        retry { detailScrollTo(hasText("Delivery options")) }
-        tap("Delivery options")
+        retry {
+            detailScrollTo(hasText("Delivery options"))
+            tap("Delivery options")
+        }
         rule.step("delivery dates") { rule.waitFor("Courier to your door") }
         rule.onNodeWithText("Parcel box").assertExists()
         // Back closes the sheet (a dialog window of its own).
@@ -352,9 +357,12 @@ class CatalogJobsTest {
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.step("cart") {
             rule.openTab(2, hasText("CONTINUE TO ORDER"))
-            retry { scrollTo(hasText("Replace with similar", ignoreCase = true)) }
+            // the basket's rows still come in (its carousel): scrolled to and tapped in one go
+            retry {
+                scrollTo(hasText("Replace with similar", ignoreCase = true))
+                tap("Replace with similar")
+            }
         }
-        tap("Replace with similar")
         rule.step("replace sheet") { rule.waitFor("This product will take longer to deliver. You can replace it with a similar one.") }
     }
 
