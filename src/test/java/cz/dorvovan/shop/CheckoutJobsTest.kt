@@ -492,8 +492,7 @@ class CheckoutJobsTest {
             rule.onNodeWithText("Profile").performClick()
             waitText("jana.novakova@example.com")
             // the row shows once the shop's settings say cards may be saved
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")) }.isSuccess }
-            rule.onNodeWithText("Saved cards").performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")); rule.onNodeWithText("Saved cards").performClick() }.isSuccess }
         }
         rule.step("cards") { waitText("4242") }
     }
@@ -504,8 +503,7 @@ class CheckoutJobsTest {
         rule.logIn()
         rule.step("saved cards") {
             rule.onNodeWithText("Profile").performClick()
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")) }.isSuccess }
-            rule.onNodeWithText("Saved cards").performClick()
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")); rule.onNodeWithText("Saved cards").performClick() }.isSuccess }
             waitText("5454")
         }
         rule.step("swipe") {
