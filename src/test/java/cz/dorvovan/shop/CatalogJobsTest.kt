@@ -174,7 +174,6 @@ class CatalogJobsTest {
     @Test fun productCardOpensTheDetail() {
         openVitamins()
         val multivitamin = "Nordlek Multivitamin Complete, 30 capsules"
-        retry { scrollTo(hasText(multivitamin)) }
         openCard(multivitamin)
         rule.waitFor("Thirteen vitamins and ten minerals in one capsule.")
         rule.onNodeWithContentDescription("share").assertExists()
@@ -416,7 +415,6 @@ class CatalogJobsTest {
     @Test fun adultsOnlyDetailAsksForTheAge() {
         openVitamins()
         val melatonin = "Calmia Sleep melatonin 1 mg, 30 tablets"
-        retry { scrollTo(hasText(melatonin)) }
         openCard(melatonin)
         rule.step("age gate") { rule.waitFor("I am over 18") }
         tap("Continue")

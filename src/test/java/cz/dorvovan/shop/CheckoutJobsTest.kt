@@ -138,6 +138,9 @@ class CheckoutJobsTest {
         }
     }
 
+    /** Runs [block] (a scroll to a row, then its tap last) again, a frame on, while it throws: the lists' rows still come in as their calls answer. */
+    private fun retry(block: () -> Unit) = rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching(block).isSuccess }
+
     /** Scrolls the screen's list (the first scrollable) to the node [matcher] finds. */
     private fun scrollTo(matcher: SemanticsMatcher) = rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(matcher)
 
@@ -148,12 +151,12 @@ class CheckoutJobsTest {
         openBasket()
         rule.step("plus") {
             // the basket's list may scroll on to its carousel as that comes in: the plus button is scrolled to again with its tap
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasContentDescription("plus")); rule.onNodeWithContentDescription("plus").performSemanticsAction(SemanticsActions.OnClick) }.isSuccess }
+            retry { scrollTo(hasContentDescription("plus")); rule.onNodeWithContentDescription("plus").performSemanticsAction(SemanticsActions.OnClick) }
             rule.waitFor("2")
         }
         rule.step("remove") {
             // the same: the remove button is scrolled to again with its tap
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasContentDescription("remove from cart")); rule.onNodeWithContentDescription("remove from cart").performSemanticsAction(SemanticsActions.OnClick) }.isSuccess }
+            retry { scrollTo(hasContentDescription("remove from cart")); rule.onNodeWithContentDescription("remove from cart").performSemanticsAction(SemanticsActions.OnClick) }
             waitText("Your cart is empty")
         }
         rule.step("start shopping") {
@@ -169,7 +172,7 @@ class CheckoutJobsTest {
         openBasket()
         rule.step("enter") {
             // the basket's list may scroll on to its carousel as that comes in: the coupon row is scrolled to again with its tap
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I have a discount coupon")); rule.onNodeWithText("I have a discount coupon").performClick() }.isSuccess }
+            retry { scrollTo(hasText("I have a discount coupon")); rule.onNodeWithText("I have a discount coupon").performClick() }
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("WELCOME10")
             pressUntil("Fill in", "30.6 €")
@@ -178,7 +181,7 @@ class CheckoutJobsTest {
         }
         rule.step("delete") {
             // the basket's list may scroll on to its carousel meanwhile: the delete button is scrolled to again with its tap
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasContentDescription("delete coupon")); rule.onNodeWithContentDescription("delete coupon").performClick() }.isSuccess }
+            retry { scrollTo(hasContentDescription("delete coupon")); rule.onNodeWithContentDescription("delete coupon").performClick() }
             rule.waitUntil(30_000) { rule.onAllNodesWithText("10 % off your order").fetchSemanticsNodes().isEmpty() }
             waitText("34.0 €")
         }
@@ -492,7 +495,7 @@ class CheckoutJobsTest {
             rule.onNodeWithText("Profile").performClick()
             waitText("jana.novakova@example.com")
             // the row shows once the shop's settings say cards may be saved
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")); rule.onNodeWithText("Saved cards").performClick() }.isSuccess }
+            retry { scrollTo(hasText("Saved cards")); rule.onNodeWithText("Saved cards").performClick() }
         }
         rule.step("cards") { waitText("4242") }
     }
@@ -503,7 +506,7 @@ class CheckoutJobsTest {
         rule.logIn()
         rule.step("saved cards") {
             rule.onNodeWithText("Profile").performClick()
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("Saved cards")); rule.onNodeWithText("Saved cards").performClick() }.isSuccess }
+            retry { scrollTo(hasText("Saved cards")); rule.onNodeWithText("Saved cards").performClick() }
             waitText("5454")
         }
         rule.step("swipe") {
@@ -579,14 +582,11 @@ class CheckoutJobsTest {
             // its tap, and while its switch is awaited
             val prices = (ShopApp.serverData("products") as List<*>).associate { ShopApp.fieldOf(it!!, "id") to ShopApp.fieldOf(it, "price") as Double }
             val row = hasText("I want to use 120 credits") and isEnabled()
-            rule.waitUntil(30_000) {
-                rule.mainClock.advanceTimeByFrame()
+            retry {
                 val items = memberBasket { HashMap(ShopApp.fieldOf(it, "items") as Map<*, *>) }
-                runCatching {
-                    check(items[101] == 2 && Math.abs(checkoutTotal() - items.entries.sumOf { prices[it.key]!! * it.value as Int }) < 0.005)
-                    scrollTo(row)
-                    rule.onNode(row).performClick()
-                }.isSuccess
+                check(items[101] == 2 && Math.abs(checkoutTotal() - items.entries.sumOf { prices[it.key]!! * it.value as Int }) < 0.005)
+                scrollTo(row)
+                rule.onNode(row).performClick()
             }
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I want to use 120 credits")) }; rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         }
@@ -601,7 +601,7 @@ class CheckoutJobsTest {
         }
         rule.step("not used") {
             // the checkout's rows still come in as its calls answer: the credits row is scrolled to again with its tap
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); runCatching { scrollTo(hasText("I want to use 120 credits")); rule.onNodeWithText("I want to use 120 credits").performClick() }.isSuccess }
+            retry { scrollTo(hasText("I want to use 120 credits")); rule.onNodeWithText("I want to use 120 credits").performClick() }
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); checkoutTotal() != used }
             assertTrue("without credits ${checkoutTotal()} > with credits $used", checkoutTotal() > used)
         }
