@@ -131,7 +131,7 @@ internal class AldefenRepositoryImpl(
                 runCatching {
                     val json = JSONObject(strRes)
                     // getInt throws if any cached code is missing from the response or is not an
-                    // int, and then no cached item is added at all.
+                    // int, and then the cached items are kept with their previous status.
                     cacheItems.map {
                         it.copy(status = json.getInt(it.code))
                     }
@@ -141,6 +141,9 @@ internal class AldefenRepositoryImpl(
                     addAll(it)
                 }
             }
+
+            // Cached items come last, so distinctBy keeps them only where no entry above has the same code.
+            addAll(cacheItems)
         }
         // The cache is rebuilt from combinedList alone, so any item that was added to neither part
         // of the list is no longer cached after this.
