@@ -45,9 +45,8 @@ fun DeleteAldefenDialog(
     val dispatchAction = LocalActionHandler.current as ActionDispatcher
 
     val template = stringResource(CoreTranslationsR.string.are_you_sure_delete_aldefen)
-    // Formatted once for as long as this call stays composed. Neither item nor template is a key,
-    // so the text keeps the first item's code.
-    val message = remember {
+    // Formatted again whenever the item's code or the template changes.
+    val message = remember(template, item.code) {
         // item.code fills the template's format placeholder, using the default locale.
         String.format(template, item.code)
     }
