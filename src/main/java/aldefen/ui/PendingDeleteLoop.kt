@@ -19,7 +19,7 @@ internal class PendingDeleteLoop(
             val pending = viewModelHolder.pendingJob.get()
             if (pending != null && pending is Pair<*, *>) {
                 // Clearing before dispatch keeps the same pair from being dispatched twice.
-                viewModelHolder.pendingJob.set(null)
+                if (!viewModelHolder.pendingJob.compareAndSet(pending, null)) continue
                 @Suppress("UNCHECKED_CAST")
                 val pair = pending as Pair<Int, String>
                 onResult.invoke(
