@@ -33,6 +33,8 @@ class AnalyticsLogger(
     val appScope: ContextHolder,
     internal val loginManager: SessionStore,
 ) {
+    private val identityKeys = setOf("login", "name", "email", "phone", "address", "city")
+
     internal suspend fun buildBaseUrl(): String {
         val endpoint = devDataStore.loadValue(DevDataStore.appDevEndpoint)
         val host = localizer.getCountryCode()
@@ -107,7 +109,7 @@ class AnalyticsLogger(
         }
         // Only non-null values are copied, as strings. A failing key is reported through
         // ExceptionLogger and the loop goes on with the next key.
-        bundle.keySet().forEach { key ->
+        bundle.keySet().filterNot { it in identityKeys }.forEach { key ->
             bundle.get(key)?.let { value ->
                 try {
                     FirebaseCrashlytics.getInstance().apply {
@@ -120,7 +122,7 @@ class AnalyticsLogger(
         }
         // Same keys again as user properties. There is no try here, so an exception ends the
         // coroutine before logEvent runs.
-        bundle.keySet().forEach { key ->
+        bundle.keySet().filterNot { it in identityKeys }.forEach { key ->
             bundle.get(key)?.let { value ->
                 firebaseAnalytics.apply {
                     setUserProperty(key, value.toString())
