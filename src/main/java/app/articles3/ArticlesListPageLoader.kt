@@ -18,7 +18,7 @@ class ArticlesListPageLoader(
         // The paging source passes an item offset; the request sends its page number + 1, so
         // offset 0 asks for page 1.
         val result = (viewModel.getArticlesListUseCase as ArticlesListRemoteSource)
-            .fetchArticlesList(page / pageSize + 1, request.selectedFilters, request.selectedSort)
+            .fetchArticlesList(page / pageSize + 1, state.selectedFilters, state.selectedSort)
         val domain = result.value
         // A null result value still returns a page, with null context.
         return PageResult(
