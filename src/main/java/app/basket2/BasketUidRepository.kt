@@ -102,10 +102,10 @@ class BasketUidRepository(private val userDataStore: LoginDataStore, private val
 
 
         // The base url is read again here so that a config change during the fake delay is caught.
-        // In that case the earlier base url is used with no "/api" segment and no dev endpoint.
+        // In that case the current base url is used with the "/api" segment and no dev endpoint.
         val url = if (baseUrl != api.kmpLocalizer.currentConfig.webUrl) {
-            // the config changed meanwhile, use the base url read before
-            Url(baseUrl + endpoint)
+            // the config changed meanwhile, use the current base url
+            Url(api.kmpLocalizer.currentConfig.webUrl + "/api" + endpoint)
         } else if (devDataStore.loadValue(DevDataStore.appDevEndpoint).isBlank()) {
             // add api
             Url(baseUrl + "/api" + endpoint)
@@ -197,10 +197,10 @@ class BasketUidRepository(private val userDataStore: LoginDataStore, private val
         try {
             // emit first, then persist
             uidState.emit(uid)
+            userDataStore.setValue(LoginDataStore.basketUid, uid)
         } finally {
             mutex.unlock()
         }
-        userDataStore.setValue(LoginDataStore.basketUid, uid)
     }
 
 
