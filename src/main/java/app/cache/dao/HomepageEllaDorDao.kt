@@ -2,13 +2,14 @@ package app.cache.dao
 
 import cz.dorvovan.common.models.model.HomepageCustomEllaDorCacheModel
 import cz.dorvovan.common.models.model.ProductItem
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 abstract class HomepageEllaDorDao {
     // --------------- Public: bulk replace -----------------
+    @Transaction
     open suspend fun saveAddons(list: List<HomepageCustomEllaDorCacheModel>) {
-        // Clear runs as a separate call before save; if save throws, the old addons are already
-        // gone and none replace them.
+        // Clear and save run in one transaction; if save throws, the old addons are kept.
         clear()
         save(list)
     }
