@@ -110,7 +110,8 @@ public abstract class KmpDataStore(
             is Float -> preferences.getFloat(key.key, defaultInput)
             is Double -> preferences.getDouble(key.key, defaultInput)
             // Sets are stored as a single string joined by "$$$"
-            is Set<*> -> preferences.getStringOrNull(key.key)?.split("$$$")?.toSet() ?: defaultInput
+            is Set<*> -> preferences.getStringOrNull(key.key)
+                ?.let { if (it.isEmpty()) emptySet<String>() else it.split("$$$").toSet() } ?: defaultInput
 
             // Complex types
             else -> when (key) {

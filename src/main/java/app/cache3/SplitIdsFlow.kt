@@ -11,7 +11,7 @@ class SplitIdsFlow(
         source.collect(
             collector = object : FlowCollector<String?> {
                 override suspend fun emit(value: String?) {
-                    collector.emit(value?.split("\$\$\$")?.toSet() ?: ids)
+                    collector.emit(value?.let { if (it.isEmpty()) emptySet<String>() else it.split("\$\$\$").toSet() } ?: ids)
                 }
             }
         )
