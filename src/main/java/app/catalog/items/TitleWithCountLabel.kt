@@ -44,7 +44,7 @@ internal class TitleWithCountLabel(
             builder.pushStyle(SpanStyle(fontSize = 12.sp, fontWeight = FontWeight.W400))
         // The finally block always pops the style, so the builder's style stack stays balanced.
         try {
-            builder.append("(" + count + ")")
+            if (count != null) builder.append("(" + count + ")")
         } finally {
             builder.pop(semanticsOwnerHolder)
         }
