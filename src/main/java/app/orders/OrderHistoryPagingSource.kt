@@ -2,6 +2,7 @@ package app.orders
 
 import app.fetch.OrderHistoryRepository
 import cz.dorvovan.common.models.model.OrderItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.paging.PagingSource
@@ -29,6 +30,8 @@ class OrderHistoryPagingSource(private val orderHistoryRepository: OrderHistoryR
 
             // Paging stops only after an empty page, including a null response.
             PagingSource.LoadResult.Page(items, if (pageNumber == 0) null else pageNumber - 1, if (items.isEmpty()) null else pageNumber + 1)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             PagingSource.LoadResult.Error(e)
         }

@@ -3,6 +3,7 @@ package app.paging
 import androidx.compose.runtime.MutableState
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ internal class ComposePagingSource<Input, PageData, ListItem : Any>(
                 prevKey = if (pageIndex == 0) null else pageIndex - 1,
                 nextKey = if (result.items.isNotEmpty()) pageIndex + 1 else null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoadResult.Error(e)
         }

@@ -10,6 +10,7 @@ import cz.dorvovan.eshop.product.domain.ProductDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import response.EmptyResponseException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -128,8 +129,10 @@ class ProductListTrackingEffect(
                 return@withContext PagingSource.LoadResult.Error(EmptyResponseException())
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Exceptions from the fetch, getTitle, analytics or onError become an error result.
+        // Other exceptions from the fetch, getTitle, analytics or onError become an error result.
         PagingSource.LoadResult.Error(e)
     }
 }

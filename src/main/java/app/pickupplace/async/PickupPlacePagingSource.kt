@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceItemDomainModel
 import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceListInput
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -68,6 +69,8 @@ class PickupPlacePagingSource(
                 prevKey = if (nextPage == 0) null else nextPage - 1,
                 nextKey = if (items.any()) nextPage + 1 else null,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
