@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.variant.callback.ActionHolder
@@ -32,6 +33,9 @@ internal fun ColumnScope.CheckoutLazyColumnHost(
     renderData: CheckoutRenderData,
     actions: ActionHolder
 ) {
+    // Shared by the sticky header and ScaleHeightItem so both read the same value. It starts
+    // as null.
+    val scrollY = remember { mutableStateOf<Float?>(null) }
     // weight(1f) makes the list fill the column height that its siblings leave free.
     LazyColumn(
         modifier = Modifier.weight(
@@ -39,9 +43,6 @@ internal fun ColumnScope.CheckoutLazyColumnHost(
         ),
         state = listState,
     ) {
-        // Shared by the sticky header and ScaleHeightItem so both read the same value. It starts
-        // as null.
-        val scrollY = mutableStateOf<Float?>(null)
         stickyHeader {
             StickyHeaderContent(listState, scrollY)(this)
         }
