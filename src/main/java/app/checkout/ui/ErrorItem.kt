@@ -15,8 +15,8 @@ class ErrorItem(
 
     @Composable
     operator fun LazyItemScope.invoke() {
-        // Throws NullPointerException if the error has no localized message.
-        val errorMessage = state.error.localizedMessage!!
+        // Falls back to the exception's string form if the error has no localized message.
+        val errorMessage = state.error.localizedMessage ?: state.error.toString()
         // Keyed on onRetry so the click wrapper is recreated only when the callback changes.
         val onClick1 = remember(onRetry) { PickupPlaceSelectAction2(onRetry) }
         ErrorView(message = errorMessage, onClickRetry = onClick1)

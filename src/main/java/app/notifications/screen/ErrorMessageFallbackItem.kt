@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 /**
- * Same as ErrorMessageItem but without a modifier. A null localizedMessage on error.error throws here.
+ * Same as ErrorMessageItem but without a modifier. A null localizedMessage on error.error falls back to its string form.
  */
 internal class ErrorMessageFallbackItem(
     private val error: LoadState.Error,
@@ -18,7 +18,7 @@ internal class ErrorMessageFallbackItem(
     @Composable
     fun LazyItemScope.Content() {
         ErrorView(
-            message = error.error.localizedMessage!!,
+            message = error.error.localizedMessage ?: error.error.toString(),
             onClickRetry = remember(presenter) { RetryAction(presenter) },
         )
     }

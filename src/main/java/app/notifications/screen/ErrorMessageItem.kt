@@ -21,7 +21,7 @@ internal class ErrorMessageItem(
     fun LazyItemScope.Content() {
         ErrorView(
             modifier = Modifier.fillParentMaxWidth(),
-            message = error.error.localizedMessage!!,
+            message = error.error.localizedMessage ?: error.error.toString(),
             onClickRetry = remember(presenter) { ReloadAction(presenter) },
         )
     }
