@@ -17,8 +17,8 @@ class PickupPlaceItem(
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        // Requires the error to carry a localized message; a null message throws here.
-        val text = router.error.localizedMessage!!
+        // Uses the error's localized message, or its description when there is none.
+        val text = router.error.localizedMessage ?: router.error.toString()
         ErrorView(
             modifier = with(scope) { Modifier.fillParentMaxWidth() },
             message = text,
