@@ -134,8 +134,8 @@ class SelectPickupPlaceScreen(
             // The effect key is constant, so permission granted after the first composition does
             // not start a location lookup here.
             if (!hasPermission) return@LaunchedEffect
-            // Shows the spinner in the list until a fix arrives. The flag is cleared only when a
-            // location is received, so after a timeout it stays set.
+            // Shows the spinner in the list until a fix arrives. The flag is cleared once a
+            // location is received or the wait times out.
             onLocationNeeded = true
             val location = firstWithTimeout(locationFlow, this, 10000L) { true }
             if (location != null) {
@@ -146,8 +146,8 @@ class SelectPickupPlaceScreen(
                 viewModel.setUserLocation(
                     com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude)
                 )
-                onLocationNeeded = false
             }
+            onLocationNeeded = false
         }
 
         val listState = rememberLazyListState()
