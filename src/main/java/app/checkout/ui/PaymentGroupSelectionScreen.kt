@@ -27,6 +27,7 @@ class PaymentGroupSelectionScreen(
 		val listState = rememberLazyListState()
 		LazyColumn(
 			modifier = Modifier.imePadding().fillMaxWidth(),
+			state = listState,
 		) {
 			addExtraWidgetItem(listState, R.string.payment_title)
 			items(paymentGroups) { paymentGroup ->

@@ -28,7 +28,7 @@ class ShippingSelectGroupScreen(val shippingGroups: List<ShippingSelectRenderDat
     @Composable
     override fun Content() {
         val lazyListState = rememberLazyListState()
-        LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        LazyColumn(modifier = Modifier.fillMaxWidth(), state = lazyListState) {
             addExtraWidgetItem(lazyListState, R.string.delivery)
             items(shippingGroups.size) { index ->
                 ShippingSelectItem(shippingGroups)(this, index)
