@@ -24,7 +24,7 @@ class PaymentSelectScreen(val paymentSelectRenderData: PaymentGroupRenderData) :
     override fun Content() {
         val listState = rememberLazyListState()
         // imePadding keeps the list above the software keyboard.
-        LazyColumn(modifier = Modifier.imePadding().fillMaxWidth()) {
+        LazyColumn(modifier = Modifier.imePadding().fillMaxWidth(), state = listState) {
             addStickyTitle(listState, paymentSelectRenderData.title)
             val items = paymentSelectRenderData.items
             // With a null key, items are keyed by position. ListItemLookup supplies each item's

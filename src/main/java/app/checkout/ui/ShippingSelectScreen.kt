@@ -25,8 +25,8 @@ class ShippingSelectScreen(val selectShippingGroupRenderData: ShippingSelectRend
     @Composable
     override fun Content() {
         val scrollState = rememberLazyListState()
-        // The list state only drives the sticky title; the column keeps its own default state.
-        LazyColumn(modifier = Modifier.imePadding().fillMaxWidth()) {
+        // The list state drives both the column and the sticky title.
+        LazyColumn(modifier = Modifier.imePadding().fillMaxWidth(), state = scrollState) {
             addStickyTitle(scrollState, selectShippingGroupRenderData.title)
 
             items(selectShippingGroupRenderData.items.size) { index ->
