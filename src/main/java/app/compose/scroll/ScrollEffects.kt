@@ -23,12 +23,11 @@ fun <T> LazyScrollEffect(items: List<T>, doScroll: suspend (Int) -> Unit, conten
     // Rebuilt from scratch when items changes. Only Anchorable items get an entry, and a repeated
     // anchorId keeps the last index.
     LaunchedEffect(items) {
-        withContext(Dispatchers.Default) {
-            scrollState.anchorIndices.clear()
-            for ((i, item) in items.withIndex()) {
-                (item as? Anchorable)?.let { scrollState.anchorIndices[it.anchor] = i }
-            }
+        val built = withContext(Dispatchers.Default) {
+            items.withIndex().mapNotNull { (i, item) -> (item as? Anchorable)?.let { it.anchor to i } }.toMap()
         }
+        scrollState.anchorIndices.clear()
+        scrollState.anchorIndices.putAll(built)
     }
     // A new doScroll cancels the previous collection, so only the latest lambda scrolls.
     LaunchedEffect(doScroll) {
