@@ -100,12 +100,14 @@ class ContactUsFormScreen() : KeyedScreen() {
                     LoadingPlaceholder()
                 } else {
                     when (inputData) {
-                        is NordeTiaViewModel.NordeTiaRenderData.ErrorRenderData -> Signals.sendString(inputData.error)
+                        is NordeTiaViewModel.NordeTiaRenderData.ErrorRenderData -> LaunchedEffect(inputData) {
+                            Signals.sendString(inputData.error)
+                        }
                         is NordeTiaViewModel.NordeTiaRenderData.SentRenderData -> {
-                            Signals.sendInt(R.string.request_sent)
-                            // The Unit key makes back run once while the sent state stays
-                            // composed, not on every recomposition.
+                            // The Unit key makes the notice and back run once while the sent state
+                            // stays composed, not on every recomposition.
                             LaunchedEffect(Unit) {
+                                Signals.sendInt(R.string.request_sent)
                                 onBack?.dismiss()
                             }
                         }
