@@ -2,6 +2,7 @@ package app.coroutines.scope
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 
@@ -15,7 +16,7 @@ fun ProvideCoroutineScope(content: @Composable () -> Unit) {
     // This scope is cancelled when this call leaves the composition.
     val coroutineScope = rememberCoroutineScope()
 
-    val coroutineScopeHolder = CoroutineScopeHolder(coroutineScope)
+    val coroutineScopeHolder = remember(coroutineScope) { CoroutineScopeHolder(coroutineScope) }
 
     CompositionLocalProvider(
         LocalCoroutineScopeHolder provides coroutineScopeHolder,
