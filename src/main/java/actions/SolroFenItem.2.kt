@@ -46,7 +46,7 @@ fun SolroFenItem(item: SolroFenItem, weldevio: (BoxPickupAction) -> Unit, showCl
                 Modifier
                     .weight(1f)
                     .padding(start = 16.dp, top = 16.dp, end = 12.dp, bottom = 32.dp),
-                stringResource(string.order_number_short) + item.order.orderNo,
+                stringResource(string.order_number_short) + (item.order.orderNo ?: ""),
             )
             if (item.result != null) {
                 // clickable comes before size and padding, so the whole 56dp square takes taps

@@ -33,7 +33,7 @@ fun SolroFenHeader(item: SolroFenItem, weldevio: (SolroFenEvent) -> Unit, showCl
                 Modifier
                     .weight(1f)
                     .padding(start = 16.dp, top = 16.dp, end = 12.dp, bottom = 32.dp),
-                stringResource(string.order_number_short) + item.order.orderNo,
+                stringResource(string.order_number_short) + (item.order.orderNo ?: ""),
             )
             if (item.picked) {
                 val onClose = remember(weldevio) { SolroFenCloseClickLambda(weldevio) }

@@ -57,7 +57,7 @@ fun ReadyToPickupContent(
                         bottom = 32.dp
                     ),
                 text = stringResource(id = TranslationsR.string.order_number_short) +
-                    solroFenItem.order.orderNo
+                    (solroFenItem.order.orderNo ?: "")
             )
             // With showClose true but no orderHash, the title still shows without a close icon.
             if (solroFenItem.orderHash != null) {
