@@ -162,8 +162,8 @@ fun TrackingMapContent(
     }
 
     // Show the last known car position, then follow the live updates
-    LaunchedEffect("collect car updates") {
-        // The key is constant, so collection starts once and is not restarted for a new carId. The
+    LaunchedEffect(mqtt) {
+        // The key is the connection, so collection restarts on the new connection for a new carId. The
         // last known position is queued first so the marker has a starting point before any
         // message arrives.
         val carLat = item.carLat
