@@ -31,10 +31,13 @@ public class ActivityLifecycleObserver(private val app: App) : Application.Activ
                     val ntpClient = NTPUDPClient().apply {
                         version = 3
                     }
-                    val dateFromLookup = Date(ntpClient.getTime(InetAddress.getByName("time.nist.gov")).message.transmitTimeStamp.time)
-                    println("TrueTime custom lookup from time.nist.gov: $dateFromLookup")
-                    ntpClient.close()
-                    dateFromLookup
+                    try {
+                        val dateFromLookup = Date(ntpClient.getTime(InetAddress.getByName("time.nist.gov")).message.transmitTimeStamp.time)
+                        println("TrueTime custom lookup from time.nist.gov: $dateFromLookup")
+                        dateFromLookup
+                    } finally {
+                        ntpClient.close()
+                    }
                 }
                     .onFailure { continuation.resume(null) }
                     .onSuccess { continuation.resume(it) }
