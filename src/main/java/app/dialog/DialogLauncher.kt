@@ -25,7 +25,8 @@ fun showFragment(
     dialog.arguments = bundle
     if (addToBackStack) {
         fm.beginTransaction().addToBackStack(tag).setReorderingAllowed(true).add(dialog, tag).apply {
-            if (executeNow) commitNowAllowingStateLoss() else commitNow()
+            if (executeNow) commitAllowingStateLoss() else commit()
+            fm.executePendingTransactions()
         }
     } else {
         fm.beginTransaction().addToBackStack(tag).setReorderingAllowed(true).add(dialog, tag).apply {
@@ -76,8 +77,7 @@ suspend fun <T : DialogFragment, R> FragmentActivity.showForResult(
     withContext(Dispatchers.Main) {
         // Passing false limits the callbacks to fragments of this manager, not their child
         // fragments.
-        supportFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
+        val callbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
                 // Both callbacks resolve the same way, and complete ignores later calls, so
                 // whichever fires first sets the result. A dialog added with the back stack is not
                 // destroyed when it closes, only its view is.
@@ -94,12 +94,13 @@ suspend fun <T : DialogFragment, R> FragmentActivity.showForResult(
                         supportFragmentManager.unregisterFragmentLifecycleCallbacks(this)
                     }
                 }
-            }, false
-        )
+            }
+        supportFragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
         // A failed transaction completes with null so the await below does not suspend forever.
         runCatching {
             showFragment(supportFragmentManager, t, tag, bundle, addToBackStack, executeNow)
         }.onFailure {
+            supportFragmentManager.unregisterFragmentLifecycleCallbacks(callbacks)
             deferred.complete(null)
         }
     }
