@@ -68,7 +68,9 @@ class DeliveryLoader : ParcelableScreen() {
                         value = "https://www.acmepharm.${currentLocale.language}.example/mobilni-aplikace?carTrack=${currentHash.value}",
                         onValueChange = {
                             value.value = it
-                            viewModel.devDataStore.setValueAsync(DevDataStore.devAutoHashTracking, it.substringAfter("carTrack="))
+                            if (it.contains("carTrack=")) {
+                                viewModel.devDataStore.setValueAsync(DevDataStore.devAutoHashTracking, it.substringAfter("carTrack="))
+                            }
                         },
                     )
                 }
