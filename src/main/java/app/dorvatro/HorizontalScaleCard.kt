@@ -25,14 +25,14 @@ internal class HorizontalScaleCard(
         // The stored value must be a Number, or the cast throws.
         val hScale = remember { mutableFloatStateOf((settings.getValue(DevDataStore.spacingRulesHorizontal, null) as Number).toFloat()) }
         Text(text = "horizontální měřítko: ${hScale.floatValue.roundToInt()} dp", modifier = Modifier.padding(12.dp))
-        // The thumb and label snap to whole dp, but the store gets the raw value. Dragging to 3.6
-        // shows 4 dp and saves 3.6.
+        // The thumb and label snap to whole dp, and the store gets the same value. Dragging to 3.6
+        // shows 4 dp and saves 4.
         Slider(
             value = hScale.floatValue,
             onValueChange = {
                 val roundedSize = it.roundToInt().toFloat()
                 hScale.floatValue = roundedSize
-                settings.setValueAsync(DevDataStore.spacingRulesHorizontal, it)
+                settings.setValueAsync(DevDataStore.spacingRulesHorizontal, roundedSize)
             },
             modifier = Modifier
                 .padding(horizontal = 12.dp)

@@ -10,12 +10,12 @@ internal class VerticalScaleChange(
 ) : (Float) -> Unit {
 
     /**
-     * Rounds the value only for the state the thumb reads. The store keeps the raw value, so 2.4
-     * shows as 2 but saves 2.4.
+     * Rounds the value for the state the thumb reads and for the store, so 2.4 shows as 2 and
+     * saves 2.
      */
     override fun invoke(value: Float) {
         val roundedSize = value.roundToInt().toFloat()
         scaleState.floatValue = roundedSize
-        settings.setValueAsync(DevDataStore.spacingRulesVertical, value)
+        settings.setValueAsync(DevDataStore.spacingRulesVertical, roundedSize)
     }
 }
