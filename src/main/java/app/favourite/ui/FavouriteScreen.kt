@@ -16,11 +16,13 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import cafe.adriel.voyager.hilt.getViewModel
 import compose.FragmentRememberHelper
@@ -58,9 +60,10 @@ class FavouriteScreen : ParcelableScreen(), Parcelable {
         val listState = rememberLazyListState()
         // Render data is built on Dispatchers.Default so mapping each page stays off the main
         // thread.
-        val products = FavouriteProductFlow(viewModel.favouriteProducts, viewModel)
-            .flowOn(Dispatchers.Default)
-            .collectAsLazyPagingItems()
+        val products = remember(viewModel) {
+            FavouriteProductFlow(viewModel.favouriteProducts, viewModel)
+                .flowOn(Dispatchers.Default)
+        }.collectAsLazyPagingItems()
         val quantities = viewModel.getBasketProductCountsUseCase().collectAsState()
         val favouriteIds = viewModel.getProductsFavouritesUseCase.observe(viewModel.viewModelScope).collectAsState()
 
@@ -89,9 +92,9 @@ class FavouriteScreen : ParcelableScreen(), Parcelable {
                 state = listState,
             ) {
                 addExtraWidgetItem(Modifier.statusBarsPadding(), listState, R.string.favourite_products)
-                // itemCount is also 0 before the first page arrives, so the empty message can show
-                // briefly while loading.
-                if (products.itemCount == 0) {
+                // itemCount is also 0 before the first page arrives, so the empty message waits
+                // until loading has finished.
+                if (products.itemCount == 0 && products.loadState.refresh is LoadState.NotLoading) {
                     item(content = FavouriteComposables.emptyFavouritesContent)
                 }
                 // Two columns below the large screen size, three otherwise
