@@ -37,7 +37,7 @@ class RetryContinuation(
             0, null, this, false
         )
         // The suspension marker is passed up as is; any other value is the finished result.
-        return if (r === COROUTINE_SUSPENDED) r else Result.success(r)
+        return r
 
     }
 }
