@@ -21,6 +21,7 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.ui.screens.dorvovan_auto.DorvovanExpresTrackingViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ui.dialog.compose.ComposeBaseDialogFragment
 
 class ExpressTrackingDialog : ComposeBaseDialogFragment() {
@@ -49,10 +50,10 @@ class ExpressTrackingDialog : ComposeBaseDialogFragment() {
         val selectedItem = viewModel.selectedItem.collectAsState()
 
         Crossfade(
-            targetState = visibilityState,
+            targetState = visibilityState.value,
             modifier = Modifier.animateContentSize(),
         ) { state ->
-            when (state.value) {
+            when (state) {
                 0 -> {
                     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                         DriverCard(
@@ -93,7 +94,9 @@ class ExpressTrackingDialog : ComposeBaseDialogFragment() {
                 val result = viewModel.dorvovanAutoRepository.sendMessageToDriver(carId, orderNumber, obsahZpravy)
                 // On a false result the dialog stays open with the form still shown.
                 if (result) {
-                    dismissAllowingStateLoss()
+                    withContext(Dispatchers.Main) {
+                        dismissAllowingStateLoss()
+                    }
                 }
             }
         }
