@@ -64,13 +64,13 @@ class RequestDispatcher(
             // Dispatched only when notifyEvent is false, and only for a non-null processed
             // response.
             if (!notifyEvent) sessionManager.dispatchEvent(processedResponse)
-            return@runIn ResultWrapper.Success(
+            return@withContext ResultWrapper.Success(
                 data = processedResponse,
                 successSource = ResultWrapper.DataSource.CacheSource,
             )
         } catch (e: Exception) {
             // The first matching branch wins. Only the else branch logs through ExceptionLogger.
-            return@runIn when {
+            return@withContext when {
                 e is SocketTimeoutException || e is UnknownHostException || e is ConnectException -> NetworkErrorMapper.map(
                     throwable = e,
                     exception = e,
