@@ -48,14 +48,14 @@ internal class RequestRunnerBody(
 
             ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
         } catch (e: Exception) {
-            // The catch takes every Exception, including coroutine cancellation, which is returned
-            // as ExceptionFailure instead of propagating.
+            // The catch takes every Exception, including coroutine cancellation, which is rethrown
+            // so that it propagates.
             when (e) {
                 is SocketTimeoutException, is UnknownHostException, is ConnectException -> NetworkErrorMapper.map(e, e)
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                 is JsonParseException -> JsonErrorMapper.map(e, e)
-                is CancellationException -> ResultWrapper.ExceptionFailure(e)
+                is CancellationException -> throw e
                 else -> {
                     // Only exceptions not matched above are logged.
                     ExceptionLogger.logError(e)

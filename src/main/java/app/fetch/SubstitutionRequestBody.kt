@@ -50,8 +50,8 @@ internal class SubstitutionRequestBody(
 
             ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
         } catch (e: Exception) {
-            // Cancellation is caught too, because every Exception lands here, and comes back as
-            // ExceptionFailure instead of being rethrown.
+            // Cancellation is caught too, because every Exception lands here, and is rethrown so
+            // that it propagates.
             when (e) {
                 is SocketTimeoutException, is UnknownHostException,
                 is ConnectException,
@@ -59,7 +59,7 @@ internal class SubstitutionRequestBody(
                 is NoConnectionException -> ValidationErrorMapper.map(e)
                 is EmptyResponseException -> ServerErrorMapper.map(e, 6)
                 is JsonParseException -> JsonErrorMapper.map(e, e)
-                is CancellationException -> ResultWrapper.ExceptionFailure(e)
+                is CancellationException -> throw e
                 else -> {
                     // Only exceptions that no branch above matches are logged.
                     ExceptionLogger.logError(e)
