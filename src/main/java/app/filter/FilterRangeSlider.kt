@@ -90,7 +90,7 @@ fun FilterRangeSlider(
         }
         // Holds the latest drag position; null until the first drag, so the slider shows
         // currentValue.
-        val pendingValue = remember { mutableStateOf<Float?>(null) }
+        val pendingValue = remember(item.value, currentUnit.value) { mutableStateOf<Float?>(null) }
         // Update the current value and call onValueChanged with a delay
         LaunchedEffect(key1 = pendingValue.value) {
             // Each new pendingValue restarts this effect and cancels the wait, so only a position
@@ -108,8 +108,8 @@ fun FilterRangeSlider(
             }
         }
 
-        // Whole units in the range, truncated, e.g. 0..5.7 gives 5; outside 2..maxSteps the slider
-        // is continuous.
+        // Whole units in the range, truncated, e.g. 0..5.7 gives 5 and so 4 inner stops; outside
+        // 2..maxSteps the slider is continuous.
         val steps = max.minus(minValue).toInt()
         Slider(
             value = pendingValue.value ?: currentValue.floatValue,
@@ -117,7 +117,7 @@ fun FilterRangeSlider(
             valueRange = minValue..max,
             modifier = Modifier.padding(horizontal = horizontalPadding).loadingPlaceholder(),
             colors = SliderColorProvider.colors(),
-            steps = if (steps in 2..maxSteps) steps else 0
+            steps = if (steps in 2..maxSteps) steps - 1 else 0
         )
 
 
