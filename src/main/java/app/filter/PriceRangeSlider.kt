@@ -62,10 +62,10 @@ fun PriceSlider(
             // Null on first composition, so nothing is reported before the user drags.
             newValue?.let { onValueChanged(it, decimals) }
         }
-        // Whole-unit width: min 10, max 15 gives 5 steps; widths below 2 or above maxSteps give a
-        // continuous slider.
+        // Whole-unit width: min 10, max 15 gives 4 steps between the ends; widths below 2 or above
+        // maxSteps give a continuous slider.
         val ranges = (max - min).toInt()
-        val steps = if (ranges in 2..maxSteps) ranges else 0
+        val steps = if (ranges in 2..maxSteps) ranges - 1 else 0
         val range = newValue ?: value
         // Keeps the range non-empty when max is not above min.
         val valueRange = min..max.coerceAtLeast(min + 0.0001F)
