@@ -52,8 +52,8 @@ fun PriceSlider(
     ) {
         showFilterHeader(horizontalPadding = horizontalPadding, title = title)
         // Null until the first drag; the slider then shows this local value instead of the
-        // incoming one.
-        var newValue by remember { mutableStateOf<ClosedFloatingPointRange<Float>?>(null) }
+        // incoming one, until a new one comes in.
+        var newValue by remember(value) { mutableStateOf<ClosedFloatingPointRange<Float>?>(null) }
         // Debounce: report the chosen range only after the user stops dragging
         LaunchedEffect(key1 = newValue) {
             // Each change of newValue restarts the effect and cancels the pending delay, so only a

@@ -86,7 +86,7 @@ fun RangeFilterContent(
             )
         }
 
-        val delayedValueChanged = remember<MutableState<ClosedFloatingPointRange<Float>?>> {
+        val delayedValueChanged = remember<MutableState<ClosedFloatingPointRange<Float>?>>(value) {
             mutableStateOf<ClosedFloatingPointRange<Float>?>(null)
         }
 
@@ -101,10 +101,10 @@ fun RangeFilterContent(
         // The upper bound stays at least 0.0001 above min so the slider range is never empty or
         // reversed, e.g. min = max = 5 gives 5..5.0001.
         val valueRangeFixed: ClosedFloatingPointRange<Float> = min.rangeTo(max.coerceAtLeast(min + 0.0001f))
-        // The whole-number width becomes the step count only from 2 to maxSteps: 0..10 with
-        // maxSteps 20 gives 10 steps, while 0..1 or a width above maxSteps gives a continuous
+        // A whole-number width from 2 to maxSteps gives one stop per whole number: 0..10 with
+        // maxSteps 20 gives 9 intermediate steps, while 0..1 or a width above maxSteps gives a continuous
         // slider.
-        val steps: Int = (max - min).toInt().let { range -> if (range > 1 && range <= maxSteps) range else 0 }
+        val steps: Int = (max - min).toInt().let { range -> if (range > 1 && range <= maxSteps) range - 1 else 0 }
         // coerceIn throws when its lower bound exceeds its upper, so this only checks the value;
         // results are discarded. It fails when value ends below min or starts above max.
         val invalidValueRange = remember(value, valueRangeFixed) {
