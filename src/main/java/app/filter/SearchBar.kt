@@ -74,7 +74,7 @@ fun SearchBar(
                 if (searchText.value.isEmpty()) {
                     // zIndex keeps the hint drawn above the empty text field that shares this Box.
                     Text(
-                        text = stringResource(string.search_filter_searchbar) + " " + placeholder,
+                        text = stringResource(string.search_filter_searchbar) + (placeholder?.let { " $it" } ?: ""),
                         modifier = Modifier.zIndex(1f),
                         style = TextStyle(
                             color = Palette.textSecondary,
