@@ -25,9 +25,8 @@ class SortingDropdownContent(
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun LazyItemScope.invoke() {
-        // items is not a remember key, so entries is built on first composition only and later
-        // changes to items are ignored.
-        val entries = remember { items.toList() }
+        // items is the remember key, so entries is rebuilt whenever items changes.
+        val entries = remember(items) { items.toList() }
         val m = Modifier.padding(top = 24.dp).wrapContentWidth()
         // Turns the stored key into a position in entries, or -1 if the key is absent. With keys
         // [5, 9] and stored 9 the result is 1.
