@@ -1,7 +1,11 @@
 package app.flow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -15,7 +19,16 @@ internal suspend inline fun <reified T> firstWithTimeout(
     scope: CoroutineScope,
     timeoutMillis: Long,
     noinline predicate: (T) -> Boolean,
-): T? = flow.stateIn(scope).awaitMatch(timeoutMillis, predicate)
+): T? {
+    val job = Job(scope.coroutineContext[Job])
+    return try {
+        withTimeoutOrNull(timeoutMillis) {
+            flow.stateIn(CoroutineScope(scope.coroutineContext + job)).awaitMatch(timeoutMillis, predicate)
+        }
+    } finally {
+        job.cancel()
+    }
+}
 
 internal suspend fun <T> StateFlow<T>.awaitMatch(
     timeoutMillis: Long,
@@ -29,7 +42,7 @@ internal suspend fun <T> StateFlow<T>.awaitMatch(
 
     val result = CompletableDeferred<T>()
     // A global collector completes the deferred with the first matching value and then cancels itself.
-    GlobalScope.launch {
+    val job = GlobalScope.launch {
         collect {
             if (actualPredicate(it)) {
                 result.complete(it)
@@ -43,9 +56,12 @@ internal suspend fun <T> StateFlow<T>.awaitMatch(
             result.await()
         }
     } catch (e: Throwable) {
-        // Any Throwable thrown while waiting, including the timeout, ends in null rather than
-        // propagating.
+        // Any Throwable thrown while waiting, including the timeout, ends in null; cancellation of
+        // the caller propagates.
         result.completeExceptionally(e)
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         null
+    } finally {
+        job.cancel()
     }
 }
