@@ -139,11 +139,18 @@ fun FormTextInput(
         textState.value = value
         onValueChange(value)
     }
-    val autofillNode = AutofillNode(
-        autofillTypes = autofillTypes,
-        onFill = onFill
-    )
-    autofillTree += autofillNode
+    val autofillNode = remember(autofillTypes, textState, onValueChange) {
+        AutofillNode(
+            autofillTypes = autofillTypes,
+            onFill = onFill
+        )
+    }
+    DisposableEffect(autofillTree, autofillNode) {
+        autofillTree += autofillNode
+        onDispose {
+            autofillTree.children.remove(autofillNode.id)
+        }
+    }
 
     val isError = fieldState is FormTextInputState.Invalid
 
@@ -175,10 +182,9 @@ fun FormTextInput(
                 )
             }
 
-            // Disabled fields are read-only; for enabled ones formField.isEnabled is read but not used
+            // Disabled fields are read-only; enabled ones are read-only when marked so (formField.isEnabled returns nothing)
             val fieldReadOnly = if (enabled) {
-                formField.isEnabled()
-                false
+                readOnly
             } else {
                 true
             }
