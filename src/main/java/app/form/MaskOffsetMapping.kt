@@ -25,6 +25,9 @@ class MaskOffsetMapping(val transformation: MaskVisualTransformation) : OffsetMa
                 break
             }
         }
+        if (charCount < offset) {
+            return tempMask.length + (offset - charCount)
+        }
         // Position right after the offset-th '#': offset 4 in "+1(###) ###-##-##" gives 9, after
         // "+1(123) 4".
         return tempMask.length + 1
