@@ -60,7 +60,7 @@ fun TopServicesBannerCard(
     ) {
         // The banner's content (texts over its image) stands in TopServicesBannerContent.
         ConstraintLayout(
-            modifier = modifier.width(width),
+            modifier = Modifier.width(width),
         ) {
             TopServicesBannerContent(this, item)
         }
