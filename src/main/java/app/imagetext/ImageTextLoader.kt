@@ -26,7 +26,7 @@ class ImageTextLoader(
             val inputStream = withContext(Dispatchers.IO) {
                 uri?.let { context.appContext.contentResolver.openInputStream(it) }
             }
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
             // InputImage.fromBitmap reports its own construction time to ML Kit.
             val visionImage = InputImage.fromBitmap(bitmap, 0)
