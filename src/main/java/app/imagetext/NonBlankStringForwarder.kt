@@ -13,6 +13,10 @@ class NonBlankStringForwarder(
      * A null task result or null entries yield nothing, and blank raw values are never forwarded.
      */
     override fun onComplete(task: Task<List<Barcode>>) {
+        if (!task.isSuccessful) {
+            target.completeExceptionally(task.exception ?: IllegalStateException("Barcode scanning task did not succeed"))
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val barcodes = (task.result as List<Barcode?>?)?.filterNotNull() ?: emptyList()
         barcodes
