@@ -31,7 +31,7 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
     suspend fun getFormattedTimestamp(dataStore: AppDataStore): String {
         // Any failure yields "", so the entry is still written without a start time.
         return runCatching {
-            val sdf = SimpleDateFormat("d.M.yyyy hh:mm:ss")
+            val sdf = SimpleDateFormat("d.M.yyyy HH:mm:ss")
             val timestamp = dataStore.loadValue(AppDataStore.sessionStartTime)
             sdf.format(Date(timestamp))
         }.getOrElse { "" }
@@ -72,7 +72,7 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
         scope.launch(Dispatchers.IO) {
 
             val timeNs = current.toString()
-            val formatter = SimpleDateFormat("d.M.yyyy hh:mm:ss")
+            val formatter = SimpleDateFormat("d.M.yyyy HH:mm:ss")
             val readableTimestamp = formatter.format(Date(current))
             val appStartTime = getFormattedTimestamp(dataStore)
 
@@ -106,7 +106,7 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
         scope.launch(Dispatchers.IO) {
 
             val timeNs = current.toString()
-            val formatter = SimpleDateFormat("d.M.yyyy hh:mm:ss")
+            val formatter = SimpleDateFormat("d.M.yyyy HH:mm:ss")
             val readableTimestamp = formatter.format(Date(current))
 
 
