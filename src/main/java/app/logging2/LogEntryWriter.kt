@@ -46,7 +46,7 @@ class LogEntryWriter internal constructor(
         // text.
         val timestampString     = timestamp.toString()
         // Formatted with the device's default locale and time zone.
-        val formattedDate       = SimpleDateFormat("d.M.yyyy hh:mm:ss").format(Date(timestamp))
+        val formattedDate       = SimpleDateFormat("d.M.yyyy HH:mm:ss").format(Date(timestamp))
         val formattedTimestamp  = writer.getFormattedTimestamp(writer.dataStore)
         val sessionId           = writer.dataStore.loadValue(AppDataStore.sessionId)
         // A null flag is written as an empty string, not "null".
