@@ -254,6 +254,7 @@ public final class PolylineProxy extends RemoteBase implements PolylineDelegate 
       Parcel data = this.obtainParcel();
       Parcel reply = this.transactForResult(28, data);
       ResultWrapper2 result = ObjectWrapperHelper.toResultWrapper(reply);
+      reply.recycle();
       return result;
    }
 
