@@ -94,7 +94,7 @@ internal class OrderDetailForm(
                             actions,
                             orderNumber
                         )
-                    }
+                    }.takeIf { orderNumber.value.isNotEmpty() }
                 )
             )
             ActionButton(
