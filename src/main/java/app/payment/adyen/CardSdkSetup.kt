@@ -25,8 +25,8 @@ internal class CardSdkSetup(
 
         val actionConfig = Adyen3DS2Configuration.Builder(appContext, clientKey).apply {
             // Locale splits on '-' or '_': "cs-CZ" gives Locale("cs", "CZ"), while "cs" with no
-            // separator gives "cs" for both parts.
-            setShopperLocale(Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), it.last()) })
+            // separator gives an empty country.
+            setShopperLocale(Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), if (it.size > 1) it.last() else "") })
             // Any environment string other than exactly "test" selects the other environment
             // value.
             setEnvironment(if (prepareRenderData.environment == "test") Environment.TEST else Environment.EUROPE)
@@ -49,7 +49,7 @@ internal class CardSdkSetup(
         viewModel.setupComponent(activity, prepareRenderData, clientConfig)
 
         val redirectConfig = RedirectConfiguration.Builder(appContext, clientKey).apply {
-            setShopperLocale(Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), it.last()) })
+            setShopperLocale(Regex("[-_]").split(prepareRenderData.locale, 0).let { Locale(it.first(), if (it.size > 1) it.last() else "") })
             setEnvironment(if (prepareRenderData.environment == "test") Environment.TEST else Environment.EUROPE)
         }.build()
 

@@ -21,10 +21,10 @@ class GooglePayInitializer(val viewModel: AdyenGooglePayViewModel, val lifecycle
         val cardApplication = viewModel.application
         val cardConfigBuilder = Adyen3DS2Configuration.Builder(cardApplication.applicationContext, renderData.clientKey)
         // Splits on '-' or '_', so "cs-CZ" gives Locale("cs", "CZ"). Without a separator the
-        // single piece is used twice: "cs" gives Locale("cs", "cs"), and an empty locale gives
+        // country is empty: "cs" gives Locale("cs", ""), and an empty locale gives
         // Locale("", "").
         val cardLocaleParts = Regex("[-_]").split(renderData.locale, 0)
-        cardConfigBuilder.setShopperLocale(Locale(cardLocaleParts.first(), cardLocaleParts.last()))
+        cardConfigBuilder.setShopperLocale(Locale(cardLocaleParts.first(), if (cardLocaleParts.size > 1) cardLocaleParts.last() else ""))
         // Only the exact, case-sensitive value "test" selects Environment.TEST; anything else,
         // including null or "TEST", selects Environment.EUROPE.
         cardConfigBuilder.setEnvironment(if (renderData.environment == "test") Environment.TEST else Environment.EUROPE)
@@ -36,7 +36,7 @@ class GooglePayInitializer(val viewModel: AdyenGooglePayViewModel, val lifecycle
         val bankTransferApplication = viewModel.application
         val bankTranferConfigBuilder = RedirectConfiguration.Builder(bankTransferApplication.applicationContext, renderData.clientKey)
         val bankTransferLocaleParts = Regex("[-_]").split(renderData.locale, 0)
-        bankTranferConfigBuilder.setShopperLocale(Locale(bankTransferLocaleParts.first(), bankTransferLocaleParts.last()))
+        bankTranferConfigBuilder.setShopperLocale(Locale(bankTransferLocaleParts.first(), if (bankTransferLocaleParts.size > 1) bankTransferLocaleParts.last() else ""))
         bankTranferConfigBuilder.setEnvironment(if (renderData.environment == "test") Environment.TEST else Environment.EUROPE)
         val bankTranferConfig = bankTranferConfigBuilder.build()
         val bankTranferObserver = RedirectComponent.PROVIDER.get(lifecycleOwner, bankTransferApplication, bankTranferConfig)

@@ -632,13 +632,13 @@ internal class AdyenCardViewModel(
                     if (prepareRenderData.environment == "test") Environment.TEST else Environment.EUROPE
                 )
                 // The locale is split on '-' or '_' and takes the first and last parts. "cs-CZ"
-                // gives Locale("cs", "CZ"), while a bare "cs" gives Locale("cs", "cs") because the
-                // first and last part are the same.
+                // gives Locale("cs", "CZ"), while a bare "cs" gives Locale("cs", "") with an empty
+                // country.
                 setShopperLocale(
                     prepareRenderData.locale
                         .split(Regex("[-_]"))
                         .let { parts ->
-                            Locale(parts.first(), parts.last())
+                            Locale(parts.first(), if (parts.size > 1) parts.last() else "")
                         }
                 )
                 setHolderNameRequired(true)
