@@ -33,8 +33,8 @@ fun VariantOptionView(
             .fillMaxWidth()
             .padding(start = 12.dp, end = 12.dp)
     ) {
-        // priceRef is created even when there is no price, because the label's end is linked to
-        // its start.
+        // priceRef is created even when there is no price; the label's end is linked to its start
+        // only when a price is shown.
         val (priceRef, labelRef) = createRefs()
         // Title and optional availability
         Column(
@@ -44,7 +44,9 @@ fun VariantOptionView(
                 top.linkTo(parent.top, margin = 8.dp)
                 bottom.linkTo(parent.bottom, margin = 8.dp)
                 start.linkTo(parent.start)
-                end.linkTo(priceRef.start, margin = 12.dp)
+                if (data.price != null) {
+                    end.linkTo(priceRef.start, margin = 12.dp)
+                }
                 width = Dimension.wrapContent
                 height = Dimension.fillToConstraints
             },
@@ -72,7 +74,7 @@ fun VariantOptionView(
         }
         // Price on the right
         val price = data.price
-        // Without a price, priceRef is never constrained, although the label still links to it.
+        // Without a price, priceRef is never constrained and the label does not link to it.
         if (price != null) {
             Text(
                 text = price,
