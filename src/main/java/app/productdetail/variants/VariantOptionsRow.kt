@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,7 +31,7 @@ fun VariantOptionsRow(
     val presenter = LocalNavigator.currentOrThrow
     LazyRow(
         modifier = Modifier,
-        state = LazyListState(0, 0),
+        state = rememberLazyListState(0, 0),
     ) {
         // The caller's modifier puts clickable before padding, so the padding is part of the tap
         // area. The 80.dp size applies inside that padding.
