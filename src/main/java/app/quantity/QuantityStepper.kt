@@ -67,10 +67,12 @@ fun QuantityStepper(
             modifier = Modifier.constrainAs(iconText) {
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
-                // The label sits 12dp from the badge and 12dp from the close button.
+                // The label sits 12dp from the badge and 12dp from the close button, or reaches
+                // the row end when there is no button.
                 // fillToConstraints makes it take exactly the width between them.
                 start.linkVerticalAnchorWithOffset(icRem.end + 12.dp)
-                end.linkVerticalAnchorWithOffset(removeBtn.start + 12.dp)
+                if (removable) end.linkVerticalAnchorWithOffset(removeBtn.start + 12.dp)
+                else end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
             },
             text = text,
