@@ -48,8 +48,8 @@ fun DeleteCreditCardDialog(
 
     val actionHandler = LocalActionHandler.current!!
     val creditCardDeleteDescriptionTxt = stringResource(cz.dorvovan.core.translations.R.string.are_you_sure_delete_credit_card)
-    // Formatted once and kept for the lifetime of the dialog
-    val creditCardDeletePlaceholderText = remember {
+    // Formatted once per selected card and kept while that card stays selected
+    val creditCardDeletePlaceholderText = remember(creditCardDeleteDescriptionTxt, dialogSelectedItemValue) {
         String.format(
             creditCardDeleteDescriptionTxt,
             dialogSelectedItemValue.name
