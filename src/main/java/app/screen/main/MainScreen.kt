@@ -77,7 +77,6 @@ fun MainScreen(
             }
 
             BottomNavigation(modifier = Modifier, data = data, mainViewModel = mainViewModel)
-            YellowBanner(data.isAdminLogin)
         }
     }
 }
