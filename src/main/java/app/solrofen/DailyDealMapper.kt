@@ -6,7 +6,6 @@ import cz.dorvovan.core.analytics.models.ItemListName
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import cz.dorvovan.shop.ui.screens.home.models.DailyDealRenderData
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
-import java.util.Calendar
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -21,17 +20,16 @@ class DailyDealMapper(
     override suspend fun invoke(
         dailyDeal: DailyDeal?,
         now: Long,
-        unused3: Long,
+        endTime: Long,
     ): DailyDealRenderData? {
         if (dailyDeal == null) return null
         val product = dailyDeal.product ?: return null
 
-        // Fields come from the wall-clock time of now in the default time zone, not from a
-        // duration.
-        val calendar = Calendar.getInstance().apply { timeInMillis = now }
-        val hours = calendar.get(Calendar.HOUR_OF_DAY)
-        val minutes = calendar.get(Calendar.MINUTE)
-        val seconds = calendar.get(Calendar.SECOND)
+        // Fields come from the duration left between now and the deal's end time.
+        val remaining = endTime - now
+        val hours = (remaining / 3_600_000L).toInt()
+        val minutes = (remaining / 60_000L % 60).toInt()
+        val seconds = (remaining / 1_000L % 60).toInt()
 
         val builder = StringBuilder()
         // Zero parts are dropped, except that minutes stay after hours. Examples: 2:05:00 gives

@@ -39,6 +39,7 @@ import favourites.GetProductsFavouritesUseCase
 import app.solrofen.AldeFenRouteLambda
 import app.solrofen.BenefitsRouteProvider
 import app.solrofen.DailyDealMapper
+import app.solrofen.EndOfDayOffset
 import app.solrofen.EmptyRouterProvider
 import app.solrofen.ExpresMenuRouteLambda
 import app.solrofen.InfoRouteLambda
@@ -183,7 +184,8 @@ class HomeViewModel(
         refreshTrigger,
         tickerFlow(300_000L) { dailyDealRepository.refresh() },
     ) { deal, time, _ ->
-        DailyDealMapper(this@HomeViewModel)(deal, time, 0L)
+        // The deal ends at the end of the day of the refresh time.
+        DailyDealMapper(this@HomeViewModel)(deal, time, EndOfDayOffset(this@HomeViewModel)(time, time) as Long)
     }
         .flowOn(Dispatchers.IO)
         .stateIn(appScope, SharingStarted.Eagerly, null)
