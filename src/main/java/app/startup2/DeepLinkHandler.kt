@@ -154,7 +154,7 @@ class DeepLinkHandler(
             val jalriRoParams = firebaseConfigManager.getDorvovanJalriRoParams()
             val boxPathPrefix = jalriRoParams?.url
             if (boxPathPrefix != null && data != null && data.path?.contains(boxPathPrefix) == true) {
-                val paths = data.path?.trim(*charArrayOf())?.split("/")
+                val paths = data.path?.trim('/')?.split("/")
                 val boxId = paths?.getOrNull(1)
                 val hash = paths?.getOrNull(2)
                 val phoneNumber = paths?.getOrNull(3)
@@ -219,7 +219,7 @@ class DeepLinkHandler(
                         }
                     }
                     else -> {
-                        resolveDeepLink(navigator, targetUrlFromData, activity)
+                        targetUrlFromData?.let { return resolveDeepLink(navigator, it, activity) }
                     }
                 }
             }
@@ -270,7 +270,7 @@ class DeepLinkHandler(
                 val needsBaseUrl = uri.host == null
 
                 val url = if (needsBaseUrl) {
-                    localizer.language.webUrl + if (!targetUrl.startsWith("/")) "$targetUrl" else targetUrl
+                    localizer.language.webUrl + if (!targetUrl.startsWith("/")) "/$targetUrl" else targetUrl
                 } else {
                     targetUrl
                 }
@@ -542,7 +542,7 @@ class DeepLinkHandler(
                     // The parameter's text form is split as a bracketed list. For example, ["3",
                     // "7"] gives [3, 7]. Every element must parse as an Int, or toInt throws out
                     // of this method.
-                    val ct = ctStr.toString().removePrefix("[").removeSuffix("]").split(",")
+                    val ct = ctStr?.toString().orEmpty().removePrefix("[").removeSuffix("]").split(",").filter { it.isNotBlank() }
                     return NavigationTarget.ScreenTarget(ArticlesListScreen(ct.map { it.trim('"').trim().toInt() }))
                 }
 
