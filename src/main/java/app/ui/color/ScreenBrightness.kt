@@ -17,7 +17,7 @@ fun SetScreenBrightness(brightness: Float?) {
     // it.
     val state = remember { WindowBrightnessState(window!!) }
 
-    DisposableEffect(Unit) {
+    DisposableEffect(brightness) {
         if (brightness != null) {
             state.window.attributes = state.window.attributes.apply {
                 screenBrightness = brightness
