@@ -2,6 +2,7 @@ package app.webview
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import org.json.JSONObject
 import category.NavigationTarget
 import cz.dorvovan.base.ui.experimental.Xmss
 import cz.dorvovan.core.router.models.RouterInput.UrlInput
@@ -30,7 +31,7 @@ internal class WebViewNavigationClient(
                 scope.launch {
                     when (val target = chatRouter.router.resolve(UrlInput(url))) {
                         is NavigationTarget.AnchorTarget -> {
-                            view.loadUrl("javascript:document.getElementById('${target.anchor}').scrollIntoView(true);")
+                            view.evaluateJavascript("document.getElementById(${JSONObject.quote(target.anchor)}).scrollIntoView(true);", null)
                         }
                         is NavigationTarget.ScreenTarget -> {
                             chatRouter.pushScreen(target.screen)
