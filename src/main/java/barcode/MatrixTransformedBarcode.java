@@ -62,6 +62,9 @@ final public class MatrixTransformedBarcode {
 
         public PointGroups(ArrayList<Object> rows, ArrayList<Object> lines, List<Object> cells, ArrayList<Object> pieces) {
             this.cells = cells;
+            this.rows = rows;
+            this.lines = lines;
+            this.pieces = pieces;
         }
     }
 }
