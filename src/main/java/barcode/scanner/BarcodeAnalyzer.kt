@@ -57,5 +57,5 @@ class BarcodeAnalyzer(val barcodeFormats: IntArray) : ImageAnalysis.Analyzer, Au
             .addOnCompleteListener(ImageProxyCloser(imageProxy))
     }
 
-    override fun close() = Unit
+    override fun close() = detector.close()
 }
