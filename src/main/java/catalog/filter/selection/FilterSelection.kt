@@ -196,7 +196,7 @@ sealed interface FilterSelection : Parcelable, Serializable {
      */
     data class Option(
         val id: Int,
-    ) : Parcelable {
+    ) : Parcelable, Serializable {
 
         companion object {
             @JvmField
