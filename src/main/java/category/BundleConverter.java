@@ -33,9 +33,10 @@ public final class BundleConverter {
                     Iterable iterable = (Iterable) value;
                     ArrayList arrayList = new ArrayList<>();
                     for (JsonElement element : (Iterable<JsonElement>) iterable) {
-                        // Elements are stored through toString, so the array keeps only their
-                        // text.
-                        arrayList.add(element.toString());
+                        // Primitive elements are stored through their content and others through
+                        // toString, so the array keeps only their text.
+                        arrayList.add(element instanceof JsonPrimitive
+                                ? ((JsonPrimitive) element).getContent() : element.toString());
                     }
                     bundle.putStringArray(key, (String[]) arrayList.toArray(new String[0]));
                 } else if (value instanceof JsonObject) {
