@@ -18,7 +18,7 @@ fun LazyItemScope.CardItem(section: CheckoutDorvovanPremiumOptionRenderData) {
   Card(
     modifier = Modifier.padding(top = 32.dp).padding(horizontal = 16.dp),
     shape = RoundedCornerShape(10.dp),
-    contentColor = Palette.dayNightBg,
+    backgroundColor = Palette.dayNightBg,
     elevation = 4.dp
   ) { SlotListContent(model = section) }
 }

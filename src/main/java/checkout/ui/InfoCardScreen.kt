@@ -83,7 +83,7 @@ internal fun InfoCard(
 
         Card(
             modifier = Modifier.fillMaxWidth(),
-            contentColor = Palette.dayNightBg,
+            backgroundColor = Palette.dayNightBg,
             elevation = 4.dp,
         ) {
 

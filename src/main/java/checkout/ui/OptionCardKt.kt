@@ -60,7 +60,7 @@ internal fun OptionCard(
         onClick = onClick,
         modifier = cardModifier,
         shape = RoundedCornerShape(10.dp),
-        contentColor = Palette.dayNightBg,
+        backgroundColor = Palette.dayNightBg,
         border = border,
         elevation = 4.dp,
     ) {
