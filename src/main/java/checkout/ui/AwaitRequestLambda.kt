@@ -25,9 +25,9 @@ class AwaitRequestLambda(private val service: CombinedNavigator) {
             dialogResult.job?.cancel()
             // Polls the shared result every 25 ms until a Boolean value arrives
             dialogResult.job = dialogResult.coroutineScope.launch {
-                // There is no timeout: the loop ends only when a Boolean arrives or the job is
-                // cancelled.
-                while (true) {
+                // There is no timeout: the loop ends only when a Boolean arrives or the job or
+                // the caller is cancelled.
+                while (continuation.isActive) {
                     val value = dialogResult.pendingJob.get()
                     // Values of other types stay in place and polling continues.
                     if (value != null && Boolean::class.isInstance(value)) {

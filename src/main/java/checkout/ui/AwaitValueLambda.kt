@@ -10,7 +10,7 @@ class AwaitValueLambda(
 ) {
     // Polls every 25 ms until a matching value is pending, then clears it and resumes with it.
     suspend fun run() {
-        while (true) {
+        while (cont.isActive) {
             var v: Any?
             while (true) {
                 val current = holder.pendingJob.get()
@@ -24,7 +24,7 @@ class AwaitValueLambda(
                 return
             }
             // When no value is pending, it checks again after 25 ms until a value arrives or the
-            // job is cancelled.
+            // job or the caller is cancelled.
             delay(25)
         }
     }

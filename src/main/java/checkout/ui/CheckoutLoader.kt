@@ -21,8 +21,8 @@ class CheckoutLoader(private val presenter: CombinedNavigator) {
         // Cancels any earlier poller on this holder so only one loop consumes pendingResult.
         holder.job?.cancel(null)
         holder.job = holder.coroutineScope.launch {
-          // Polls every 25 ms until the dialog leaves a Boolean result.
-          while (true) {
+          // Polls every 25 ms until the dialog leaves a Boolean result or the caller is cancelled.
+          while (continuation.isActive) {
             val value = holder.pendingJob.get()
             if (value != null && Boolean::class.isInstance(value)) {
               // Cleared before resuming so the same value is never read twice.

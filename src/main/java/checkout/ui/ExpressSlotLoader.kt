@@ -25,8 +25,9 @@ class ExpressSlotLoader(
         // result resumes only this call.
         dialogResult.job?.cancel()
         dialogResult.job = dialogResult.coroutineScope.launch {
-            // Poll every 25 ms until the dialog hands back a Boolean result
-            while (true) {
+            // Poll every 25 ms until the dialog hands back a Boolean result or the caller is
+            // cancelled
+            while (continuation.isActive) {
                 val result = dialogResult.pendingJob.get()
                 if (result != null && Boolean::class.isInstance(result)) {
                     // Cleared before resuming so the same result is not consumed twice. Values of

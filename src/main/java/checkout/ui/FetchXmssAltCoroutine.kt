@@ -27,9 +27,9 @@ internal class FetchXmssAltCoroutine(
     private val holder: CoroutineScopeHolder,
     private val continuation: CancellableContinuation<Boolean>
   ) {
-    // Polls the holder every 25 ms until a Boolean result has been posted.
+    // Polls the holder every 25 ms until a Boolean result has been posted or the caller is cancelled.
     suspend fun await() {
-      while (true) {
+      while (continuation.isActive) {
         val pendingValue = holder.pendingJob.get()
         if (pendingValue != null && Boolean::class.isInstance(pendingValue)) {
           // Cleared before resuming, so a later poller on the same holder does not read this

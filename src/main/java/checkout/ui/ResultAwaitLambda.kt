@@ -20,8 +20,9 @@ internal class ResultAwaitLambda(private val `store$delegate`: CombinedNavigator
             // Cancels any poller from an earlier dialog so only one resumes a continuation.
             dialogResult.job?.cancel(null)
             dialogResult.job = dialogResult.coroutineScope.launch {
-                // Poll every 25 ms until the dialog has published a Boolean result.
-                while (true) {
+                // Poll every 25 ms until the dialog has published a Boolean result or the caller
+                // is cancelled.
+                while (continuation.isActive) {
                     val current = dialogResult.pendingJob.get()
                     if (current != null && Boolean::class.isInstance(current)) {
                         // Cleared before resuming so the next dialog cannot read this answer;
