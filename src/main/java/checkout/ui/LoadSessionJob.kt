@@ -18,7 +18,7 @@ internal class LoadSessionJob(private val host: CombinedNavigator) {
             // Cancels any earlier poller on this dialog result, so two loops never race for one
             // value.
             dialogResult.job?.cancel(null)
-            dialogResult.job = dialogResult.coroutineScope.launch {
+            val pollJob = dialogResult.coroutineScope.launch {
                 while (true) {
                     val value = dialogResult.pendingJob.get()
                     if (value != null && Any::class.isInstance(value)) {
@@ -30,6 +30,8 @@ internal class LoadSessionJob(private val host: CombinedNavigator) {
                     delay(25L)
                 }
             }
+            dialogResult.job = pollJob
+            continuation.invokeOnCancellation { pollJob.cancel() }
         }
     }
 }
