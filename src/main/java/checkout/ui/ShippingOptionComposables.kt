@@ -70,7 +70,7 @@ internal fun ShippingOptionRow(
     ) {
         // Spacer, if there are no badges
         if (badges.isEmpty()) {
-            Spacer(modifier = modifier.height(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
         }
 
         // Icon
@@ -167,7 +167,7 @@ internal fun ShippingOptionRow(
                                             withStyle(textDecorationFeeTextSpanStyle) { append(originalFee) }
                                             append(" ")
                                         }
-                                        withStyle(highlightFeeTextSpanStyle) { append(feeText) }
+                                        withStyle(highlightFeeTextSpanStyle) { append(feeText.orEmpty()) }
                                     } else {
                                         // Null or blank fee leaves this line empty rather than
                                         // appending anything.
