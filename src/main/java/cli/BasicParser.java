@@ -141,6 +141,7 @@ public final class BasicParser implements Parser {
                         // and added to the result is a clone, not the registered instance.
                         Option opt = (Option) ((Option) (shortOpts.containsKey(key) ? shortOpts.get(key)
                                 : optionsSet.longOpts.get(key))).clone();
+                        requiredOptions.remove(opt.getKey());
 
                         // if there is another option in the group, make sure the option was not previously selected.
                         if ((OptionGroup) optionsSet.optionGroups.get(opt.getKey()) != null) {
@@ -159,6 +160,7 @@ public final class BasicParser implements Parser {
                             }
 
                             group.selected = optName;
+                            requiredOptions.remove(group);
                         }
 
                         // An argCount of -2 takes any number of values. A positive argCount caps
