@@ -11,16 +11,16 @@ import java.util.HashMap;
 public final class Options implements Serializable {
 
     /** a map of the options with the character key */
-    public HashMap shortOpts;
+    public HashMap shortOpts = new HashMap();
 
     /** a map of the options with the long key */
-    public HashMap longOpts;
+    public HashMap longOpts = new HashMap();
 
     /** a list of the required options strings */
-    public ArrayList requiredOpts;
+    public ArrayList requiredOpts = new ArrayList();
 
     /** a map of the option groups */
-    public HashMap optionGroups;
+    public HashMap optionGroups = new HashMap();
 
     /**
      * Add the specified {@link Option }
