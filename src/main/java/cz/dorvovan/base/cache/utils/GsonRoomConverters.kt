@@ -315,14 +315,22 @@ class GsonRoomConverters {
     fun encodeIntList(data: List<Int?>?) = data?.let { gson.toJson(IntList(it as List<Int>)) }
 
     @TypeConverter
+    fun decodeInfoRowList(data: String?) = data?.let { gson.fromJson(it, InfoRowList::class.java)?.list }
+    @TypeConverter
     fun encodeInfoRowList(data: List<InfoRow>?) = data?.let { gson.toJson(InfoRowList(it)) }
 
+    @TypeConverter
+    fun decodeOrderLabelList(data: String?) = data?.let { gson.fromJson(it, OrderLabelList::class.java)?.list }
     @TypeConverter
     fun encodeOrderLabelList(data: List<OrderLabel>?) = data?.let { gson.toJson(OrderLabelList(it)) }
 
     @TypeConverter
+    fun decodeOrderOtherItemList(data: String?) = data?.let { gson.fromJson(it, OrderOtherItemList::class.java)?.list }
+    @TypeConverter
     fun encodeOrderOtherItemList(data: List<OrderOtherItem>?) = data?.let { gson.toJson(OrderOtherItemList(it)) }
 
+    @TypeConverter
+    fun decodeOrderInvoiceInfoList(data: String?) = data?.let { gson.fromJson(it, OrderInvoiceInfoList::class.java)?.list }
     @TypeConverter
     fun encodeOrderInvoiceInfoList(data: List<OrderInvoiceInfo>?) = data?.let { gson.toJson(OrderInvoiceInfoList(it)) }
 
