@@ -6,8 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 @Keep
 @Stable
@@ -72,14 +76,17 @@ data class FormTextInputField(
             validator: InputValidation.Validator,
             onChanged: suspend (value: String) -> Unit
         ) = with (rememberCoroutineScope()) {
+            val mutex = remember { Mutex() }
             // Value and validation come from string, so a typed change shows only after the caller
             // passes the new string back.
             remember(key,string, validator) {
                 FormTextInputField(
                     value = string.orEmpty(),
                     onChanged = { value ->
-                        launch(Dispatchers.Default) {
-                            onChanged(value)
+                        launch(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) {
+                            mutex.withLock {
+                                withContext(Dispatchers.Default) { onChanged(value) }
+                            }
                         }
                     },
                     validation = validator.validate(string)
