@@ -44,8 +44,9 @@ fun AutoSizeText(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
 ) {
-    var fontSizeValue by remember { mutableStateOf(fontSizeRange.max.value) }
-    var readyToDraw by remember { mutableStateOf(false) }
+    // Keyed on text and range, so the size starts again from max when either changes.
+    var fontSizeValue by remember(text, fontSizeRange) { mutableStateOf(fontSizeRange.max.value) }
+    var readyToDraw by remember(text, fontSizeRange) { mutableStateOf(false) }
 
     Text(
         text = text,
@@ -62,7 +63,7 @@ fun AutoSizeText(
         softWrap = softWrap,
         maxLines = maxLines,
         style = style,
-        onTextLayout = remember(fontSizeRange) {
+        onTextLayout = remember(text, fontSizeRange) {
             { result: TextLayoutResult ->
                 if (result.didOverflowHeight && !readyToDraw) {
                     // Each size change recomposes and lays the text out again, which calls this
@@ -83,7 +84,7 @@ fun AutoSizeText(
             }
         },
         modifier = modifier.drawWithContent(
-            remember<ContentDrawScope.() -> Unit> {
+            remember<ContentDrawScope.() -> Unit>(text, fontSizeRange) {
                 {
                     // Intermediate sizes are never drawn, so the user does not see the text
                     // shrinking.

@@ -22,8 +22,8 @@ fun AutoSizeText(
     // A font size set in textStyle overrides the 14sp default.
     val paramsForStyle = baseAutoSizeParams.merge(textStyle)
 
-    // This has no key, so a shrunk size persists when text or style change and never grows back.
-    val textFontSize = remember {
+    // Keyed on text and style, so the size starts again from the style's font size when either changes.
+    val textFontSize = remember(text, textStyle) {
         mutableStateOf(paramsForStyle.fontSize)
     }
 
