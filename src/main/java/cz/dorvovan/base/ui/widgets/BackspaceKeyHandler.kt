@@ -10,7 +10,7 @@ internal class BackspaceKeyHandler(private val onCharDeleted: (char: Char?) -> U
     override fun invoke(event: KeyEvent): Boolean {
         when (event.nativeKeyEvent.keyCode) {
             AndroidKeyEvent.KEYCODE_DEL -> {
-                onCharDeleted(null)
+                if (event.nativeKeyEvent.action == AndroidKeyEvent.ACTION_DOWN) onCharDeleted(null)
             }
         }
         // Never consumes the event, so the text field still handles every key.
