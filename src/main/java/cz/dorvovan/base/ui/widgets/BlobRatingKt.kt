@@ -137,7 +137,8 @@ fun DraggableBlobRating(modifier: Modifier = Modifier, blobSize: Dp = 36.dp, spa
                             displayedRating = newRating
                         }
                     }),
-                    Orientation.Horizontal
+                    Orientation.Horizontal,
+                    onDragStarted = { rating = displayedRating / count * totalWidth.value * Resources.getSystem().displayMetrics.density }
                 )
                 .pointerInput(Unit, remember<suspend PointerInputScope.() -> Unit>(totalWidth, step, count, blobChanged) {
                     {
