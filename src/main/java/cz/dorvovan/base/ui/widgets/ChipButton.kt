@@ -97,9 +97,7 @@ fun ChipButton(
                             modifier = Modifier
                                     .padding(horizontal = 2.dp),
                             style = textStyle,
-                            fontSize = textSize,
-                            fontWeight = FontWeight.W600,
-                            color = colorResource(id = R.color.colorAccent))
+                            fontSize = textSize)
                 }
             }
     )
