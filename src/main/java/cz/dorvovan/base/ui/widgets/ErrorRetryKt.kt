@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,9 +26,9 @@ fun ErrorView(
     message: String,
     onClickRetry: () -> Unit,
 ) {
-    // requiredHeight fixes the box at 100dp even when the parent allows more or less space, so
-    // surrounding layouts always reserve the same height.
-    Box(modifier = modifier.requiredHeight(100.dp)) {
+    // heightIn keeps the box at least 100dp tall and lets it grow to fit the message and the
+    // retry button.
+    Box(modifier = modifier.heightIn(min = 100.dp)) {
         Column(
             modifier = Modifier.padding(32.dp).align(Alignment.Center),
             verticalArrangement = Arrangement.Top
