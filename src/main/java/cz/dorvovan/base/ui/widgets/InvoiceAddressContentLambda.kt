@@ -62,7 +62,7 @@ class InvoiceAddressContentLambda<T : Any>(
                     content = {
                         // Items of this row, handed to every item's content
                         val rowItems = buildList {
-                            for (column in 0..columnCount) {
+                            for (column in 0 until columnCount) {
                                 val itemIndex = rowIndex * columnCount + column
                                 val item = if (itemIndex < items.safeItemCount) {
                                     items[itemIndex]
