@@ -77,7 +77,7 @@ fun PagerIndicator(
                     .height(height)
             )
 
-            if (i != pagerState.pageCount - 1) {
+            if (i != pageCount - 1) {
                 Spacer(Modifier.width(spacing))
             }
         }
