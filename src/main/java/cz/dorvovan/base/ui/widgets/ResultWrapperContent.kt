@@ -95,7 +95,7 @@ fun <T> CollectResultContent(
     val state by flow.collectAsState(initial = ResultWrapper.Loading)
 
     ResultContentWithModifier(
-        modifier = Modifier,
+        modifier = modifier,
         resultWrapper = state,
         fullHeight = fullHeight,
         height = height,
