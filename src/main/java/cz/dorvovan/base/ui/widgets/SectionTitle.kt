@@ -12,11 +12,11 @@ import cz.dorvovan.base.ui.theme.Palette
 
 @Composable
 fun SectionTitle(@SuppressLint("ModifierParameter") modifier: Modifier? = null, text: String) {
-    // Padding is fixed at 16dp on start, top and end, with only 4dp below, so the title sits close
-    // to the content that follows.
+    // A caller's modifier brings its own padding. Without one, padding is 16dp on start, top and
+    // end, with only 4dp below, so the title sits close to the content that follows.
     Text(
         text,
-        Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+        modifier ?: Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
         Palette.textPrimary,
         fontSize = 16.sp,
         fontWeight = FontWeight.W600
