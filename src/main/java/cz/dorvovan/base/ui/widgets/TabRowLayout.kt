@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ class TabRowLayout(
                     placeable.placeRelative(currentX, 0)
 
                     // Add the tab's position to the tab positions list
-                    tabPositions.add(TabPosition(currentX.toDp(), placeable.width.toDp()))
+                    tabPositions.add(TabPosition(currentX.toDp().value, placeable.width.toDp().value))
 
                     // Update the current offset for the next tab
                     currentX += placeable.width
@@ -56,10 +57,10 @@ class TabRowLayout(
                     val selectedTab = tabPositions.getOrNull(selectedIndex)
                     if (selectedTab != null) {
                         val lastTab = tabPositions.last()
-                        val totalTabRowWidth = (lastTab.left + lastTab.width).roundToPx() + startOffset
+                        val totalTabRowWidth = (lastTab.left + lastTab.width).dp.roundToPx() + startOffset
                         val visibleWidth = totalTabRowWidth - tabRowState.scrollState.maxValue
-                        val tabWidthPx = selectedTab.width.roundToPx()
-                        val scrollOffset = (selectedTab.left.roundToPx() - (visibleWidth / 2 - tabWidthPx / 2))
+                        val tabWidthPx = selectedTab.width.dp.roundToPx()
+                        val scrollOffset = (selectedTab.left.dp.roundToPx() - (visibleWidth / 2 - tabWidthPx / 2))
                             .coerceIn(0, (totalTabRowWidth - visibleWidth).coerceAtLeast(0))
                         if (tabRowState.scrollState.value != scrollOffset) {
                             tabRowState.coroutineScope.launch {

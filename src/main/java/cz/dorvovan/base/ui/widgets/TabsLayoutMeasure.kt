@@ -30,7 +30,7 @@ internal class TabsLayoutMeasure(
             val tabRowHeight = tabPlaceables.maxByOrNull { it.height }?.height ?: 0
 
             val tabPositions = List(tabCount) { index ->
-                TabPosition(tabWidth.toDp() * index, tabWidth.toDp())
+                TabPosition((tabWidth.toDp() * index).value, tabWidth.toDp().value)
             }
 
             layout(width, tabRowHeight, placementBlock = TabIndicatorPlacement(tabPlaceables, scope, indicatorContent, tabWidth, constraints, tabRowHeight, placedTabsContent, tabPositions, width))
