@@ -30,8 +30,8 @@ class FormState : FormStateHolder {
     // Done for the input with the highest index, Next for all others.
     @Composable
     fun getImeActionForKey(key: String?): ImeAction {
-        if (key == null) ImeAction.Next
-        val isLastInputKey by remember {
+        if (key == null) return ImeAction.Next
+        val isLastInputKey by remember(key) {
             derivedStateOf {
                 val inputMap = inputMapState.value
                 val maxIndex = inputMap.maxOfOrNull { pairs -> pairs.value.index }
