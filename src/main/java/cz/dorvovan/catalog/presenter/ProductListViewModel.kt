@@ -154,7 +154,7 @@ class ProductListViewModel(
             is ProductListAction.SearchQuery -> {
                 updateStateSuspend { UpdateSort(action, inputState)(this) }
                 // Queries too short to search are not remembered either.
-                if (action.query.length >= 3) {
+                if (action.submitted && action.query.length >= 3) {
                     saveSearchHistoryUseCase.saveQuery(viewModelScope, action.query)
                 }
             }
