@@ -78,6 +78,7 @@ sealed interface ProductListParams : Serializable, Parcelable {
                 activeFilters ?: this.activeFilters,
                 debounceTime ?: this.debounceTime,
                 sort ?: this.sort,
+                type = this.type,
                 filterCategoryId = filterCategoryId ?: this.filterCategoryId
             )
         }
@@ -170,6 +171,7 @@ sealed interface ProductListParams : Serializable, Parcelable {
                 activeFilters ?: this.activeFilters,
                 debounceTime ?: this.debounceTime,
                 sort ?: this.sort,
+                type = this.type,
                 filterCategoryId = filterCategoryId ?: this.filterCategoryId
             )
         }
@@ -253,6 +255,7 @@ sealed interface ProductListParams : Serializable, Parcelable {
                 activeFilters ?: this.activeFilters,
                 debounceTime ?: this.debounceTime,
                 sort ?: this.sort,
+                type = this.type,
                 filterCategoryId = filterCategoryId ?: this.filterCategoryId
             )
         }
@@ -339,6 +342,7 @@ sealed interface ProductListParams : Serializable, Parcelable {
                 activeFilters ?: this.activeFilters,
                 debounceTime ?: this.debounceTime,
                 sort ?: this.sort,
+                type = this.type,
                 filterCategoryId = filterCategoryId ?: this.filterCategoryId
             )
         }
@@ -418,6 +422,7 @@ sealed interface ProductListParams : Serializable, Parcelable {
                 activeFilters ?: this.activeFilters,
                 debounceTime ?: this.debounceTime,
                 sort ?: this.sort,
+                type = this.type,
                 filterCategoryId = filterCategoryId ?: this.filterCategoryId
             )
         }
