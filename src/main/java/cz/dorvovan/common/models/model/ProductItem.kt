@@ -14,8 +14,8 @@ import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
 /**
- * productCodeSale is the only parameter without a default, so every construction must pass it,
- * even as null. Other absent values fall back to id -1, name "" and price 0.0. Parcelize writes
+ * Every parameter has a default, productCodeSale included (null). Absent values fall back to
+ * id -1, name "" and price 0.0. Parcelize writes
  * only primary-constructor properties, and every property type must support both Parcelable and
  * Serializable. The JSON key giftActions maps to giftAction.
  */
@@ -97,7 +97,7 @@ data class ProductItem(
 	var visualTags: VisualTags? = null,
 
 	@SerializedName("productCodeSale")
-	var productCodeSale: ProductCodeSale?,
+	var productCodeSale: ProductCodeSale? = null,
 
 	@SerializedName("giftActions")
 	var giftAction: List<GiftAction>? = null,
