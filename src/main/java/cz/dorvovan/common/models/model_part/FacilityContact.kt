@@ -23,7 +23,7 @@ data class FacilityContact(
                 append(street)
             }
             // A separator is appended only when both parts on either side of it are non-blank.
-            if (!street.isNullOrBlank() && !zip.isNullOrBlank()) {
+            if (!street.isNullOrBlank() && (!zip.isNullOrBlank() || !city.isNullOrBlank())) {
                 append(", ")
             }
             if (!zip.isNullOrBlank()) {
