@@ -30,7 +30,7 @@ public data class PlaceInformationContact(
         if (!zip.isNullOrBlank()) {
             builder.append(zip)
         }
-        if (!street.isNullOrBlank() && !city.isNullOrBlank()) {
+        if (builder.isNotEmpty() && !city.isNullOrBlank()) {
             builder.append(" ")
         }
         if (!city.isNullOrBlank()) {
