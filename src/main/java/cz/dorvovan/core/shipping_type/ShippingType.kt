@@ -273,6 +273,6 @@ class ShippingType : Comparable<String>, Serializable {
     }
 
     fun equals(other: String): Boolean {
-        return super.equals(other)
+        return toString() == other
     }
 }
