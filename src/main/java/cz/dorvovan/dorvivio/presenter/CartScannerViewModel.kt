@@ -75,11 +75,13 @@ class CartScannerViewModel(
                         updateStateSuspend { copy(merged = true) }
                     }
 
+                    // The uid is cleared too, so a failure without a message goes back to the
+                    // scanner instead of starting the same merge again and again.
                     is ResultWrapper.Failed -> {
-                        updateStateSuspend { copy(failed = result.message) }
+                        updateStateSuspend { copy(failed = result.message, isMerging = false, basketUid = null) }
                     }
 
-                    else -> Unit
+                    else -> updateStateSuspend { copy(isMerging = false, basketUid = null) }
                 }
             }
         }
