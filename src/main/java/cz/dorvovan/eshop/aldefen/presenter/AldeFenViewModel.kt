@@ -110,7 +110,7 @@ class AldeFenViewModel internal constructor(
                 if (action.url != null) {
                     // The receipt code is carried in the "i" query parameter. A missing or empty
                     // value gets the same message as a null URL.
-                    val code = Uri.parse(action.url).getQueryParameter("i")
+                    val code = Uri.parse(action.url).takeIf { it.isHierarchical }?.getQueryParameter("i")
                     if (!code.isNullOrEmpty()) {
                         dispatch(AldeFenViewModel.ViewModelAction.AddReceiptByCode(code))
                     } else {
@@ -193,7 +193,7 @@ class AldeFenViewModel internal constructor(
                     try {
                         val originalFormat = SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss", Locale.getDefault())
                         // Day and month come out without leading zeros.
-                        val targetFormat = SimpleDateFormat("d. M. yyyy h:mm", Locale.getDefault())
+                        val targetFormat = SimpleDateFormat("d. M. yyyy H:mm", Locale.getDefault())
                         // The 'T' separator becomes a space so the text fits the pattern above.
                         // DateFormat.parse ignores trailing text, such as fractions or a zone,
                         // once the pattern has matched.
@@ -237,10 +237,10 @@ class AldeFenViewModel internal constructor(
         when (val exception = addReceiptUseCase.fetchAldefenItemByCode(code)) {
             is ResultWrapper.Success -> {
                 val item = exception.data
-                Signals.sendInt(R.string.failed_to_read_barcode)
             }
 
             is ResultWrapper.Failed -> {
+                Signals.sendInt(R.string.failed_to_read_barcode)
             }
 
             ResultWrapper.Loading -> {}
