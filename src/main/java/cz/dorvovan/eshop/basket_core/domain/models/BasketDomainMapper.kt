@@ -13,8 +13,8 @@ import validation.InputValidators
 
 /**
  * Maps the basket loaded from the server to the domain model the basket and checkout screens
- * read. The customer's form flags and note come from the basket store, and each part of the
- * customer is validated with the app's input validators.
+ * read. The customer's form flags and note come from the basket store (the server's note while
+ * none is stored), and each part of the customer is validated with the app's input validators.
  */
 object BasketDomainMapper {
 
@@ -135,7 +135,7 @@ object BasketDomainMapper {
             useAnotherDeliveryAddress = useAnotherDeliveryAddress,
             useBusinessInvoice = useBusinessInvoice,
             useNote = useNote,
-            note = customer?.note ?: note,
+            note = note.ifEmpty { customer?.note.orEmpty() },
             address = InvoiceAddressSource(
                 firstName = firstName,
                 lastName = lastName,
