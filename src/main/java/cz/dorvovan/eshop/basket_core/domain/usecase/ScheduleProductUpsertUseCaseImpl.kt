@@ -82,7 +82,7 @@ class ScheduleProductUpsertUseCaseImpl(
                 newParams
             }.debounce {
                 it.debounce
-            }.collectLatest {
+            }.collect {
                 if(it.products.isNotEmpty()){
                     // Reset before the request so events arriving during it start a new batch.
                     pendingParams = SchedulerMultipleProductsUpsertParams(250,HashMap())
