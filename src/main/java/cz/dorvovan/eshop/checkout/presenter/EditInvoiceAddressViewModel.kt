@@ -118,17 +118,17 @@ class EditInvoiceAddressViewModel(
      */
     override suspend fun reduce(event: EditInvoiceAddressEvent, state: EditInvoiceAddressState) {
         when (event) {
-            // A field the event leaves out keeps its current value; blank ones fall back to the values stored in the basket
+            // A field the event leaves out keeps its current value; unset ones fall back to the values stored in the basket
             is EditInvoiceAddressEvent.SetInput -> this.updateStateSuspend {
                 copy(
-                    firstName = (event.firstName ?: firstName).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.firstName),
-                    lastName = (event.lastName ?: lastName).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.lastName),
-                    email = (event.email ?: email).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.email),
-                    phone = (event.phone ?: phone).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.phone),
-                    street = (event.street ?: street).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.street),
-                    city = (event.city ?: city).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.city),
-                    postal = (event.postal ?: postal).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.postal),
-                    company = (event.company ?: company).nullIfBlank() ?: basketDataStore.loadValue(BasketDataStore.company),
+                    firstName = event.firstName ?: firstName ?: basketDataStore.loadValue(BasketDataStore.firstName),
+                    lastName = event.lastName ?: lastName ?: basketDataStore.loadValue(BasketDataStore.lastName),
+                    email = event.email ?: email ?: basketDataStore.loadValue(BasketDataStore.email),
+                    phone = event.phone ?: phone ?: basketDataStore.loadValue(BasketDataStore.phone),
+                    street = event.street ?: street ?: basketDataStore.loadValue(BasketDataStore.street),
+                    city = event.city ?: city ?: basketDataStore.loadValue(BasketDataStore.city),
+                    postal = event.postal ?: postal ?: basketDataStore.loadValue(BasketDataStore.postal),
+                    company = event.company ?: company ?: basketDataStore.loadValue(BasketDataStore.company),
                 )
             }
             is EditInvoiceAddressEvent.Save -> {
