@@ -56,21 +56,21 @@ data class PickupPlaceFullNetworkModel(
             // A blank prefix is dropped together with its " • " separator, e.g. "Praha (Box 1)"
             // versus "Express • Praha (Box 1)".
             if (shippingNamePrefix.isNullOrBlank()) {
-                "${contact?.city} ($name)"
+                "${contact?.city.orEmpty()} ($name)"
             } else {
-                "${shippingNamePrefix} • ${contact?.city} ($name)"
+                "${shippingNamePrefix} • ${contact?.city.orEmpty()} ($name)"
             }
         } else if (shippingType.equals("DEL_ZASILKOVNA")) {
             if (shippingNamePrefix.isNullOrBlank()) {
-                "${contact?.city} (${contact?.place})"
+                "${contact?.city.orEmpty()} (${contact?.place})"
             } else {
-                "${shippingNamePrefix} • ${contact?.city} (${contact?.place})"
+                "${shippingNamePrefix} • ${contact?.city.orEmpty()} (${contact?.place})"
             }
         } else {
             if (shippingNamePrefix.isNullOrBlank()) {
-                "${contact?.city}"
+                contact?.city.orEmpty()
             } else {
-                "${shippingNamePrefix} • ${contact?.city}"
+                "${shippingNamePrefix} • ${contact?.city.orEmpty()}"
             }
         }
     }

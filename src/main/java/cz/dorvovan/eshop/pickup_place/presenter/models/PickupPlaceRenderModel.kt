@@ -24,16 +24,16 @@ data class PickupPlaceRenderModel(
 ) : Parcelable, ClusterItem, Locatable {
 
     /**
-     * A null city or place comes out as the text "null" in the label. trim only strips surrounding
-     * whitespace.
+     * A null city is left out of the label; a null place comes out as the text "null". trim only
+     * strips surrounding whitespace.
      */
     fun newNameWithCity(): String {
         return when (type) {
             ShippingType.DEL_DORVOVAN_BOX,
-            ShippingType.DEL_EASYBOX-> "$city ($name)"
-            ShippingType.DEL_PPL_PARCELSHOP -> "$city ($name)"
-            ShippingType.DEL_ZASILKOVNA -> "$city ($place)"
-            else -> city.toString()
+            ShippingType.DEL_EASYBOX-> "${city.orEmpty()} ($name)"
+            ShippingType.DEL_PPL_PARCELSHOP -> "${city.orEmpty()} ($name)"
+            ShippingType.DEL_ZASILKOVNA -> "${city.orEmpty()} ($place)"
+            else -> city.orEmpty()
         }.trim()
     }
 
