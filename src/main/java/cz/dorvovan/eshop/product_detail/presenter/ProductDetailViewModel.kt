@@ -389,8 +389,8 @@ class ProductDetailViewModel(
         val priceBeforeDiscount = priceFormatter.rememberFormattedPriceOrNull(input.priceBeforeDiscount)
         val images = listOfNotNull(input.image).toImmutableList()
         // This is a preview from the input only: tags, breadcrumbs, description and delivery data
-        // are left empty, and the colour is fixed. A missing before-discount price becomes 0.0
-        // here, whereas the loaded detail falls back to the current price.
+        // are left empty, and the colour is fixed. A missing before-discount price falls back to
+        // the current price, as in the loaded detail.
         return ProductDetailInfoRenderData(
             input.id,
             input.name,
@@ -421,7 +421,7 @@ class ProductDetailViewModel(
             false,
             false,
             price,
-            input.priceBeforeDiscount ?: 0.0,
+            input.priceBeforeDiscount ?: price,
             input.brandName,
             null,
             null,
