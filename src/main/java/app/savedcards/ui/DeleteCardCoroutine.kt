@@ -15,14 +15,11 @@ class DeleteCardCoroutine(
     private val state: MutableState<SavedCreditCardItemRenderData?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The refresh waits for the deletion (each action runs on its own coroutine, and a refresh
-     * run first still lists the card), and the selection is cleared only after both dispatch calls return.
+     * A successful deletion refreshes the list itself (a RefreshCards here would clear the error
+     * of a failed one), and the selection is cleared only after the deletion returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         dispatch.invoke(SavedCreditCardsAction.DeleteCard(cardData.id)).join()
-        dispatch.invoke(
-            SavedCreditCardsAction.RefreshCards,
-        )
         state.value = null
     }
 }

@@ -40,7 +40,7 @@ internal class SavedCreditCardsViewModel(
         when (action) {
             is SavedCreditCardsAction.DeleteCard -> deleteCreditCard(action.cardId)
             is SavedCreditCardsAction.RefreshCards -> {
-                updateStateSuspend { copy(loading = true) }
+                updateStateSuspend { copy(loading = true, error = null) }
                 refreshCreditCardsUseCase.a()
             }
 
@@ -66,6 +66,8 @@ internal class SavedCreditCardsViewModel(
         LaunchedEffect(dataState) {
             if (dataState == null) {
                 handleAction(SavedCreditCardsAction.RefreshCards)
+            } else {
+                updateStateSuspend { copy(error = null) }
             }
         }
 
@@ -110,9 +112,9 @@ internal class SavedCreditCardsViewModel(
         updateStateSuspend { copy(loading = false) }
 
         when (response) {
-            is ResultWrapper.Success -> {
-                val isDeleted = response.data
-            }
+            // The list is refreshed here rather than by the caller, since RefreshCards clears the
+            // error that a failed deletion has to show.
+            is ResultWrapper.Success -> refreshCreditCardsUseCase.a()
 
             is ResultWrapper.Failed -> {
                 val message = response.message
