@@ -319,6 +319,7 @@ internal class AdyenCardViewModel(
                                 isBenefitCard = true,
                                 benefitCardFee = benefitCardCheck.fee,
                                 amountFormattedWithFee = benefitCardCheck.amountFormatted,
+                                loading = false,
                             )
                         }
 
@@ -330,7 +331,7 @@ internal class AdyenCardViewModel(
                 is ResultWrapper.Failed -> {
                     // A failed check blocks the payment, and readyToPay = false shows the
                     // not-ready screen.
-                    updateStateSuspend { copy(message = checkBenefitCard.message, readyToPay = false) }
+                    updateStateSuspend { copy(message = checkBenefitCard.message, readyToPay = false, loading = false) }
                     return
                 }
                 else -> Unit
@@ -406,7 +407,7 @@ internal class AdyenCardViewModel(
         }
 
         // After the request, loading and start are cleared whatever the outcome. The early returns
-        // above skip this.
+        // above clear loading themselves.
         updateStateSuspend {
             copy(
                 start = false,
@@ -438,8 +439,13 @@ internal class AdyenCardViewModel(
                     val activity = currentActiveFragmentActivity.fragment.get()!!
 
                     awaitingActionResult = true
-                    actionHandler?.handleAction(activity, action)
-                    redirectHandler?.handleAction(activity, action)
+                    updateStateSuspend { copy(actionType = action.type) }
+
+                    if (action.type == "redirect") {
+                        redirectHandler?.handleAction(activity, action)
+                    } else {
+                        actionHandler?.handleAction(activity, action)
+                    }
                 }
 
                 is AdyenMakePaymentDomainModel.DetailsPayment ->
