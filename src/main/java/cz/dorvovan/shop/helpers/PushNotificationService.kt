@@ -143,12 +143,12 @@ class PushNotificationService : MessagingServiceBase() {
                     intent.putExtra("status", status)
                     intent.putExtra("notification_name", notificationName)
 
-                    // Every order notification shares one PendingIntent, because the request code
-                    // and target component are the same. FLAG_UPDATE_CURRENT rewrites its extras
-                    // with the newest order.
+                    // Each order notification gets its own PendingIntent, because the request code
+                    // is the notification id. FLAG_UPDATE_CURRENT rewrites extras only for the same
+                    // request code.
                     val pendingIntent = PendingIntent.getActivity(
                         this.applicationContext,
-                        1,
+                        notificationId,
                         intent,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             // From API 31, a PendingIntent must declare its mutability.
