@@ -81,7 +81,7 @@ class DorvovanExpresInfoViewModel constructor(
                 // Checked in the app scope so the result is not lost with the view model
                 appScope.launch(Dispatchers.Default) {
                     val postalOk = PostalCodeChecker(dorvovanAutoRepository, postalCode).check()
-                    updateStateSuspend { copy(postalOk = postalOk, loading = false) }
+                    updateStateSuspend { if (this.postalCode == postalCode) copy(postalOk = postalOk, loading = false) else this }
                 }
             }
         }
