@@ -124,30 +124,30 @@ class HomeViewModel(
     private val savedRefreshTime = appDataStore.getFlow(AppDataStore.installTimestamp, null)
 
     /**
-     * These sources are collected on appScope with Eagerly, so collection starts at construction
-     * and is not tied to viewModelScope. The empty-list initial value lets render read them before
+     * These sources are collected on viewModelScope with Eagerly, so collection starts at construction
+     * and ends when the view model is cleared. The empty-list initial value lets render read them before
      * the first emission.
      */
     private val orderInfoRows = infoRowsRepository.infoRows
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val topMenu = menuRepository.topMenu
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val pinnedMenu = menuRepository.pinnedMenu
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val forYouProducts = selectedForYouProductsRepository.forYouProducts
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val saleProducts = actionsAndSalesProductsRepository.actionsAndSales
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val lastBoughtProducts = getProductLastBoughtUseCase.api
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val recentlyVisitedProducts = getProductRecentUseCase.api
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val ellaDorProducts = homepageCustomEllaDorProductsRepository.customEllaDorCarousels
         .map { carousels ->
@@ -159,7 +159,7 @@ class HomeViewModel(
             }
         }
         .flowOn(Dispatchers.IO)
-        .stateIn(appScope, SharingStarted.Eagerly, persistentListOf())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     /**
      * Left as a cold flow, so render must supply its own initial value to collectAsState.
@@ -188,7 +188,7 @@ class HomeViewModel(
         DailyDealMapper(this@HomeViewModel)(deal, time, EndOfDayOffset(this@HomeViewModel)(time, time) as Long)
     }
         .flowOn(Dispatchers.IO)
-        .stateIn(appScope, SharingStarted.Eagerly, null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val initialState = HomeState(null)
 
@@ -445,7 +445,7 @@ class HomeViewModel(
         }
 
         val basketProductCounts = getBasketProductCountsUseCase().collectAsState()
-        val favourites = getProductsFavouritesUseCase.observe(viewModelScope).collectAsState()
+        val favourites = remember { getProductsFavouritesUseCase.observe(viewModelScope) }.collectAsState()
 
         // A blank text hides the bar. The stored colour has no leading "#", e.g. "FF0000" becomes
         // "#FF0000"; none stored (the bar's text arrives first) gives no colour.
