@@ -41,10 +41,6 @@ internal class PaymentWebViewClient(
         logger.logRemote(LogMetadata(level = Level.Error, layer = Layer.Ui), "ssl error: ${error.url}, ${error.certificate}}")
         val builder = AlertDialog.Builder(view.context)
         builder.setMessage("The site's security certificate is not trusted!")
-        builder.setPositiveButton(
-                "Proceed anyway",
-                SslProceedListener(handler)
-        )
         builder.setNegativeButton(
                 "Back To safety",
                 SslCancelListener(handler)
