@@ -115,6 +115,11 @@ class AddProductReviewViewModel(
                     continuation.resume(false)
                 }
             }
+            val job = loadJob
+            continuation.invokeOnCancellation {
+                job?.cancel()
+                isLoading.value = false
+            }
         }.also {
             // Runs once the continuation resumes, so loading is cleared after both outcomes.
             isLoading.value = false
