@@ -23,8 +23,11 @@ suspend fun waitForSmsVerify(fragment: FragmentActivity): Boolean {
                 deferred.complete(it.result)
             }
     }
-    val result = deferred.await()
-    // Stops the collector, which would otherwise keep running in the shared scope.
-    job.cancel()
+    val result = try {
+        deferred.await()
+    } finally {
+        // Stops the collector, which would otherwise keep running in the shared scope.
+        job.cancel()
+    }
     return result
 }
