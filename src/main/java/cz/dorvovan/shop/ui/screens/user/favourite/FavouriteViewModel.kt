@@ -15,6 +15,7 @@ import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import favourites.GetProductsFavouritesUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
@@ -61,6 +62,6 @@ class FavouriteViewModel(
             )
             // cachedIn keeps loaded pages while collectors resubscribe. transformLatest cancels
             // this emitAll when a newer timestamp arrives.
-            emitAll(pager.flow.cachedIn(viewModelScope).flowOn(Dispatchers.Default))
+            coroutineScope { emitAll(pager.flow.cachedIn(this).flowOn(Dispatchers.Default)) }
         }
 }
