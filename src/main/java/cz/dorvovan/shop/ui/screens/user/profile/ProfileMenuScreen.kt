@@ -160,7 +160,7 @@ class ProfileMenuScreen : KeyedScreen() {
                 // zIndex 1 draws the indicator above the Column, which is declared later in the
                 // same Box.
                 PullRefreshIndicator(
-                    refreshing = false,
+                    refreshing = data.isLoading,
                     state = pullRefreshState,
                     modifier = Modifier
                         .align(Alignment.TopCenter)
