@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty
 
 /**
@@ -99,10 +100,12 @@ sealed class ResultWrapper<out T> {
         transform: suspend (T) -> R
     ): ResultWrapper<R & Any> = when (this) {
         is Success -> {
-            // Any Throwable from transform becomes an EmptyResponse carrying its message; return
+            // Cancellation is rethrown; any other Throwable from transform becomes an EmptyResponse carrying its message; return
             // leaves map at once.
             val result = try {
                 transform(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 return EmptyResponse(e.message)
             }
