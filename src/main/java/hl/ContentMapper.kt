@@ -53,7 +53,7 @@ fun parseItems(data: String): List<String>? =
 
 private fun parseHtmlList(data: String): List<String>? {
     val listItems = mutableListOf<String>()
-    val regex = Pattern.compile(Pattern.quote("<li>") + "(.*)" + Pattern.quote("</li>"))
+    val regex = Pattern.compile(Pattern.quote("<li>") + "(.*?)" + Pattern.quote("</li>"))
     val matcher = regex.matcher(data)
     // Each match stays on one line, because "." does not cross line breaks without DOTALL. Matches
     // whose group cannot be read are skipped instead of failing the whole list.
