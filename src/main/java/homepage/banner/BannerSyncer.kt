@@ -73,7 +73,7 @@ class BannerSyncer(private val api: ApiSessionManager, internal val realm: Realm
                         else -> {
                             val devEndpoint = api.devDataStore.loadValue(DevDataStore.appDevEndpoint)
                             if (devEndpoint.endsWith("/")) {
-                                Url(devEndpoint)
+                                Url("$devEndpoint${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$uri")
                             } else {
                                 Url("$devEndpoint/${api.devDataStore.loadValue(DevDataStore.appEndpointPath)}$uri")
                             }
