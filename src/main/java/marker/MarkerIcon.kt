@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 fun Context.loadMarkerIcon(resId: Int) : BitmapDescriptor {
 
     val bitmap: Bitmap = BitmapFactory.decodeResource(this.resources, resId)
+        ?: return BitmapDescriptorFactory.defaultMarker()
     // 36 dp converted with the system display density, so a density of 2.0 gives a 72 × 72 px
     // icon.
     val dpToPx = 36 * Resources.getSystem().displayMetrics.density
