@@ -48,8 +48,9 @@ class h_2(
         override fun parse(header: Int, data: ByteArray): ReadResult {
             checkPacketType(header)
             val reader = ByteReader(data)
-            // Must run before readProperties so the reader sits past the length field.
-            readRemainingLength(reader)
+            // Must run before readProperties so the reader sits past the two-byte packet identifier.
+            readUnsignedByte(reader)
+            readUnsignedByte(reader)
             val properties = readProperties(reader, h_2.d)
             val reasonCodes = mutableListOf<ReasonCode>()
             // Every byte after the properties is one reason code
