@@ -41,8 +41,10 @@ class i_2(
         override fun parse(header: Int, data: ByteArray): ReadResult {
             checkPacketType(header)
             val reader = ByteReader(data)
-            // Must run before readProperties so the reader is positioned past the length field.
-            readRemainingLength(reader)
+            // Must run before readProperties so the reader is positioned past the two-byte packet
+            // identifier, which the data starts with.
+            readUnsignedByte(reader)
+            readUnsignedByte(reader)
             val properties = readProperties(reader, i_2.d)
             val reasonCodes = mutableListOf<ReasonCode>()
             // Every byte after the properties is one reason code
