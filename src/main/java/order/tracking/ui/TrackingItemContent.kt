@@ -4,7 +4,7 @@ import android.text.Html
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -74,8 +74,8 @@ internal class TrackingItemContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .pointerInput(Unit) {
-                    // Drag gestures are detected but ignored
-                    detectDragGestures { _, _ -> }
+                    // Vertical drag gestures are detected but ignored
+                    detectVerticalDragGestures { _, _ -> }
                 }
                 .clickable(
                     interactionSource = interactionSource,
