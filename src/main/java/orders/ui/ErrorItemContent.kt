@@ -11,7 +11,7 @@ import androidx.paging.compose.LazyPagingItems
 @Composable
 internal fun LazyItemScope.ErrorItemContent(errorState: LoadState.Error, onRetry: LazyPagingItems<OrderItem>) {
     ErrorView(
-        message = errorState.error.localizedMessage!!,
+        message = errorState.error.localizedMessage ?: errorState.error.toString(),
         onClickRetry = remember(onRetry) { OrderItemActionLambda(onRetry) },
     )
 }
