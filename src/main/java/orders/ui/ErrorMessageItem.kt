@@ -15,7 +15,7 @@ class ErrorMessageItem(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(input: LazyItemScope) {
-        val message = errorState.error.localizedMessage!!
+        val message = errorState.error.localizedMessage ?: errorState.error.toString()
         // fillParentMaxWidth needs the LazyItemScope, so the error row spans the list's width.
         val fillMaxWidth = with(input) { Modifier.fillParentMaxWidth() }
         // remember(items) keeps one RetryClick per item source across recompositions.
