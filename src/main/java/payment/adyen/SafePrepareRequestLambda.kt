@@ -47,7 +47,7 @@ suspend fun <T : Any> SessionManager.safePrepareRequest(
         if (!isReplicated) {
             dispatchEvent(response)
         }
-        ResultWrapper.Success(response, ResultWrapper.DataSource.CacheSource)
+        ResultWrapper.Success(response, ResultWrapper.DataSource.NetworkSource)
     } catch (ex: Exception) {
         // Only the final branch logs. Cancellation is returned as ExceptionFailure rather than
         // rethrown.
