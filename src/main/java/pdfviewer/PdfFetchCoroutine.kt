@@ -25,13 +25,15 @@ class PdfFetchCoroutine(
             val file = File(folder, "${label.hashCode()}.pdf")
 
             if (!file.exists()) {
+                val partFile = File(folder, "${label.hashCode()}.pdf.part")
                 downloadFile(
                     url = pdfUrl,
-                    path = file.absolutePath,
+                    path = partFile.absolutePath,
                     progress = { done, total ->
                         progress.floatValue = done.toFloat() / total
                     }
                 )
+                if (!partFile.renameTo(file)) error("Could not move downloaded file into place")
             }
             file
         }
