@@ -25,6 +25,7 @@ import imageview.RegionDecoderFactory
 import imageview.SubsamplingImageView
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 
@@ -129,6 +130,7 @@ fun downloadFile(
         } else {
             connection.contentLength.toLong()
         }
+    (connection as? HttpURLConnection)?.disconnect()
 
     // A second request fetches the body, which overwrites any file already at path.
     FirebasePerfUrlConnection.openStream(url).use { input ->
