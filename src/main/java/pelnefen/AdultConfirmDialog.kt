@@ -123,7 +123,6 @@ class AdultConfirmDialog : InjectableFragment() {
     }
 
     override fun isFullscreen(): Boolean {
-        dismissAllowingStateLoss()
         return true
     }
 }
