@@ -118,13 +118,13 @@ sealed interface FilterItem : Parcelable, Serializable {
     }
 
     /**
-     * Parcelable only and not a FilterItem, so it has no toUiModel of its own.
+     * Parcelable and Serializable but not a FilterItem, so it has no toUiModel of its own.
      */
     @Parcelize
     data class Option(
         val id: Int,
         val name: String,
-    ) : Parcelable
+    ) : Parcelable, Serializable
 }
 
 /** Maps a filter item to its selection model; options keep only their ids. */
