@@ -119,8 +119,10 @@ open class ProductListScreen(val input: ListHeader) : KeyedScreen() {
                 // This reruns when the first items appear, so the saved index is applied once the
                 // list is no longer empty. On a first visit 0 to 0 scrolls to the top.
                 LaunchedEffect(scrollPosition.value, products.itemCount > 0) {
-                    val (index, offset) = scrollPosition.value
-                    gridState.scrollToItem(index, offset)
+                    if (!(data.scrollToProducts && data.activeSearchTab == ProductListSearchTabs.PRODUCTS)) {
+                        val (index, offset) = scrollPosition.value
+                        gridState.scrollToItem(index, offset)
+                    }
                 }
             }
             // Both fall back to 0 and an empty title until data is Loaded.
