@@ -11,6 +11,6 @@ class MarkerInfoWindowClickListener : GoogleMap.OnInfoWindowClickListener {
      * Sends the tapped place's name through Signals.
      */
     override fun onInfoWindowClick(marker: Marker) {
-        Signals.sendString((marker as PickupPlaceRenderModel).name)
+        (marker.tag as? PickupPlaceRenderModel)?.let { Signals.sendString(it.name) }
     }
 }
