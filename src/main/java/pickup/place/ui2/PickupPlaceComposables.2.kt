@@ -123,7 +123,7 @@ fun ShippingTypeMap(
             cameraPositionState = cameraController
         )
         GoogleMap(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             cameraPositionState = cameraController,
             uiSettings = uiSettings,
             properties = cameraMapConfig
@@ -195,7 +195,7 @@ fun PickupPlaceDetail(
         }
         // weight(1f) lets the list take the height left below the optional header row.
         LazyColumn(
-            modifier = modifier.fillMaxWidth().weight(1f),
+            modifier = Modifier.fillMaxWidth().weight(1f),
         ) {
             // The map item is added only when coordinates exist.
             if (item.latLng != null)
