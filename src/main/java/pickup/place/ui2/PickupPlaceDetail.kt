@@ -79,7 +79,7 @@ internal fun PickupPlaceDetail(
         // Takes the part after the last " - ", e.g. "08:00 - 20:00" gives "20:00". getOrNull
         // yields null rather than throwing when openingTimes has fewer entries than the index.
         val closeTime = item.openingTimes?.getOrNull(day)?.split(" - ")?.last()
-        "$openUntil $closeTime"
+        closeTime?.let { "$openUntil $it" }.orEmpty()
     } else stringResource(id = string.closed)
     Column(
         modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 32.dp),
