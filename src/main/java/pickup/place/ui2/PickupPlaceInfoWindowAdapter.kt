@@ -27,7 +27,7 @@ class PickupPlaceInfoWindowAdapter(
 	override fun getInfoWindow(p0: Marker): View {
 		return ComposeView(context).apply {
 			setContent {
-				Text(text = "getInfoWindow: ${(p0 as PickupPlaceRenderModel).name}")
+				Text(text = "getInfoWindow: ${p0.title}")
 			}
 		}
 	}
