@@ -225,7 +225,7 @@ fun Screen.PickupPlaceMap(
             )
 
             GoogleMap(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 cameraPositionState = cameraController,
                 uiSettings = remember(isLocationPermissionGranted.value) {
                     MapUiSettings(
