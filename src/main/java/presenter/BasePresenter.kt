@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -61,13 +62,12 @@ public abstract class BasePresenter<VMAction : Action, VMRenderData, VMState>(pu
 	 * one.
 	 */
 	public fun mutateState(mutation: VMState.() -> VMState) {
-		val invoke = stateFlowHolder.value
-		val invoke2 = mutation.invoke(invoke)
-		check(invoke !== invoke2) { "to run the recomposition the object cannot be same reference" }
-		// Emitted in a separate coroutine, so the value is not updated when this returns; quick
-		// successive calls can read the same prior state.
-		GlobalScope.launch {
-			stateFlowHolder.emit(invoke2)
+		// Applied atomically against the current value, so successive calls each see the prior
+		// result.
+		stateFlowHolder.update { invoke ->
+			val invoke2 = mutation.invoke(invoke)
+			check(invoke !== invoke2) { "to run the recomposition the object cannot be same reference" }
+			invoke2
 		}
 	}
 
