@@ -109,8 +109,7 @@ abstract class PresenterViewModel<VMAction : BaseAction, VMState : Parcelable, V
         // value.
         val state = flow.collectAsState(key)
         LaunchedEffect(state.value) {
-            val currentState = stateFlow.value
-            updateStateSuspend { function(currentState, state.value) }
+            updateStateSuspend { function(this, state.value) }
         }
     }
 
