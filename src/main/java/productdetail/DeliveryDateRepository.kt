@@ -49,8 +49,8 @@ class DeliveryDateRepository(
                     } ?: throw EmptyResponseException()
                 } catch (e: Exception) {
                     // Branch order matters only for types that overlap. The CancellationException
-                    // imported here also matches coroutine cancellation, which becomes a failure
-                    // result instead of being rethrown.
+                    // imported here also matches coroutine cancellation, which is rethrown so
+                    // cancellation propagates.
                     when (e) {
                         is SocketTimeoutException,
                         is UnknownHostException,
@@ -62,7 +62,7 @@ class DeliveryDateRepository(
 
                         is JsonParseException -> JsonErrorMapper.map(e, e)
 
-                        is CancellationException -> ResultWrapper.ExceptionFailure(e)
+                        is CancellationException -> throw e
 
                         else -> {
                             // Only exceptions matching no branch above are logged.
