@@ -161,7 +161,7 @@ fun ProductGallery(
                 // dp (24 + 8 + 8).
                 ProductImage(
                     if (isFavourite) R.drawable.ic_favourite_product_detail else R.drawable.ic_not_favourite_product_detail,
-                    "share",
+                    "favourite",
                     Modifier
                         .padding(
                             start = basePadding.start - 8.dp,
