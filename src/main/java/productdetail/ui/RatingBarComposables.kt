@@ -236,7 +236,7 @@ fun RatingBars(
 
                         drawRoundRect(
                             color = barColor,
-                            size = Size(y * it.first, size.height),
+                            size = Size(y, size.height),
                             cornerRadius = CornerRadius(size.height, size.height)
                         )
                     }
