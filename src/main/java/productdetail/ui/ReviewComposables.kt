@@ -110,7 +110,8 @@ internal fun ReviewRow(
     Row(Modifier
         .fillMaxWidth()
         .wrapContentWidth()
-        .padding(top = 16.dp),
+        .padding(top = 16.dp)
+        .height(IntrinsicSize.Min),
         horizontalArrangement = Arrangement.Start,
     ) {
         // While ratings are loading, a spinner replaces the whole row, so neither button can be
@@ -182,7 +183,7 @@ internal fun ReviewRow(
             Box(Modifier
                 .padding(horizontal = 6.dp)
                 .width(1.dp)
-                .height(IntrinsicSize.Min)
+                .fillMaxHeight()
                 .background(colorResource(id = color.divider)))
             // Mirrors the "useful" button, with the same clickable rule, but sends useful = false
             // and shows the useless count.
