@@ -2,6 +2,7 @@ package productdetail.ui
 
 import android.content.Context
 import android.content.Intent
+import java.net.URLEncoder
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRenderData
 
@@ -24,9 +25,9 @@ public class ShareProductAction(
             putExtra(
                 Intent.EXTRA_TEXT,
                 if (url.isEmpty()) {
-                    // Without a share URL, falls back to a search link built from the title with
+                    // Without a share URL, falls back to a search link built from the form-encoded title with
                     // spaces as plus signs, e.g. "Vitamin C" becomes "Vitamin+C".
-                    context.getString(R.string.dorvovan_search_url) + title.replace(" ", "+")
+                    context.getString(R.string.dorvovan_search_url) + URLEncoder.encode(title, "UTF-8")
                 } else {
                     // No separator is added between the prefix and the URL.
                     urlPrefix + url
