@@ -24,7 +24,7 @@ import kotlin.random.Random
 fun SnowfallEffect(modifier: Modifier = Modifier) {
     // x, start y (fractions of the screen), radius in dp and falls per animation cycle
     val flakes = remember {
-        List(80) { floatArrayOf(Random.nextFloat(), Random.nextFloat(), 1.5f + Random.nextFloat() * 3f, 1f + Random.nextFloat() * 2f) }
+        List(80) { floatArrayOf(Random.nextFloat(), Random.nextFloat(), 1.5f + Random.nextFloat() * 3f, Random.nextInt(1, 4).toFloat()) }
     }
     val progress by rememberInfiniteTransition(label = "snowfall").animateFloat(
         initialValue = 0f,
