@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -156,7 +157,7 @@ class AddProductReviewScreen(
         var maxCharCount = 400
         // The text lives only in this composable. The caller sees each change through onChange,
         // already truncated.
-        var charTyped by remember { mutableStateOf("") }
+        var charTyped by rememberSaveable { mutableStateOf("") }
 
         Column(
             modifier = Modifier.fillMaxWidth(),
