@@ -42,11 +42,11 @@ fun formContentLambda(
         formField = FormField.CouponField,
         onValueChange = remember(scope, presenter) {
             { value: String ->
-                scope.launch(Dispatchers.Default) {
-                    // Surrounding whitespace is dropped, e.g. "  AB12 " becomes "AB12", so the
-                    // stored text and applied coupon always match.
-                    val trimmedText = value.trim().trimIndent()
-                    text.value = trimmedText
+                // Surrounding whitespace is dropped, e.g. "  AB12 " becomes "AB12", so the
+                // stored text and applied coupon always match.
+                val trimmedText = value.trim().trimIndent()
+                text.value = trimmedText
+                scope.launch {
                     presenter.action(VoucherInsertAction.ApplyCoupon(trimmedText))
                 }
             }
