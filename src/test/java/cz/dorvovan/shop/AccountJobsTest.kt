@@ -48,6 +48,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
+import cz.dorvovan.core.translations.R
 import org.koin.core.context.GlobalContext
 import org.junit.Rule
 import androidx.compose.ui.test.performTextReplacement
@@ -289,13 +292,15 @@ class AccountJobsTest {
     /**
      * Logged in, the Dorvovan tab's E-prescriptions: the member's e-prescriptions from the back office; one added by
      * its code shows its state, "Reserve" asks for the contact and a pharmacy, chosen from the pharmacies' sheet; the
-     * back office keeps the reservation at that pharmacy.
+     * back office keeps the reservation at that pharmacy. A code the back office takes brings no failure message; a
+     * guest's code, which it refuses, does.
      */
     @Test fun ePrescriptions() {
         ShopApp.startToHome(rule)
         rule.logIn()
         brandMenu("E-prescriptions")
-        rule.step("prescriptions") { waitForPart("EA12") }
+        // the back office's time of the day, 15:30
+        rule.step("prescriptions") { waitForPart("EA12"); waitForPart("1. 3. 2025 15:30") }
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("AB23CD45EF63")
         rule.step("added") { waitForPart("AB23 CD45 EF63"); waitForPart("Sent") }
         tapRow(hasText("RESERVE"))
@@ -311,6 +316,21 @@ class AccountJobsTest {
         val customer = (ShopApp.serverData("users") as List<*>).single { ShopApp.fieldOf(it!!, "email") == "jana.novakova@example.com" }!!
         val prescription = (ShopApp.fieldOf(customer, "prescriptions") as List<*>).single { ShopApp.fieldOf(it!!, "code") == "AB23CD45EF63" }!!
         rule.step("reserved") { rule.waitUntil(30_000) { ShopApp.fieldOf(prescription, "pharmId") == "2" }; waitForPart("Reserved") }
+        // the app's messages are toasts, posted to the main looper
+        val failed = ShopApp.context.getString(R.string.failed_to_read_barcode)
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.step("no failure message") { assertFalse(ShadowToast.showedToast(failed)) }
+        // logged out, a guest's code: the back office refuses it (no member)
+        rule.openTab(4, hasText("Jana Nováková"))
+        profileMenu("Log out")
+        rule.step("logged out") { rule.waitUntil(30_000) { rule.onAllNodes(loginLink).fetchSemanticsNodes().isNotEmpty() } }
+        brandMenu("E-prescriptions")
+        rule.step("guest") { rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } }
+        val shown = ShadowToast.shownToastCount()
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("GH67JK89LM27")
+        rule.step("refused") {
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.shownToastCount() > shown && ShadowToast.getTextOfLatestToast() == failed }
+        }
     }
 
     @Test fun clubCredits() {
