@@ -610,6 +610,7 @@ class CheckoutJobsTest {
     /**
      * The contact step's other delivery address, its street chosen from the server's suggestions (city and postcode
      * come with it), and the business invoice (company, company ID, VAT ID): both show on the checkout's contact card.
+     * The company, cleared in the contact form, stays cleared.
      */
     @Test fun deliveryAddressAndBusinessInvoice() {
         toPlaceOrder("Pay later", "Bank transfer", "PLACE ORDER")
@@ -640,6 +641,17 @@ class CheckoutJobsTest {
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction() and hasText("Acme s.r.o.")).fetchSemanticsNodes().isNotEmpty() }
             // the contact card shows the business invoice's company ID and VAT ID
             pressUntil("Save", "12345678\nCZ12345678")
+        }
+        rule.step("company cleared") {
+            // the contact form again, its company filled from the basket: cleared, the field stays empty (the basket's company
+            // does not come back into it), and Save takes the company off the contact card
+            retry { scrollTo(hasText("Edit contact details")); rule.onNodeWithText("Edit contact details").performClick() }
+            val company = hasSetTextAction() and hasText("Acme s.r.o.")
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction() and hasText("jana@example.com")).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(company).fetchSemanticsNodes().size == 1 }
+            rule.onNode(company).performTextReplacement("")
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(company).fetchSemanticsNodes().isEmpty() }
+            val card = hasText("Linden Street 8\nBrno, 60200\n777123456\njana@example.com")
+            rule.tapUntil(card) { rule.onAllNodes(hasText("Save", ignoreCase = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick) }
         }
     }
 
