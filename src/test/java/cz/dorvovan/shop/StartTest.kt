@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasAnySibling
@@ -20,6 +21,10 @@ import androidx.test.platform.app.InstrumentationRegistry
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.openTab
 import cz.dorvovan.shop.ShopApp.waitFor
+import java.time.Instant
+import java.time.ZoneId
+import kotlin.math.abs
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +65,7 @@ class StartTest {
 
     /**
      * What the home screen asks the server for: the banners, the pinned menu, the "For you" lists, the sale
-     * and custom carousels, the daily deal at its price, the top article, the config's care phone; the care card's chat opens in the bottom sheet, which
+     * and custom carousels, the daily deal at its price and the time left until it ends at local midnight, the top article, the config's care phone; the care card's chat opens in the bottom sheet, which
      * back hides.
      */
     @Test fun homeShowsTheServersSections() {
@@ -74,6 +79,21 @@ class StartTest {
             rule.step(section.description) {
                 rule.waitUntil(30_000) { runCatching { grid.performScrollToNode(section) }.isSuccess }
             }
+        }
+        // The deal's "Ends in" counts down to the next local midnight on the app's clock (System.currentTimeMillis(), read
+        // once a minute): compared within 2 minutes, modulo a day, as a tick just before midnight may be read just after it.
+        rule.step("deal ends at midnight") {
+            var endsIn: String? = null
+            rule.waitUntil(30_000) {
+                runCatching { grid.performScrollToNode(hasText("Ends in: ", substring = true)) }.isSuccess &&
+                    rule.onAllNodesWithText("Ends in: ", substring = true).fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }
+                        .firstOrNull { it.startsWith("Ends in: ") }.also { endsIn = it?.text } != null
+            }
+            val shown = Regex("(\\d+)([hms])").findAll(endsIn!!).sumOf { it.groupValues[1].toLong() * mapOf("h" to 3600L, "m" to 60L, "s" to 1L).getValue(it.groupValues[2]) }
+            val now = System.currentTimeMillis()
+            val zone = ZoneId.systemDefault()
+            val left = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().plusDays(1).atStartOfDay(zone).toEpochSecond() - now / 1000
+            assertTrue("$endsIn, but ${left}s are left until midnight", abs(Math.floorMod(shown - left + 43_200, 86_400) - 43_200) <= 120)
         }
         rule.step("chat") {
             grid.performScrollToNode(hasText("CHAT WITH US"))
