@@ -5,7 +5,6 @@ package app.feedback
 import app.auth.ApiSessionManager
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.functions.Function2
 

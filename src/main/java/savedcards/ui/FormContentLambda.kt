@@ -18,7 +18,6 @@ import app.form.FormTextInput
 import app.variant.callback.ActionHolder
 import voucher2.VoucherInsertAction
 import voucher2.VoucherState
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch

@@ -15,7 +15,6 @@ import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.core.shipping_type.ShippingType
 import cz.dorvovan.eshop.checkout.presenter.models.EditInvoiceAddressRenderData
 import presenter2.PresenterViewModel
-import util.nullIfBlank
 import validation.InputValidators
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

@@ -14,7 +14,6 @@ import cz.dorvovan.eshop.basket_core.domain.models.send.BasketProductUpsertSendD
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

@@ -27,7 +27,6 @@ import kotlinx.coroutines.Job
 
 import logging.ExceptionLogger
 import webview.SslCancelListener
-import webview.SslProceedListener
 
 internal class PaymentWebViewClient(
         private val logger: AppLogger,

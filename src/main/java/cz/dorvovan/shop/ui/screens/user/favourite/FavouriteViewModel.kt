@@ -2,7 +2,6 @@ package cz.dorvovan.shop.ui.screens.user.favourite
 
 import analytics.AnalyticsLogger
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
