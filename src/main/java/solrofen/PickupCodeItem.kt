@@ -62,7 +62,7 @@ internal class PickupCodeItem(
             onDispose { keyboardController?.hide() }
         }
 
-        LaunchedEffect(codeInput.text()){
+        LaunchedEffect(codeInput.text().value){
             if (codeInput.text().value.length != pinLength){
                 // runCatching drops scroll failures, including cancellation when the text changes
                 // mid-animation.
