@@ -270,9 +270,9 @@ class SolroFenReadyToOpenScreen(
      */
     interface OpenType: Serializable {
 
-        object DefaultOpenType: OpenType
-        object TertiaryOpenType: OpenType
-        object SecondaryOpenType: OpenType
+        object DefaultOpenType: OpenType { private fun readResolve(): Any = DefaultOpenType }
+        object TertiaryOpenType: OpenType { private fun readResolve(): Any = TertiaryOpenType }
+        object SecondaryOpenType: OpenType { private fun readResolve(): Any = SecondaryOpenType }
     }
 
     /**
