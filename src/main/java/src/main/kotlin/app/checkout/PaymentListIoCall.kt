@@ -42,7 +42,7 @@ internal suspend inline fun <reified T : Any, S> SessionManager.paymentListIoCal
             elkLogger.log(LogMetadata(Layer.Network, Level.Info), "")
             // A null body counts as a server error, so Success never holds null.
             val result = block.invoke(service) ?: throw EmptyResponseException()
-            if (!dispatchEvent) {
+            if (dispatchEvent) {
                 this@paymentListIoCall.dispatchEvent(result)
             }
             ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
