@@ -37,7 +37,7 @@ fun RenderContentItem(item: ContentItemRenderModel.BannerItemRenderModel) {
     // Intrinsic max height lets the Box size itself to its tallest child, which the image's
     // fillMaxHeight then fills.
     var modifier = Modifier.height(IntrinsicSize.Max)
-    item.textColor?.let {
+    item.backgroundColor?.let {
         modifier = modifier.background(it)
     }
     val hasUrl = !item.title.isNullOrBlank()
@@ -53,7 +53,7 @@ fun RenderContentItem(item: ContentItemRenderModel.BannerItemRenderModel) {
     modifier = modifier.clickable(hasUrl, onClick = openUrl)
 
     Box(modifier) {
-        val textColor = item.backgroundColor
+        val textColor = item.textColor
         val buttonLink = item.buttonLink
         if (buttonLink != null) {
             // Box children draw in declaration order, so without the raised zIndex the Divider and
