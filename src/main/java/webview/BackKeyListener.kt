@@ -8,7 +8,7 @@ internal class BackKeyListener(private val webView: LockableScrollView) :
     View.OnKeyListener {
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-            webView.goBack()
+            if (event?.action == KeyEvent.ACTION_UP) webView.goBack()
             return true
         }
         return false
