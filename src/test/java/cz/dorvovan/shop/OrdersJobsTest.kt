@@ -398,11 +398,16 @@ class OrdersJobsTest {
     /** The home grid's "Your order" banner, then the state of order [number]. */
     private fun yourOrder(number: String) {
         val banner = hasText("Your order") and hasClickAction()
-        // the home grid's banner row comes with the home's data: scrolled to once it is there
+        // the home grid's banner row comes with the home's data, and rows coming in above it can move it out of the
+        // grid's composed part again: scrolled to and pressed in one go
         rule.step("banner") {
-            rule.waitUntil(30_000) { runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(banner) }.isSuccess }
+            rule.waitUntil(30_000) {
+                runCatching {
+                    rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(banner)
+                    rule.onAllNodes(banner)[0].performSemanticsAction(SemanticsActions.OnClick)
+                }.isSuccess
+            }
         }
-        rule.onAllNodes(banner)[0].performSemanticsAction(SemanticsActions.OnClick)
         see("Order number")
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(number)
         press("Check status")
