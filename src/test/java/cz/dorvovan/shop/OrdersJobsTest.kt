@@ -233,13 +233,14 @@ class OrdersJobsTest {
     @Test fun boxPickupShared() {
         ShopApp.startToHome(rule)
         loggedIn("Orders")
-        // a tap while the list still settles can be lost: tapped again until the card opens
+        // a tap while the list still settles can be lost, and a row coming in above the card (the car's tracking) closes
+        // it again: the card opened, then its link pressed, again until the share screen shows
         see("Ready for pickup")
-        rule.tapUntil(hasText("Someone else will pick it up", substring = true, ignoreCase = true) and hasClickAction()) {
-            rule.onAllNodesWithText("Ready for pickup", substring = true).onFirst().performClick()
+        val link = hasText("Someone else will pick it up", substring = true, ignoreCase = true) and hasClickAction()
+        rule.tapUntil(hasText("Share the pickup", substring = true)) {
+            if (rule.onAllNodes(link).fetchSemanticsNodes().isEmpty()) rule.onAllNodesWithText("Ready for pickup", substring = true).onFirst().performClick()
+            else rule.onAllNodes(link)[0].performSemanticsAction(SemanticsActions.OnClick)
         }
-        press("Someone else will pick it up")
-        see("Share the pickup")
         press("Share pickup")
         val chooser = shadowOf(ShopApp.context as Application).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
