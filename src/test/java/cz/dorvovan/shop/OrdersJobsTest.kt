@@ -296,7 +296,7 @@ class OrdersJobsTest {
         see("Shipping:")
         untilAsTimeGoesBy("track order") { rule.onAllNodesWithText("TRACK ORDER").fetchSemanticsNodes().isNotEmpty() }
         press("Track order")
-        see("Martin")
+        driver()
     }
 
     /**
@@ -310,6 +310,7 @@ class OrdersJobsTest {
         // the car list comes through the request lock, which waits on the main looper's clock
         untilAsTimeGoesBy("track order") { rule.onAllNodes(hasText("Track order", ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
         press("Track order")
+        driver()
         tap("Martin")
         see("Rating:")
         press("Leave a message")
@@ -395,6 +396,9 @@ class OrdersJobsTest {
             done()
         }
     }
+
+    /** The tracking's driver (its car list comes through the request lock, which waits on the main looper's clock). */
+    private fun driver() = untilAsTimeGoesBy("driver") { rule.onAllNodesWithText("Martin", substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** The home grid's "Your order" banner, then the state of order [number]. */
     private fun yourOrder(number: String) {
