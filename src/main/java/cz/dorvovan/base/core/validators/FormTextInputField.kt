@@ -83,7 +83,7 @@ data class FormTextInputField(
                 FormTextInputField(
                     value = string.orEmpty(),
                     onChanged = { value ->
-                        launch(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) {
+                        launch(start = CoroutineStart.UNDISPATCHED) {
                             mutex.withLock {
                                 withContext(Dispatchers.Default) { onChanged(value) }
                             }
