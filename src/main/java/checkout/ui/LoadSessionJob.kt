@@ -18,8 +18,9 @@ internal class LoadSessionJob(private val host: CombinedNavigator) {
             // Cancels any earlier poller on this dialog result, so two loops never race for one
             // value.
             dialogResult.job?.cancel(null)
-            val pollJob = dialogResult.coroutineScope.launch {
-                while (true) {
+            dialogResult.job = dialogResult.coroutineScope.launch {
+                // Polls until a result arrives or the caller is cancelled.
+                while (continuation.isActive) {
                     val value = dialogResult.pendingJob.get()
                     if (value != null && Any::class.isInstance(value)) {
                         // Cleared before resuming, so the same result is never delivered twice.
@@ -30,8 +31,6 @@ internal class LoadSessionJob(private val host: CombinedNavigator) {
                     delay(25L)
                 }
             }
-            dialogResult.job = pollJob
-            continuation.invokeOnCancellation { pollJob.cancel() }
         }
     }
 }
