@@ -33,7 +33,7 @@ import cz.dorvovan.eshop.product.domain.toDomainModels
 
 import util.TextUtils2
 
-import app.util3.Lazy2
+import tables.Table
 import app.util3.getDoubleOrNull
 import app.util3.getJsonArrayOrNull
 import app.util3.getJsonObjectAt
@@ -272,7 +272,7 @@ private fun ContentItemDataModel.toItem(
                         ?.toImmutableList()
                 }
                 ?.toImmutableList()
-                ?.let { Lazy2(it) }
+                ?.let { Table(it) }
                 ?: return EmptyItem(this.type)
             TableItem(type, headline, table)
         }

@@ -2,7 +2,7 @@ package cz.dorvovan.eshop.cg.domain.models
 
 import androidx.annotation.Keep
 import cz.dorvovan.eshop.product.domain.ProductDomainModel
-import app.util3.Lazy2
+import tables.Table
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -29,7 +29,7 @@ sealed class ContentItemDomainModel(
     class TableItem(
         type: String,
         val title: String?,
-        val table: Lazy2<String>,
+        val table: Table<String>,
     ) : ContentItemDomainModel(type)
 
     class ImageItem(

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.compose.ui.graphics.Color
 import cz.dorvovan.eshop.product.presenter.ProductRenderData
 import anchor.Anchorable
-import app.util3.Lazy2
+import tables.Table
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -128,12 +128,12 @@ sealed class ContentItemRenderModel(val type: String) {
     ) : ContentItemRenderModel(type)
 
     /**
-     * table is held in a Lazy2 rather than as a String directly.
+     * table is held in a Table rather than as a String directly.
      */
     class TableItemRenderModel(
         type: String,
         val title: String?,
-        val table: Lazy2<String>,
+        val table: Table<String>,
     ) : ContentItemRenderModel(type)
 
     class ContentTextItemRenderModel(

@@ -1,4 +1,4 @@
-package app.util3
+package tables
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * A table of text cells read as rows[row][column] (a content page's table block). rowCount and
  * columnCount span the cells from rowOffset and columnOffset on; rows may differ in length.
  */
-class Lazy2<T>(
+class Table<T>(
     val rows: ImmutableList<ImmutableList<T?>>,
     val rowOffset: Int = 0,
     val columnOffset: Int = 0,
