@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Each collect runs the source again, and each list it emits is sent downstream as one a_2.c
+ * Each collect runs the source again, and each list it emits is sent downstream as one ImmutableList
  * value, in order.
  */
 class ForYouProductsFlow(

@@ -56,7 +56,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
 
     @Override
     public final ArrayList call() {
-        // The cursor comes from b_2.a with the database and the stored query. This method owns it
+        // The cursor comes from DBUtil.query with the database and the stored query. This method owns it
         // and closes it in the finally block, so no caller ever sees it.
         final Cursor cursor = DBUtil.query(this.database.database, query, false, null);
         try {

@@ -145,7 +145,7 @@ public final class ProductDao extends HomepageEllaDorDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The IN list is the only source of parameters, so _argCount equals the list size: 3 for
-        // three ids. This count, the element count given to c_2.a and the binding loop below must
+        // three ids. This count, the element count given to appendPlaceholders and the binding loop below must
         // all agree.
         final int _argCount = 0 + _inputSize;
         // reads the shared query pool before a statement is acquired
@@ -155,7 +155,7 @@ public final class ProductDao extends HomepageEllaDorDao {
         // 9] the positions are 1, 2 and 3, and the last one equals _argCount.
         int _argIndex = 1;
         for (Integer _item : ids) {
-            // A null element goes to o0 instead of Q, so it never reaches Q, yet it still uses up
+            // A null element goes to bindNull instead of bindLong, so it never reaches bindLong, yet it still uses up
             // its position.
             if (_item == null) {
                 _statement.bindNull(_argIndex);

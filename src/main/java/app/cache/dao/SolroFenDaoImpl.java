@@ -109,7 +109,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
 
     @Override
     public final Object insertAll(List<SolroFenItem> items, Continuation<? super Unit> continuation) {
-        // replaceAll runs through d3.z_2.a, while the other writes use d3.h_2.c. The list is
+        // replaceAll runs through RoomDatabaseKt.withTransaction, while the other writes use CoroutinesRoom.execute. The list is
         // handed unchanged to ForYouInsertAction together with this DAO.
         ForYouInsertAction task = new ForYouInsertAction(this, items);
         return RoomDatabaseKt.withTransaction(database, task, continuation);
@@ -149,7 +149,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
     @Override
     public final Object insertItems(List items, Continuation continuation) {
         // insertAll takes a raw List, passes it with this DAO to SolroFenBulkInsertTask, and runs
-        // it through h_2.c like insert.
+        // it through CoroutinesRoom.execute like insert.
         SolroFenBulkInsertTask task = new SolroFenBulkInsertTask(this, items);
         return CoroutinesRoom.execute(database, true, task, continuation);
     }
@@ -1536,7 +1536,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
             }
         };
 
-        // This read goes through h_2.b together with the signal, while the write methods use h_2.c
+        // This read goes through CoroutinesRoom.execute together with the signal, while the write methods use it
         // without one.
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
@@ -1559,7 +1559,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
 
     @Override
     public final Object removeById(String productId, Continuation continuation) {
-        // productId is passed with this DAO to ParcelizedDataUpdater and runs through h_2.c like
+        // productId is passed with this DAO to ParcelizedDataUpdater and runs through CoroutinesRoom.execute like
         // the other writes.
         ParcelizedDataUpdater updater = new ParcelizedDataUpdater(this, productId);
         return CoroutinesRoom.execute(database, true, updater, continuation);
