@@ -15,7 +15,7 @@ internal class ApplyPredicateEffect : suspend (CoroutineScope) -> Unit {
     private val store: Navigator
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // ORDER calls store.e() directly; every other message passes the predicate keeping only
+        // ORDER calls store.popAll() directly; every other message passes the predicate keeping only
         // SolroFenVerifyScreen instances.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
             store.popAll()

@@ -18,7 +18,7 @@ class UpdateListener(
             manager.appScope.launch(Dispatchers.IO) {
                 when (installState.installStatus()) {
                     InstallStatus.DOWNLOADED -> {
-                        // With a forced update, updateManager.b() is called directly. Otherwise
+                        // With a forced update, updateManager.completeUpdate() is called directly. Otherwise
                         // AppUpdateScreen is offered, but only while an activity is still held.
                         if (manager.remoteControlManager.isForceUpdateRequired()) {
                             manager.updateManager.completeUpdate()

@@ -29,7 +29,7 @@ public final class ParcelizedDataUpdater implements Callable {
         SupportSQLiteStatement acquire = statementPool.acquire();
         acquire.bindLong(1, this.enabled ? 1L : 0L);
         String str = this.key;
-        // A null key goes through o0(2) rather than p(2, ...).
+        // A null key goes through bindNull(2) rather than bindString(2, ...).
         if (str == null) {
             acquire.bindNull(2);
         } else {

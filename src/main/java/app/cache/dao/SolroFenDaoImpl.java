@@ -41,7 +41,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * This is data access for the box_pickup table behind the LegacyProductCache method names.
  * getProductById looks up one row by order number, and observeSaleProducts covers rows with picked
- * = 0. Each method wraps its work in a Callable or task object and returns whatever the d3 runner
+ * = 0. Each method wraps its work in a Callable or task object and returns whatever the Room runner
  * returns for it.
  */
 public final class SolroFenDaoImpl extends LegacyProductCache {
@@ -159,7 +159,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The lookup matches on the nested order's number, order_orderNo, not on the id column.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM box_pickup WHERE order_orderNo = ?", 1);
-        // A null orderNo takes the o0 branch instead of being bound as a string. Index 1 is the
+        // A null orderNo takes the bindNull branch instead of being bound as a string. Index 1 is the
         // single ? in the SQL above.
         if (orderNo == null) {
             query.bindNull(1);
