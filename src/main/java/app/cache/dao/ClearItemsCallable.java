@@ -21,12 +21,12 @@ public final class ClearItemsCallable implements Callable {
         SharedSQLiteStatement statementPool = cacheDaoImpl.boxDeleteAdapter;
         RoomDatabase roomDatabase = cacheDaoImpl.database;
         // The statement is taken before the inner try. The outer finally hands it back to the pool
-        // after j() has run, even when r() throws.
+        // after endTransaction() has run, even when executeUpdateDelete() throws.
         SupportSQLiteStatement statement = statementPool.acquire();
         try {
             roomDatabase.beginTransaction();
             try {
-                // m() runs only when r() returns normally.
+                // setTransactionSuccessful() runs only when executeUpdateDelete() returns normally.
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;

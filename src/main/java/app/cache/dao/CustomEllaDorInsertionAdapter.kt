@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Writes one HomepageCustomEllaDorCacheModel into `custom_addon_sale`. Indexes follow the column
- * order in c: title is 1, position is 2 and list is 3.
+ * order in createQuery: title is 1, position is 2 and list is 3.
  */
 class CustomEllaDorInsertionAdapter(
     val dao: ProductDao,

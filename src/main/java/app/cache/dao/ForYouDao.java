@@ -45,8 +45,10 @@ public final class ForYouDao extends ForYouCacheDao {
             final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
             try {
                 database.beginTransaction();
-                // The inner try pairs database.beginTransaction() with database.endTransaction(): j() runs whether r() or
-                // m() succeeds or throws, and m() is reached only after r() returns.
+                // The inner try pairs database.beginTransaction() with database.endTransaction():
+                // endTransaction() runs whether executeUpdateDelete() or setTransactionSuccessful() succeeds
+                // or throws, and setTransactionSuccessful() is reached only after executeUpdateDelete()
+                // returns.
                 try {
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();

@@ -21,7 +21,8 @@ public final class InsertArrayItemsCallable implements Callable {
     public final Object call() {
         ForYouDao forYouDao = this.dao;
         RoomDatabase roomDatabase = forYouDao.database;
-        // If deletionAdapter.insert() throws, m() is skipped, but j() still runs in the finally.
+        // If deletionAdapter.insert() throws, setTransactionSuccessful() is skipped, but endTransaction()
+        // still runs in the finally.
         roomDatabase.beginTransaction();
         try {
             forYouDao.deletionAdapter.insert(this.items);

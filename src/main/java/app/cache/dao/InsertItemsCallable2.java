@@ -20,8 +20,8 @@ public final class InsertItemsCallable2 implements Callable {
     public final Object call() {
         ProductDao productDao = this.dao;
         RoomDatabase roomDatabase = productDao.database;
-        // roomDatabase.setTransactionSuccessful() is reached only when the g() call returns normally. roomDatabase.endTransaction()
-        // runs on both paths.
+        // roomDatabase.setTransactionSuccessful() is reached only when the insert() call returns normally.
+        // roomDatabase.endTransaction() runs on both paths.
         roomDatabase.beginTransaction();
         try {
             productDao.insertAdapter.insert(this.items);

@@ -20,7 +20,8 @@ public final class InsertItemsSecondaryCallable implements Callable {
     public final Object call() {
         CacheDaoImpl cacheDaoImpl = this.dao;
         RoomDatabase roomDatabase = cacheDaoImpl.database;
-        // If pharmacyInsertAdapter.insert() throws, m() is skipped and j() still runs in the finally.
+        // If pharmacyInsertAdapter.insert() throws, setTransactionSuccessful() is skipped and
+        // endTransaction() still runs in the finally.
         roomDatabase.beginTransaction();
         try {
             cacheDaoImpl.pharmacyInsertAdapter.insert(this.items);

@@ -37,7 +37,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
     public final SolroFenDaoImpl database;
 
     /**
-     * The same query object is used by every call on this loader until finalize hands it to g().
+     * The same query object is used by every call on this loader until finalize hands it to release().
      */
     public OrderListLoader(final SolroFenDaoImpl database, final RoomSQLiteQuery query) {
         this.database = database;
@@ -45,7 +45,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
     }
 
     /**
-     * Calling g() on the query is tied to garbage collection of this loader, not to the end of
+     * Calling release() on the query is tied to garbage collection of this loader, not to the end of
      * call. It runs at most once, at no fixed time, and only after the last call on this instance
      * has finished.
      */
@@ -1049,7 +1049,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                     orderInvoices = null;
                 }
                 else {
-                    // The JSON text goes to gson.b together with the wrapper class, and the
+                    // The JSON text goes to gson.fromJson together with the wrapper class, and the
                     // wrapper's list is taken from the result. A null wrapper gives a null list,
                     // the same outcome as a null column. Anything thrown here leaves call with no
                     // partial list, and the cursor is still closed by the finally block.

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Runs the dao's update statement with a flag and a key, and returns the Integer from r().
+ * Runs the dao's update statement with a flag and a key, and returns the Integer from executeUpdateDelete().
  */
 public final class ParcelizedDataUpdater implements Callable {
     public final SolroFenDaoImpl dao;
@@ -40,13 +40,14 @@ public final class ParcelizedDataUpdater implements Callable {
             database.beginTransaction();
             try {
                 result = acquire.executeUpdateDelete();
-                // m() is reached only if r() returned without throwing; j() runs either way.
+                // setTransactionSuccessful() is reached only if executeUpdateDelete() returned without
+                // throwing; endTransaction() runs either way.
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
             }
         } finally {
-            // The statement goes back through d() even when the update throws.
+            // The statement goes back through release() even when the update throws.
             statementPool.release(acquire);
         }
         return result;

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a PharmacyItem as one `pharmacy` row of 17 slots. Slot numbers below must match the
- * column order in c().
+ * column order in createQuery().
  */
 public final class PharmacyInsertAdapter extends EntityInsertionAdapter {
     @Override

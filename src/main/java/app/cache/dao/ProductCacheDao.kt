@@ -28,14 +28,14 @@ class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
     override suspend fun clear() {
         CoroutinesRoom.execute(database, true, Callable {
             // The statement is obtained before the transaction calls and is handed back through
-            // d() in the outer finally. It is returned even if r() throws.
+            // release() in the outer finally. It is returned even if executeUpdateDelete() throws.
             val statement = deleteAllStatement.acquire()
             try {
                 database.beginTransaction()
                 try {
                     statement.executeUpdateDelete()
-                    // m() is reached only when r() returns without throwing. j() in the inner
-                    // finally runs either way.
+                    // setTransactionSuccessful() is reached only when executeUpdateDelete() returns without
+                    // throwing. endTransaction() in the inner finally runs either way.
                     database.setTransactionSuccessful()
                     Unit
                 } finally {
@@ -70,8 +70,8 @@ class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
 
     override suspend fun replace(products: List<ProductItem>) {
         CoroutinesRoom.execute(database, true, Callable {
-            // Same pattern as deleteAll: m() runs only if g(products) finishes without throwing,
-            // while j() always runs.
+            // Same pattern as deleteAll: setTransactionSuccessful() runs only if insert(products) finishes without throwing,
+            // while endTransaction() always runs.
             database.beginTransaction()
             try {
                 productInsertAdapter.insert(products)

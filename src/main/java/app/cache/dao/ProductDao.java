@@ -96,14 +96,15 @@ public final class ProductDao extends HomepageEllaDorDao {
             @Override
             public Unit call() throws Exception {
                 // The statement is taken before any database call and handed back in the outer
-                // finally. That way it is returned even when b(), r() or m() throws.
+                // finally. That way it is returned even when beginTransaction(), executeUpdateDelete()
+                // or setTransactionSuccessful() throws.
                 final SupportSQLiteStatement _stmt = clearStatement.acquire();
                 try {
                     database.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        // m() is reached only when r() returns without throwing. An exception
-                        // skips it and goes straight to j().
+                        // setTransactionSuccessful() is reached only when executeUpdateDelete() returns
+                        // without throwing. An exception skips it and goes straight to endTransaction().
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -780,7 +781,7 @@ public final class ProductDao extends HomepageEllaDorDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed first and g() is then called on the statement. Both run
+                    // The cursor is closed first and release() is then called on the statement. Both run
                     // whether the row loop finishes or throws.
                     _cursor.close();
                     _statement.release();

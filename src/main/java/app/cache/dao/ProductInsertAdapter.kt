@@ -19,7 +19,7 @@ class ProductInsertAdapter(
      * INSERT OR REPLACE means a row whose key conflicts with the new one is removed and the new
      * row is written in its place, so each call rewrites every column. The column list and the
      * placeholder list must stay the same length and in the same order as the indexes bound in
-     * e(). For example, `categoryNames` is the 7th column and is bound at index 7, and
+     * bind(). For example, `categoryNames` is the 7th column and is bound at index 7, and
      * `imageCdn120` is the 55th and is bound at 55. A new column needs a name here, one more
      * placeholder and a binding at its position.
      */

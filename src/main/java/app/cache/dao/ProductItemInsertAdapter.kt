@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
- * Writes one ProductItem as one row of `products`. The SQL in c() and the positions used in e()
+ * Writes one ProductItem as one row of `products`. The SQL in createQuery() and the positions used in bind()
  * form one contract: 65 columns, 65 placeholders and 65 bind positions.
  */
 class ProductItemInsertAdapter(
@@ -21,13 +21,13 @@ class ProductItemInsertAdapter(
      * INSERT OR REPLACE means that, in SQLite, a row that conflicts on a uniqueness constraint is
      * deleted and the new row is inserted. Because every column is listed, no column of the old
      * row survives the replace. When adding a column, add it here, add one more "?" and bind it in
-     * e() at the next position.
+     * bind() at the next position.
      */
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `products` (`id`,`amountInStock`,`availabilityPeriod`,`availabilityText`,`availabilityTextColor`,`brandName`,`categoryNames`,`description`,`image`,`imageCdn`,`isAvailable`,`isDeliveryPostponedForAmountInCart`,`lowestPrice`,`name`,`percentDiscount`,`price`,`priceBeforeDiscount`,`priceFrom`,`status`,`url`,`giftAction`,`variantsCount`,`pricePerPiece`,`hasSuperPrice`,`hasCompetitorSuperPrice`,`pharmacyDealPrice`,`pharmacyDealDescription`,`mobileAppPrice`,`ellaDorPrice`,`hasExtendedWarranty`,`isCartSubstitutionsDisabled`,`hasFreeDelivery`,`isFreeSale`,`isGift`,`isGiftReward`,`isInAction`,`isInBonus`,`isInTv`,`isPharmacyPickupAvailable`,`isDorvovanCar`,`isRecommended`,`isRegulated`,`isSoldByPharmacy`,`addOnProducts`,`ean`,`isIgnoredByEdenred`,`isIgnoredByGoogle`,`isIgnoredBySodexo`,`otherPackSizes`,`rrp`,`sukl`,`maxAmountPerOrder`,`isFavorite`,`isForAdultsOnly`,`imageCdn120`,`imageCdn160`,`imageCdn240`,`imageCdn320`,`totalReviews`,`averageRating`,`productVisualTagsAsBenefits`,`productVisualTagsBadges`,`salePrice`,`saleCode`,`hasCodeSale`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     /**
-     * Bind positions are 1-based and follow the column order in c(). For example, position 7 is
+     * Bind positions are 1-based and follow the column order in createQuery(). For example, position 7 is
      * `categoryNames` and position 55 is `imageCdn120`. Swapping two indexes still compiles and
      * runs, but it stores values in the wrong columns.
      */

@@ -16,7 +16,7 @@ class ProductItemInsertionAdapter(
 ) : EntityInsertionAdapter<ProductItem>(database) {
 
     override fun createQuery(): String {
-        // This list has 65 columns and 65 placeholders. The indexes used in e are 1-based
+        // This list has 65 columns and 65 placeholders. The indexes used in bind are 1-based
         // positions in this list, so a column added here needs a matching index there, and every
         // later index shifts by one. With INSERT OR REPLACE, SQLite deletes any row that conflicts
         // on a unique or primary key and inserts this one, so the whole row is rewritten rather

@@ -22,12 +22,13 @@ public final class ReleaseStatementCallable implements Callable {
         RoomDatabase database = owner.database;
         // Acquires the shared statement, runs it in a transaction and always hands it back
         SupportSQLiteStatement statement = pool.acquire();
-        // b() sits inside this outer try, so the statement goes back to the pool even when b()
+        // beginTransaction() sits inside this outer try, so the statement goes back to the pool even when beginTransaction()
         // itself throws.
         try {
             database.beginTransaction();
             try {
-                // m() is reached only when r() returns normally; j() runs in either case.
+                // setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally;
+                // endTransaction() runs in either case.
                 statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 return Unit.INSTANCE;

@@ -21,7 +21,8 @@ public final class ReplaceItemsCallable implements Callable {
     public final Object call() {
         ProductDao productDao = this.dao;
         RoomDatabase roomDatabase = productDao.database;
-        // If deleteAdapter.insert() throws, m() is skipped, but j() still runs in the finally.
+        // If deleteAdapter.insert() throws, setTransactionSuccessful() is skipped, but endTransaction() still
+        // runs in the finally.
         roomDatabase.beginTransaction();
         try {
             productDao.deleteAdapter.insert(this.items);

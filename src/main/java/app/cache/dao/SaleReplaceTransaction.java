@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Inserts the whole list through insertAdapter between roomDatabase.beginTransaction() and j(), then returns
- * Unit.
+ * Inserts the whole list through insertAdapter between roomDatabase.beginTransaction() and
+ * roomDatabase.endTransaction(), then returns Unit.
  */
 public final class SaleReplaceTransaction implements Callable {
     public final ProductCacheDao saleDao;
@@ -27,11 +27,11 @@ public final class SaleReplaceTransaction implements Callable {
         roomDatabase.beginTransaction();
         try {
             productCacheDao.saleInsertAdapter.insert((List) this.items);
-            // m() is reached only if the insert of every item returned without throwing.
+            // setTransactionSuccessful() is reached only if the insert of every item returned without throwing.
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            // j() runs on success and on failure alike.
+            // endTransaction() runs on success and on failure alike.
             roomDatabase.endTransaction();
         }
     }

@@ -83,16 +83,17 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                 statement = query.acquire();
                 Unit unit;
                 try {
-                    // b() is inside the outer try. If it throws, the statement still goes back
-                    // through query.d, but j() is not called.
+                    // beginTransaction() is inside the outer try. If it throws, the statement still goes back
+                    // through query.release, but endTransaction() is not called.
                     database1.beginTransaction();
                     try {
-                        // m() is reached only when r() returns normally.
+                        // setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
                         statement.executeUpdateDelete();
                         database1.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                     } finally {
-                        // j() runs after m() on success and straight after r() on failure.
+                        // endTransaction() runs after setTransactionSuccessful() on success and straight
+                        // after executeUpdateDelete() on failure.
                         database1.endTransaction();
                     }
                 } finally {
@@ -127,17 +128,17 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
             @Override
             public final Object call() {
                 RoomDatabase database1 = database;
-                // Unlike in deleteAll, b() sits outside the try here, so an exception from it
-                // skips j().
+                // Unlike in deleteAll, beginTransaction() sits outside the try here, so an exception from it
+                // skips endTransaction().
                 database1.beginTransaction();
                 Unit unit;
                 try {
-                    // m() follows only when f returns normally for this single item.
+                    // setTransactionSuccessful() follows only when insert returns normally for this single item.
                     insertAdapter.insert(pickup);
                     database1.setTransactionSuccessful();
                     unit = Unit.INSTANCE;
                 } finally {
-                    // This runs on both paths, after m() or after a failure in f.
+                    // This runs on both paths, after setTransactionSuccessful() or after a failure in insert.
                     database1.endTransaction();
                 }
                 return unit;
