@@ -10,7 +10,7 @@ internal class ApplyPredicateEffectAlt(
     private val store: Navigator
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Same branching as ApplyPredicateEffect: ORDER calls e(), others pass the SolroFenVerifyScreen
+        // Same branching as ApplyPredicateEffect: ORDER calls popAll(), others pass the SolroFenVerifyScreen
         // predicate.
         if (mode == SolroFenMessage.OrderMessage.ORDER) {
             store.popAll()

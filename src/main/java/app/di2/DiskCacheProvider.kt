@@ -8,7 +8,7 @@ public class DiskCacheProvider(
 ) : () -> DiskCache {
     override fun invoke(): DiskCache {
         return DiskCache.Builder().run {
-            // The cache is kept in the HTTP_CACHE subdirectory of the app's cache directory, and c
+            // The cache is kept in the HTTP_CACHE subdirectory of the app's cache directory, and maxSizePercent
             // is set to 0.1.
             directory(
                 app.applicationContext.cacheDir

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Each collect re-collects upstream and emits one c() result per upstream list, in order.
+ * Each collect re-collects upstream and emits one toImmutableList() result per upstream list, in order.
  */
 class MappedTopMenuFlow(private val upstream: Flow<List<TopMenuModel>>) : Flow<ImmutableList<TopMenuModel>> {
     override suspend fun collect(collector: FlowCollector<ImmutableList<TopMenuModel>>) {

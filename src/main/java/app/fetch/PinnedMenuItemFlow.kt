@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Emits each upstream list of pinned menu items converted with `c()`.
+ * Emits each upstream list of pinned menu items converted with `toImmutableList()`.
  */
 class PinnedMenuItemFlow(
     private val upstream: Flow<List<PinnedMenuItem>>

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
- * Hands only Manifest.permission.CAMERA to permissionLauncher.a and holds no state besides the
+ * Hands only Manifest.permission.CAMERA to permissionLauncher.launch and holds no state besides the
  * launcher.
  */
 class RequestCameraPermission(private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>) :

@@ -10,7 +10,7 @@ import app.lifecycle.Signals
 class ScannerPermissionResult(private val onResultCallback: ManagedActivityResultLauncher<ScannerConfig, ScannerResult>) :
     (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
-        // On grant, a QR-type ScannerConfig goes to onResultCallback.a. On denial no config is
+        // On grant, a QR-type ScannerConfig goes to onResultCallback.launch. On denial no config is
         // built and the allow_camera message is sent instead.
         if (granted) {
             val config = ScannerConfig(ScannerType.Qr)

@@ -9,7 +9,7 @@ internal class NavigateToCartIfNotCurrent(
     private val router: CombinedNavigator,
 ) : () -> Unit {
     override fun invoke() {
-        // Does nothing when c() already yields a SearchScreen. Otherwise navigates single-top.
+        // Does nothing when lastItem already yields a SearchScreen. Otherwise navigates single-top.
         if (navigator.lastItem::class.java != SearchScreen::class.java) {
             router.navigateSingleTop(SearchScreen())
         }

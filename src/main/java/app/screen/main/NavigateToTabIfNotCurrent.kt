@@ -9,7 +9,7 @@ internal class NavigateToTabIfNotCurrent(
     private val router: CombinedNavigator,
 ) : () -> Unit {
     override fun invoke() {
-        // Does nothing when c() already yields a BasketScreen. Otherwise navigates single-top.
+        // Does nothing when lastItem already yields a BasketScreen. Otherwise navigates single-top.
         if (navigator.lastItem::class.java != BasketScreen::class.java) {
             router.navigateSingleTop(BasketScreen())
         }

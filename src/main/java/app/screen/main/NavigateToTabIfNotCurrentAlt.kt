@@ -9,7 +9,7 @@ internal class NavigateToTabIfNotCurrentAlt(
     private val router: CombinedNavigator,
 ) : () -> Unit {
     override fun invoke() {
-        // Does nothing when c() already yields a MenuScreen. Otherwise navigates single-top.
+        // Does nothing when lastItem already yields a MenuScreen. Otherwise navigates single-top.
         if (navigator.lastItem::class.java != DorvovanMenuScreen::class.java) {
             router.navigateSingleTop(DorvovanMenuScreen())
         }
