@@ -70,7 +70,7 @@ class ProductCacheDao(database: CacheDatabase) : ProductListCache() {
 
     override suspend fun replace(products: List<ProductItem>) {
         CoroutinesRoom.execute(database, true, Callable {
-            // Same pattern as deleteAll: setTransactionSuccessful() runs only if insert(products) finishes without throwing,
+            // Same pattern as clear: setTransactionSuccessful() runs only if insert(products) finishes without throwing,
             // while endTransaction() always runs.
             database.beginTransaction()
             try {
