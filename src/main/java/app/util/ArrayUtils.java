@@ -66,10 +66,10 @@ public final class ArrayUtils {
    * example, i = 10 with an 8-byte input gives 6 bytes: 4 copied, 2 zero. Any i below 4 throws.
    */
   public static byte[] copyTail(byte[] bArr, int i) {
-    int i2 = i - 4;
-    if (i2 >= 0) {
-      byte[] bArr2 = new byte[i2];
-      System.arraycopy(bArr, 4, bArr2, 0, Math.min(bArr.length - 4, i2));
+    int tailLength = i - 4;
+    if (tailLength >= 0) {
+      byte[] bArr2 = new byte[tailLength];
+      System.arraycopy(bArr, 4, bArr2, 0, Math.min(bArr.length - 4, tailLength));
       return bArr2;
     }
     StringBuffer stringBuffer = new StringBuffer(4);
@@ -128,12 +128,12 @@ public final class ArrayUtils {
 
   public static int hashShortArrays(short[][] sArr) {
     int i = 0;
-    int i2 = 0;
+    int hash = 0;
     // Null entries contribute 0 through hashShorts; a null outer array throws.
     while (i != sArr.length) {
-      i2 = (i2 * 257) + hashShorts(sArr[i]);
+      hash = (hash * 257) + hashShorts(sArr[i]);
       i++;
     }
-    return i2;
+    return hash;
   }
 }

@@ -23,11 +23,11 @@ public final class BigIntegerUtils {
     }
     // Round up to whole bytes. For example, i = 10 gives 2 bytes, 6 surplus bits, a mask of 3 and
     // a result in [0, 1023].
-    int i2 = (i + 7) / 8;
-    byte[] bArr = new byte[i2];
+    int byteCount = (i + 7) / 8;
+    byte[] bArr = new byte[byteCount];
     secureRandom.nextBytes(bArr);
     // clear the surplus high bits of the leading byte
-    bArr[0] &= (byte) (255 >>> (i2 * 8 - i));
+    bArr[0] &= (byte) (255 >>> (byteCount * 8 - i));
     return new BigInteger(1, bArr);
   }
 

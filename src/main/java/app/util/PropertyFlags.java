@@ -11,20 +11,20 @@ public final class PropertyFlags {
    * Lookup order is security property, then this thread's override map, then system property. A
    * denied lookup counts as false.
    */
-  public static boolean isPropertyTrue(String str) {
-    String str2 = null;
+  public static boolean isPropertyTrue(String propertyName) {
+    String value = null;
     try {
-      str2 = (String) AccessController.doPrivileged(new SecurityPropertyAction(str));
-      if (str2 == null) {
+      value = (String) AccessController.doPrivileged(new SecurityPropertyAction(propertyName));
+      if (value == null) {
         Map map = (Map) propertyOverrides.get();
-        if (map == null || (str2 = (String) map.get(str)) == null) {
-          str2 = (String) AccessController.doPrivileged(new SystemPropertyAction(str));
+        if (map == null || (value = (String) map.get(propertyName)) == null) {
+          value = (String) AccessController.doPrivileged(new SystemPropertyAction(propertyName));
         }
       }
     } catch (AccessControlException unused) {
     }
     // Only a four-letter "true", in any letter case, yields true; "yes", "1" and " true" do not.
-    if (str2 == null || str2.length() != 4 || ((str2.charAt(0) != 't' && str2.charAt(0) != 'T') || ((str2.charAt(1) != 'r' && str2.charAt(1) != 'R') || ((str2.charAt(2) != 'u' && str2.charAt(2) != 'U') || (str2.charAt(3) != 'e' && str2.charAt(3) != 'E'))))) {
+    if (value == null || value.length() != 4 || ((value.charAt(0) != 't' && value.charAt(0) != 'T') || ((value.charAt(1) != 'r' && value.charAt(1) != 'R') || ((value.charAt(2) != 'u' && value.charAt(2) != 'U') || (value.charAt(3) != 'e' && value.charAt(3) != 'E'))))) {
       return false;
     }
     return true;

@@ -10,8 +10,8 @@ import java.security.Security;
 public final class SecurityPropertyAction implements PrivilegedAction {
   public final String name;
 
-  public SecurityPropertyAction(String str) {
-    this.name = str;
+  public SecurityPropertyAction(String name) {
+    this.name = name;
   }
 
   @Override

@@ -11,7 +11,7 @@ public final class StringCodec {
   static {
     zero = 0;
     try {
-      String str = (String) AccessController.doPrivileged(new PrivilegedAction() {
+      String lineSeparator = (String) AccessController.doPrivileged(new PrivilegedAction() {
         @Override
         public final Object run() {
           return System.getProperty("line.separator");
@@ -41,11 +41,11 @@ public final class StringCodec {
    * Keeps only the low 8 bits of each char, so only chars below 256 round-trip through
    * bytesToString.
    */
-  public static byte[] stringToBytes(String str) {
-    int length = str.length();
+  public static byte[] stringToBytes(String text) {
+    int length = text.length();
     byte[] bArr = new byte[length];
     for (int i = 0; i != length; i++) {
-      bArr[i] = (byte) str.charAt(i);
+      bArr[i] = (byte) text.charAt(i);
     }
     return bArr;
   }
@@ -56,34 +56,34 @@ public final class StringCodec {
    */
   public static void writeUtf8(char[] cArr, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
     int i;
-    int i2 = 0;
-    while (i2 < cArr.length) {
-      int i3 = cArr[i2];
-      if (i3 < 128) {
-        i = i3;
-      } else if (i3 < 2048) {
-        byteArrayOutputStream.write((i3 >> 6) | 192);
-        i = (i3 & 63) | 128;
-      } else if (i3 < 55296 || i3 > 57343) {
-        byteArrayOutputStream.write((i3 >> 12) | 224);
-        byteArrayOutputStream.write(((i3 >> 6) & 63) | 128);
-        i = (i3 & 63) | 128;
+    int index = 0;
+    while (index < cArr.length) {
+      int ch = cArr[index];
+      if (ch < 128) {
+        i = ch;
+      } else if (ch < 2048) {
+        byteArrayOutputStream.write((ch >> 6) | 192);
+        i = (ch & 63) | 128;
+      } else if (ch < 55296 || ch > 57343) {
+        byteArrayOutputStream.write((ch >> 12) | 224);
+        byteArrayOutputStream.write(((ch >> 6) & 63) | 128);
+        i = (ch & 63) | 128;
       } else {
-        i2++;
-        if (i2 >= cArr.length) {
+        index++;
+        if (index >= cArr.length) {
           throw new IllegalStateException("invalid UTF-16 codepoint");
-        } else if (i3 <= 56319) {
-          int i4 = (((i3 & 1023) << 10) | (cArr[i2] & 1023)) + 65536;
-          byteArrayOutputStream.write((i4 >> 18) | 240);
-          byteArrayOutputStream.write(((i4 >> 12) & 63) | 128);
-          byteArrayOutputStream.write(((i4 >> 6) & 63) | 128);
-          i = (i4 & 63) | 128;
+        } else if (ch <= 56319) {
+          int codePoint = (((ch & 1023) << 10) | (cArr[index] & 1023)) + 65536;
+          byteArrayOutputStream.write((codePoint >> 18) | 240);
+          byteArrayOutputStream.write(((codePoint >> 12) & 63) | 128);
+          byteArrayOutputStream.write(((codePoint >> 6) & 63) | 128);
+          i = (codePoint & 63) | 128;
         } else {
           throw new IllegalStateException("invalid UTF-16 codepoint");
         }
       }
       byteArrayOutputStream.write(i);
-      i2++;
+      index++;
     }
   }
 }

@@ -9,8 +9,8 @@ import java.security.PrivilegedAction;
 public final class SystemPropertyAction implements PrivilegedAction {
   public final String name;
 
-  public SystemPropertyAction(String str) {
-    this.name = str;
+  public SystemPropertyAction(String name) {
+    this.name = name;
   }
 
   @Override
