@@ -18,8 +18,8 @@ class CustomEllaDorInsertionAdapter(
         return "INSERT OR REPLACE INTO `custom_addon_sale` (`title`,`position`,`list`) VALUES (?,?,?)"
     }
 
-    override fun bind(iface: SupportSQLiteStatement, obj: HomepageCustomEllaDorCacheModel) {
-        val homepageCustomEllaDorCacheModel = obj as HomepageCustomEllaDorCacheModel
+    override fun bind(iface: SupportSQLiteStatement, entity: HomepageCustomEllaDorCacheModel) {
+        val homepageCustomEllaDorCacheModel = entity as HomepageCustomEllaDorCacheModel
         if (homepageCustomEllaDorCacheModel.title == null) {
             iface.bindNull(1)
         } else {

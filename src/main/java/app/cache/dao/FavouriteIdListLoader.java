@@ -27,13 +27,13 @@ public final class FavouriteIdListLoader implements Callable {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 boolean isNull = cursor.isNull(0);
-                Object obj = null;
+                Object id = null;
                 // NULL values are kept as null entries, so the list size always equals the row
                 // count.
                 if (!isNull) {
-                    obj = Integer.valueOf(cursor.getInt(0));
+                    id = Integer.valueOf(cursor.getInt(0));
                 }
-                arrayList.add(obj);
+                arrayList.add(id);
             }
             return arrayList;
         } finally {

@@ -34,7 +34,7 @@ public final class FavouriteItemLoader implements Callable {
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "freshness");
             int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
             int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
-            Object obj = null;
+            Object item = null;
             if (cursor.moveToFirst()) {
                 int i = cursor.getInt(columnIndex);
                 long j = cursor.getLong(columnIndex2);
@@ -42,10 +42,10 @@ public final class FavouriteItemLoader implements Callable {
                 // are read without a check.
                 Integer valueOf = cursor.isNull(columnIndex3) ? null : Integer.valueOf(cursor.getInt(columnIndex3));
                 // Any nonzero stored value means favourite.
-                boolean z = cursor.getInt(columnIndex4) != 0;
-                obj = new FavouriteItem(i, j, valueOf, z);
+                boolean isFavourite = cursor.getInt(columnIndex4) != 0;
+                item = new FavouriteItem(i, j, valueOf, isFavourite);
             }
-            return obj;
+            return item;
         } finally {
             cursor.close();
         }

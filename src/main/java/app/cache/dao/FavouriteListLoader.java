@@ -45,8 +45,8 @@ public final class FavouriteListLoader implements Callable {
                     num = Integer.valueOf(cursor.getInt(columnIndex3));
                 }
                 // Any nonzero stored value counts as a favourite, so 2 counts as well as 1.
-                boolean z = cursor.getInt(columnIndex4) != 0;
-                arrayList.add(new FavouriteItem(i, j, num, z));
+                boolean isFavourite = cursor.getInt(columnIndex4) != 0;
+                arrayList.add(new FavouriteItem(i, j, num, isFavourite));
             }
             return arrayList;
         } finally {

@@ -17,8 +17,8 @@ class ForYouProductsInsertionAdapter(
         return "INSERT OR REPLACE INTO `for_you` (`name`,`ids`) VALUES (?,?)"
     }
 
-    override fun bind(iface: SupportSQLiteStatement, obj: ForYouProductsItem) {
-        val forYouProductsItem = obj as ForYouProductsItem
+    override fun bind(iface: SupportSQLiteStatement, entity: ForYouProductsItem) {
+        val forYouProductsItem = entity as ForYouProductsItem
         if (forYouProductsItem.name == null) {
             iface.bindNull(1)
         } else {

@@ -15,11 +15,11 @@ public final class ParcelizedDataUpdater implements Callable {
     public final boolean enabled;
     public final String key;
 
-    public ParcelizedDataUpdater(SolroFenDaoImpl solroFenDaoImpl, String str) {
+    public ParcelizedDataUpdater(SolroFenDaoImpl solroFenDaoImpl, String key) {
         this.dao = solroFenDaoImpl;
         // enabled is always true here, so parameter 1 is always bound as 1.
         this.enabled = true;
-        this.key = str;
+        this.key = key;
     }
 
     @Override // java.util.concurrent.Callable
@@ -28,12 +28,12 @@ public final class ParcelizedDataUpdater implements Callable {
         RoomDatabase database = this.dao.database;
         SupportSQLiteStatement acquire = statementPool.acquire();
         acquire.bindLong(1, this.enabled ? 1L : 0L);
-        String str = this.key;
+        String key = this.key;
         // A null key goes through bindNull(2) rather than bindString(2, ...).
-        if (str == null) {
+        if (key == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(2, str);
+            acquire.bindString(2, key);
         }
         Integer result;
         try {
