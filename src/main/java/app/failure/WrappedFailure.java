@@ -6,7 +6,7 @@ import com.adyen.checkout.core.exception.CheckoutException;
  * Passes message and cause to the superclass, so the cause stays attached.
  */
 public final class WrappedFailure extends CheckoutException {
-  public WrappedFailure(String str, Throwable th) {
-    super(str, th);
+  public WrappedFailure(String message, Throwable cause) {
+    super(message, cause);
   }
 }

@@ -8,9 +8,9 @@ public final class FormFieldRegistration implements DisposableEffectResult {
     public final FormState formState;
     public final String fieldName;
 
-    public FormFieldRegistration(FormState formState, String str) {
+    public FormFieldRegistration(FormState formState, String fieldName) {
         this.formState = formState;
-        this.fieldName = str;
+        this.fieldName = fieldName;
     }
 
     @Override

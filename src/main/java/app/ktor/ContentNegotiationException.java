@@ -4,7 +4,7 @@ package app.ktor;
  * Checked exception that keeps only a message, never a cause.
  */
 public final class ContentNegotiationException extends Exception {
-    public ContentNegotiationException(String str) {
-        super(str);
+    public ContentNegotiationException(String message) {
+        super(message);
     }
 }

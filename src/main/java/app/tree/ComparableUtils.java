@@ -17,13 +17,13 @@ public final class ComparableUtils {
   }
 
   /**
-   * Moves to (f, f1), draws horizontally to absolute x f2, then vertically by relative f3.
+   * Moves to (startX, startY), draws horizontally to absolute x endX, then vertically by relative dy.
    */
-  public static PathBuilder startPath(float f, float f1, float f2, float f3) {
+  public static PathBuilder startPath(float startX, float startY, float endX, float dy) {
     PathBuilder builder = new PathBuilder();
-    builder.moveTo(f, f1);
-    builder.horizontalLineTo(f2);
-    builder.verticalLineToRelative(f3);
+    builder.moveTo(startX, startY);
+    builder.horizontalLineTo(endX);
+    builder.verticalLineToRelative(dy);
     return builder;
   }
 }

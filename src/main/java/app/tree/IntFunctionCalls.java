@@ -6,7 +6,7 @@ public final class IntFunctionCalls {
   /**
    * Calls the function and discards the int result.
    */
-  public static void applyToInt(ToIntFunction toIntFunction, Object obj) {
-    toIntFunction.applyAsInt(obj);
+  public static void applyToInt(ToIntFunction toIntFunction, Object value) {
+    toIntFunction.applyAsInt(value);
   }
 }

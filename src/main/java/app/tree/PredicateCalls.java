@@ -6,7 +6,7 @@ public final class PredicateCalls {
   /**
    * Calls the predicate and discards the boolean result.
    */
-  public static void testValue(Predicate predicate, Object obj) {
-    predicate.test(obj);
+  public static void testValue(Predicate predicate, Object value) {
+    predicate.test(value);
   }
 }
