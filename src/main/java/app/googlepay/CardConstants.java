@@ -31,11 +31,11 @@ final public class CardConstants {
                 return super.containsKey((String) key);
             }
 
-            public final boolean containsValue(Object obj) {
-                if(!(obj instanceof String)) {
+            public final boolean containsValue(Object value) {
+                if(!(value instanceof String)) {
                     return false;
                 }
-                return super.containsValue((String) obj);
+                return super.containsValue((String) value);
             }
 
             @Override
@@ -47,13 +47,13 @@ final public class CardConstants {
             }
 
             @Override
-            public final Object getOrDefault(Object obj, Object obj2) {
-                if(!(obj instanceof String)) {
-                    return obj2;
+            public final Object getOrDefault(Object key, Object defaultValue) {
+                if(!(key instanceof String)) {
+                    return defaultValue;
                 }
                 // With a String key, a default that is not a String throws ClassCastException
                 // here.
-                return (String) super.getOrDefault((String) obj, (String) obj2);
+                return (String) super.getOrDefault((String) key, (String) defaultValue);
             }
 
             @Override

@@ -10,33 +10,33 @@ import java.util.ArrayList;
  */
 public final class LoginLocaleList extends ArrayList<LoginOptionLocale> {
     @Override
-    public final boolean contains(Object obj) {
-        if (obj instanceof LoginOptionLocale) {
-            return super.contains((LoginOptionLocale) obj);
+    public final boolean contains(Object element) {
+        if (element instanceof LoginOptionLocale) {
+            return super.contains((LoginOptionLocale) element);
         }
         return false;
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (obj instanceof LoginOptionLocale) {
-            return super.indexOf((LoginOptionLocale) obj);
+    public final int indexOf(Object element) {
+        if (element instanceof LoginOptionLocale) {
+            return super.indexOf((LoginOptionLocale) element);
         }
         return -1;
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (obj instanceof LoginOptionLocale) {
-            return super.lastIndexOf((LoginOptionLocale) obj);
+    public final int lastIndexOf(Object element) {
+        if (element instanceof LoginOptionLocale) {
+            return super.lastIndexOf((LoginOptionLocale) element);
         }
         return -1;
     }
 
     @Override
-    public final boolean remove(Object obj) {
-        if (obj instanceof LoginOptionLocale) {
-            return super.remove((LoginOptionLocale) obj);
+    public final boolean remove(Object element) {
+        if (element instanceof LoginOptionLocale) {
+            return super.remove((LoginOptionLocale) element);
         }
         return false;
     }
