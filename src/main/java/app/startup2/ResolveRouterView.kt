@@ -16,7 +16,7 @@ class ResolveRouterView(private val url: String, private val router: DeepLinkHan
                     it
                 }
             }
-            ?: return RouterViewDataResponse().let { RouterViewData().also { z -> z.response = it.apply { this.type = "home" } } }
+            ?: return RouterViewDataResponse().let { RouterViewData().also { routerViewData -> routerViewData.response = it.apply { this.type = "home" } } }
 
         return router.routerRepository.fetchRouterView(query)
     }

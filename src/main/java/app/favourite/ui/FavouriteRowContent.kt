@@ -26,18 +26,18 @@ class FavouriteRowContent(
         val flag = rowItems.filterNotNull().containsSuperPriceProduct()
         // Keyed on the state object, so the same lambda survives recomposition until itemIndexMap
         // itself is replaced.
-        val l = remember<Function1<Int, Int?>>(itemIndexMap) {
+        val getCartCount = remember<Function1<Int, Int?>>(itemIndexMap) {
             QuantityForIndex(itemIndexMap) as Function1<Int, Int?>
         }
-        val l2 = remember<Function1<Int, Boolean>>(sameRowItems) {
+        val getIsFavourite = remember<Function1<Int, Boolean>>(sameRowItems) {
             { sameRowItems.containsItem(it) }
         }
         ProductItem(modifier2, data, null,
             true,
             false, false, false, flag,
             null, false, true, null,
-            l as Function1<Int, Int>,
-            l2,
+            getCartCount as Function1<Int, Int>,
+            getIsFavourite,
             AlwaysTrueLambda.instance)
     }
 }
