@@ -1,7 +1,7 @@
 package storage;
 
 public interface KeyValueStore {
-    boolean contains(String str);
+    boolean contains(String key);
 
     void clear();
 
@@ -9,19 +9,19 @@ public interface KeyValueStore {
 
     Boolean getBooleanOrNull(String key);
 
-    double getDouble(double defaultValue, String str);
+    double getDouble(double defaultValue, String key);
 
     Double getDoubleOrNull(String key);
 
-    float getFloat(float defaultValue, String str);
+    float getFloat(float defaultValue, String key);
 
     Float getFloatOrNull(String key);
 
-    int getInt(int defaultValue, String str);
+    int getInt(int defaultValue, String key);
 
-    Integer getIntOrNull(String str);
+    Integer getIntOrNull(String key);
 
-    long getLong(long defaultValue, String str);
+    long getLong(long defaultValue, String key);
 
     Long getLongOrNull(String key);
 
@@ -29,17 +29,17 @@ public interface KeyValueStore {
 
     String getStringWithDefault(String key, String defaultValue);
 
-    void remove(String str);
+    void remove(String key);
 
     void setBoolean(String key, boolean value);
 
-    void setDouble(double value, String str);
+    void setDouble(double value, String key);
 
-    void setFloat(float value, String str);
+    void setFloat(float value, String key);
 
-    void setInt(int value, String str);
+    void setInt(int value, String key);
 
-    void setLong(long value, String str);
+    void setLong(long value, String key);
 
     void setString(String key, String value);
 }
