@@ -138,12 +138,12 @@ class PickupPlaceListViewModel(
   /**
    * A paging call leaves the visibility as it is; a new search shows the results again.
    */
-  fun search(str: String, isPaging: Boolean) {
+  fun search(query: String, isPaging: Boolean) {
     if (!isPaging) {
       isResultsVisible.value = true
     }
     viewModelScope.launch(Dispatchers.Default) {
-      searchQuery.emit(str)
+      searchQuery.emit(query)
     }
   }
 }
