@@ -126,10 +126,10 @@ class DorvovanExpresTrackingViewModel(
         // Starts only on the first subscriber and holds "nothing selected" until then.
         selectedItemResult = map.stateIn(viewModelScope, SharingStarted.Lazily, ResultWrapper.Success(null))
         // Hides orders whose banner the user has closed, matched by order number.
-        val activityResult = combine(trackingItems, closedBanners) { it: List<DorvovanAutoTrackingItem>, list2: List<ClosedDorvovanTrackingBannerCacheModel> ->
-            val list3: List<String> = list2.map { it.orderNumber }
+        val activityResult = combine(trackingItems, closedBanners) { it: List<DorvovanAutoTrackingItem>, banners: List<ClosedDorvovanTrackingBannerCacheModel> ->
+            val closedOrderNumbers: List<String> = banners.map { it.orderNumber }
             it.filterNot {
-                list3.contains(it.orderNumber)
+                closedOrderNumbers.contains(it.orderNumber)
             }
         }
         openTrackingItems = activityResult.flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
