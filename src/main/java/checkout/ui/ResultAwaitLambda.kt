@@ -8,12 +8,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class ResultAwaitLambda(private val `store$delegate`: CombinedNavigator) {
     /**
-     * Shows a dialog sheet for str and suspends until the dialog publishes a Boolean, then returns
+     * Shows a dialog sheet for orderReference and suspends until the dialog publishes a Boolean, then returns
      * it.
      */
-    internal suspend operator fun invoke(str: String): Boolean {
+    internal suspend operator fun invoke(orderReference: String): Boolean {
         val r = `store$delegate`.createDialogState()
-        val sheet = Xmss.orderSupplier.get(Xmss.XmssOrderKey(str))
+        val sheet = Xmss.orderSupplier.get(Xmss.XmssOrderKey(orderReference))
         r.bottomSheetNavigator.show(sheet)
         return suspendCancellableCoroutine { continuation ->
             val dialogResult = r.dialogResult

@@ -25,7 +25,7 @@ class EllaDorCarouselMapper(private val `$this`: BasketViewModel) {
             return null
         }
         // Preserves the order of top.
-        val list2: MutableCollection<BasketEllaDorCarouselRenderData> = ArrayList(list.size)
+        val carousels: MutableCollection<BasketEllaDorCarouselRenderData> = ArrayList(list.size)
         for (basketAddonDomainModel in list) {
             val productMapper: ProductMapper = `$this`.productMapper
             val products: List<ProductDomainModel> = basketAddonDomainModel.products
@@ -35,8 +35,8 @@ class EllaDorCarouselMapper(private val `$this`: BasketViewModel) {
             val arrayList = products.mapIndexed { index, item ->
                 productMapper.mapProduct(item, itemListMetadata.copy(index = index))
             }
-            list2.add(BasketEllaDorCarouselRenderData(arrayList.toImmutableList(), basketAddonDomainModel.title))
+            carousels.add(BasketEllaDorCarouselRenderData(arrayList.toImmutableList(), basketAddonDomainModel.title))
         }
-        return list2.toImmutableList()
+        return carousels.toImmutableList()
     }
 }
