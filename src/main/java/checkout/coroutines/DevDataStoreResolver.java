@@ -8,7 +8,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-public final class ServiceResolverC implements KoinComponent {
+public final class DevDataStoreResolver implements KoinComponent {
     public static DevDataStore resolve(KoinHolderStability koinHolderStability) {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         // Fails with IllegalStateException while the global Koin instance is null, never returning

@@ -1,20 +1,20 @@
 package checkout.coroutines;
 
 import app.config.KoinHolderStability;
-import app.datastore.AppDataStore;
+import app.flow3.ContextHolder;
 
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-public final class ServiceResolverA implements KoinComponent {
-    public static AppDataStore resolve(KoinHolderStability koinHolderStability) {
+public final class ContextHolderResolver implements KoinComponent {
+    public static ContextHolder resolve(KoinHolderStability koinHolderStability) {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
-        // Fails with IllegalStateException while the global Koin instance is null, never returning
-        // null.
+        // Throws IllegalStateException instead of returning null when the global Koin instance is
+        // unset.
         if (koin != null) {
-            return (AppDataStore) koin.get(Reflection.getOrCreateKotlinClass(AppDataStore.class), null, null);
+            return (ContextHolder) koin.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
         }
         throw new IllegalStateException("KoinApplication has not been started".toString());
     }
