@@ -2,7 +2,7 @@ package checkout.coroutines
 
 import checkout.render.CheckoutState
 
-object InvoiceFlagSetA {
+object ShippingLoadingFlagSet {
     /**
      * Returns a copy with only isShippingLoading switched on; other fields are copied over
      * unchanged.
