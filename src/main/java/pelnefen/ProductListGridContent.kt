@@ -22,8 +22,8 @@ import app.catalog.items.BannerGridItem
 import app.catalog.items.EmptySearchItem
 import app.catalog.items.EmptyTextComposable
 import app.catalog.items.ErrorMessageItem
-import app.catalog.items.ErrorMessageItem2
-import app.catalog.items.ErrorMessageItem3
+import app.catalog.items.AppendErrorItem
+import app.catalog.items.ErrorViewItem
 import app.catalog.items.FilterItemsContent
 import app.catalog.items.NoProductsFoundHolder
 import app.catalog.items.LoadingPlaceholderHolder
@@ -35,7 +35,7 @@ import app.catalog.items.SearchHeaderItems
 import app.catalog.items.SearchHistoryEmptyItem
 import app.catalog.items.SearchItemsRow
 import app.catalog.items.SearchResultGridItem
-import app.catalog.items.SearchResultGridItem2
+import app.catalog.items.StaticContentResultsItem
 import app.catalog.items.SearchResultTitlesItem
 import app.catalog.items.SearchResultsItem
 import app.catalog.items.SearchTabsItem
@@ -265,7 +265,7 @@ class ProductListGridContent(
                                 scope.item(
                                     span = { GridItemSpan(maxLineSpan) },
                                     content = {
-                                        ErrorMessageItem2(error, actionContext).invoke(this)
+                                        AppendErrorItem(error, actionContext).invoke(this)
                                     },
                                 )
                             }
@@ -304,7 +304,7 @@ class ProductListGridContent(
                     ProductListSearchTabs.STATIC_CONTENT -> scope.item(
                         span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            with(SearchResultGridItem2(searchedStaticContents, navigator)) { invoke() }
+                            with(StaticContentResultsItem(searchedStaticContents, navigator)) { invoke() }
                         },
                     )
 
@@ -368,13 +368,13 @@ class ProductListGridContent(
                     span = {
                         GridItemSpan(maxLineSpan)
                     },
-                    content = { ErrorMessageItem3(error, onAction).invoke(this) }
+                    content = { ErrorViewItem(error, onAction).invoke(this) }
                 )
             }
 
             is ProductListRenderData.ApiError -> scope.item(
                 span = { GridItemSpan(maxLineSpan) },
-                content = { ErrorMessageItem3(renderData.message, actionContext.action).invoke(this) }
+                content = { ErrorViewItem(renderData.message, actionContext.action).invoke(this) }
             )
 
             // The first page is still loading.

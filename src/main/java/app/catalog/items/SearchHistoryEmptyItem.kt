@@ -30,7 +30,7 @@ internal class SearchHistoryEmptyItem(
             lastSearched,
             clear,
             remember(onItemSelected) {
-                ClearFiltersClick2(onItemSelected)
+                ClearSearchHistoryClick(onItemSelected)
             },
             emptyState.items,
             SearchHistoryQueryGetter,

@@ -17,7 +17,7 @@ internal class SearchResultTitlesItem(
         ItemList(
             items = results,
             getName = SearchItemTitleGetter3,
-            onClick = remember(navigator) { SearchResultClick2(navigator) }
+            onClick = remember(navigator) { SearchResultUrlClick(navigator) }
         )
     }
 }

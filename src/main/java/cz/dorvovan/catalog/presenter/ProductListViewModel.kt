@@ -168,7 +168,7 @@ class ProductListViewModel(
                 ApplyFiltersLambda(emptyList(), applyFiltersImmediately)(this)
             }
 
-            // The search history's "Clear" (SearchHistoryEmptyItem's ClearFiltersClick2): every remembered query goes
+            // The search history's "Clear" (SearchHistoryEmptyItem's ClearSearchHistoryClick): every remembered query goes
             ProductListAction.ClearFilters -> searchHistoryHolder.searchHistoryRepository.searchHistoryStore.observeHistory()
                 .first().forEach { clearSearchHistory(it.query) }
 

@@ -9,7 +9,7 @@ import app.search.ItemList
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
 import kotlinx.collections.immutable.ImmutableList
 
-class SearchResultGridItem2(
+class StaticContentResultsItem(
     val banners: ImmutableList<SearchItemResultRenderData>,
     callbacks: NavigatorActions,
 ) {
@@ -25,7 +25,7 @@ class SearchResultGridItem2(
         ItemList(
             items = banners,
             getName = SearchItemTitleProperty,
-            onClick = remember(callbacks) { SearchResultClickHandler2(callbacks) },
+            onClick = remember(callbacks) { StaticContentResultClick(callbacks) },
         )
     }
 }

@@ -5,7 +5,7 @@ import cz.dorvovan.base.ui.experimental.XScreen
 import cz.dorvovan.catalog.presenter.models.SearchItemResultRenderData
 import app.compose.scroll.NavigatorActions
 
-internal class SearchResultClickHandler2(
+internal class StaticContentResultClick(
     private val navigator: NavigatorActions
 ) : (SearchItemResultRenderData) -> Unit {
     /**

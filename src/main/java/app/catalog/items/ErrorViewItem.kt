@@ -11,7 +11,7 @@ import app.variant.callback.BaseAction
 import cz.dorvovan.core.translations.R.string
 import kotlinx.coroutines.Job
 
-internal class ErrorMessageItem3(
+internal class ErrorViewItem(
     private val message: String?,
     private val onRetry: (BaseAction) -> Job
 ) {

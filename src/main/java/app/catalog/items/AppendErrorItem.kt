@@ -7,7 +7,7 @@ import app.variant.callback.ActionHolder
 import cz.dorvovan.base.ui.widgets.RefreshError
 import androidx.paging.LoadState
 
-internal class ErrorMessageItem2(
+internal class AppendErrorItem(
     private val error: LoadState.Error,
     private val presenter: ActionHolder,
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 /**
  * Adapts onAction to a no-argument callback and discards its result.
  */
-internal class ClearFiltersClick2(private val onAction: (BaseAction) -> Job) : () -> Unit {
+internal class ClearSearchHistoryClick(private val onAction: (BaseAction) -> Job) : () -> Unit {
     override operator fun invoke() {
         onAction(ProductListAction.ClearFilters)
     }
