@@ -18,7 +18,7 @@ class ErrorItem(
         // Falls back to the exception's string form if the error has no localized message.
         val errorMessage = state.error.localizedMessage ?: state.error.toString()
         // Keyed on onRetry so the click wrapper is recreated only when the callback changes.
-        val onClick1 = remember(onRetry) { PickupPlaceSelectAction2(onRetry) }
+        val onClick1 = remember(onRetry) { PickupPlaceListRetry(onRetry) }
         ErrorView(message = errorMessage, onClickRetry = onClick1)
     }
 }

@@ -34,7 +34,7 @@ internal class PickupPlaceItemLambda(
             // recompositions until those inputs change.
             val onSelect = remember(keyboard, events) { PickupPlaceSelectHandler(keyboard, events) }
             val onChanged = remember(viewModel) { PickupPlaceClickHandler(viewModel) }
-            val onClick = remember(events) { PickupPlaceSelectedHandler2(events) }
+            val onClick = remember(events) { PickupPlaceDetailClick(events) }
             PickupPlaceItem(
                 item = item,
                 position = index,

@@ -334,7 +334,7 @@ class SelectPickupPlaceScreen(
                                             item = place,
                                             isSelected = place == selectedPlace,
                                             onPickupHereClick = PickupPlaceSelectHandler(keyboard, navigator),
-                                            onDetailClick = PickupPlaceSelectedHandler2(navigator),
+                                            onDetailClick = PickupPlaceDetailClick(navigator),
                                             onItemClick = {
                                                 keyboard?.hide()
                                                 viewModel.selectPlace(place)
@@ -351,7 +351,7 @@ class SelectPickupPlaceScreen(
                                         item = place,
                                         isSelected = place == selectedPlace,
                                         onPickupHereClick = PickupPlaceSelectHandler(keyboard, navigator),
-                                        onDetailClick = PickupPlaceSelectedHandler2(navigator),
+                                        onDetailClick = PickupPlaceDetailClick(navigator),
                                         onItemClick = {
                                             keyboard?.hide()
                                             coroutineScope.launch { viewModel.selectPlace(place) }

@@ -3,7 +3,7 @@ package app.checkout.ui
 import androidx.paging.compose.LazyPagingItems
 import cz.dorvovan.eshop.pickup_place.presenter.models.PickupPlaceRenderModel
 
-class PickupPlaceSelectAction2(
+class PickupPlaceListRetry(
     private val pickupPlaceStore: LazyPagingItems<PickupPlaceRenderModel>,
 ) : () -> Unit {
 

@@ -6,7 +6,7 @@ import app.compose.scroll.CombinedNavigator
 /**
  * Opens the detail screen for the chosen pickup place, passing its id and type.
  */
-internal class PickupPlaceSelectedHandler2(private val handler: CombinedNavigator) :
+internal class PickupPlaceDetailClick(private val handler: CombinedNavigator) :
     Function1<PickupPlaceRenderModel, Unit> {
 
     override fun invoke(model: PickupPlaceRenderModel) {
