@@ -13,13 +13,13 @@ import app.basket.ui.CartTitleComposables
 import app.basket.ui.DepositItemContent
 import app.basket.ui.GiftItemLazyContent
 import app.basket.ui.IndexedItemMapper
-import app.basket.ui.IndexedItemMapper2
+import app.basket.ui.GiftsContentType
 import app.basket.ui.IndexedListMapper
 import app.basket.ui.IndexedNullMapper
 import app.basket.ui.NullMapper
-import app.basket.ui.NullMapper2
+import app.basket.ui.NullGiftContentType
 import app.basket.ui.NullResultLambda
-import app.basket.ui.NullResultLambda2
+import app.basket.ui.NullDepositContentType
 import app.basket.ui.ProgressBarItem
 import app.variant.callback.ActionHolder
 import app.voucher.addVouchersAndCredits
@@ -112,8 +112,8 @@ internal class BasketListContentLambda(
             scope.items(
                 count = gifts.size,
                 key = null,
-                contentType = IndexedItemMapper2(
-                    mapper = NullMapper2.instance,
+                contentType = GiftsContentType(
+                    mapper = NullGiftContentType.instance,
                     items = gifts
                 ),
                 itemContent = { index -> with(GiftItemLazyContent(gifts)) { invoke(index) } }
@@ -125,7 +125,7 @@ internal class BasketListContentLambda(
                 count = deposits.size,
                 key = null,
                 contentType = IndexedListMapper(
-                    transform = NullResultLambda2,
+                    transform = NullDepositContentType,
                     items = deposits
                 ),
                 itemContent = { index -> DepositItemContent(deposits)(this, index) }

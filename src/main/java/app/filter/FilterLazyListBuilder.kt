@@ -36,7 +36,7 @@ class FilterLazyListBuilder(
         val data = groups
         // With a null key, items are identified by position. The third argument supplies a content
         // type per index.
-        scope.items(data.size, null, IndexedItemMapper2(NullResultLambdaAlt.Instance, data)) { position ->
+        scope.items(data.size, null, FilterGroupContentType(NullResultLambdaAlt.Instance, data)) { position ->
             val entry = data[position]
             Column(
                 modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),

@@ -1,7 +1,7 @@
 package app.basket.ui
 
 // Gives every item a null content type.
-class NullMapper2() : (Any?) -> Any? {
+class NullGiftContentType() : (Any?) -> Any? {
     /**
      * Always returns null, whatever the item, so every item gets the same content type.
      */
@@ -11,6 +11,6 @@ class NullMapper2() : (Any?) -> Any? {
 
     companion object {
         @JvmField
-        val instance = NullMapper2()
+        val instance = NullGiftContentType()
     }
 }

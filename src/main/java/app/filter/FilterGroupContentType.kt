@@ -1,6 +1,6 @@
 package app.filter
 
-class IndexedItemMapper2(
+class FilterGroupContentType(
     private val mapper: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -3,7 +3,7 @@ package app.basket.ui
 import kotlinx.collections.immutable.ImmutableList
 
 
-class IndexedItemMapper2(val mapper: NullMapper2, val items: ImmutableList<*>) :
+class GiftsContentType(val mapper: NullGiftContentType, val items: ImmutableList<*>) :
     (Int) -> Any? {
     /**
      * Passes the item at index p1 to mapper; p1 must be a valid index in items.
