@@ -72,7 +72,7 @@ public final class ProductDao extends HomepageEllaDorDao {
 
     @Override
     public Object save(List addons, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, new InsertItemsCallable2(this, addons), continuation);
+        return CoroutinesRoom.execute(database, true, new SaveAddonsCallable(this, addons), continuation);
     }
 
     @Override

@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class InsertItemsCallable2 implements Callable {
+public final class SaveAddonsCallable implements Callable {
     public final ProductDao dao;
     public final List items;
 
-    public InsertItemsCallable2(ProductDao productDao, List list) {
+    public SaveAddonsCallable(ProductDao productDao, List list) {
         this.dao = productDao;
         this.items = list;
     }
