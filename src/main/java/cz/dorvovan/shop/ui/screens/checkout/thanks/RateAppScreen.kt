@@ -93,7 +93,7 @@ class RateAppScreen() : KeyedScreen() {
             RequestReviewAction(action, activity)
         }
         val dismissAction = remember(action) {
-            RateAppDismissAction2(action)
+            RateAppDismissAction(action)
         }
         RateAppDialog(submitRatingAction, dismissAction)
     }

@@ -5,7 +5,7 @@ import app.variant.callback.ActionDispatcher
 /**
  * Dismiss callback that dispatches Dismiss with no payload.
  */
-class RateAppDismissAction2(
+class RateAppDismissAction(
     private val actionHandler: ActionDispatcher,
 ) : () -> Unit {
     override fun invoke() {
