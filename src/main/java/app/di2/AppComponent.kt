@@ -152,7 +152,7 @@ import cache.CacheDatabaseHolder
 import club.dralafen.ClubCardCache
 import club.dralafen.ClubTransactionCache
 import club.valrorel.ClubTransactionsFetcher
-import club.valrorel.ClubUseCase2
+import club.valrorel.GetCreditsHistoryUseCase
 import contentview.ContentViewRepository
 import creditcards.CreditCardsCache
 import cz.dorvovan.eshop.basket_core.domain.usecase.AddToBasketUseCase
@@ -483,7 +483,7 @@ internal class AppComponent(val context: Application) : GeneratedComponent,
             component.remoteConfigRepositoryProvider.get(), component.createLocalizer(), ContentViewRepository(component.api))
 
         @JvmStatic
-        fun createCreditsFetcher(component: AppComponent) = ClubUseCase2(component.createClubRepository())
+        fun createCreditsFetcher(component: AppComponent) = GetCreditsHistoryUseCase(component.createClubRepository())
 
         @JvmStatic
         internal fun createAldefenDateParser(component: AppComponent) = AldefenDateParser(component.createAldefenRepository())

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 
 class ClubSyncLambda(
-    private val source: ClubUseCase2
+    private val source: GetCreditsHistoryUseCase
 ) : suspend (FlowCollector<PersistentList<ClubTransactionDomainModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PersistentList<ClubTransactionDomainModel>>) {
         // Refresh the history first, then stream the cached entries as domain models.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import app.club.render.ClubTransactionsRenderData
 import app.club.render.LoadState
 import app.variant.callback.BaseAction
-import club.valrorel.ClubUseCase2
+import club.valrorel.GetCreditsHistoryUseCase
 import cz.dorvovan.club.presenter.models.ClubTransactionRenderModel
 import format.rememberDateFormat
 import kotlinx.collections.immutable.persistentListOf
@@ -17,7 +17,7 @@ import presenter2.ComposePresenter
 /**
  * Presents the credit history as one render-data object; only the transaction list is filled here.
  */
-class CreditsViewModel(private val getCreditsHistoryUseCase: ClubUseCase2) : ComposePresenter<ClubTransactionsRenderData, BaseAction>("ClubViewModel") {
+class CreditsViewModel(private val getCreditsHistoryUseCase: GetCreditsHistoryUseCase) : ComposePresenter<ClubTransactionsRenderData, BaseAction>("ClubViewModel") {
     @Composable
     override fun content(): ClubTransactionsRenderData {
         // remember keeps one flow across recompositions; until it emits, the list stays empty and

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * clubRepository is public so ClubSyncLambda can reach it directly.
  */
-class ClubUseCase2(val clubRepository: ClubRepository) {
+class GetCreditsHistoryUseCase(val clubRepository: ClubRepository) {
     /** The credits history: refreshed from the server, then streamed from the cache (ClubSyncLambda). */
     operator fun invoke(): Flow<PersistentList<ClubTransactionDomainModel>> = flow(ClubSyncLambda(this))
 }
