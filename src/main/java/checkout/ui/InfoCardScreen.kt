@@ -53,7 +53,7 @@ internal fun InfoCard(
         // space left, so the bottom Card stays visible.
         LazyColumn(Modifier.fillMaxWidth().weight(1f, false), state = listState) {
 
-            stickyHeader { StickyHeaderContent2(infoRenderData, listState, onClose)(this) }
+            stickyHeader { DorvovanPremiumHeader(infoRenderData, listState, onClose)(this) }
 
             item { ItemTitle(infoRenderData)(this) }
 

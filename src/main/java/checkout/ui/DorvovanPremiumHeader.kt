@@ -7,7 +7,7 @@ import checkout.render.CheckoutDorvovanPremiumRenderData
 import cz.dorvovan.base.ui.widgets.ExtraWidgetPosition
 import cz.dorvovan.base.ui.widgets.ScrollAwareHeader
 
-class StickyHeaderContent2(
+class DorvovanPremiumHeader(
     val header: CheckoutDorvovanPremiumRenderData,
     val listState: LazyListState,
     val onClick: () -> Unit
