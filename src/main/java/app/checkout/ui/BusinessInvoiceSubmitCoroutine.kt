@@ -4,7 +4,7 @@ import app.compose.scroll.CombinedNavigator
 import app.form.FormStateHolder
 import app.variant.callback.ActionHolder
 import checkout.BusinessInvoiceResult
-import checkout.render.CheckoutAction2
+import checkout.render.EditBusinessInvoiceAction
 import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
 
 class BusinessInvoiceSubmitCoroutine(
@@ -14,7 +14,7 @@ class BusinessInvoiceSubmitCoroutine(
 ) : suspend (FormStateHolder) -> Unit {
     override suspend fun invoke(scope: FormStateHolder) {
         // Waits for the dispatched action to finish before handing the entered values back
-        weldevio.action(CheckoutAction2.Save).join()
+        weldevio.action(EditBusinessInvoiceAction.Save).join()
         // Fields are read after join, so the result holds the values present once Submit has
         // finished.
         val result = BusinessInvoiceResult(

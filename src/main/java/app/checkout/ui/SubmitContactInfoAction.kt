@@ -1,7 +1,7 @@
 package app.checkout.ui
 
 import app.variant.callback.ActionHolder
-import checkout.render.CheckoutAction2
+import checkout.render.EditBusinessInvoiceAction
 
 /**
  * Copies the business invoice fields from the screen into one SetInput action.
@@ -11,7 +11,7 @@ class SubmitContactInfoAction(
     val contactInfo: EditBusinessInvoiceScreen
 ) : Function0<Unit> {
     override fun invoke() {
-        weldevio.action(CheckoutAction2.SetInput(
+        weldevio.action(EditBusinessInvoiceAction.SetInput(
             ico = contactInfo.ico,
             dic = contactInfo.dic,
             icDph = contactInfo.icDph,

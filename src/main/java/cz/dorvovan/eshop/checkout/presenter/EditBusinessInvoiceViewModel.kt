@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import app.datastore.BasketDataStore
-import checkout.render.CheckoutAction2
+import checkout.render.EditBusinessInvoiceAction
 import checkout.render.EditBusinessInvoiceState
 import cz.dorvovan.base.core.validators.FormTextInputField
 import cz.dorvovan.eshop.checkout.presenter.models.EditBusinessInvoiceRenderData
@@ -18,7 +18,7 @@ class EditBusinessInvoiceViewModel(
     val basketDataStore: BasketDataStore,
     val localizer: KmpLocalizer,
     savedStateHandle: SavedStateHandle,
-) : PresenterViewModel<CheckoutAction2, EditBusinessInvoiceState, EditBusinessInvoiceRenderData>(
+) : PresenterViewModel<EditBusinessInvoiceAction, EditBusinessInvoiceState, EditBusinessInvoiceRenderData>(
     savedStateHandle,
     "EditBusinessInvoiceViewModel"
 ) {
@@ -79,9 +79,9 @@ class EditBusinessInvoiceViewModel(
         )
     }
 
-    override suspend fun reduce(action: CheckoutAction2, state: EditBusinessInvoiceState) {
+    override suspend fun reduce(action: EditBusinessInvoiceAction, state: EditBusinessInvoiceState) {
         when (action) {
-            is CheckoutAction2.SetInput -> {
+            is EditBusinessInvoiceAction.SetInput -> {
                 // Fields left empty in the action fall back to the values stored in the basket
                 updateStateSuspend {
                     copy(
@@ -95,7 +95,7 @@ class EditBusinessInvoiceViewModel(
                 // persisted on Save.
                 return
             }
-            is CheckoutAction2.Save -> {
+            is EditBusinessInvoiceAction.Save -> {
                 // The business-invoice flag is set before the fields below are stored.
                 basketDataStore.setValue(BasketDataStore.useBusinessInvoice, true)
             }
