@@ -46,7 +46,7 @@ class LazyReviewsContent(
             }
         }
         scope.item {
-            with(ProductDetailItemContent2(
+            with(ReviewRowContent(
                 position = count,
                 item = state,
                 onSelect = onFilterChange,

@@ -9,7 +9,7 @@ import review.render.KmmReviewClubItemRenderData
  * Binds one review row to its position; isSelected is a lambda, so selection is read when the row
  * asks for it.
  */
-internal class ProductDetailItemContent2(
+internal class ReviewRowContent(
     val position: Int,
     val item: KmmReviewClubItemRenderData,
     val onSelect: (ReviewAction) -> Unit,
