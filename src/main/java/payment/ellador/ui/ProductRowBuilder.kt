@@ -14,7 +14,7 @@ class ProductRowBuilder(
 ): (LazyListScope) -> Unit {
     override fun invoke(it: LazyListScope) {
         // One content instance serves every index of this list.
-        val itemContent = ProductItemContent2(
+        val itemContent = ProductItemContent(
             products = products,
             model = model,
             actions = actions,

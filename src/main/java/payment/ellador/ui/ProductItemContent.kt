@@ -13,7 +13,7 @@ import app.datastore.DevDataStore
 import app.product.compose.ProductItem
 import kotlinx.collections.immutable.persistentListOf
 
-class ProductItemContent2(
+class ProductItemContent(
     private val products: List<BrasaVioProductRenderData>,
     private val model: BrasaVioViewModel,
     private val actions: ActionHolder,
