@@ -10,7 +10,7 @@ import ui.content.CustomerComments
 import ui.content.HtmlContent
 import ui.content.ItemLink
 import ui.content.ParagraphContent
-import ui.content.ProductItemContent2
+import ui.content.ProductsItemContent
 import ui.content.Render
 import ui.content.RenderContentItem
 import ui.content.renderContentItem
@@ -96,7 +96,7 @@ fun renderContentItem(
         is ContentItemRenderModel.ProductsItemRenderModel -> {
             // The same three callbacks as the products-with-header branch are passed through
             // unchanged, so both read the same sources.
-            ProductItemContent2.ProductCard(
+            ProductsItemContent.ProductCard(
                 item = item,
                 getCartCount = getCartCount,
                 getIsFavourite = getIsFavourite,

@@ -21,7 +21,7 @@ import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
 
 /**
  * A product block with its header: the image, headline, subheadline and text (each left out when
- * missing), a button to buttonLink, then the products as ProductItemContent2 draws them.
+ * missing), a button to buttonLink, then the products as ProductsItemContent draws them.
  */
 @Composable
 fun Render(
@@ -54,7 +54,7 @@ fun Render(
                 )
             }
         }
-        ProductItemContent2.ProductCard(
+        ProductsItemContent.ProductCard(
             item = ContentItemRenderModel.ProductsItemRenderModel(item.type, item.products),
             getCartCount = getCartCount,
             getIsFavourite = getIsFavourite,

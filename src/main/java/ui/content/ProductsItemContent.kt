@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import app.product.compose.ProductRow
 import cz.dorvovan.eshop.cg.presenter.models.ContentItemRenderModel
 
-object ProductItemContent2 {
+object ProductsItemContent {
 
     @Composable
     fun ProductCard(
