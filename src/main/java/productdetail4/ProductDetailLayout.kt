@@ -27,7 +27,7 @@ class ProductDetailLayout(
                 .debugOverlay()
                 .fillMaxSize(),
             content = {
-                ProductDetailContent2(
+                ProductDetailScreenContent(
                     renderer = renderer,
                     viewModel = viewModel,
                     renderData = renderData,

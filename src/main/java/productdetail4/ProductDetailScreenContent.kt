@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRenderData
 
-class ProductDetailContent2(
+class ProductDetailScreenContent(
     private val renderer: ProductDetailScreen,
     private val viewModel: ProductDetailViewModel,
     private val renderData: ProductDetailScreenRenderData,
