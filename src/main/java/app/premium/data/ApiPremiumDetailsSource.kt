@@ -4,7 +4,7 @@ import premium.PremiumApiClient
 import app.premium.models.PremiumDeliveryDomainModel
 import app.premium.models.PremiumDomainModel
 
-class PremiumDetailsSource2(private val kmpDorvovanPremiumRepository: PremiumApiClient) : PremiumDetailsSource {
+class ApiPremiumDetailsSource(private val kmpDorvovanPremiumRepository: PremiumApiClient) : PremiumDetailsSource {
     override suspend fun loadPremiumDetails(): Result<PremiumDomainModel?> {
         val result = kmpDorvovanPremiumRepository.fetchUserPremiumStats(null)
         if (result.isFailure) {
