@@ -1,11 +1,11 @@
 package modules
 
 import app.config.KoinHolderStability
-import events.DataSource2
+import events.EventBus
 import org.koin.core.context.GlobalContext
 
 /** Hilt module: the app's event bus, one Koin single shared by Hilt- and Koin-built objects. */
 object DataSourceModule {
     @JvmStatic
-    fun provide(module: KoinHolderStability): DataSource2 = GlobalContext.get().get()
+    fun provide(module: KoinHolderStability): EventBus = GlobalContext.get().get()
 }

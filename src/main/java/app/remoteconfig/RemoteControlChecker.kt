@@ -3,13 +3,13 @@ package app.remoteconfig
 import android.content.Context
 import android.content.SharedPreferences
 import app.appinfo.AppVersionInfo
-import events.DataSource2
+import events.EventBus
 
 class RemoteControlChecker(
     context: Context,
     private val firebaseConfigManager: RemoteConfigRepository,
     private val packageInfo: AppVersionInfo,
-    private val eventBus: DataSource2
+    private val eventBus: EventBus
 ) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("remote_control", Context.MODE_PRIVATE)

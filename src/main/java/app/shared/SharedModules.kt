@@ -13,7 +13,7 @@ import com.blockslockers.sdk.BlocksBluetoothManager
 import app.fetch.ConfigRepository
 import app.flow3.ContextHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import events.DataSource2
+import events.EventBus
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -68,7 +68,7 @@ val listModule = module {
     single { AldefenDataStore() }
     single { KmpLocalizer() }
     single { SessionStore(get(), get()) }
-    single { DataSource2() }
+    single { EventBus() }
     single<CoroutineScope> { get<ContextHolder>() }
     single { BlocksBluetoothManager() }
 }

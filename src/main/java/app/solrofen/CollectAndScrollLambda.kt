@@ -1,7 +1,7 @@
 package app.solrofen
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import events.DataSource2
+import events.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ internal fun collectAndScrollEffect(
     scope: CoroutineScope,
     gridState: LazyGridState,
 ): suspend CoroutineScope.() -> Unit = {
-    DataSource2
+    EventBus
         .getInstance()
         .homeEvents
         .collect(ScrollEmitCollector(scope, gridState))

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.State
 import cz.dorvovan.shop.ui.screens.home.HomeViewModel
 import cz.dorvovan.shop.ui.screens.home.models.HomeRenderData
-import events.DataSource2
+import events.EventBus
 import homepage.KmpHomepageBannersRenderData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ internal fun scrollToTopEffect(
         || !viewModel.shouldScrollToTop
     ) return@effect
     delay(500)
-    DataSource2.getInstance().homeEvents.startTicker()
+    EventBus.getInstance().homeEvents.startTicker()
     gridState.scrollToItem(0)
     // Clearing the flag stops a rerun from scrolling again.
     viewModel.shouldScrollToTop = false

@@ -49,7 +49,7 @@ import hilt2.DorvovanExpresTrackingFragment
 import analytics.AnalyticsLogger
 import productdetail4.ProductDetailScreen
 import app.lifecycle.Signals
-import events.DataSource2
+import events.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.solrofen.HomeScreen
@@ -75,7 +75,7 @@ import kotlinx.coroutines.async
 class DeepLinkHandler(
     val userDataStore: LoginDataStore,
     val dorvovanAutoRepository: CarDataRepository,
-    val eventBus: DataSource2,
+    val eventBus: EventBus,
     val routerRepository: RouterViewRepository,
     val firebaseConfigManager: RemoteConfigRepository,
     val localizer: Localizer,

@@ -8,7 +8,7 @@ import com.google.common.io.BaseEncoding
 import cz.dorvovan.base.core.lang.Localizer
 import cz.dorvovan.base.core.secrets.Secrets
 import cz.dorvovan.common.models.send.SendLoginSocial
-import events.DataSource2
+import events.EventBus
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
 import app.fetch.safeFetch
@@ -30,7 +30,7 @@ import java.util.concurrent.Executors
 import kotlin.reflect.KClass
 
 class SessionManager(
-    val eventBus: DataSource2,
+    val eventBus: EventBus,
     val userDataStore: LoginDataStore,
     val basketDataStore: BasketDataStore,
     val elkLogger: AppLogger,

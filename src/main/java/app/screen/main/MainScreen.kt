@@ -25,7 +25,7 @@ import cz.dorvovan.shop.R
 import cz.dorvovan.shop.presenter.models.MainRenderData
 import cz.dorvovan.shop.ui.screens.main.MainViewModel
 import cafe.adriel.voyager.navigator.CurrentScreen
-import events.DataSource2
+import events.EventBus
 
 /**
  * Hosts the home screen, wires intent-driven and analytics effects, and lays out banner, content
@@ -49,7 +49,7 @@ fun MainScreen(
         // Flow of incoming intents, starting from the activity's current intent
         val intentFlow = remember {
             // Wrapped in remember so the flow is looked up once, not on every recomposition.
-            DataSource2.getInstance()
+            EventBus.getInstance()
                 .intents
         }
         // Until the flow emits, the activity's current intent is used as the value.

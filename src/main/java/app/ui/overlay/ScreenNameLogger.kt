@@ -1,6 +1,6 @@
 package app.ui.overlay
 
-import events.DataSource2
+import events.EventBus
 import cafe.adriel.voyager.navigator.Navigator
 import app.compose2.KeyedScreen
 
@@ -12,7 +12,7 @@ internal class ScreenNameLogger(
     fun log() {
         // The screen is read on each call, not at construction, so the latest screen is reported.
         val state = state.lastItem
-        val app = DataSource2.getInstance()
+        val app = EventBus.getInstance()
         val name = if (state is KeyedScreen) state.screenName else state::class.java.simpleName
         app.screenNames.emitAsync(name)
     }

@@ -43,7 +43,7 @@ import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import events.DataSource2
+import events.EventBus
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -85,7 +85,7 @@ internal class AdyenCardViewModel(
     internal val adyenCancelUseCase: CancelPaymentImpl,
     private val adyenPrepareUseCase: AdyenPaymentRepositoryImpl,
     internal val application: Application,
-    private val eventBus: DataSource2,
+    private val eventBus: EventBus,
     private val currentActiveFragmentActivity: FragmentHolder,
     internal val appScope: ContextScope,
     private val appDataStore: AppDataStore,

@@ -30,7 +30,7 @@ import cz.dorvovan.payment.presenter.models.PaymentDataEncrypted
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Failed
 import cz.dorvovan.utils.result_wrapper.ResultWrapper.Success
-import events.DataSource2
+import events.EventBus
 import com.adyen.checkout.googlepay.GooglePayComponent
 import com.adyen.checkout.googlepay.GooglePayComponentState
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ class AdyenGooglePayViewModel(
     adyenCancelUseCase: CancelPaymentImpl,
     adyenPrepareUseCase: AdyenPaymentRepositoryImpl,
     val application: Application,
-    private val eventBus: DataSource2,
+    private val eventBus: EventBus,
     internal val appScope: ContextScope,
     internal val activityResultRegister: ActivityResultHost,
     savedStateHandle: SavedStateHandle

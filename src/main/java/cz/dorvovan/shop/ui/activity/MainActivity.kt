@@ -29,7 +29,7 @@ import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
 import storage.AldefenDataStore
-import events.DataSource2
+import events.EventBus
 import com.facebook.AccessToken
 import flowutils.throttled
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +103,7 @@ import io.github.aakira.napier.Napier
 class MainActivity : BaseMainActivity() {
 
     @Inject
-    lateinit var eventBus: DataSource2
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var fbLoginManager: FacebookLoginHandler

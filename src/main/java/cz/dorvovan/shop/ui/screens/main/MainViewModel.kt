@@ -15,7 +15,7 @@ import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import events.DataSource2
+import events.EventBus
 import app.flow.ContextScope
 import app.logging2.AppLogger
 import presenter2.ComposePresenter
@@ -33,7 +33,7 @@ class MainViewModel(
     private val devDataStore: DevDataStore,
     private val basketDataStore: BasketDataStore,
     private val userDataStore: LoginDataStore,
-    internal val eventBus: DataSource2,
+    internal val eventBus: EventBus,
     internal val localizer: Localizer,
     internal val elkLogger: AppLogger,
     internal val firebaseConfigManager: RemoteConfigRepository,

@@ -10,7 +10,7 @@ import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.DevDataStore
 import app.datastore.LoginDataStore
-import events.DataSource2
+import events.EventBus
 import app.flow.ContextScope
 import app.logging2.AppLogger
 import app.remoteconfig.RemoteConfigRepository
@@ -18,7 +18,7 @@ import session.SessionStore
 
 @Suppress("unused")
 class DevViewModel(
-	eventBus: DataSource2,
+	eventBus: EventBus,
 	private val loginManager: SessionStore,
 	val devDataStore: DevDataStore,
 	analytics: AnalyticsLogger,

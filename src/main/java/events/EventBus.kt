@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
  * screen names and page types, and timestamp signals (home scroll-to-top, loading timeout,
  * favourite toggles, profile events). Emits run in the bus's own scope.
  */
-class DataSource2 {
+class EventBus {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     val intents: ScopedBufferFlow<Intent> = ScopedBufferFlow(scope, 1)
@@ -28,6 +28,6 @@ class DataSource2 {
 
     companion object {
         /** The Koin single, for code that is not injected. */
-        fun getInstance(): DataSource2 = GlobalContext.get().get()
+        fun getInstance(): EventBus = GlobalContext.get().get()
     }
 }
