@@ -8,7 +8,7 @@ public object ExceptionLogger {
     public fun log(e: Throwable?, level: Level) {
         // A null throwable is ignored; nothing is launched or emitted.
         if (e != null) {
-            Logger2.create().apply {
+            LogBus.create().apply {
                 // Emits in a launched coroutine, so log returns before collectors receive the
                 // pair.
                 GlobalScope.launch {

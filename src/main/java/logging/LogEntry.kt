@@ -6,8 +6,8 @@ public class LogEntry public constructor(val metadata: LogMetadata, val message:
 
     companion object {
         /**
-         * Lazy, so no Logger2 is created until the first access.
+         * Lazy, so no LogBus is created until the first access.
          */
-        val logger = lazy { Logger2.create() }
+        val logger = lazy { LogBus.create() }
     }
 }

@@ -1,7 +1,7 @@
 package logging
 
 public class LogEntryCollector public constructor(
-    private val logger: Logger2,
+    private val logger: LogBus,
     private val block: suspend (logEntry: LogEntry) -> Unit,
 ) {
 

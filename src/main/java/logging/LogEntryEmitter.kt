@@ -6,7 +6,7 @@ import cz.dorvovan.core.logger.LogMetadata
  * Holds one metadata and message pair; each invoke emits a new LogEntry.
  */
 public class LogEntryEmitter public constructor(
-    private val logger: Logger2,
+    private val logger: LogBus,
     private val metadata: LogMetadata,
     private val message: String,
 ) {

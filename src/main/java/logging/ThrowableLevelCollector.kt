@@ -3,7 +3,7 @@ package logging
 import cz.dorvovan.core.logger.Level
 
 public class ThrowableLevelCollector public constructor(
-    private val logger: Logger2,
+    private val logger: LogBus,
     private val block: suspend (callback: Throwable, level: Level) -> Unit,
 ) {
 

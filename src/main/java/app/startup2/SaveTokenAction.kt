@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.datastore.AppDataStore
-import logging.Logger2
+import logging.LogBus
 
 class SaveTokenAction(private val service: PushNotificationService, private val token: String?) {
 
@@ -22,7 +22,7 @@ class SaveTokenAction(private val service: PushNotificationService, private val 
         appDataStore.setValueAsync(AppDataStore.fcm, token)
         val metadata = LogMetadata(Layer.Ui, Level.Debug)
         val message = "saveToken"
-        val logger = Logger2.instance.value
+        val logger = LogBus.instance.value
         // The log write runs in GlobalScope, outside the given scope, and is not awaited before
         // the credentials update.
         GlobalScope.launch { logger.write(metadata, message) }

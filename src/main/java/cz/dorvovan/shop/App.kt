@@ -63,7 +63,7 @@ import org.koin.dsl.module
 import app.flow.ContextScope
 import app.lifecycle.ActivityLoadingObserver
 import logging.LogEntryCollector
-import logging.Logger2
+import logging.LogBus
 import logging.ThrowableLevelCollector
 
 import javax.inject.Inject
@@ -214,13 +214,13 @@ class App : Hilt_App(), ImageLoaderFactory {
 		// Keeps the resumed activity for the in-app update check.
 		registerActivityLifecycleCallbacks(ActivityTracker((generatedComponent() as AppComponent).fragmentHolderProvider.get()))
 
-		// Errors and log lines emitted through Logger2 go to Crashlytics and the remote log.
+		// Errors and log lines emitted through LogBus go to Crashlytics and the remote log.
 		appScope.launch {
-			ThrowableLevelCollector(Logger2.create(), app.di2.ExceptionLogger(this@App))()
+			ThrowableLevelCollector(LogBus.create(), app.di2.ExceptionLogger(this@App))()
 		}
 
 		appScope.launch {
-			LogEntryCollector(Logger2.create(), LogForwarder(this@App))()
+			LogEntryCollector(LogBus.create(), LogForwarder(this@App))()
 		}
 
 		appScope.launch(Dispatchers.Default) {

@@ -52,7 +52,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import logging.ExceptionLogger
-import logging.Logger2
+import logging.LogBus
 import session.SessionStore
 import org.json.JSONObject
 import app.flow.ContextScope
@@ -508,7 +508,7 @@ internal class AdyenCardViewModel(
         if (ourTxId == null) {
             val message = "No ourTxId in AdyenCard"
             ExceptionLogger.logError(RuntimeException(message))
-            Logger2.log(LogMetadata(Layer.Presenter, Level.Error), message)
+            LogBus.log(LogMetadata(Layer.Presenter, Level.Error), message)
 
             updateStateSuspend {
                 copy(

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import logging.ExceptionLogger
-import logging.Logger2
+import logging.LogBus
 import adyen.prepare.toRenderData
 import org.json.JSONObject
 import app.payment.adyen.GooglePayActionObserver
@@ -211,7 +211,7 @@ class AdyenGooglePayViewModel(
         val ourTxId = withState { it.prepareRenderData?.ourTxId }
         if (ourTxId == null) {
             ExceptionLogger.logError(RuntimeException("No ourTxId in AdyenGooglePay"))
-            Logger2.log(LogMetadata(Layer.Presenter, Level.Error), "No ourTxId in AdyenGooglePay")
+            LogBus.log(LogMetadata(Layer.Presenter, Level.Error), "No ourTxId in AdyenGooglePay")
             updateStateSuspend { copy(loading = false) }
             return
         }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import logging.LogEntryEmitter
-import logging.Logger2
+import logging.LogBus
 import logging.logError
 
 import notifications.NotificationSettingsUseCase
@@ -243,7 +243,7 @@ class PushNotificationService : MessagingServiceBase() {
 
         val metadata = LogMetadata(Layer.Ui, Level.Debug)
         val logMessage = "onTokenRefresh: $newToken"
-        val emitter = LogEntryEmitter(Logger2.create(), metadata, logMessage)
+        val emitter = LogEntryEmitter(LogBus.create(), metadata, logMessage)
         // The local log emit is fire-and-forget and does not delay the token save.
         GlobalScope.launch {
             emitter()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * The app's log bus: log entries and logged throwables with their level, for whoever collects
  * them. create() always gives the one shared instance, so emitters and collectors meet.
  */
-public class Logger2 private constructor() {
+public class LogBus private constructor() {
     public val logFlow: MutableSharedFlow<LogEntry> = MutableSharedFlow()
     public val throwableLevelFlow: MutableSharedFlow<Pair<Throwable, Level>> = MutableSharedFlow()
 
@@ -18,9 +18,9 @@ public class Logger2 private constructor() {
     }
 
     public companion object {
-        public val instance: Lazy<Logger2> = lazy { Logger2() }
+        public val instance: Lazy<LogBus> = lazy { LogBus() }
 
-        public fun create(): Logger2 = instance.value
+        public fun create(): LogBus = instance.value
 
         public suspend fun log(metadata: LogMetadata, message: String) {
             instance.value.write(metadata, message)
