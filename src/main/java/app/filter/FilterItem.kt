@@ -83,7 +83,7 @@ fun FilterItem(
                         }
                     }, onUnitChanged = { unit: Int, title: String, i ->
                         scope.launch {
-                            FilterRangeChangeCoroutine2(filterItem, unit, actionHandler, i, title, selected, selectedUnit, selectedRange)(this)
+                            FilterRangeUnitSelect(filterItem, unit, actionHandler, i, title, selected, selectedUnit, selectedRange)(this)
                         }
                     }, filterItem.sliderContinuousLimit, horizontalPadding = spacing )
                 }

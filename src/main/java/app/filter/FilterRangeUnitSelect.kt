@@ -9,7 +9,7 @@ import format2.toFormat
 import kotlin.ranges.ClosedFloatingPointRange
 import kotlinx.coroutines.CoroutineScope
 
-class FilterRangeChangeCoroutine2(
+class FilterRangeUnitSelect(
     private val filterItem: FilterRenderItem,
     private val index: Int,
     private val onAction: ActionDispatcher,
