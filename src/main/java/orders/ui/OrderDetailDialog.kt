@@ -5,7 +5,7 @@ import app.fragment.argumentLazy
 import app.ui.overlay.ScreenContainer
 import ui.dialog.compose.ComposeBaseDialogFragment
 
-class OrderDetailScreen2() : ComposeBaseDialogFragment() {
+class OrderDetailDialog() : ComposeBaseDialogFragment() {
     /**
      * Read lazily from the "orderNumber" argument when the content first uses it.
      */
