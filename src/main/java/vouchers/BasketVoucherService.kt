@@ -35,7 +35,7 @@ class BasketVoucherService(val api: SessionManager) {
                     // NetworkErrorMapper.
                     if (!api.hasValidSession()) throw NoConnectionException()
 
-                    val service = api.retrofits.c(true, false).create(VoucherApi::class.java)
+                    val service = api.retrofits.selectClient(true, false).create(VoucherApi::class.java)
 
                     api.elkLogger.c(LogMetadata(Layer.Network, Level.Info), "")
 
@@ -78,7 +78,7 @@ class BasketVoucherService(val api: SessionManager) {
                 try {
                     if (!api.hasValidSession()) throw NoConnectionException()
 
-                    val service = api.retrofits.c(true, false).create(VoucherApi::class.java)
+                    val service = api.retrofits.selectClient(true, false).create(VoucherApi::class.java)
 
                     api.elkLogger.c(LogMetadata(Layer.Network, Level.Info), "")
 

@@ -95,7 +95,6 @@ class NetworkClients(
     fun build(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
     fun create(useLegacy: Boolean, isString: Boolean): Retrofit = selectClient(useLegacy, isString)
     fun getRetrofit(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
-    fun c(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
     fun createRequest(isPublic: Boolean, isString: Boolean): Retrofit = selectClient(isPublic, isString)
     fun retrofitFor(encrypt: Boolean, isString: Boolean): Retrofit = selectClient(encrypt, isString)
     fun forRequest(isAuthorized: Boolean, isString: Boolean): Retrofit = selectClient(isAuthorized, isString)
