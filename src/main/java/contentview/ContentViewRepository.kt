@@ -52,7 +52,7 @@ class ContentViewRepository(
                     true,
                     ContentViewNetworkModel::class == String::class,
                 ).create(ContentApi::class.java)
-                api.elkLogger.i(LogMetadata(Layer.Network, Level.Info), "")
+                api.elkLogger.logRemote(LogMetadata(Layer.Network, Level.Info), "")
                 // A null body becomes EmptyResponseException, so it reaches ServerErrorMapper
                 // instead of passing null on.
                 val response = contentApi.fetchProductWidgets(ProductContentSendData(skus, id))
@@ -100,7 +100,7 @@ class ContentViewRepository(
                     true,
                     ContentViewNetworkModel::class == String::class,
                 ).create(ContentApi::class.java)
-                api.elkLogger.i(LogMetadata(Layer.Network, Level.Info), "")
+                api.elkLogger.logRemote(LogMetadata(Layer.Network, Level.Info), "")
                 val response = contentApi.fetchStaticContent(StaticContentSendData(skus, id))
                     ?: throw EmptyResponseException()
                 api.dispatchEvent(response)

@@ -37,7 +37,7 @@ class BasketVoucherService(val api: SessionManager) {
 
                     val service = api.retrofits.selectClient(true, false).create(VoucherApi::class.java)
 
-                    api.elkLogger.c(LogMetadata(Layer.Network, Level.Info), "")
+                    api.elkLogger.logRemote(LogMetadata(Layer.Network, Level.Info), "")
 
                     // A null body becomes EmptyResponseException, which maps to a server error
                     // rather than a success.
@@ -80,7 +80,7 @@ class BasketVoucherService(val api: SessionManager) {
 
                     val service = api.retrofits.selectClient(true, false).create(VoucherApi::class.java)
 
-                    api.elkLogger.c(LogMetadata(Layer.Network, Level.Info), "")
+                    api.elkLogger.logRemote(LogMetadata(Layer.Network, Level.Info), "")
 
                     val result = service.insertVoucher(BasketInsertVoucherSendData(code, voucherCode)) ?: throw EmptyResponseException()
                     api.dispatchEvent(result)

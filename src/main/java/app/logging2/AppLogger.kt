@@ -97,8 +97,6 @@ class AppLogger(val dataStore: AppDataStore, val context: Context) {
     fun log(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
     fun logEvent(meta: LogMetadata, message: String) = logRemote(meta, message)
     fun info(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
-    fun i(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
-    fun c(logMetadata: LogMetadata, message: String) = logRemote(logMetadata, message)
 
     fun logThrowable(throwable: Throwable, layer: Layer, level: Level) {
 
