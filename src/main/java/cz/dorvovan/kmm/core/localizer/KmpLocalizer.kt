@@ -38,7 +38,6 @@ class KmpLocalizer : KoinComponent {
     }
 
     fun currentLanguage(): LocaleEnum = getCurrentLocale()
-    fun e(): LocaleEnum = getCurrentLocale()
 
     fun getLanguageCode(): String = getCurrentLocale().localeCode
     fun getCountryCode(): String = getCurrentLocale().localeCode.uppercase()
