@@ -1018,7 +1018,7 @@ internal class ViewModelProvidersHolder(
                 module.savedStateHandle) as T
         55 -> SavedCreditCardsViewModel(
                 SavedCardsProvider(component.createCreditCardRepository()),
-                com.google.firebase.crashlytics.internal.settings.a_2(component.createCreditCardRepository()),
+                app.savedcards.a_2(component.createCreditCardRepository()),
                 SavedCardsHolder(component.createCreditCardRepository()),
                 module.savedStateHandle) as T
         56 -> SettingsViewModel(

@@ -1,6 +1,6 @@
 package payment.adyen2
 
-import com.google.firebase.crashlytics.internal.settings.a_2
+import app.savedcards.a_2
 import savedcards.SavedCardsProvider
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
-import com.google.firebase.crashlytics.internal.settings.a_2
+import app.savedcards.a_2
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItemRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper

@@ -1,7 +1,4 @@
-package com.google.firebase.crashlytics.internal.settings
-
-import app.savedcards.CreditCardRepository
-import app.savedcards.mapCards
+package app.savedcards
 
 /**
  * The saved-cards refresh use case (under the name its callers import): loads the cards from the
