@@ -133,6 +133,7 @@ import savedcards.SavedCardsHolder
 import basket.addon.DefaultEllaDorSource
 import repository.BasketAddonSaleRepository
 import savedcards.SavedCardsProvider
+import app.savedcards.RefreshCreditCardsUseCase
 import app.network.request.ProductListRepository
 import app.searchhistory.ProductListFetcher
 import app.searchhistory.ProductListFiltersFetcher
@@ -1018,7 +1019,7 @@ internal class ViewModelProvidersHolder(
                 module.savedStateHandle) as T
         55 -> SavedCreditCardsViewModel(
                 SavedCardsProvider(component.createCreditCardRepository()),
-                app.savedcards.a_2(component.createCreditCardRepository()),
+                RefreshCreditCardsUseCase(component.createCreditCardRepository()),
                 SavedCardsHolder(component.createCreditCardRepository()),
                 module.savedStateHandle) as T
         56 -> SettingsViewModel(

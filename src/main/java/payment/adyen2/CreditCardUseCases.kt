@@ -1,6 +1,6 @@
 package payment.adyen2
 
-import app.savedcards.a_2
+import app.savedcards.RefreshCreditCardsUseCase
 import savedcards.SavedCardsProvider
 
 /**
@@ -8,5 +8,5 @@ import savedcards.SavedCardsProvider
  */
 class CreditCardUseCases(
   val getSavedCreditCardsFlowUseCase: SavedCardsProvider,
-  val refreshCreditCardsUseCase: a_2
+  val refreshCreditCardsUseCase: RefreshCreditCardsUseCase
 )

@@ -8,6 +8,6 @@ internal class RefreshCreditCardsRunner(
    * Nothing is returned; only the call on the use case is made.
    */
   suspend fun run() {
-    useCases.refreshCreditCardsUseCase.a()
+    useCases.refreshCreditCardsUseCase()
   }
 }

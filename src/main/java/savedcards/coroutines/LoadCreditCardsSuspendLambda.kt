@@ -10,6 +10,6 @@ internal suspend fun CoroutineScope.loadCreditCards(
 ) = run {
     // Refreshes only when cards is null; an empty list skips the refresh.
     if (cards == null) {
-        viewModel.refreshCreditCardsUseCase.a()
+        viewModel.refreshCreditCardsUseCase()
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
-import app.savedcards.a_2
+import app.savedcards.RefreshCreditCardsUseCase
 import cz.dorvovan.core.translations.R
 import cz.dorvovan.eshop.saved_credit_cards.presenter.models.SavedCreditCardItemRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
@@ -19,7 +19,7 @@ import presenter2.PresenterViewModel
 
 internal class SavedCreditCardsViewModel(
     private val getSavedCreditCardsFlowUseCase: SavedCardsProvider,
-    internal val refreshCreditCardsUseCase: a_2,
+    internal val refreshCreditCardsUseCase: RefreshCreditCardsUseCase,
     private val deleteSavedCreditCardUseCase: SavedCardsHolder,
     savedStateHandle: SavedStateHandle,
 ) : PresenterViewModel<SavedCreditCardsAction, SavedCreditCardsViewModelState, SavedCreditCardsRenderData>(
@@ -41,7 +41,7 @@ internal class SavedCreditCardsViewModel(
             is SavedCreditCardsAction.DeleteCard -> deleteCreditCard(action.cardId)
             is SavedCreditCardsAction.RefreshCards -> {
                 updateStateSuspend { copy(loading = true, error = null) }
-                refreshCreditCardsUseCase.a()
+                refreshCreditCardsUseCase()
             }
 
             else -> Unit
@@ -114,7 +114,7 @@ internal class SavedCreditCardsViewModel(
         when (response) {
             // The list is refreshed here rather than by the caller, since RefreshCards clears the
             // error that a failed deletion has to show.
-            is ResultWrapper.Success -> refreshCreditCardsUseCase.a()
+            is ResultWrapper.Success -> refreshCreditCardsUseCase()
 
             is ResultWrapper.Failed -> {
                 val message = response.message
