@@ -1,7 +1,6 @@
 package app.remoteconfig
 
 import app.login.LoginLocaleList
-import com.google.android.gms.internal.mlkit_common.i_2
 
 internal class LoginOptionsLoader(
     private val repository: RemoteConfigRepository,

@@ -1,7 +1,6 @@
 package app.remoteconfig
 
 import app.nativecg.NativeCgTypeList
-import com.google.android.gms.internal.mlkit_common.i_2
 
 internal class NativeCgTypesLoader(
     private val repository: RemoteConfigRepository,

@@ -22,7 +22,6 @@ import app.nativecg.NativeCgTypeList
 import app.pilulkaauto.DorvovanAutoHashTrackingParamsList
 import app.flow.ContextScope
 
-import com.google.android.gms.internal.mlkit_common.i_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 

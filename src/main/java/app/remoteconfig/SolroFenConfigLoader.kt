@@ -2,7 +2,6 @@ package app.remoteconfig
 
 import android.bluetooth.BluetoothAdapter
 import app.datastore.DevDataStore
-import com.google.android.gms.internal.mlkit_common.i_2
 import cz.dorvovan.core.firebase_config.models.box.SolroFenConfig
 import cz.dorvovan.core.firebase_config.models.box.SolroFenFirebaseConfig
 import kotlin.coroutines.resume

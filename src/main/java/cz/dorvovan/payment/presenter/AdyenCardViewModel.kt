@@ -38,7 +38,7 @@ import cz.dorvovan.payment.presenter.models.AdyenSavedCardItemRenderData
 import cz.dorvovan.payment.presenter.models.CreditCardIcon
 import cz.dorvovan.payment.presenter.models.PaymentDataEncrypted
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
-import com.google.android.gms.internal.mlkit_common.i_2
+import app.remoteconfig.i_2
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.mlkit_common
+package app.remoteconfig
 
 import com.google.gson.Gson
 
