@@ -6,7 +6,7 @@ internal class LoginOptionsLoader(
     private val repository: RemoteConfigRepository,
 ) : suspend () -> List<String> {
     override suspend fun invoke(): List<String> {
-        val loginLocaleList = i_2.a(LoginLocaleList::class.java) {
+        val loginLocaleList = GsonOrNull.fromJson(LoginLocaleList::class.java) {
             repository.remoteConfig.getString("login_options")
         }
             .orEmpty()

@@ -6,7 +6,7 @@ internal class NativeCgTypesLoader(
     private val repository: RemoteConfigRepository,
 ) : suspend () -> List<String> {
     override suspend fun invoke(): List<String> {
-        val enabledCgTypes = i_2.a(NativeCgTypeList::class.java) {
+        val enabledCgTypes = GsonOrNull.fromJson(NativeCgTypeList::class.java) {
             repository.remoteConfig.getString("enabled_native_cg_types")
         }
         // A null result gives an empty list, so no native types are enabled.

@@ -47,7 +47,7 @@ class RemoteConfigRepository(
 
     suspend fun loadDashboardBannersConfig(): DashboardBannersConfig {
         // A null result falls back to the default banners.
-        return i_2.a(DashboardBannersConfig::class.java, DashboardBannersConfigFetcher(this)) ?: DashboardBannersConfig.Default
+        return GsonOrNull.fromJson(DashboardBannersConfig::class.java, DashboardBannersConfigFetcher(this)) ?: DashboardBannersConfig.Default
     }
 
     suspend fun isAdyenBenefitCardVerifyEnabled(): Boolean {
@@ -66,20 +66,20 @@ class RemoteConfigRepository(
 
     suspend fun getEnabledNativeCgTypes(): List<String> {
         // The set merge drops duplicates between remote and dev types; remote entries come first.
-        val remoteTypes = i_2.a(NativeCgTypeList::class.java) { remoteConfig.getString("enabled_native_cg_types") }?.toSet().orEmpty()
+        val remoteTypes = GsonOrNull.fromJson(NativeCgTypeList::class.java) { remoteConfig.getString("enabled_native_cg_types") }?.toSet().orEmpty()
         val devTypes = devDataStore.loadValue(DevDataStore.forceEnabledNativeCgTypes)
         return (remoteTypes + devTypes).toList()
     }
 
     suspend fun getFacilityShippingItems(): List<FacilityShippingItem> {
         // Uses only the entry for the current locale; with no match the result is an empty list.
-        return i_2.a(FacilityShippings::class.java) { remoteConfig.getString("facility_shippings_2") }
+        return GsonOrNull.fromJson(FacilityShippings::class.java) { remoteConfig.getString("facility_shippings_2") }
             ?.firstOrNull { it.locale == localizer.currentLocale() }
             ?.facilityShippingItems.orEmpty()
     }
 
     suspend fun getDorvovanAutoHashTrackingParams(): DorvovanAutoHashTrackingParams? {
-        return i_2.a(DorvovanAutoHashTrackingParamsList::class.java) { remoteConfig.getString("dorvovan_auto_hash_tracking_params") }
+        return GsonOrNull.fromJson(DorvovanAutoHashTrackingParamsList::class.java) { remoteConfig.getString("dorvovan_auto_hash_tracking_params") }
             ?.firstOrNull { it.locale == localizer.currentLocale() }
             ?.dorvovanAutoHashTrackingParams
     }
@@ -87,7 +87,7 @@ class RemoteConfigRepository(
     suspend fun getSolroFenConfig(): SolroFenConfig = SolroFenConfigRefresher(this).refresh()
 
     suspend fun getDorvovanJalriRoParams(): DorvovanJalriRoParams? {
-        return i_2.a(DorvovanJalriRoParamsData::class.java) { remoteConfig.getString("dorvovan_box_share_params") }
+        return GsonOrNull.fromJson(DorvovanJalriRoParamsData::class.java) { remoteConfig.getString("dorvovan_box_share_params") }
             ?.firstOrNull { it.locale == localizer.currentLocale() }
     }
 
@@ -99,7 +99,7 @@ class RemoteConfigRepository(
     }
 
     suspend fun getRemoteControlData(): RemoteControlData {
-        return i_2.a(RemoteControlData::class.java) { remoteConfig.getString("remote_control_data") } ?: RemoteControlData.Default
+        return GsonOrNull.fromJson(RemoteControlData::class.java) { remoteConfig.getString("remote_control_data") } ?: RemoteControlData.Default
     }
 
     fun observeCategoryFlags(): Flow<Boolean> {
@@ -148,7 +148,7 @@ class RemoteConfigRepository(
     suspend fun isVersionBlacklisted(remoteConfigBlacklistingKey: String): Boolean {
         // A missing or unparsable entry yields null, which "== true" turns into false, so the
         // feature stays off.
-        return i_2.a(VersionBlacklisting::class.java) {
+        return GsonOrNull.fromJson(VersionBlacklisting::class.java) {
             remoteConfig.getString(remoteConfigBlacklistingKey)
         }?.isVersionAllowed() == true
     }

@@ -17,7 +17,7 @@ internal class SolroFenConfigLoader(
     suspend fun load(): SolroFenConfig {
         // Read before the coroutine below, since the data store read suspends.
         val enableBtForBoxOpenDevOverride = repository.devDataStore.loadValue(DevDataStore.enableBtForBoxOpen)
-        val solroFenConfig = i_2.a(SolroFenFirebaseConfig::class.java) {
+        val solroFenConfig = GsonOrNull.fromJson(SolroFenFirebaseConfig::class.java) {
             repository.remoteConfig.getString("box_pickup_config")
         }
         // Resumes at once with no suspension point inside, so everything here runs straight

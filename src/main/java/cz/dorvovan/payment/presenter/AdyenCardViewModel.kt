@@ -38,7 +38,7 @@ import cz.dorvovan.payment.presenter.models.AdyenSavedCardItemRenderData
 import cz.dorvovan.payment.presenter.models.CreditCardIcon
 import cz.dorvovan.payment.presenter.models.PaymentDataEncrypted
 import cz.dorvovan.payment.presenter.models.PrepareRenderData
-import app.remoteconfig.i_2
+import app.remoteconfig.GsonOrNull
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.AppDataStore
 import app.datastore.DevDataStore
@@ -589,7 +589,7 @@ internal class AdyenCardViewModel(
                 continuation.resume(PaymentComponentData.SERIALIZER.serialize(paymentMethod).toString())
             }
             // The serialized component data is decoded into PaymentDataEncrypted.
-            i_2.a(PaymentDataEncrypted::class.java) { json }
+            GsonOrNull.fromJson(PaymentDataEncrypted::class.java) { json }
         }
 
         updateStateSuspend {

@@ -19,7 +19,7 @@ import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.components.ActionComponentData
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.model.payments.response.Action
-import app.remoteconfig.i_2
+import app.remoteconfig.GsonOrNull
 import cz.dorvovan.core.logger.Layer
 import cz.dorvovan.core.logger.Level
 import cz.dorvovan.core.logger.LogMetadata
@@ -243,7 +243,7 @@ class AdyenGooglePayViewModel(
             val json = suspendCancellableCoroutine<String> { continuation ->
                 continuation.resume(PaymentComponentData.SERIALIZER.serialize(paymentData).toString())
             }
-            i_2.a(PaymentDataEncrypted::class.java) { json }
+            GsonOrNull.fromJson(PaymentDataEncrypted::class.java) { json }
         }
         updateStateSuspend { copy(paymentDataEncrypted = encrypted) }
     }
