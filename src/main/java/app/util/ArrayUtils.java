@@ -51,14 +51,14 @@ public final class ArrayUtils {
     if (bArr == null) {
       return null;
     }
-    return (byte[]) bArr.clone();
+    return bArr.clone();
   }
 
   public static short[] cloneShorts(short[] sArr) {
     if (sArr == null) {
       return null;
     }
-    return (short[]) sArr.clone();
+    return sArr.clone();
   }
 
   /**

@@ -26,7 +26,7 @@ public final class BoxReplaceTransaction implements Callable {
         RoomDatabase roomDatabase = boxDao.database;
         roomDatabase.beginTransaction();
         try {
-            boxDao.boxInsertAdapter.insert((List) this.items);
+            boxDao.boxInsertAdapter.insert(this.items);
             // setTransactionSuccessful() is reached only if the insert of every item returned without throwing.
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -1053,7 +1053,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                     // wrapper's list is taken from the result. A null wrapper gives a null list,
                     // the same outcome as a null column. Anything thrown here leaves call with no
                     // partial list, and the cursor is still closed by the finally block.
-                    final GsonRoomConverters.OrderInvoiceInfoList orderInvoiceInfoList = (GsonRoomConverters.OrderInvoiceInfoList) converters.gson.fromJson(orderInvoicesJson, GsonRoomConverters.OrderInvoiceInfoList.class);
+                    final GsonRoomConverters.OrderInvoiceInfoList orderInvoiceInfoList = converters.gson.fromJson(orderInvoicesJson, GsonRoomConverters.OrderInvoiceInfoList.class);
                     List<OrderInvoiceInfo> parsedInvoices;
                     if (orderInvoiceInfoList != null) {
                         parsedInvoices = orderInvoiceInfoList.getList();
@@ -1110,7 +1110,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     // The other-items JSON is handled the same way as the invoices: a null column
                     // or a null wrapper both leave the list null.
-                    final GsonRoomConverters.OrderOtherItemList orderOtherItemList = (GsonRoomConverters.OrderOtherItemList) converters2.gson.fromJson(orderOtherItemsJson, GsonRoomConverters.OrderOtherItemList.class);
+                    final GsonRoomConverters.OrderOtherItemList orderOtherItemList = converters2.gson.fromJson(orderOtherItemsJson, GsonRoomConverters.OrderOtherItemList.class);
                     List<OrderOtherItem> parsedOtherItems;
                     if (orderOtherItemList != null) {
                         parsedOtherItems = orderOtherItemList.getList();
@@ -1160,7 +1160,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     // The labels follow the same wrapper-then-list path. The caller cannot tell an
                     // absent column from a null wrapper.
-                    final GsonRoomConverters.OrderLabelList orderLabelList = (GsonRoomConverters.OrderLabelList) converters3.gson.fromJson(orderLabelsJson, GsonRoomConverters.OrderLabelList.class);
+                    final GsonRoomConverters.OrderLabelList orderLabelList = converters3.gson.fromJson(orderLabelsJson, GsonRoomConverters.OrderLabelList.class);
                     List<OrderLabel> parsedLabels;
                     if (orderLabelList != null) {
                         parsedLabels = orderLabelList.getList();
@@ -1303,7 +1303,7 @@ public final class OrderListLoader implements Callable<List<SolroFenItem>> {
                 else {
                     // Info rows follow the same wrapper-then-list path as the other JSON columns.
                     // An empty JSON list gives whatever the wrapper holds, not necessarily null.
-                    final GsonRoomConverters.InfoRowList infoRowList = (GsonRoomConverters.InfoRowList) converters4.gson.fromJson(infoRowsJson, GsonRoomConverters.InfoRowList.class);
+                    final GsonRoomConverters.InfoRowList infoRowList = converters4.gson.fromJson(infoRowsJson, GsonRoomConverters.InfoRowList.class);
                     List<InfoRow> parsedInfoRows;
                     if (infoRowList != null) {
                         parsedInfoRows = infoRowList.getList();

@@ -26,7 +26,7 @@ public final class PharmacyReplaceTransaction implements Callable {
         RoomDatabase roomDatabase = forYouDao.database;
         roomDatabase.beginTransaction();
         try {
-            forYouDao.insertionAdapter.insert((List) this.items);
+            forYouDao.insertionAdapter.insert(this.items);
             // setTransactionSuccessful() is reached only if the insert of every item returned without throwing.
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class SaleReplaceTransaction implements Callable {
         RoomDatabase roomDatabase = productCacheDao.database;
         roomDatabase.beginTransaction();
         try {
-            productCacheDao.saleInsertAdapter.insert((List) this.items);
+            productCacheDao.saleInsertAdapter.insert(this.items);
             // setTransactionSuccessful() is reached only if the insert of every item returned without throwing.
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class SolroFenBulkInsertTask implements Callable {
         // call.
         this.dao.database.beginTransaction();
         try {
-            this.dao.insertAdapter.insert((List) this.pickups);
+            this.dao.insertAdapter.insert(this.pickups);
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -1271,7 +1271,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                             // gson.fromJson takes the text first and the target class
                             // second. A result of another type would fail the cast with
                             // ClassCastException.
-                            GsonRoomConverters.OrderInvoiceInfoList invoiceList = (GsonRoomConverters.OrderInvoiceInfoList) converters.gson.fromJson(orderInvoicesJson, GsonRoomConverters.OrderInvoiceInfoList.class);
+                            GsonRoomConverters.OrderInvoiceInfoList invoiceList = converters.gson.fromJson(orderInvoicesJson, GsonRoomConverters.OrderInvoiceInfoList.class);
                             if (invoiceList != null) {
                                 orderInvoices = invoiceList.getList();
                             } else {
@@ -1335,7 +1335,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         } else {
                             // orderOtherItems uses the same path as orderInvoices: NULL text or a
                             // null wrapper leaves the list null.
-                            GsonRoomConverters.OrderOtherItemList otherItemList = (GsonRoomConverters.OrderOtherItemList) converters.gson.fromJson(otherItemsJson, GsonRoomConverters.OrderOtherItemList.class);
+                            GsonRoomConverters.OrderOtherItemList otherItemList = converters.gson.fromJson(otherItemsJson, GsonRoomConverters.OrderOtherItemList.class);
                             if (otherItemList != null) {
                                 otherItems = otherItemList.getList();
                             } else {
@@ -1378,7 +1378,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         } else {
                             // Labels follow the same NULL and null-wrapper rule as the other JSON
                             // list columns.
-                            GsonRoomConverters.OrderLabelList labelList = (GsonRoomConverters.OrderLabelList) converters.gson.fromJson(labelsJson, GsonRoomConverters.OrderLabelList.class);
+                            GsonRoomConverters.OrderLabelList labelList = converters.gson.fromJson(labelsJson, GsonRoomConverters.OrderLabelList.class);
                             if (labelList != null) {
                                 labels = labelList.getList();
                             } else {
@@ -1503,7 +1503,7 @@ public final class SolroFenDaoImpl extends LegacyProductCache {
                         // columns, written in a shorter form.
                         List<InfoRow> infoRows = null;
                         if (infoRowsJson != null) {
-                            GsonRoomConverters.InfoRowList infoRowList = (GsonRoomConverters.InfoRowList) converters.gson.fromJson(infoRowsJson, GsonRoomConverters.InfoRowList.class);
+                            GsonRoomConverters.InfoRowList infoRowList = converters.gson.fromJson(infoRowsJson, GsonRoomConverters.InfoRowList.class);
                             if (infoRowList != null) {
                                 infoRows = infoRowList.getList();
                             }

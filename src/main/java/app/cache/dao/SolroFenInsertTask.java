@@ -20,7 +20,7 @@ public final class SolroFenInsertTask implements Callable {
         // is skipped and endTransaction rolls back the whole list.
         this.dao.database.beginTransaction();
         try {
-            this.dao.insertTask.insert((List) this.pickups);
+            this.dao.insertTask.insert(this.pickups);
             this.dao.database.setTransactionSuccessful();
             // Unit is returned because the caller expects a Kotlin-style result.
             return Unit.INSTANCE;
