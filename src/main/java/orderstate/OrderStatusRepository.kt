@@ -95,6 +95,6 @@ class OrderStatusRepository(private val api: SessionManager) {
                     },
                 )
             }
-        } as ResultWrapper<OrderStatusDataModel>
+        }
     }
 }

@@ -84,6 +84,6 @@ class DeliveryDateRepository(
                 )
             }
             // map turns a null list into EmptyResponse, so a Success always holds a list
-        } as ResultWrapper<List<DeliveryDateDataModel>>
+        }
     }
 }

@@ -16,13 +16,12 @@ class ConfirmDialogEffect(
         // Null and false both skip the dialog; only true proceeds.
         if (confirmed != true) return
 
-        // A non-Boolean result would fail this cast.
         val adultKey = dialogHost.navigateToKey<Boolean?>(
             XDialog.adultAlertDialog,
             null,
             false,
             false,
-        ) as Boolean?
+        )
 
         if (adultKey == true) {
             eventSink(ProductAction.SetIsAdult)

@@ -63,7 +63,7 @@ public class DeliveryDatesScreen(val position: Int) : KeyedScreen(), Parcelable 
             val defaultFactory = lifecycleOwner.defaultViewModelProviderFactory
             // Factory components are looked up from the activity found through the context, not
             // from the context itself.
-            val delegateFactoryProvider = EntryPoints.get(resolvedActivity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider
+            val delegateFactoryProvider = EntryPoints.get(resolvedActivity, DelegateFactoryProvider::class.java)
             val factoryComponents = delegateFactoryProvider.factoryParts()
             ViewModelProvider(viewModelStore, DelegatingViewModelFactory(factoryComponents.keys, defaultFactory, factoryComponents.componentBuilder), lifecycleOwner.defaultViewModelCreationExtras).get(ProductDeliveryDatesViewModel::class.java)
         }

@@ -15,7 +15,7 @@ import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRend
 class TrackProductViewSuspend(private val screenData: ProductDetailScreenRenderData, private val viewModel: ProductDetailViewModel, private val screen: ProductDetailScreen, private val shouldTrackView: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // Null means product info is not loaded yet; a non-null value of another type throws here.
-        val productInfoData = screenData.productInfoResultWrapper.value as ProductDetailInfoRenderData?
+        val productInfoData = screenData.productInfoResultWrapper.value
         if (productInfoData != null && shouldTrackView.value) {
             // Cleared before the suspending sends, so a rerun while they are pending sends nothing
             // more.

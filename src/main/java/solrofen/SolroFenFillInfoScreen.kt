@@ -150,7 +150,7 @@ class SolroFenFillInfoScreen(
             }
         }
 
-        val loadingFlow = remember { viewModel.loading as StateFlow<Boolean> }
+        val loadingFlow = remember { viewModel.loading }
         val isSubmitEnabled = loadingFlow.collectAsState()
 
         val listState = rememberLazyListState()

@@ -89,9 +89,7 @@ class SolroFenReadyToOpenScreen(
         // activity. The remember avoids repeating the provider lookup on every recomposition.
         val vm = remember(SolroFenViewModel::class.java) { ViewModelProvider(activity)[SolroFenViewModel::class.java] }
         val coroutineScope = rememberCoroutineScope()
-        // collectAsState without an initial value needs a StateFlow, so buttonEnabledFlow must
-        // actually be one or this cast throws.
-        val buttonEnabled by remember { vm.buttonEnabledFlow as StateFlow<Boolean> }.collectAsState()
+        val buttonEnabled by remember { vm.buttonEnabledFlow }.collectAsState()
         // Null means no dialog. Any non-null message shows the dialog below.
         var showPermissionDialog by remember { mutableStateOf<SolroFenMessage?>(null) }
         vm.HandleActions { _, action ->

@@ -128,9 +128,7 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
         // The value is null until the first message arrives, so the message text is hidden until
         // then. The latest value is also handed to the next screen.
         val messagesState = messagesFlow.collectAsState(initial = null)
-        // Casting to StateFlow lets collectAsState use the flow's current value, so no initial
-        // value is needed.
-        val loadingState = remember { viewModel.loading as StateFlow<Boolean> }.collectAsState()
+        val loadingState = remember { viewModel.loading }.collectAsState()
         // A non-null pair (title, body) shows the error dialog, and clearing it to null closes the
         // dialog.
         val state = remember { mutableStateOf<Pair<String, String>?>(null) }

@@ -234,10 +234,7 @@ class ClubRepository(
                             message = it.message
                         )
                     }
-                    // The cast always succeeds because creditsHistoryCache is only ever assigned
-                    // from the constructor's ClubTransactionCache argument, and the save job needs
-                    // that concrete type.
-                    val cache = creditsHistoryCache as ClubTransactionCache
+                    val cache = creditsHistoryCache
                     // When every entry was dropped, nothing is saved and the cached history stays
                     // as it was instead of being cleared.
                     if (newCache.isNotEmpty()) {

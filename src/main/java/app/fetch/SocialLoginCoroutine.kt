@@ -94,7 +94,7 @@ class SocialLoginCoroutine(
         }
         // Tokens are saved only when a LoginData value is present; otherwise the login ends with
         // null.
-        val loginData = response.value as LoginData?
+        val loginData = response.value
         if (loginData == null) return null
 
         return loginRepository.saveLoginTokens(socialId.trim(), loginData)

@@ -20,7 +20,7 @@ class AwaitValueLambda(
                 if (!Any::class.isInstance(v)) break
                 // Clears the pending value before resuming, so one value is never delivered twice.
                 holder.pendingJob.set(null)
-                cont.resumeWith(Result.success(v as Any))
+                cont.resumeWith(Result.success(v))
                 return
             }
             // When no value is pending, it checks again after 25 ms until a value arrives or the

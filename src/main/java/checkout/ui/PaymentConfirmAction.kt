@@ -21,7 +21,7 @@ class PaymentConfirmAction(
                 onPay(CheckoutAction.SelectPayment("PAY_ADYEN_AP"))
             }
         }
-        (renderData.checkoutStep as CheckoutUiState.Ready).let { readyState ->
+        renderData.checkoutStep.let { readyState ->
             onPay(
                 CheckoutAction.SendOrder(
                     analyticsPurchase = readyState.analyticsPurchase,

@@ -45,8 +45,8 @@ class ShareCreateScreen : ComposeBaseDialogFragment() {
      * Both values are read lazily from the screen arguments under the keys "pin" and "url". They
      * are declared as non-null String.
      */
-    private val pinValue: String by argumentLazy<String>(this, "pin") as Lazy<String>
-    private val shareUrl: String by argumentLazy<String>(this, "url") as Lazy<String>
+    private val pinValue: String by argumentLazy<String>(this, "pin")
+    private val shareUrl: String by argumentLazy<String>(this, "url")
 
     @Composable
     override fun Content() {

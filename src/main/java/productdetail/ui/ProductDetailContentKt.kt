@@ -72,7 +72,7 @@ internal fun LazyListScope.addProductDetailItems(
             )
         }
     } else {
-        (productInfoResultWrapper.value as ProductDetailInfoRenderData?)?.let {
+        productInfoResultWrapper.value?.let {
             item {
                 with(ProductInfoItemContent(
                     data = it,
@@ -83,7 +83,7 @@ internal fun LazyListScope.addProductDetailItems(
     }
 
     // cannot be returned for hygienic reason notice
-    (productInfoResultWrapper.value as ProductDetailInfoRenderData?)?.let { productInfo ->
+    productInfoResultWrapper.value?.let { productInfo ->
         if (productInfo.cannotBeReturnedForHygienicReasons) {
             // A fixed key keeps this row's identity stable across recompositions. Keys must be
             // unique within the list, so this row can be added only once.
@@ -94,7 +94,7 @@ internal fun LazyListScope.addProductDetailItems(
         }
     }
 
-    (productInfoResultWrapper.value as ProductDetailInfoRenderData?)?.ingredients?.let {
+    productInfoResultWrapper.value?.ingredients?.let {
         // Blank ingredients are skipped so no empty section is shown.
         if (it.isNotBlank()) {
             val row = TextItem(text = it)
@@ -102,7 +102,7 @@ internal fun LazyListScope.addProductDetailItems(
         }
     }
 
-    (productInfoResultWrapper.value as ProductDetailInfoRenderData?)?.additionalInformation?.let { additionalInfo ->
+    productInfoResultWrapper.value?.additionalInformation?.let { additionalInfo ->
         val row = AdditionalInformationItem(
             data = additionalInfo,
             baseBoUrl = baseBoUrl

@@ -53,8 +53,7 @@ class SolroFenScreen : ParcelableScreen() {
             val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
             // Builds the factory from the parts provided by the activity's component
-            val factoryParts = (EntryPoints.get(activity, DelegateFactoryProvider::class.java)
-                    as DelegateFactoryProvider).factoryParts()
+            val factoryParts = EntryPoints.get(activity, DelegateFactoryProvider::class.java).factoryParts()
             val viewModelFactory = DelegatingViewModelFactory(
                 factoryParts.keys,
                 delegateFactory,

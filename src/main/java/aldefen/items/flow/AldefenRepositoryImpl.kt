@@ -115,7 +115,7 @@ internal class AldefenRepositoryImpl(
                         AldefenListSendData()
                     )
                 }.value?.let { itemList ->
-                    (itemList as List<AldefenItemNetworkModel>).mapNotNull { networkToCache(it) }
+                    itemList.mapNotNull { networkToCache(it) }
                 }?.let {
                     addAll(it)
                 }

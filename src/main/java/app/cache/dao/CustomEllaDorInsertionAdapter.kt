@@ -19,7 +19,7 @@ class CustomEllaDorInsertionAdapter(
     }
 
     override fun bind(iface: SupportSQLiteStatement, entity: HomepageCustomEllaDorCacheModel) {
-        val homepageCustomEllaDorCacheModel = entity as HomepageCustomEllaDorCacheModel
+        val homepageCustomEllaDorCacheModel = entity
         if (homepageCustomEllaDorCacheModel.title == null) {
             iface.bindNull(1)
         } else {

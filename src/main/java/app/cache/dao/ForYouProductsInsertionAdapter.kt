@@ -18,7 +18,7 @@ class ForYouProductsInsertionAdapter(
     }
 
     override fun bind(iface: SupportSQLiteStatement, entity: ForYouProductsItem) {
-        val forYouProductsItem = entity as ForYouProductsItem
+        val forYouProductsItem = entity
         if (forYouProductsItem.name == null) {
             iface.bindNull(1)
         } else {

@@ -25,8 +25,7 @@ class ProductItemInsertionAdapter(
     }
 
     override fun bind(iface: SupportSQLiteStatement, entity: ProductItem) {
-        // Any object that is not a ProductItem throws ClassCastException here.
-        val item = entity as ProductItem
+        val item = entity
         // id has no null branch, so column 1 always gets a value.
         iface.bindLong(1, item.id.toLong())
         if (item.amountInStock == null) {

@@ -27,7 +27,7 @@ class FavouriteRowContent(
         // Keyed on the state object, so the same lambda survives recomposition until itemIndexMap
         // itself is replaced.
         val getCartCount = remember<Function1<Int, Int?>>(itemIndexMap) {
-            QuantityForIndex(itemIndexMap) as Function1<Int, Int?>
+            QuantityForIndex(itemIndexMap)
         }
         val getIsFavourite = remember<Function1<Int, Boolean>>(sameRowItems) {
             { sameRowItems.containsItem(it) }

@@ -56,9 +56,8 @@ fun MenuItemCard(
                 // Only a "category" item with a real objectId (neither null nor -1) opens the
                 // in-app product list. Anything else falls back to its url.
                 if (topMenuModel.type == "category" && topMenuModel.objectId != null && topMenuModel.objectId != -1) {
-                    // objectId was checked non-null just above, so the cast holds.
                     val header = ListHeader.Category(
-                        id = topMenuModel.objectId as Int,
+                        id = topMenuModel.objectId,
                         title = topMenuModel.name.orEmpty(),
                     )
                     navigator.replaceTop(ProductListScreen(header))

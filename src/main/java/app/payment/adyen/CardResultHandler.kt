@@ -23,7 +23,7 @@ internal class CardResultHandler(
             // Only success shows a message; failures and any other result are dropped silently.
             when (val res = withContext(Dispatchers.Default) { viewModel.adyenCancelUseCase(cancel) }) {
                 is ResultWrapper.Success -> {
-                    Signals.sendString((res.data as AdyenResultDomainModel).message)
+                    Signals.sendString(res.data.message)
                 }
                 is ResultWrapper.Failed -> Unit
                 else -> Unit

@@ -26,7 +26,7 @@ class GooglePayResultHandler(
             // Only success shows a message; failures and any other result are ignored silently.
             when (val res = withContext(Dispatchers.Default) { viewModel.cancelUseCase(cancel) }) {
                 is ResultWrapper.Success -> {
-                    Signals.sendString((res.data as AdyenResultDomainModel).message)
+                    Signals.sendString(res.data.message)
                 }
                 is ResultWrapper.Failed -> Unit
                 else -> Unit

@@ -66,8 +66,7 @@ internal fun ValidateQRCodeDialog(
             modifier = Modifier,
             shape = RoundedCornerShape(16.dp)
         ) {
-            // This cast throws ClassCastException if the composition is of another type.
-            XmasValidateQRCodeContent(code, onAction, lottieComposition as LottieCompositionResult, scanAgain)
+            XmasValidateQRCodeContent(code, onAction, lottieComposition, scanAgain)
         }
     }
 }

@@ -102,8 +102,7 @@ class AldeFenViewModel internal constructor(
     override fun getInitialState() = state
 
     override suspend fun reduce(action: ViewModelAction, state: AldefenState) {
-        // Only ViewModelAction instances are accepted. Any other BaseAction fails this cast.
-        when (val action = action as ViewModelAction) {
+        when (val action = action) {
             is ViewModelAction.ScanImage -> scanImage(action.uri)
             is ViewModelAction.AddReceiptByCode -> addReceipt(action.code)
             is ViewModelAction.ProcessImageUrl -> {
@@ -127,7 +126,7 @@ class AldeFenViewModel internal constructor(
                 aldefenDataStore.setValueAsync(AldefenDataStore.SELECTED_PHARMACY_ID, action.pharmacyId)
                 aldefenDataStore.setValueAsync(AldefenDataStore.SELECTED_PHARMACY_NAME, action.pharmacyName)
                 updateStateSuspend {
-                    (this as AldefenState).copy(
+                    this.copy(
                         selectedPharmacyId = action.pharmacyId,
                         selectedPharmacyName = action.pharmacyName
                     )
@@ -137,7 +136,7 @@ class AldeFenViewModel internal constructor(
             is ViewModelAction.RefreshReceipts -> refreshReceiptsUseCase.clearAldefenData()
             is ViewModelAction.ReceiptCodeSelected -> {
                 this.updateStateSuspend {
-                    (this as AldefenState).copy(inReserveProcessCode = action.code)
+                    this.copy(inReserveProcessCode = action.code)
                 }
             }
         }
@@ -145,7 +144,6 @@ class AldeFenViewModel internal constructor(
 
     @Composable
     override fun render(state: AldefenState): AldefenRenderData {
-        state as AldefenState
         launchInitEffect { dispatch(ViewModelAction.RefreshReceipts) }
         val isLoggedIn = loginManager.loggedIn.collectAsState()
         val items = getReceiptsFlowUseCase.observeAldefenItems().collectAsState(emptyList())

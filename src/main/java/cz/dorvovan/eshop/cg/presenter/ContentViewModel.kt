@@ -70,7 +70,7 @@ class ContentViewModel(
             is ResultWrapper.Loading -> ContentRenderData.LoadingRenderData
             is ResultWrapper.Failed -> ContentRenderData.FailedRenderData(loadingWrapper.message)
             is ResultWrapper.Success ->
-                with(loadingWrapper.data as ContentDomainModel) {
+                with(loadingWrapper.data) {
                     ContentRenderData.SuccessRenderData(
                         showDebugInfo = showDebugInfoState.value,
                         title = title,

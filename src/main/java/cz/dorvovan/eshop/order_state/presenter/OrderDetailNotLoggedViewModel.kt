@@ -93,7 +93,7 @@ class OrderDetailNotLoggedViewModel(
         when (val res = (orderStatusUseCase as OrderStatusLoader).fetchOrderStatus(orderNumber)) {
             is ResultWrapper.Success -> {
                 // A successful but null value maps to null render data, which renders as Empty.
-                val data = res.value as OrderStatusDomainModel?
+                val data = res.value
                 updateStateSuspend {
                     // Missing fields fall back to defaults: no steps gives an empty list, step 0
                     // and unpaid.

@@ -96,7 +96,7 @@ class SmsVerifyScreen(
         val codeInputState = rememberCodeInputState(length = 4)
         // Drives the button's waiting state, so the button shows progress while a code is being
         // sent or checked.
-        val sendingSms by remember { viewModel.loading as StateFlow<Boolean> }.collectAsState()
+        val sendingSms by remember { viewModel.loading }.collectAsState()
 
         fun resendSms() {
             viewModel.submitAction(SmsVerifyViewModel.Event.GenerateAndSendCode)

@@ -44,9 +44,7 @@ class RateAppScreen() : KeyedScreen() {
             }
             val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
-            // If the activity's entry point is not a DelegateFactoryProvider, this cast throws
-            // ClassCastException.
-            val components = (EntryPoints.get(activity, DelegateFactoryProvider::class.java) as DelegateFactoryProvider)
+            val components = (EntryPoints.get(activity, DelegateFactoryProvider::class.java))
                 .factoryParts()
             // The view model comes from the owner's store, so the same instance outlives
             // recomposition; remember only avoids repeating this lookup.
