@@ -216,7 +216,7 @@ internal class ProductDetailLazyContent(
                         // The row needs a positive percentage. Null hides it, and so does 0, e.g.
                         // a product nobody recommends.
                         if (ratingInfo != null && ratingInfo.percentUsersRecommend != null &&
-                            ratingInfo.percentUsersRecommend!! > 0) {
+                            ratingInfo.percentUsersRecommend > 0) {
                             scope.item { RecommendPercentItem(ratingInfo).run { invoke() } }
                         }
                         scope.item { RateProductItem(productId).run { Content() } }

@@ -43,7 +43,7 @@ internal class PickupCodeItem(
                 // An incomplete code with a known email asks for the hash first; this branch wins
                 // over PIN submission.
                 codeInput.text().value.length != pinLength && !actions.email.isNullOrBlank() -> {
-                    viewModel.submitAction(BoxEvent.HashReceived(actions.email!!))
+                    viewModel.submitAction(BoxEvent.HashReceived(actions.email))
                 }
 
                 codeInput.text().value.isNotBlank() && sent.value -> {

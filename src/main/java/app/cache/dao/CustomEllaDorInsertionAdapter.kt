@@ -23,12 +23,12 @@ class CustomEllaDorInsertionAdapter(
         if (homepageCustomEllaDorCacheModel.title == null) {
             iface.bindNull(1)
         } else {
-            iface.bindString(1, homepageCustomEllaDorCacheModel.title!!)
+            iface.bindString(1, homepageCustomEllaDorCacheModel.title)
         }
         if (homepageCustomEllaDorCacheModel.position == null) {
             iface.bindNull(2)
         } else {
-            iface.bindString(2, homepageCustomEllaDorCacheModel.position!!)
+            iface.bindString(2, homepageCustomEllaDorCacheModel.position)
         }
         // list is stored as text from encodeIntList. A null result leaves column 3 null.
         val listValue = dao.__converter.encodeIntList(homepageCustomEllaDorCacheModel.list)

@@ -22,7 +22,7 @@ class ForYouProductsInsertionAdapter(
         if (forYouProductsItem.name == null) {
             iface.bindNull(1)
         } else {
-            iface.bindString(1, forYouProductsItem.name!!)
+            iface.bindString(1, forYouProductsItem.name)
         }
         // ids is stored as text from encodeIntList. A null result leaves column 2 null.
         val idsValue = dao.__gsonRoomConverters.encodeIntList(forYouProductsItem.ids)

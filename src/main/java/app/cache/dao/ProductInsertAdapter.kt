@@ -102,7 +102,7 @@ class ProductInsertAdapter(
         if (_item.name == null) {
             statement.bindNull(14)
         } else {
-            statement.bindString(14, _item.name!!)
+            statement.bindString(14, _item.name)
         }
         if (_item.percentDiscount == null) {
             statement.bindNull(15)
@@ -394,12 +394,12 @@ class ProductInsertAdapter(
             if (_tmpEmbeddedProductCodeSale.salePrice == null) {
                 statement.bindNull(63)
             } else {
-                statement.bindDouble(63, _tmpEmbeddedProductCodeSale.salePrice!!)
+                statement.bindDouble(63, _tmpEmbeddedProductCodeSale.salePrice)
             }
             if (_tmpEmbeddedProductCodeSale.saleCode == null) {
                 statement.bindNull(64)
             } else {
-                statement.bindString(64, _tmpEmbeddedProductCodeSale.saleCode!!)
+                statement.bindString(64, _tmpEmbeddedProductCodeSale.saleCode)
             }
             val hasCodeSaleValue: Int? = _tmpEmbeddedProductCodeSale.hasCodeSale?.let { if (it) 1 else 0 }
             if (hasCodeSaleValue == null) {

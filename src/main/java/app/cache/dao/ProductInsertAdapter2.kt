@@ -141,7 +141,7 @@ class ProductInsertAdapter2(
         if (entity.name == null) {
             _stmt_12.bindNull(14)
         } else {
-            _stmt_12.bindString(14, entity.name!!)
+            _stmt_12.bindString(14, entity.name)
         }
         val _stmt_13: SupportSQLiteStatement = statement
         if (entity.percentDiscount == null) {
@@ -596,13 +596,13 @@ class ProductInsertAdapter2(
             if (_tmp_35.salePrice == null) {
                 _stmt_60.bindNull(63)
             } else {
-                _stmt_60.bindDouble(63, _tmp_35.salePrice!!)
+                _stmt_60.bindDouble(63, _tmp_35.salePrice)
             }
             val _stmt_61: SupportSQLiteStatement = statement
             if (_tmp_35.saleCode == null) {
                 _stmt_61.bindNull(64)
             } else {
-                _stmt_61.bindString(64, _tmp_35.saleCode!!)
+                _stmt_61.bindString(64, _tmp_35.saleCode)
             }
             // _tmp is reused here. Column 11 was bound from it earlier, so overwriting it now does
             // not change that column.

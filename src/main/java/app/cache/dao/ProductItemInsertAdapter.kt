@@ -106,7 +106,7 @@ class ProductItemInsertAdapter(
         if (entity.name == null) {
             statement.bindNull(14)
         } else {
-            statement.bindString(14, entity.name!!)
+            statement.bindString(14, entity.name)
         }
         if (entity.percentDiscount == null) {
             statement.bindNull(15)
@@ -392,12 +392,12 @@ class ProductItemInsertAdapter(
             if (productCodeSale.salePrice == null) {
                 statement.bindNull(63)
             } else {
-                statement.bindDouble(63, productCodeSale.salePrice!!)
+                statement.bindDouble(63, productCodeSale.salePrice)
             }
             if (productCodeSale.saleCode == null) {
                 statement.bindNull(64)
             } else {
-                statement.bindString(64, productCodeSale.saleCode!!)
+                statement.bindString(64, productCodeSale.saleCode)
             }
             // hasCodeSale keeps the same 1, 0 or null mapping as the top-level flags.
             val hasCodeSale: Int? = productCodeSale.hasCodeSale?.let { if (it) 1 else 0 }

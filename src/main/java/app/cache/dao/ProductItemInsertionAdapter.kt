@@ -98,7 +98,7 @@ class ProductItemInsertionAdapter(
         if (item.name == null) {
             iface.bindNull(14)
         } else {
-            iface.bindString(14, item.name!!)
+            iface.bindString(14, item.name)
         }
         if (item.percentDiscount == null) {
             iface.bindNull(15)
@@ -380,12 +380,12 @@ class ProductItemInsertionAdapter(
             if (productCodeSale.salePrice == null) {
                 iface.bindNull(63)
             } else {
-                iface.bindDouble(63, productCodeSale.salePrice!!)
+                iface.bindDouble(63, productCodeSale.salePrice)
             }
             if (productCodeSale.saleCode == null) {
                 iface.bindNull(64)
             } else {
-                iface.bindString(64, productCodeSale.saleCode!!)
+                iface.bindString(64, productCodeSale.saleCode)
             }
             val hasCodeSaleValue = productCodeSale.hasCodeSale?.let { if (it) 1 else 0 }
             if (hasCodeSaleValue == null) {

@@ -17,7 +17,7 @@ internal class StaticContentResultClick(
         val urlCopy: String? = item.url
         with(navigator) {
             if (!slugCopy.isNullOrBlank()) {
-                pushScreen(XScreen.contentScreen.demand(Bundle().apply { putString("slug", item.slug!!) }))
+                pushScreen(XScreen.contentScreen.demand(Bundle().apply { putString("slug", item.slug) }))
             } else if (!urlCopy.isNullOrBlank()) {
                 openUrl(urlCopy)
             }

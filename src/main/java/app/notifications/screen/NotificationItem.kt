@@ -73,8 +73,7 @@ fun NotificationItem(
                 // caller's onClick runs. onClick always fires before any navigation.
                 item.data?.let { navigator.openWithBundle(it) }
             } else {
-                // The !! holds because this branch runs only when url is non-null and non-blank.
-                navigator.openUrl(item.url!!)
+                navigator.openUrl(item.url)
             }
         }
     ) {

@@ -103,7 +103,7 @@ fun ProductCardContent(
         )
 
         // Both null and 0 count as no variants.
-        val hasVariants = product.variantsCount != null && product.variantsCount!! > 0
+        val hasVariants = product.variantsCount != null && product.variantsCount > 0
 
         if (!compact) {
             Description(

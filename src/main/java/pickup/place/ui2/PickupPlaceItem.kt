@@ -177,8 +177,7 @@ fun PickupPlaceItem(
             if (!item.isFull) {
                 val availabilityText = item.availabilityText
                 if (!availabilityText.isNullOrBlank()) {
-                    // Non-null here, because isNullOrBlank was checked just above.
-                    infoBuilder.addSegment(item.availabilityText!!, null)
+                    infoBuilder.addSegment(item.availabilityText, null)
                 }
             }
             if (priceText != null) {

@@ -37,10 +37,10 @@ class CartScannerViewModel(
             !isLoggedIn -> ScanStatus.NeedToLogIn
             // A failure outranks a stored uid, so the message stays visible until the next merge
             // clears it.
-            !state.failed.isNullOrBlank() -> ScanStatus.Failed(state.failed!!)
+            !state.failed.isNullOrBlank() -> ScanStatus.Failed(state.failed)
             // A running merge shows loading; a scanned uid not yet merging starts the merge.
             state.isMerging -> ScanStatus.Loading
-            !state.basketUid.isNullOrBlank() -> ScanStatus.Merging(state.basketUid!!)
+            !state.basketUid.isNullOrBlank() -> ScanStatus.Merging(state.basketUid)
             else -> ScanStatus.Scanner
         }
     }
