@@ -120,7 +120,7 @@ internal class BasketListContentLambda(
             )
         }
 
-        data.deposits?.takeIf { it.isNotEmpty() }?.let { deposits ->
+        data.deposits.takeIf { it.isNotEmpty() }?.let { deposits ->
             scope.items(
                 count = deposits.size,
                 key = null,

@@ -27,10 +27,9 @@ class BasketUiModelMapper(
         val premiumInfo = basket?.dorvovanPremium
 
         if (showInfo != null) {
-            val title = showInfo.title ?: return null
-            // Null options are dropped, and a null option list falls back to persistentListOf().
-            val selectionOptions = showInfo.selectionOptions?.mapNotNull { option ->
-                option?.let {
+            val title = showInfo.title
+            val selectionOptions = showInfo.selectionOptions.mapNotNull { option ->
+                option.let {
                     // A null cart count counts as zero, so null gives 0 and the option is not
                     // selected.
                     val isSelected = (getCartCount(it.productId) ?: 0) > 0
@@ -42,21 +41,21 @@ class BasketUiModelMapper(
                         badge = it.badge,
                         ctaText = it.ctaText,
                         isSelected = isSelected,
-                        deliveryOptions = it.deliveryOptions?.mapNotNull { optionDelivery ->
-                            // Deliveries without an icon or a new price are skipped
-                            optionDelivery?.let {
+                        deliveryOptions = it.deliveryOptions.mapNotNull { optionDelivery ->
+                            // Deliveries without a new price are skipped
+                            optionDelivery.let {
                                 CheckoutDorvovanPremiumDeliveryRenderData(
-                                    icon = it.icon ?: return@mapNotNull null,
+                                    icon = it.icon,
                                     title = it.title,
                                     subtitle = it.subtitle,
                                     price = it.price,
                                     newPrice = it.newPrice ?: return@mapNotNull null
                                 )
                             }
-                        }?.let { deliveries -> deliveries.toPersistentList() } ?: persistentListOf(),
+                        }.let { deliveries -> deliveries.toPersistentList() },
                     )
                 }
-            }?.let { options -> options.toImmutableList() } ?: persistentListOf()
+            }.let { options -> options.toImmutableList() }
             return CheckoutDorvovanPremiumRenderData(
                 title = title,
                 info = showInfo.info,

@@ -17,7 +17,7 @@ class DeliveryAddressSuggester(
 ) : suspend (ProduceStateScope<ImmutableList<StreetAutoCompleteDomainModel>>) -> Unit {
     override suspend operator fun invoke(scope: ProduceStateScope<ImmutableList<StreetAutoCompleteDomainModel>>) {
         delay(50L)
-        val query = addressState.street ?: return
+        val query = addressState.street
         // An unchanged query since the last run does nothing.
         if (query == viewModel.addressQuery) return
 

@@ -77,7 +77,7 @@ fun buildShippingInfo(
     // with zero or several shippings become Grouped, with one item per shipping, DEL_NO_TYPE as
     // the type and minPrice used as the fee text.
     val renderedShippings: ImmutableList<ShippingSelectRenderData> =
-        shippingList?.map { group ->
+        shippingList.map { group ->
             if (group.shippings.size == 1) {
                 // The pickup pairs come from all groups, not just this one: every active
                 // pickup-place shipping as (type, delivery date text), with duplicates removed.
@@ -121,7 +121,7 @@ fun buildShippingInfo(
                     shippingType = ShippingType.DEL_NO_TYPE,
                     isDorvovanPremiumApplied = group.isDorvovanPremiumApplied
                 )
-        }?.toImmutableList() ?: persistentListOf()
+        }.toImmutableList()
 
     // Premium counts as applied on screen only when the user is a member and premium is enabled.
     // This is separate from each shipping's own isDorvovanPremiumApplied.

@@ -158,7 +158,7 @@ internal fun OptionCard(
                     if (selected) {
                         // A null, empty or blank ctaText draws no pill, so no empty tinted capsule
                         // ever appears.
-                        option.ctaText?.takeIf { it.isNotBlank() }?.let {
+                        option.ctaText.takeIf { it.isNotBlank() }?.let {
                             Text(
                                 modifier = Modifier.padding(top = 12.dp).background(
                                     color = Palette.active.copy(alpha = 0.05F),

@@ -11,10 +11,10 @@ import cz.dorvovan.payment.network.models.AdyenPaymentData
 suspend fun AdyenPaymentData.toPaymentDataModel(): AdyenPaymentDataModel =
     response?.let {
         if (it.payment?.accepted == true) {
-            AdyenPaymentDataModel.Token(response?.payment?.order)
-        } else if (response?.action == null) {
-            AdyenPaymentDataModel.Redirect(response?.gui?.message ?: message)
+            AdyenPaymentDataModel.Token(response.payment?.order)
+        } else if (response.action == null) {
+            AdyenPaymentDataModel.Redirect(response.gui?.message ?: message)
         } else {
-            AdyenPaymentDataModel.Action(Gson().toJson(response?.action))
+            AdyenPaymentDataModel.Action(Gson().toJson(response.action))
         }
     } ?: AdyenPaymentDataModel.Redirect(message)

@@ -13,8 +13,8 @@ class AdyenResultMapper (
      */
     suspend fun map(): AdyenResultDataModel =
         if (data.response?.payment?.accepted == true) AdyenResultDataModel.Failed(
-            data.response?.gui?.message,
-            data.response?.payment?.order
+            data.response.gui?.message,
+            data.response.payment.order
         ) else AdyenResultDataModel.Completed(
             data.response?.gui?.message ?: data.message,
         )

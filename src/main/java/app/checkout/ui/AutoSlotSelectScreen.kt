@@ -87,7 +87,7 @@ class AutoSlotSelectScreen(val cartId: String?, val postalCode: String, val type
                         // Keyed on the index, so it scrolls again only when the first available
                         // day changes; a null index leaves the row where it is.
                         LaunchedEffect(data.firstAvailableDayIndex) {
-                            data.firstAvailableDayIndex?.let { listState.animateScrollToItem(it) }
+                            data.firstAvailableDayIndex.let { listState.animateScrollToItem(it) }
                         }
 
                         Column(verticalArrangement = Arrangement.Top) {

@@ -118,7 +118,7 @@ class BasketViewModel(
             // Skipped while no fresh basket is loaded, so a refresh is never triggered by
             // comparing against the cached model.
             if (newBasketModel != null &&
-                newBasketModel.productsDomainModel?.idsAndCounts != cartProductCounts.value
+                newBasketModel.productsDomainModel.idsAndCounts != cartProductCounts.value
             ) {
                 refresh()
             }

@@ -328,7 +328,7 @@ class PickupPlaceMapViewModel(
         launchInitEffect {
             val currentState = stateFlow.value
             if (currentState.cameraPosition == null) {
-                appDataStore?.readCameraPosition()?.let {
+                appDataStore.readCameraPosition().let {
                     updateStateSuspend {
                         copy(cameraPosition = it)
                     }
