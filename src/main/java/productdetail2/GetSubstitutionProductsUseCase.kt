@@ -9,11 +9,9 @@ class GetSubstitutionProductsUseCase(
     private val productDetailRepository: ProductDetailRepository,
 ) : SubstitutionProductsUseCase {
     override suspend fun getSubstitutionProducts(id: Int): ResultWrapper<SubstitutionProductsDomainModel?> {
-        // If the mapper returns null for the product list, the result holds null instead of a
-        // model with no products.
         return productDetailRepository.loadSubstitutionProducts(id).map { apiModel ->
             toDomainModels(apiModel.products)
-                ?.let { products ->
+                .let { products ->
                     SubstitutionProductsDomainModel(products = products)
                 }
         }

@@ -11,7 +11,7 @@ class UsefulUpsertInteractor(private val reviewsRepository: ReviewRepository) : 
         val result = with(reviewsRepository.upsertUseful(reviewId, isUseful).map { result ->
             UsefulUpsertDomainModel(
                 dislikesCount = result?.dislikesCount ?: return@map null,
-                likesCount = result?.likesCount ?: return@map null
+                likesCount = result.likesCount ?: return@map null
             )
         }) {
             this

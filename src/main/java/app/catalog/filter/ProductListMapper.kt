@@ -102,7 +102,7 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
                                 // A first key that is not a number gives null here, which drops
                                 // the whole entry below.
                                 val valueId: Int? = runCatching {
-                                    productListSubmenuDataModel.idJsonElement?.asJsonObject?.keySet()?.firstOrNull()?.toIntOrNull()
+                                    productListSubmenuDataModel.idJsonElement.asJsonObject?.keySet()?.firstOrNull()?.toIntOrNull()
                                 }.getOrNull()
                                 if (valueId != null) {
                                     val title =
@@ -111,14 +111,14 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
                                     val image =
                                         productListSubmenuDataModel.image ?: return@mapNotNull null
                                     val identifier =
-                                        productListSubmenuDataModel.identifier ?: return@mapNotNull null
+                                        productListSubmenuDataModel.identifier
 
                                     // runCatching turns a value that is not an array of ints into
                                     // null, which drops the entry instead of throwing.
                                     val values = runCatching {
                                         productListSubmenuDataModel
                                             .idJsonElement
-                                            ?.asJsonObject
+                                            .asJsonObject
                                             ?.get(valueId.toString())
                                             ?.asJsonArray
                                             ?.map { it.asInt }
@@ -149,7 +149,6 @@ suspend fun ProductListDataModel.toProductListDomainModel(): ProductListDomainMo
                                         image = productListSubmenuDataModel.image
                                             ?: return@mapNotNull null,
                                         identifier = productListSubmenuDataModel.identifier
-                                            ?: return@mapNotNull null
                                     )
                                 }
                             }

@@ -93,7 +93,7 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
                         title = filter.title,
                         identifier = filter.identifier,
                         max = filter.units?.firstOrNull()?.maxValue?.toFloat() ?: return@mapNotNull null,
-                        min = filter.units?.firstOrNull()?.minValue?.toFloat() ?: return@mapNotNull null,
+                        min = filter.units.firstOrNull()?.minValue?.toFloat() ?: return@mapNotNull null,
                     )
                 } else {
                     // A missing id falls back to the identifier's hashCode, which is the same for
@@ -116,7 +116,7 @@ fun List<AvailableFilterDataModel?>?.toAvailableFilterDomainModels(): List<Avail
 
             "minRating" -> MinRatingFilter(
                 title = filter.title,
-                identifier = filter.type ?: return@mapNotNull null,
+                identifier = filter.type,
                 options = filter.minRatingItems?.mapNotNullTo(ArrayList()) { item ->
                     AvailableFilterMinRatingOption(
                         title = item.title ?: return@mapNotNull null,

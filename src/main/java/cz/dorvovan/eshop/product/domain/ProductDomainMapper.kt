@@ -70,7 +70,7 @@ fun toDomainModels(
     if (dataModels == null) return persistentListOf()
 
     val models = dataModels.mapNotNull { dataModel -> toDomainModel(dataModel) }
-    return models.toImmutableList() ?: persistentListOf()
+    return models.toImmutableList()
 }
 
 /**
