@@ -32,7 +32,7 @@ suspend fun ContentViewNetworkModel.loadContentView(): ContentViewDataModel? {
             type = type,
             data = variables,
             html = networkWidget.html,
-            products = ProductDataModelMapper.toProductDataModels(networkWidget.variables?.products),
+            products = ProductDataModelMapper.toProductDataModels(networkWidget.variables.products),
         )
     }
 

@@ -21,7 +21,7 @@ class FetchXmasListCoroutine(
                             name = itemDataModel.name ?: return@mapNotNull null,
                             products = toDomainModels(
                                 dataModels = itemDataModel.products ?: return@mapNotNull null
-                            ) ?: return@mapNotNull null,
+                            ),
                         )
                     }.orEmpty()
                 )

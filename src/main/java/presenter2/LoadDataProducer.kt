@@ -32,7 +32,7 @@ class LoadDataProducer constructor(
                 scope.value = ResultWrapper.Loading
             }
             return try {
-                loader.dataProvider(input) ?: ResultWrapper.Loading
+                loader.dataProvider(input)
             } catch (e: CancellationException) {
                 ResultWrapper.Loading
             } catch (e: Exception) {

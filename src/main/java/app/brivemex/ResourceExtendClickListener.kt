@@ -19,7 +19,7 @@ internal class ResourceExtendClickListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // The string is resolved before launching, so the coroutine carries only the finished
         // message and not the context.
-        val message = context.getString(messageResId) ?: "null context"
+        val message = context.getString(messageResId)
         viewModel.viewModelScope.launch(Dispatchers.Default) {
             ExtendOrderCoroutine(viewModel, orderNumber, message)()
         }

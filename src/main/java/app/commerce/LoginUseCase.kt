@@ -110,7 +110,7 @@ class LoginUseCase(
 
             // Email is non-null only when the result is true and the response carries a user
             // email. It gates both the UI refresh and the analytics below.
-            val email = if (loginData?.result == true) loginData?.response?.user?.email else null
+            val email = if (loginData?.result == true) loginData.response?.user?.email else null
 
             // On success, notification settings, favourites, homepage and basket are refreshed. On
             // failure, the server message is shown, or the generic short error when there is none.

@@ -74,7 +74,7 @@ class MainViewModelContent(
                         // The flag is cleared before launching, which turns showTutorialState
                         // false, so the request is made at most once per stored true value.
                         activity.appDataStore.setValue(AppDataStore.askForNotification, false)
-                        permissionRequest?.launchPermissionRequest()
+                        permissionRequest.launchPermissionRequest()
                     }
                 }
                 MainScreen(data = data, mainViewModel = activity.mainViewModel)

@@ -61,7 +61,7 @@ class ActivityLoadingObserver(
                             if (isLoading) {
                                 Signals.smallChannel.tryEmit(msg)
                             } else {
-                                msg?.let {
+                                msg.let {
                                     activity.runOnUiThread(
                                         ToastMessageTask(activity, it, duration)
                                     )

@@ -408,7 +408,7 @@ class DeepLinkHandler(
                 routeType = type, productId = itemId, handler = this@DeepLinkHandler, navigator = navigator, routeValue = title, filters = filterItems.orEmpty(), config = solroFenConfig, url = url, staticName = slug, routerData = routerViewData, showWebFallback = forceRefresh
             ).resolveDeepLink()
         }
-        return resultTarget ?: NoneTarget
+        return resultTarget
     }
 
     class RouteResolver(

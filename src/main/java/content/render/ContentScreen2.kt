@@ -47,7 +47,6 @@ public fun Screen.Content(
         val defaultFactory = lifecycleOwner as? HasDefaultViewModelProviderFactory
             ?: throw IllegalArgumentException("""LocalLifecycleOwner [$lifecycleOwner] is not a androidx.lifecycle.HasDefaultViewModelProviderFactory""")
         val vmStore = viewModelStoreOwner.viewModelStore
-            ?: throw IllegalArgumentException("""ViewModelStoreOwner [$viewModelStoreOwner] is null or have a null viewModelStore""")
         val activityContext = context.getComponentActivity()
         val defaultVMFactory = defaultFactory.defaultViewModelProviderFactory
         // The activity's entry point supplies the keys and component builder of the delegating

@@ -58,7 +58,6 @@ class LoginScreen(
             val factory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
                 ?: throw IllegalArgumentException("$viewModelStoreOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
             val store = current.viewModelStore
-                ?: throw IllegalArgumentException("$current is null or have a null viewModelStore")
             val activity = context.getComponentActivity()
             val activityFactory = factory.defaultViewModelProviderFactory
             val storeOwnerFactory = EntryPoints.get(activity, DelegateFactoryProvider::class.java)

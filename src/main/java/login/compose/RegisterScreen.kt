@@ -58,7 +58,6 @@ class RegisterScreen(
             val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
                 ?: throw IllegalArgumentException("$owner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
             val store = viewModelStoreOwner.viewModelStore
-                ?: throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
             val activity = context.getComponentActivity()
             val fallbackFactory = hasDefaultFactory.defaultViewModelProviderFactory
             // The component is resolved from the activity. Its keys and builder go to

@@ -275,7 +275,7 @@ class OrderDetailScreen(
                         // Box pickup
                         val currentPickup =
                             remember {
-                                boxesPickups?.firstOrNull { it.order.orderNo == orderItem.orderNo }
+                                boxesPickups.firstOrNull { it.order.orderNo == orderItem.orderNo }
                             }
                         if (currentPickup != null) {
                             Divider(modifier = Modifier.padding(top = 16.dp, bottom = 16.dp))
@@ -327,8 +327,8 @@ class OrderDetailScreen(
                                     item = product,
                                     onBannerClick = null,
                                     replaceOnClick = false,
-                                    getCartCount = { productId: Int -> cartCounts?.get(productId) ?: 0 },
-                                    getIsFavourite = { productId: Int -> (productFavourites?.indexOf(productId) ?: -1) >= 0 },
+                                    getCartCount = { productId: Int -> cartCounts.get(productId) ?: 0 },
+                                    getIsFavourite = { productId: Int -> productFavourites.indexOf(productId) >= 0 },
                                     getIsLoggedIn = { loggedIn },
                                 )
                             }

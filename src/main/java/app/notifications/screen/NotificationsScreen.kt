@@ -44,7 +44,6 @@ class NotificationsScreen : KeyedScreen() {
                     "$lifecycleOwner is not a " + "androidx.lifecycle.HasDefaultViewModelProviderFactory"
                 )
             val viewModelStore = viewModelStoreOwner.viewModelStore
-                ?: throw IllegalArgumentException("$viewModelStoreOwner is null or have a null viewModelStore")
 
             val activity = context.getComponentActivity()
             val defaultFactory = lifecycleOwnerHasViewModelProviderFactory.defaultViewModelProviderFactory
