@@ -5,7 +5,6 @@ import analytics.SelectItemEvent
 import androidx.compose.runtime.MutableState
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.product_detail.presenter.ProductDetailViewModel
-import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailInfoRenderData
 import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailScreenRenderData
 
 /**

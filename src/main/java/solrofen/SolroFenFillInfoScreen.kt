@@ -51,7 +51,6 @@ import androidx.compose.runtime.getValue
 import cafe.adriel.voyager.navigator.currentOrThrow
 import actions.OrderIdentifier
 import app.compose2.KeyedScreen
-import kotlinx.coroutines.flow.StateFlow
 import kotlin.text.isNullOrBlank
 
 class SolroFenFillInfoScreen(

@@ -49,7 +49,6 @@ import androidx.compose.ui.res.painterResource
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.solrofen.message.SolroFenMessage
 import app.compose2.KeyedScreen

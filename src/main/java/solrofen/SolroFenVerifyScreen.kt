@@ -67,7 +67,6 @@ import androidx.compose.ui.res.painterResource
 import app.ui.insets.addStatusBarSpacer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.lifecycle.Signals

@@ -7,7 +7,6 @@ import checkout.render.CheckoutDorvovanPremiumRenderData
 import checkout.render.CheckoutState
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 

@@ -14,7 +14,6 @@ import cz.dorvovan.eshop.checkout.presenter.models.CheckoutShippingInfoRenderDat
 import cz.dorvovan.eshop.checkout.presenter.models.ShippingSelectRenderData
 import cz.dorvovan.eshop.checkout.presenter.models.createRenderData
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
 /**

@@ -1,6 +1,5 @@
 package app.payment.adyen
 
-import cz.dorvovan.payment.domain.models.AdyenResultDomainModel
 import cz.dorvovan.payment.presenter.AdyenCardViewModel
 import cz.dorvovan.payment.presenter.FinishedQuery
 import cz.dorvovan.payment.presenter.TxIdQuery

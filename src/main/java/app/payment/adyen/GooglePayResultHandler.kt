@@ -1,6 +1,5 @@
 package app.payment.adyen
 
-import cz.dorvovan.payment.domain.models.AdyenResultDomainModel
 import cz.dorvovan.payment.presenter.AdyenGooglePayViewModel
 import cz.dorvovan.payment.presenter.GooglePayFinishedCheck
 import cz.dorvovan.payment.presenter.GooglePayTxIdLookup

@@ -25,7 +25,6 @@ import cz.dorvovan.eshop.brarovo.presenter.XmasViewModel
 import cz.dorvovan.eshop.brarovo.presenter.models.XmasValidateQRCodeRenderModel
 import cz.dorvovan.shop.R as XmasR
 
-import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 

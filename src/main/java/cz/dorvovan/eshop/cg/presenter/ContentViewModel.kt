@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsLogger
 import basket.GetBasketProductCountsUseCase
 import content.mapContentItems
-import cz.dorvovan.eshop.cg.domain.models.ContentDomainModel
 import cz.dorvovan.eshop.product.presenter.ProductMapper
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import app.datastore.DevDataStore

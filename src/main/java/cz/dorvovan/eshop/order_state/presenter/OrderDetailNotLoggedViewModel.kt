@@ -7,7 +7,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.SavedStateHandle
 import app.variant.callback.BaseAction
 import cz.dorvovan.core.translations.R
-import cz.dorvovan.eshop.order_state.domain.models.OrderStatusDomainModel
 import cz.dorvovan.eshop.order_state.presenter.models.OrderStateRenderData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.parcelize.Parcelize

@@ -42,7 +42,6 @@ import cz.dorvovan.core.translations.R.string
 import cz.dorvovan.shop.R.color
 import cz.dorvovan.shop.R.drawable
 import app.analytics.DismissHandlerLocals.LocalDismissHandler
-import kotlinx.coroutines.flow.StateFlow
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffect
