@@ -234,13 +234,12 @@ class ClubRepository(
                             message = it.message
                         )
                     }
-                    val cache = creditsHistoryCache
                     // When every entry was dropped, nothing is saved and the cached history stays
                     // as it was instead of being cleared.
                     if (newCache.isNotEmpty()) {
                         withContext(Dispatchers.IO) {
-                            cache.clear()
-                            cache.saveAll(newCache.mapIndexed { index, item -> ParcelCache.IdModel(index.toString(), item) })
+                            creditsHistoryCache.clear()
+                            creditsHistoryCache.saveAll(newCache.mapIndexed { index, item -> ParcelCache.IdModel(index.toString(), item) })
                         }
                     }
                 }

@@ -75,7 +75,7 @@ class SettingsScreen() : KeyedScreen() {
             val delegateFactory = defaultFactoryOwner.defaultViewModelProviderFactory
             // The entry point is looked up from the activity found by walking the context, not
             // from the context itself.
-            val components = (EntryPoints.get(activity, DelegateFactoryProvider::class.java))
+            val components = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                 .factoryParts()
             val factory = DelegatingViewModelFactory(components.keys, delegateFactory, components.componentBuilder)
             // ViewModelProvider returns the instance already held in viewModelStore for this class

@@ -102,7 +102,7 @@ class AldeFenViewModel internal constructor(
     override fun getInitialState() = state
 
     override suspend fun reduce(action: ViewModelAction, state: AldefenState) {
-        when (val action = action) {
+        when (action) {
             is ViewModelAction.ScanImage -> scanImage(action.uri)
             is ViewModelAction.AddReceiptByCode -> addReceipt(action.code)
             is ViewModelAction.ProcessImageUrl -> {

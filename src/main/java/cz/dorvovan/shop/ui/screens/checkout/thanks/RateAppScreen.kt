@@ -44,7 +44,7 @@ class RateAppScreen() : KeyedScreen() {
             }
             val activity = context.getComponentActivity()
             val delegateFactory = factory.defaultViewModelProviderFactory
-            val components = (EntryPoints.get(activity, DelegateFactoryProvider::class.java))
+            val components = EntryPoints.get(activity, DelegateFactoryProvider::class.java)
                 .factoryParts()
             // The view model comes from the owner's store, so the same instance outlives
             // recomposition; remember only avoids repeating this lookup.
