@@ -646,11 +646,12 @@ class CheckoutJobsTest {
             // the contact form again, its company filled from the basket: cleared, the field stays empty (the basket's company
             // does not come back into it), and Save takes the company off the contact card
             // the card takes no click while the checkout reloads after the invoice's Save: pressed until the form shows
-            rule.tapUntil(hasSetTextAction() and hasText("jana@example.com")) {
+            val email = hasSetTextAction() and hasText("jana@example.com")
+            rule.tapUntil(email) {
                 scrollTo(hasText("Edit contact details")); rule.onNodeWithText("Edit contact details").performClick()
             }
             val company = hasSetTextAction() and hasText("Acme s.r.o.")
-            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(hasSetTextAction() and hasText("jana@example.com")).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(company).fetchSemanticsNodes().size == 1 }
+            rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(email).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(company).fetchSemanticsNodes().size == 1 }
             rule.onNode(company).performTextReplacement("")
             rule.waitUntil(30_000) { rule.mainClock.advanceTimeByFrame(); rule.onAllNodes(company).fetchSemanticsNodes().isEmpty() }
             val card = hasText("Linden Street 8\nBrno, 60200\n777123456\njana@example.com")
