@@ -12,8 +12,8 @@ import java.util.UUID
 import kotlin.reflect.KClass
 import kotlin.reflect.full.createInstance
 
-// Both paths add to the back stack: the first flag picks an immediate commit,
-// the second one allows state loss.
+// Only the first flag's path adds to the back stack and runs the transaction at once; the second
+// flag allows state loss.
 fun showFragment(
     fm: FragmentManager,
     dialog: DialogFragment,
@@ -29,7 +29,7 @@ fun showFragment(
             fm.executePendingTransactions()
         }
     } else {
-        fm.beginTransaction().addToBackStack(tag).setReorderingAllowed(true).add(dialog, tag).apply {
+        fm.beginTransaction().setReorderingAllowed(true).add(dialog, tag).apply {
             if (executeNow) commitAllowingStateLoss() else commit()
         }
     }

@@ -178,6 +178,8 @@ class UiRulesTest {
             rule.waitUntil(30_000) { over18() == 1 }
             rule.runOnIdle { combined.showFragment(AdultConfirmDialog::class, null, false, true) }
             rule.waitUntil(30_000) { over18() == 2 }
+            // Both were asked for without the back stack, and neither is on it.
+            main.onActivity { assertEquals(0, (it as FragmentActivity).supportFragmentManager.backStackEntryCount) }
             // Back closes the top dialog only; the one shown for a result answers when it closes.
             back(main)
             rule.waitUntil(30_000) { over18() == 1 }
