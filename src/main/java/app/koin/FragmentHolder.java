@@ -10,5 +10,5 @@ public final class FragmentHolder {
     /**
      * This is a weak reference, so the holder never keeps the fragment from being collected.
      */
-    public WeakReference<FragmentActivity> fragment;
+    public WeakReference<FragmentActivity> fragment = new WeakReference<>(null);
 }

@@ -1,5 +1,6 @@
 package cz.dorvovan.shop
 
+import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.ui.intent.InAppReviewListener
@@ -211,5 +212,11 @@ class CoreRulesTest {
         val end = System.currentTimeMillis() + 10_000
         while (!ended && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(ended)
+    }
+
+    /** An activity that is no FragmentActivity (a plain splash) may pause before any FragmentActivity has resumed. */
+    @Test fun aPlainActivityPausingFirstLeavesNoActivityHeld() {
+        Robolectric.buildActivity(Activity::class.java).setup().pause()
+        assertNull(ShopApp.component.fragmentHolderProvider.get().fragment.get())
     }
 }
