@@ -133,10 +133,12 @@ class HomeScreen : KeyedScreen() {
                         ClubQrCard()
                     }
 
-                    // Runs once per composition entry; the scroll is launched in the outer scope,
-                    // so it continues even if this effect leaves composition.
+                    // Runs once per composition entry, and scrolls only until the first scroll to
+                    // the top is done, so a position restored on return is kept; the scroll is
+                    // launched in the outer scope, so it continues even if this effect leaves
+                    // composition.
                     LaunchedEffect(key1 = "scrollToTheTop") {
-                        coroutineScope.launch { gridState.scrollToItem(0) }
+                        if (viewModel.shouldScrollToTop) coroutineScope.launch { gridState.scrollToItem(0) }
                     }
 
                     LazyVerticalGrid(

@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
@@ -16,6 +18,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
 import cz.dorvovan.shop.ShopApp.step
@@ -94,6 +97,14 @@ class StartTest {
             val zone = ZoneId.systemDefault()
             val left = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().plusDays(1).atStartOfDay(zone).toEpochSecond() - now / 1000
             assertTrue("$endsIn, but ${left}s are left until midnight", abs(Math.floorMod(shown - left + 43_200, 86_400) - 43_200) <= 120)
+        }
+        // The deal opens its product; back returns to home where it was left, at the deal.
+        rule.step("deal and back") {
+            rule.onNode(hasText("Daily deal") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitFor("Magnesium with vitamin B6 against tiredness.")
+            main.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            rule.waitForIdle()
+            rule.onNode(hasText("Daily deal") and hasClickAction()).assertExists()
         }
         rule.step("chat") {
             grid.performScrollToNode(hasText("CHAT WITH US"))
