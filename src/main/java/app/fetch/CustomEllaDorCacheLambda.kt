@@ -7,12 +7,10 @@ class CustomEllaDorCacheLambda(
     private val repository: CustomEllaDorRepository
 ) {
     suspend operator fun invoke(): Unit? {
-        // Clearing runs before the fetch, so a refresh whose fetch returns null leaves the cache
-        // empty.
-        if (refresh) repository.dao.clear()
-
-        // A null fetch returns null and skips both saves.
+        // A null fetch returns null and keeps the cache as it was.
         val carousels = repository.fetchCustomEllaDorCarousels() ?: return null
+        // A refresh clears the cache only once the fetch has brought carousels to save.
+        if (refresh) repository.dao.clear()
         val carouselProducts = carousels.mapNotNull { carousel -> carousel.products }.flatten()
         repository.dao.insert(carouselProducts)
 

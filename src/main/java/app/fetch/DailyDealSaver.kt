@@ -3,9 +3,9 @@ package app.fetch
 class DailyDealSaver(private val prefetch: Boolean, service: DailyDealRepository) {
     private val service = service
     suspend fun save(): Unit? {
-        if (prefetch) service.dailyDealCache.clear()
-        // A null fetch returns null and saves nothing; with prefetch the cache stays cleared.
+        // A null fetch returns null and saves nothing; the cache keeps its deal.
         val dailyDeal = service.fetchDailyDeal() ?: return null
+        if (prefetch) service.dailyDealCache.clear()
         service.dailyDealCache.saveOne(SAVE_KEY, dailyDeal)
         return Unit
     }

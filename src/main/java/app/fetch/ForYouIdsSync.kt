@@ -12,11 +12,10 @@ class ForYouIdsSync(
 ) {
     @Suppress("NestedBlockDepth", "ReturnCount")
     suspend fun sync(): Unit? {
-        // With refresh set, stored data is cleared before fetching, so a failed fetch leaves it
-        // empty and returns null.
-        if (refresh) source.dao.clear()
-
+        // A failed fetch returns null and keeps the stored data; with refresh set, it is cleared
+        // once the fetch has brought lists to save.
         val lists = source.fetchForYouProducts()?.filterNotNull() ?: return null
+        if (refresh) source.dao.clear()
 
         val allProducts = ArrayList<ProductItem>()
         lists.forEach { list ->

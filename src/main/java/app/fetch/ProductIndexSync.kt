@@ -7,11 +7,10 @@ class ProductIndexSync(
     private val source: ActionsAndSalesRepository
 ) {
     suspend fun sync(): Unit? {
-        // With refresh set, the clear happens before fetching, so a failed fetch leaves the data
-        // empty.
-        if (refresh) source.actionsAndSalesDao.clear()
-
+        // With refresh set, the clear happens only after a fetch that brought products, so a failed
+        // fetch keeps the data.
         val products = source.fetchActionsAndSales() ?: return null
+        if (refresh) source.actionsAndSalesDao.clear()
 
         source.actionsAndSalesDao.replace(products)
 

@@ -9,21 +9,16 @@ import kotlinx.coroutines.Dispatchers
 
 internal class SyncAllLambda(private val refresh: Boolean, private val owner: MenuRepository) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // On refresh both cached menus are cleared before reloading
-        if (refresh) {
-            owner.topMenuCache.clear()
-            owner.pinnedMenuCache.clear()
-        }
-
         // Both fetches run concurrently; each cache write happens under the dispatcher lock.
         val menuJob = scope.launch {
             val response = owner.fetchTopMenu()
-            // A failed fetch leaves the cache untouched, so after a refresh it stays empty.
+            // A failed fetch leaves the cache untouched; a refresh clears it only before saving.
             if (response != null) {
                 owner.dispatcher.withLock(null) {
                     withContext(Dispatchers.IO) {
                         val body = response.response
                         if (body != null) {
+                            if (refresh) owner.topMenuCache.clear()
                             // Unnamed items are skipped, as in MenuPairLambda.
                             val models = body.mapNotNull { item ->
                                 item.name?.let { ParcelCache.IdModel(it, item) }
@@ -40,6 +35,7 @@ internal class SyncAllLambda(private val refresh: Boolean, private val owner: Me
             val parts = response?.response
             if (parts != null) {
                 owner.dispatcher.withLock(null) {
+                    if (refresh) owner.pinnedMenuCache.clear()
                     PinnedMenuSyncWrapper(parts, owner).invoke()
                 }
             }

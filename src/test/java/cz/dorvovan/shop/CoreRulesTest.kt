@@ -1,6 +1,8 @@
 package cz.dorvovan.shop
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.ui.intent.InAppReviewListener
@@ -13,6 +15,7 @@ import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
 import app.datastore.LoginDataStore
 import app.di2.AppComponent
+import app.fetch.CustomEllaDorCacheLambda
 import app.fetch.safeFetch
 import basket2.SelectedShippingStoreModel
 import basket2.VoucherStoreModel
@@ -150,6 +153,19 @@ class CoreRulesTest {
         assertEquals(fetched, cache.loadParcel("stale") { fetched })
         assertEquals(fetched, cache.loadParcel("stale") { null })
         assertNull(cache.loadParcel("missing") { null })
+    }
+
+    @Test fun aRefreshThatCannotFetchKeepsTheCachedCarousels() = runBlocking {
+        sentToServer(session.retrofits.publicClient)
+        val repository = ShopApp.component.customEllaDorRepositoryProvider.get()
+        assertEquals(Unit, CustomEllaDorCacheLambda(true, repository)())
+        suspend fun cached() = repository.customEllaDorCarousels.first().map { it.title to it.products?.map { p -> p.id } }
+        val cached = cached()
+        assertTrue(cached.isNotEmpty())
+        // Offline the fetch returns null: the carousels stored before stay.
+        shadowOf(ShopApp.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        assertNull(CustomEllaDorCacheLambda(true, repository)())
+        assertEquals(cached, cached())
     }
 
     @Test fun storeKeysRoundTrip() = runBlocking {
