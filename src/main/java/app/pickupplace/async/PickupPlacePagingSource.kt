@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import pickupplace2.GetPickupPlacesUseCase
 import util.nullIfBlank
 
-class PickupPlacePagingSource(
+data class PickupPlacePagingSource(
     private val getPickupPlacesUseCase: GetPickupPlacesUseCase,
     private val shippingTypeList: List<String>,
     private val latitude: Double?,

@@ -3,24 +3,32 @@ package cz.dorvovan.shop
 import app.basket3.BasketValidator
 import app.config.MpKoinLocator
 import app.di2.AppComponent
+import app.pickupplace.async.PagingSourceProvider
+import app.pickupplace.async.PickupPlacePagingSource
 import com.google.gson.Gson
 import cz.dorvovan.base.core.validators.FormTextInputState
 import cz.dorvovan.core.analytics.models.ItemListMetadata
 import cz.dorvovan.core.analytics.models.ProductMetadata
 import cz.dorvovan.eshop.basket_core.domain.models.BasketDomainModel
+import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceItemDomainModel
+import cz.dorvovan.eshop.pickup_place.domain.models.PickupPlaceListInput
 import cz.dorvovan.payment.data.models.AdyenPaymentDataModel
 import cz.dorvovan.payment.data.models.AdyenResultDataModel
 import cz.dorvovan.payment.network.models.AdyenPaymentData
 import cz.dorvovan.payment.network.models.AdyenResultData
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.adyen.AdyenResultMapper
 import payment.adyen.toPaymentDataModel
+import pickupplace2.GetPickupPlacesUseCase
 import vouchers.BasketVoucherService
 
 /** A product as a list's tile hands it to the basket. */
@@ -95,6 +103,18 @@ class CheckoutRulesTest {
         assertTrue(v.emailValidator.validate("jana@") is FormTextInputState.Invalid)
         assertEquals(FormTextInputState.None, v.cityValidator.validate(null))
         assertTrue(v.cityValidator.validate("") is FormTextInputState.Invalid)
+    }
+
+    @Test fun thePickupPlacePagerGetsAFreshSourceAfterAnInvalidation() {
+        val useCase = object : GetPickupPlacesUseCase {
+            override suspend fun loadPickupPlaceList(input: PickupPlaceListInput) = ResultWrapper.Success(emptyList<PickupPlaceItemDomainModel>())
+        }
+        val provider = PagingSourceProvider(PickupPlacePagingSource(useCase, listOf("box"), null, null, "", MutableStateFlow(true), emptyList()))
+        val first = provider()
+        first.invalidate()
+        val next = provider()
+        assertNotSame(first, next)
+        assertFalse(next.invalid)
     }
 
     @Test fun paymentResultMapping() = runBlocking {
