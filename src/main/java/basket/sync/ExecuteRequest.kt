@@ -57,7 +57,7 @@ suspend fun <Api, T> SessionManager.executeRequest(
         val result = block(response) ?: throw EmptyResponseException()
         // With skipCache set, no event is dispatched for the result.
         if (!skipCache) dispatchEvent(result)
-        ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
+        ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
     } catch (exception: Exception) {
         when (exception) {
             is SocketTimeoutException, is UnknownHostException, is ConnectException ->
