@@ -166,7 +166,7 @@ public fun renderOrderItem(
                         )
                     }
                 }
-                val boxItem = remember { boxItems?.firstOrNull { it.order.orderNo == order.orderNo } }
+                val boxItem = remember(boxItems, order.orderNo) { boxItems?.firstOrNull { it.order.orderNo == order.orderNo } }
                 boxItem?.let {
                     val boxNavigator = rememberCombinedNavigator()
                     Divider(Modifier.padding(start = 0.dp, end = 0.dp, top = 16.dp, bottom = 16.dp))

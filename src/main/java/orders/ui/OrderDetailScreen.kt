@@ -274,7 +274,7 @@ class OrderDetailScreen(
 
                         // Box pickup
                         val currentPickup =
-                            remember {
+                            remember(boxesPickups, orderItem.orderNo) {
                                 boxesPickups.firstOrNull { it.order.orderNo == orderItem.orderNo }
                             }
                         if (currentPickup != null) {

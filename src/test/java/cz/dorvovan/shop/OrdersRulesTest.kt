@@ -1,6 +1,18 @@
 package cz.dorvovan.shop
 
+import actions.SolroFenItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingSource
+import app.compose.scroll.ComposeNavigator
+import app.compose.scroll.NavigatorProvider
+import app.di2.ViewModelProvidersHolder
+import app.orderui.renderOrderItem
+import cafe.adriel.voyager.core.screen.Screen
+import cz.dorvovan.eshop.product.presenter.ProductMapper
 import app.commerce.DriverFeedbackSubmitter
 import app.commerce.LoginUseCase
 import app.commerce.submitFeedback
@@ -21,12 +33,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** The rules the orders, box-pickup and order-state jobs rest on, against the shop server's stand-in. */
 @RunWith(AppRunner::class)
 class OrdersRulesTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
     private val component get() = ShopApp.component
 
     @Before fun server() = ShopApp.pointAtServer()
@@ -114,5 +129,31 @@ class OrdersRulesTest {
         assertEquals("Sign in to see all your orders.", ready.loginInfoBox!!.text)
         assertEquals(2, (status.fetchOrderStatus("2025000098") as ResultWrapper.Success).value!!.orderSteps!!.actualStep)
         assertTrue(status.fetchOrderStatus("1") is ResultWrapper.Failed)
+    }
+
+    /** An open order's card offers "Open the box" for its parcel in the box list, also when that list comes after the card. */
+    @Test fun openOrderCardFollowsTheBoxList() {
+        ShopApp.startToHome(rule)
+        OrderCardProbe.boxes.value = emptyList()
+        OrderCardProbe.mapper = ViewModelProvidersHolder.createProductPresenter(ViewModelProvidersHolder(component, component, SavedStateHandle()))
+        rule.runOnIdle { (NavigatorProvider.current as ComposeNavigator).pushScreen(OrderCardProbe()) }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("2025000099", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val openBox = hasText("Open the box", substring = true, ignoreCase = true)
+        assertTrue(rule.onAllNodes(openBox).fetchSemanticsNodes().isEmpty())
+        rule.runOnIdle { OrderCardProbe.boxes.value = listOf(SolroFenItem(null, OrderItem(orderNo = "2025000099"), false, 1)) }
+        rule.waitUntil(30_000) { rule.onAllNodes(openBox).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The orders' card of order 2025000099, opened, with the box list [boxes], on a screen of the app's navigator. */
+    private class OrderCardProbe : Screen {
+        @Composable override fun Content() {
+            renderOrderItem(mapper!!, boxes.value, null, OrderItem(id = 99, orderNo = "2025000099"), initiallyExpanded = true,
+                boxWeldevio = {}, repeatOrder = {}, getCartCount = { 0 }, getIsFavourite = { false }, getIsLoggedIn = { true })
+        }
+
+        companion object {
+            val boxes = mutableStateOf(emptyList<SolroFenItem>())
+            var mapper: ProductMapper? = null
+        }
     }
 }
