@@ -68,8 +68,8 @@ public final class CircleProxy extends RemoteBase implements CircleDelegate {
    @Override
    public final float getStrokeWidth() {
       Parcel data = this.obtainParcel();
-      // Stroke width is set with 7 but read with 14.
-      Parcel reply = this.transactForResult(14, data);
+      // Stroke width is set with 7 and read with 8.
+      Parcel reply = this.transactForResult(8, data);
       float result = reply.readFloat();
       reply.recycle();
       return result;
@@ -85,8 +85,8 @@ public final class CircleProxy extends RemoteBase implements CircleDelegate {
    @Override
    public final float getZIndex() {
       Parcel data = this.obtainParcel();
-      // Z-index is read with 8 and set with 13.
-      Parcel reply = this.transactForResult(8, data);
+      // Z-index is set with 13 and read with 14.
+      Parcel reply = this.transactForResult(14, data);
       float result = reply.readFloat();
       reply.recycle();
       return result;
