@@ -139,9 +139,9 @@ public final class CircleProxy extends RemoteBase implements CircleDelegate {
    public final void setVisible(boolean visible) throws RemoteException {
       Parcel data = this.obtainParcel();
       ClassLoader loader = ParcelUtil.CLASS_LOADER; // value unused; loads ParcelUtil
-      // Booleans travel as an int, 1 or 0. Visibility is set with 19 and read with 16.
+      // Booleans travel as an int, 1 or 0. Visibility is set with 15 and read with 16.
       data.writeInt(visible ? 1 : 0);
-      this.transactVoid(19, data);
+      this.transactVoid(15, data);
    }
 
    @Override
@@ -158,8 +158,8 @@ public final class CircleProxy extends RemoteBase implements CircleDelegate {
       Parcel data = this.obtainParcel();
       ClassLoader loader = ParcelUtil.CLASS_LOADER; // value unused; loads ParcelUtil
       data.writeInt(clickable ? 1 : 0);
-      // Clickable is set with 15 and read with 20.
-      this.transactVoid(15, data);
+      // Clickable is set with 19 and read with 20.
+      this.transactVoid(19, data);
    }
 
    @Override
