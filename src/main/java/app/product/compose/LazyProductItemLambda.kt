@@ -20,8 +20,8 @@ internal class LazyProductItemLambda(
     val selected: Boolean,
     val onSelect: (Any) -> Unit,
     val showBadge: Boolean,
-    val onAddClick: (Any?) -> Unit,
-    val onClick: (Any?) -> Unit,
+    val onAddClick: (Int) -> Int,
+    val onClick: (Int) -> Boolean,
     val onDismiss: () -> Boolean,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
@@ -57,8 +57,8 @@ internal class LazyProductItemLambda(
             replaceOnClick = showBadge,
             showAddButton = false,
             padding = if (showBadge) 0.dp else null,
-            getCartCount = onAddClick as (Int) -> Int,
-            getIsFavourite = onClick as (Int) -> Boolean,
+            getCartCount = onAddClick,
+            getIsFavourite = onClick,
             getIsLoggedIn = onDismiss,
         )
     }
