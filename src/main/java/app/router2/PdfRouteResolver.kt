@@ -29,7 +29,7 @@ class PdfRouteResolver : RouteHandler {
         if (Uri.parse(pdfUrl).host == null) {
             val webUrl = Localizer.getAppLocale(contextLazy.value).settings.webUrl
             if (!pdfUrl.startsWith("/")) {
-                pdfUrl = "" + pdfUrl
+                pdfUrl = "/" + pdfUrl
             }
             pdfUrl = webUrl + pdfUrl
         }

@@ -10,6 +10,11 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.cache.CacheEntry
+import app.router2.PdfRouteResolver
+import category.NavigationTarget
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.core.router.models.RouterInput
+import pdfviewer.PdfViewerScreen
 import app.commerce.LoginUseCase
 import app.datastore.AppDataStore
 import app.datastore.BasketDataStore
@@ -166,6 +171,14 @@ class CoreRulesTest {
         shadowOf(ShopApp.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         assertNull(CustomEllaDorCacheLambda(true, repository)())
         assertEquals(cached, cached())
+    }
+
+    /** A PDF link without a host opens the viewer on the shop's web address, with one slash before its path. */
+    @Test fun aPdfLinkWithoutAHostOpensOnTheWebAddress() = runBlocking {
+        for (link in listOf("leaflet.pdf", "/leaflet.pdf")) {
+            val target = PdfRouteResolver().resolve(RouterInput.UrlInput(link)) as NavigationTarget.ScreenTarget
+            assertEquals("${Localizer.getAppLocale(ShopApp.context).settings.webUrl}/leaflet.pdf", (target.screen as PdfViewerScreen).url)
+        }
     }
 
     @Test fun storeKeysRoundTrip() = runBlocking {
