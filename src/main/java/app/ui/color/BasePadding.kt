@@ -1,6 +1,8 @@
 package app.ui.color
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -20,11 +22,11 @@ val basePadding: PaddingValues
 
 val PaddingValues.end: Dp
     @Composable
-    get() = calculateLeftPadding(LocalLayoutDirection.current)
+    get() = calculateEndPadding(LocalLayoutDirection.current)
 
 val PaddingValues.start: Dp
     @Composable
-    get() = calculateLeftPadding(LocalLayoutDirection.current)
+    get() = calculateStartPadding(LocalLayoutDirection.current)
 
 @Composable
 fun <T> ProvideBasePadding(item: T, values: PaddingValues, content: @Composable T.() -> Unit) {

@@ -58,6 +58,14 @@ import productdetail4.ProductDetailScreen
 import renrorex.ThanksScreen
 import org.robolectric.shadows.ShadowSystem
 import java.util.Calendar
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import app.ui.color.end
+import app.ui.color.start
 
 /** The shared UI layer's rules: validators, formatters, the main navigator and the screen registries. */
 @RunWith(AppRunner::class)
@@ -188,6 +196,18 @@ class UiRulesTest {
             rule.waitUntil(30_000) { over18() == 0 && result == null }
             assertTrue(stack.lastItem is NavigatorProbe)
         }
+    }
+
+    /** The base padding's start and end sides follow the layout direction. */
+    @Test fun paddingSidesFollowTheLayoutDirection() {
+        val sides = ArrayList<Dp>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val padding = PaddingValues(start = 4.dp, end = 12.dp)
+            sides += listOf(padding.start, padding.end)
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) { sides += listOf(padding.start, padding.end) }
+        }
+        rule.waitForIdle()
+        assertEquals(listOf(4.dp, 12.dp, 4.dp, 12.dp), sides.take(4))
     }
 
     /**
