@@ -21,6 +21,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.basket.ui.roundedBackground
+import app.compose.scroll.NavigatorFactory.rememberCombinedNavigator
 import cz.dorvovan.base.ui.theme.Palette
 import cz.dorvovan.shop.R
 import coil.compose.rememberAsyncImagePainter
@@ -33,6 +34,7 @@ import messages.models.TextPart
  */
 @Composable
 fun PinkWarningRow(modifier: Modifier, dataPinkWarningRow: OrderInfoRow2.SimpleTextRow) {
+    val navigator = rememberCombinedNavigator()
     val annotatedText = buildAnnotatedString {
         // When parts is null the text stays empty, and the blank check below then suppresses the
         // whole row.
@@ -53,7 +55,7 @@ fun PinkWarningRow(modifier: Modifier, dataPinkWarningRow: OrderInfoRow2.SimpleT
                 }
                 is TextPart.LinkText -> {
                     // The tag carries the part's index, so the third part gets the tag "url2" and
-                    // each link has its own tag.
+                    // each link has its own tag, covering only the link's text.
                     pushStringAnnotation(tag = "url$index", annotation = part.link)
                     withStyle(
                         SpanStyle(
@@ -63,6 +65,7 @@ fun PinkWarningRow(modifier: Modifier, dataPinkWarningRow: OrderInfoRow2.SimpleT
                     ) {
                         append(part.value)
                     }
+                    pop()
                 }
             }
         }
@@ -112,7 +115,8 @@ fun PinkWarningRow(modifier: Modifier, dataPinkWarningRow: OrderInfoRow2.SimpleT
                     fontWeight = FontWeight.W400
                 ),
                 onClick = { clickOnPosition ->
-                    annotatedText.getStringAnnotations("tag", clickOnPosition, clickOnPosition)
+                    annotatedText.getStringAnnotations(clickOnPosition, clickOnPosition)
+                        .firstOrNull { it.tag.startsWith("url") }?.let { navigator.openUrl(it.item) }
                 }
             )
         }

@@ -60,12 +60,18 @@ import org.robolectric.shadows.ShadowSystem
 import java.util.Calendar
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import app.ui.PinkWarningRow
 import app.ui.color.end
 import app.ui.color.start
+import messages.models.OrderInfoRow2
+import messages.models.TextPart
+import pdfviewer.PdfViewerScreen
 
 /** The shared UI layer's rules: validators, formatters, the main navigator and the screen registries. */
 @RunWith(AppRunner::class)
@@ -196,6 +202,23 @@ class UiRulesTest {
             rule.waitUntil(30_000) { over18() == 0 && result == null }
             assertTrue(stack.lastItem is NavigatorProbe)
         }
+    }
+
+    /** A link in an order's info row opens its target (the tap finds the link by the text's real layout). */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aLinkInAnInfoRowOpensItsTarget() {
+        ShopApp.startToHome(rule)
+        val stack = (NavigatorProvider.current as ComposeNavigator).navigatorState
+        val row = OrderInfoRow2.SimpleTextRow(listOf(TextPart.LinkText("Invoice 2025000101", "https://www.shop.example/order/invoice/2025000101.pdf")), null, true)
+        rule.runOnIdle { stack.push(RowProbe(row)) }
+        rule.waitFor("Invoice 2025000101")
+        rule.onNodeWithText("Invoice 2025000101").performClick()
+        rule.waitUntil(30_000) { stack.lastItem is PdfViewerScreen }
+    }
+
+    /** A screen that shows one info row, as an order's card does. */
+    private class RowProbe(val row: OrderInfoRow2.SimpleTextRow) : Screen {
+        @Composable override fun Content() = PinkWarningRow(Modifier, row)
     }
 
     /** The base padding's start and end sides follow the layout direction. */
