@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.toImmutableList
 @Composable
 fun toPaymentInfo(
     paymentSelected: PaymentDomainModel?,
-    paymentVisible: Boolean,
+    paymentLoading: Boolean,
     paymentsAvailable: ImmutableList<PaymentGroupDomainModel>?,
 ): CheckoutPaymentInfoRenderData {
 
@@ -54,6 +54,6 @@ fun toPaymentInfo(
     return CheckoutPaymentInfoRenderData(
         selectedPayment = selectedPayment,
         paymentGroups = paymentOptions,
-        isLoading = paymentVisible,
+        isLoading = paymentLoading,
     )
 }

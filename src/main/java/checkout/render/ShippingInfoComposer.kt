@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.toImmutableList
 @Composable
 fun buildShippingInfo(
     model: ShippingDomainModel?,
-    isEditable: Boolean,
+    isLoading: Boolean,
     shippingList: ImmutableList<ShippingGroupDomainModel>,
     timeSlot: DorvovanExpresTimeSlotDomainModel? = null,
     dorvovanPremium: DorvovanPremiumDomainModel,
@@ -125,7 +125,7 @@ fun buildShippingInfo(
     // Premium counts as applied on screen only when the user is a member and premium is enabled.
     // This is separate from each shipping's own isDorvovanPremiumApplied.
     return CheckoutShippingInfoRenderData(
-        isLoading = isEditable,
+        isLoading = isLoading,
         isDorvovanPremiumMember = dorvovanPremium.isDorvovanPremiumMember && dorvovanPremium.isDorvovanPremiumEnabled,
         dorvovanPremiumIcon = dorvovanPremium.dorvovanPremiumIcon,
         dorvovanPremiumInfo = dorvovanPremium.dorvovanPremiumInfo,

@@ -45,7 +45,7 @@ fun CheckoutCustomerInfo(
                 onFillInfo = openLogin,
                 onDeliveryAddressChange = onEditDeliveryAddress,
                 onBusinessInvoiceChange = onEditBusinessInvoice,
-                onCompanyIdChange = onEditNote,
+                onEditNote = onEditNote,
             )
         }
     }

@@ -24,7 +24,7 @@ fun CustomerInfoContent(
         onFillInfo: () -> Unit,
         onDeliveryAddressChange: (CheckoutDeliveryAddressRenderData, Boolean) -> Unit,
         onBusinessInvoiceChange: (CheckoutBusinessInvoiceRenderData, Boolean) -> Unit,
-        onCompanyIdChange: (String, Boolean) -> Unit,
+        onEditNote: (String, Boolean) -> Unit,
 ) {
     // The whole block is clickable in every state, so a tap outside the buttons also opens editing
     // of the invoice address; each state therefore has to carry an invoiceAddress.
@@ -150,7 +150,7 @@ fun CustomerInfoContent(
 
                 NoteEditor(note = customerInfo.note,
                         isChecked = customerInfo.useNote,
-                        onEditNote = onCompanyIdChange)
+                        onEditNote = onEditNote)
 
             }
         }

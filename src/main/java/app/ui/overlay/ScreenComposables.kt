@@ -15,7 +15,7 @@ import ui.layout.ProvideDepth
 internal object ScreenComposables {
     val screenContentLambda: @Composable () -> Unit = {
         Box {
-            // Box draws children in order, so the toaster sits beneath the screen content.
+            // The toaster comes first, but its zIndex draws it above the screen content.
             ToasterWidget(toasterPadding())
             // Throws unless a navigator is provided higher in the composition.
             val navigator = LocalNavigator.currentOrThrow
