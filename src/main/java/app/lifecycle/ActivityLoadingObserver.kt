@@ -61,11 +61,9 @@ class ActivityLoadingObserver(
                             if (isLoading) {
                                 Signals.smallChannel.tryEmit(msg)
                             } else {
-                                msg.let {
-                                    activity.runOnUiThread(
-                                        ToastMessageTask(activity, it, duration)
-                                    )
-                                }
+                                activity.runOnUiThread(
+                                    ToastMessageTask(activity, msg, duration)
+                                )
                             }
                         }
                 }
