@@ -28,6 +28,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
+import cz.dorvovan.shop.ui.screens.sms_verify.SmsVerifyRepository
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import cz.dorvovan.shop.ShopApp.step
 import cz.dorvovan.shop.ShopApp.tapUntil
@@ -748,9 +749,15 @@ class CheckoutJobsTest {
         rule.onNode(hasText("Verify and use card", ignoreCase = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** SMS verification before payment, where the payment asks for it: verified, the payment goes on to the shop's page. */
+    /** SMS verification before payment, where the payment asks for it: another dialog's result is not this one's; verified, the payment goes on to the shop's page. */
     @Test fun smsVerificationBeforePayment() {
-        verifySms(orderToSmsCode())
+        val code = orderToSmsCode()
+        rule.step("other result") {
+            val results = SmsVerifyRepository.instance.results
+            rule.waitUntil(30_000) { results.subscriptionCount.value >= 2 }   // the dialog and the payment wait for a result
+            runBlocking { results.emit(SmsVerifyRepository.SmsVerifyResult("another dialog", false)) }
+        }
+        verifySms(code)
         rule.step("payment") {
             waitText("Your phone number has been verified.")
             // the verified page closes itself after 1.5 s

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows the dialog under a fresh random tag, then suspends until the shared results flow delivers
- * a value.
+ * a value for that tag.
  */
 suspend fun waitForSmsVerify(fragment: FragmentActivity): Boolean {
     val tag = UUID.randomUUID().toString()
@@ -19,8 +19,9 @@ suspend fun waitForSmsVerify(fragment: FragmentActivity): Boolean {
     val job = SmsVerifyRepository.scope.launch {
         repo.results
             .collect {
-                // Only the first complete() takes effect; later results are ignored.
-                deferred.complete(it.result)
+                // Results of other dialogs are skipped. Only the first complete() takes effect; later
+                // results are ignored.
+                if (it.tag == tag) deferred.complete(it.result)
             }
     }
     val result = try {
