@@ -217,6 +217,9 @@ class CatalogJobsTest {
         rule.step("profile menu") { rule.waitFor("Favourite products (3)") }
         tap("Favourite products (3)")
         rule.step("favourites") { rule.waitFor(vitaminC) }
+        // The cards show the products' badges (Bestseller), not their benefit tags (magnesium's Free delivery).
+        rule.step("badges") { rule.waitFor("Bestseller") }
+        assertTrue(rule.onAllNodesWithText("Free delivery").fetchSemanticsNodes().isEmpty())
         rule.onNode(heart(vitaminC, true), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
         rule.step("removed") { rule.waitUntil(30_000) { rule.onAllNodes(heart(vitaminC, true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() } }
     }

@@ -191,7 +191,7 @@ class ProductMapper(
             id = item.id,
             image = item.getImageForProductList().orEmpty(),
             visualTags = item.visualTags
-                ?.productVisualTagsAsBenefits
+                ?.productVisualTagsBadges
                 ?.mapNotNull { badge ->
                     VisualTagItemRenderData(
                         backgroundColor = Color.parseColor(badge.backgroundColor),
