@@ -34,7 +34,7 @@ fun ShippingInfoRow(item: SolroFenItem) {
         ProductImage(
             model = item.additionalOrderInformation?.shippingImage?.let {
                 // Relative image paths are resolved against the shop's web URL
-                if (Uri.parse(it).host == null) Localizer.getInstance(context).config.webUrl + if (!it.contains("/")) {"".plus(it)} else {it}
+                if (Uri.parse(it).host == null) Localizer.getInstance(context).config.webUrl + if (!it.contains("/")) {"/".plus(it)} else {it}
                 else it
             },
             "shipping image",

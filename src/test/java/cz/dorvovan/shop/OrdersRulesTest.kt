@@ -1,6 +1,16 @@
 package cz.dorvovan.shop
 
 import actions.SolroFenItem
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import app.dalleria.ShippingInfoRow
+import coil.ImageLoader
+import coil.compose.LocalImageLoader
+import coil.intercept.Interceptor
+import coil.request.ErrorResult
+import cz.dorvovan.base.core.lang.Localizer
+import cz.dorvovan.common.models.model_part.AdditionalOrderInformation
+import java.util.concurrent.ConcurrentLinkedQueue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasText
@@ -142,6 +152,32 @@ class OrdersRulesTest {
         assertTrue(rule.onAllNodes(openBox).fetchSemanticsNodes().isEmpty())
         rule.runOnIdle { OrderCardProbe.boxes.value = listOf(SolroFenItem(null, OrderItem(orderNo = "2025000099"), false, 1)) }
         rule.waitUntil(30_000) { rule.onAllNodes(openBox).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A box's shipping image named without a path is loaded from under the shop's web address. */
+    @Test fun aShippingImageByFileNameLoadsFromTheWebAddress() {
+        ShopApp.startToHome(rule)
+        rule.runOnIdle { (NavigatorProvider.current as ComposeNavigator).pushScreen(ShippingProbe()) }
+        rule.waitUntil(30_000) { ShippingProbe.urls.isNotEmpty() }
+        assertEquals(Localizer.getInstance(ShopApp.context).config.webUrl + "/ship.png", ShippingProbe.urls.first())
+    }
+
+    /** A box's shipping row whose image is "ship.png", its image requests noted instead of loaded. */
+    private class ShippingProbe : Screen {
+        @Composable override fun Content() {
+            val loader = remember {
+                ImageLoader.Builder(ShopApp.context).components {
+                    add(object : Interceptor { override suspend fun intercept(chain: Interceptor.Chain) = ErrorResult(null, chain.request.also { urls += it.data }, Exception()) })
+                }.build()
+            }
+            CompositionLocalProvider(LocalImageLoader provides loader) {
+                ShippingInfoRow(SolroFenItem(AdditionalOrderInformation(shippingImage = "ship.png"), OrderItem(), false, 1))
+            }
+        }
+
+        companion object {
+            val urls = ConcurrentLinkedQueue<Any>()
+        }
     }
 
     /** The orders' card of order 2025000099, opened, with the box list [boxes], on a screen of the app's navigator. */
