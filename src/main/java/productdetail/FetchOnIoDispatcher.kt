@@ -57,7 +57,7 @@ internal class FetchOnIoDispatcher(
                 if (!skipEvent) {
                     sessionManager.dispatchEvent(result)
                 }
-                ResultWrapper.Success(result, ResultWrapper.DataSource.CacheSource)
+                ResultWrapper.Success(result, ResultWrapper.DataSource.NetworkSource)
             } catch (exception: Exception) {
                 // Coroutine cancellation arrives here too and is returned as Cancelled instead of
                 // being rethrown.
