@@ -52,7 +52,7 @@ public class SimilarProductsFetchLambda(private val forceReload: Boolean, privat
 					repository.cacheResponse(response)
 				}
 				return@withContext ResultWrapper.Success(response,
-				 ResultWrapper.DataSource.CacheSource)
+				 ResultWrapper.DataSource.NetworkSource)
 			} catch (exception: Exception) {
 				// Cancellation is returned as ExceptionFailure, not rethrown, and is not logged.
 				return@withContext when (exception) {
