@@ -85,7 +85,7 @@ fun showGiftActionItem(giftActionData: ProductDetailGiftActionRenderData) {
             Dialog(onDismissRequest = { dismissed.value = false }) {
                 Surface(shape = RoundedCornerShape(16.dp)) {
                     // Receives the same state holder that controls whether this dialog is shown.
-                    GiftActionRow(giftActionData, dismissed)
+                    GiftActionRow(giftActionData, dismissed)()
                 }
             }
         }

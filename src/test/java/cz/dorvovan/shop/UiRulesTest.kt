@@ -72,6 +72,12 @@ import app.ui.color.start
 import messages.models.OrderInfoRow2
 import messages.models.TextPart
 import pdfviewer.PdfViewerScreen
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import cz.dorvovan.eshop.product_detail.presenter.models.ProductDetailGiftActionRenderData
+import productdetail.ui.showGiftActionItem
 
 /** The shared UI layer's rules: validators, formatters, the main navigator and the screen registries. */
 @RunWith(AppRunner::class)
@@ -219,6 +225,24 @@ class UiRulesTest {
     /** A screen that shows one info row, as an order's card does. */
     private class RowProbe(val row: OrderInfoRow2.SimpleTextRow) : Screen {
         @Composable override fun Content() = PinkWarningRow(Modifier, row)
+    }
+
+    /** A product's gift: tapping its image enlarges it in a dialog with its header, whose close icon shuts it. */
+    @Test fun aGiftsImageOpensItsEnlargedView() {
+        ShopApp.startToHome(rule)
+        val stack = (NavigatorProvider.current as ComposeNavigator).navigatorState
+        val gift = ProductDetailGiftActionRenderData("Gift with your order", "gift.png", null, "Travel pouch", null)
+        rule.runOnIdle { stack.push(GiftProbe(gift)) }
+        rule.waitFor("Travel pouch")
+        rule.onAllNodes(hasClickAction() and hasContentDescription(""))[0].performClick()
+        rule.waitFor("Gift with your order")
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Gift with your order"))).performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Gift with your order").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** A screen that shows one gift row, as the product detail does. */
+    private class GiftProbe(val gift: ProductDetailGiftActionRenderData) : Screen {
+        @Composable override fun Content() = showGiftActionItem(gift)
     }
 
     /** The base padding's start and end sides follow the layout direction. */
