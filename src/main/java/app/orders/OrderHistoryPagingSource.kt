@@ -11,7 +11,7 @@ import androidx.paging.PagingState
 /**
  * Paging source for order history containing a list of orders.
  */
-class OrderHistoryPagingSource(private val orderHistoryRepository: OrderHistoryRepository) :
+data class OrderHistoryPagingSource(private val orderHistoryRepository: OrderHistoryRepository) :
     PagingSource<Int, OrderItem>() {
 
     override fun getRefreshKey(state: PagingState<Int, OrderItem>): Int? {

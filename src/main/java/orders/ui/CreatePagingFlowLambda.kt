@@ -17,7 +17,7 @@ internal class CreatePagingFlowLambda(
 ) : suspend (FlowCollector<PagingData<OrderItem>>, OrderHistoryPagingSource) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PagingData<OrderItem>>, pagingSource: OrderHistoryPagingSource) {
         val config = PagingConfig(pageSize = pageSize, enablePlaceholders = true, initialLoadSize = pageSize)
-        // The pager always gets this same source instance and never a new one per request.
+        // The pager gets a new copy of this source on each request.
         val pagingSourceFactory = PagingSourceFactoryLambda(pagingSource)
         val pager = Pager(
             config,

@@ -6,7 +6,7 @@ internal class PagingSourceFactoryLambda(
     private val source: OrderHistoryPagingSource,
 ) : Function0<OrderHistoryPagingSource> {
     /**
-     * Returns the same instance on every call and never creates a new source.
+     * Returns a new copy of [source] on every call, as the Pager asks for after each invalidation.
      */
-    override fun invoke(): OrderHistoryPagingSource = source
+    override fun invoke(): OrderHistoryPagingSource = source.copy()
 }

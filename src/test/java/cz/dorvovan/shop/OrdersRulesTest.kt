@@ -37,9 +37,11 @@ import cz.dorvovan.common.models.model.LoginType
 import cz.dorvovan.common.models.model.OrderItem
 import cz.dorvovan.utils.result_wrapper.ResultWrapper
 import kotlinx.coroutines.runBlocking
+import orders.ui.PagingSourceFactoryLambda
 import orderstate.OrderStatusRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,6 +81,10 @@ class OrdersRulesTest {
         val after = load(3)
         assertTrue(after.data.isEmpty())
         assertNull(after.nextKey)
+        // after an invalidation (a refresh) the orders' Pager asks its source factory again, and Paging takes only a fresh source
+        val factory = PagingSourceFactoryLambda(source)
+        val used = factory().also { it.invalidate() }
+        assertNotSame(used, factory())
     }
 
     /** A box order's hash gives its PIN and number (the pickup-by-hash screen); an unknown hash gives nothing. */
