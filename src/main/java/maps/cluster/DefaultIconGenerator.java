@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 public class DefaultIconGenerator<T extends ClusterItem> implements IconGenerator<T> {
 
-  public static final int[] CLUSTER_BUCKETS = {};
+  public static final int[] CLUSTER_BUCKETS = {10, 20, 50, 100, 500, 1000, 5000, 10000, 20000};
 
   public final IconStyle style;
   public final SparseArray<BitmapDescriptor> iconCache = new SparseArray<>();
