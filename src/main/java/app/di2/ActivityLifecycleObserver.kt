@@ -30,6 +30,8 @@ public class ActivityLifecycleObserver(private val app: App) : Application.Activ
                 runCatching {
                     val ntpClient = NTPUDPClient().apply {
                         version = 3
+                        // A lost reply ends the lookup as a failure after 10 s instead of blocking
+                        defaultTimeout = 10_000
                     }
                     try {
                         val dateFromLookup = Date(ntpClient.getTime(InetAddress.getByName("time.nist.gov")).message.transmitTimeStamp.time)
