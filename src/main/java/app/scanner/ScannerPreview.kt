@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -95,6 +96,12 @@ fun ScannerPreview(
                     *listOfNotNull<UseCase>(preview, imageAnalysis).toTypedArray(),
                 )
             }
+        }
+        // The binding lasts as long as the lifecycle owner, which may outlive this preview (a
+        // dialog closed over a live activity): leaving the composition unbinds, so the camera
+        // stops, and a preview composed again binds anew.
+        DisposableEffect(cameraProviderFuture) {
+            onDispose { cameraProviderFuture.get().unbindAll() }
         }
 
         var tapOffset: Offset? by remember { mutableStateOf(null) }

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import java.io.File
 import android.Manifest
@@ -200,6 +201,8 @@ class OrdersJobsTest {
         press("Verify by QR code")
         ProcessCameraProvider.scan("https://shop.example/box?boxId=BOX-BRNO-1")
         openBox("2025000099")
+        // the scanner dialog went with its scan: no camera stays bound to the activity
+        assertNull(ProcessCameraProvider::class.java.getDeclaredField("bound").apply { isAccessible = true }.get(null))
         press("Close")
 
         rule.openTab(4, hasText("Profile"))
