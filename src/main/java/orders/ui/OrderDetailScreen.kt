@@ -299,7 +299,7 @@ class OrderDetailScreen(
                                     if (Uri.parse(it).host != null) {
                                         it
                                     } else {
-                                        Localizer.getInstance(context).config.webUrl + (if (!it.startsWith("/")) "" + it else it)
+                                        Localizer.getInstance(context).config.webUrl + (if (!it.startsWith("/")) "/" + it else it)
                                     }
                                 },
                                 "barcode",
