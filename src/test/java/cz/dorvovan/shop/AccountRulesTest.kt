@@ -1,10 +1,13 @@
 package cz.dorvovan.shop
 
+import androidx.lifecycle.SavedStateHandle
 import app.datastore.LoginDataStore
+import app.di2.ViewModelProvidersHolder
 import app.fetch.UserRepository
 import articles.list.ArticlesListRemoteSource
 import cz.dorvovan.base.core.validators.FormTextInputState
 import cz.dorvovan.base.core.validators.InputValidation.Validator
+import cz.dorvovan.club.presenter.ClubAddCardViewModel.ClubAddCardAction.SubmitCardAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +59,16 @@ class AccountRulesTest {
         assertTrue(repo.markRead(token, "", item.id).value != null)
         assertTrue(repo.loadNotifications(token, 0, 20).value!!.first { it.id == item.id }.isRead)
         assertEquals(if (item.isRead) before else before - 1, repo.getUnreadCount(token, "").value)
+    }
+
+    @Test fun aClubCardTheServerPairsMarksTheFormPaired() = runBlocking {
+        users.loginByEmail("jana.novakova@example.com", "heslo123", null)
+        val model = ViewModelProvidersHolder(component, component, SavedStateHandle()).clubAddCardViewModelProvider.get()
+        // the member's own card number: the stand-in pairs it again without changing her account
+        model.dispatch(SubmitCardAction("2900000050014"))
+        val end = System.currentTimeMillis() + 10_000
+        while (!model.stateFlow.value.cardPaired && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(model.stateFlow.value.cardPaired)
     }
 
     @Test fun articlesComeInPagesNewestFirst() = runBlocking {

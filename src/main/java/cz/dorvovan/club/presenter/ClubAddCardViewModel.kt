@@ -29,7 +29,9 @@ class ClubAddCardViewModel(
                 // The add call is launched on the IO dispatcher, so reduce returns before it
                 // finishes. The job is cancelled if the view model is cleared first.
                 viewModelScope.launch(Dispatchers.IO) {
-                    addClubCardUseCase.addCard(action.cardCode)
+                    if (addClubCardUseCase.addCard(action.cardCode).value == true) {
+                        updateStateSuspend { copy(cardPaired = true) }
+                    }
                 }
             }
         }
