@@ -3,6 +3,8 @@ package solrofen
 import android.Manifest
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Parcel
@@ -203,7 +205,8 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                     coroutineScope,
                     navigator,
                     this,
-                    messagesState
+                    messagesState,
+                    activity
                 )
             }
         }
@@ -298,7 +301,8 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                                         coroutineScope,
                                         navigator,
                                         this@SolroFenVerifyScreen,
-                                        messagesState
+                                        messagesState,
+                                        activity
                                     )
                                 } else {
                                     letPermissionsLauncher.launch(permissions.toTypedArray())
@@ -410,14 +414,16 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                 }
             }
 
-        // Loads boxes when Bluetooth is on; otherwise turns it on and reopens this screen once it is enabled
+        // Loads boxes when Bluetooth is on; otherwise turns it on (or, where the app may not, asks the user to)
+        // and reopens this screen once it is enabled
         @JvmStatic
         fun enableBluetoothAndLoad(
             viewModel: SolroFenViewModel,
             coroutineScope: CoroutineScope,
             navigator: Navigator,
             screen: SolroFenVerifyScreen,
-            messagesState: State<String?>
+            messagesState: State<String?>,
+            context: Context
         ) {
             val adapter = BluetoothAdapter.getDefaultAdapter()
             // With Bluetooth already on, the box load starts immediately and the Bluetooth check runs on
@@ -429,7 +435,9 @@ class SolroFenVerifyScreen(val orderNumber: String, val boxId: String?) :
                 }
             } else {
                 try {
-                    adapter.enable()
+                    if (!adapter.enable()) {
+                        context.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+                    }
                     coroutineScope.launch {
                         // Polls once a second with no timeout. The loop ends only once the adapter
                         // reports enabled or the composition scope is cancelled, because delay is
