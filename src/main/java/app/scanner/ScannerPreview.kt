@@ -35,6 +35,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import camera.standin.ProcessCameraProvider
 import cz.dorvovan.base.ui.R
 import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @Composable
 fun ScannerPreview(
@@ -85,8 +87,9 @@ fun ScannerPreview(
         }
 
         val camera = produceState<Camera?>(initialValue = null) {
-            // get() waits until the provider future has completed.
-            value = cameraProviderFuture.get().run {
+            // get() waits until the provider future has completed, on an IO thread so the main
+            // thread is not blocked; binding then runs back on the main thread.
+            value = withContext(Dispatchers.IO) { cameraProviderFuture.get() }.run {
                 // Clears earlier bindings before binding this preview and analysis to the
                 // lifecycle owner.
                 unbindAll()
