@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -89,7 +88,8 @@ fun ScannerPreview(
         val camera = produceState<Camera?>(initialValue = null) {
             // get() waits until the provider future has completed, on an IO thread so the main
             // thread is not blocked; binding then runs back on the main thread.
-            value = withContext(Dispatchers.IO) { cameraProviderFuture.get() }.run {
+            val provider = withContext(Dispatchers.IO) { cameraProviderFuture.get() }
+            value = provider.run {
                 // Clears earlier bindings before binding this preview and analysis to the
                 // lifecycle owner.
                 unbindAll()
@@ -99,12 +99,11 @@ fun ScannerPreview(
                     *listOfNotNull<UseCase>(preview, imageAnalysis).toTypedArray(),
                 )
             }
-        }
-        // The binding lasts as long as the lifecycle owner, which may outlive this preview (a
-        // dialog closed over a live activity): leaving the composition unbinds, so the camera
-        // stops, and a preview composed again binds anew.
-        DisposableEffect(cameraProviderFuture) {
-            onDispose { cameraProviderFuture.get().unbindAll() }
+            // The binding lasts as long as the lifecycle owner, which may outlive this preview (a
+            // dialog closed over a live activity): leaving the composition unbinds, so the camera
+            // stops, and a preview composed again binds anew. A preview that leaves before the
+            // provider is ready bound nothing and waits for nothing.
+            awaitDispose { provider.unbindAll() }
         }
 
         var tapOffset: Offset? by remember { mutableStateOf(null) }
