@@ -1,7 +1,6 @@
 package productdetail.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import orderstate.viewmodel.ReviewAction
 import review.render.KmmReviewClubItemRenderData
 
@@ -14,14 +13,9 @@ class FilterRestartLambda(
     private val state: KmmReviewClubItemRenderData,
     private val isVerifiedOnly: () -> Boolean,
     private val onFilterChange: (ReviewAction) -> Unit,
-    ): Function2<Composer, Int, Unit> {
+    ): @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
-        ReviewComposables.ReviewList(
-            index = index,
-            state = state,
-            isVerifiedOnly = isVerifiedOnly,
-            onFilterChange = onFilterChange
-        )
+    override fun invoke() {
+        ReviewList(index, state, isVerifiedOnly, onFilterChange)
     }
 }
